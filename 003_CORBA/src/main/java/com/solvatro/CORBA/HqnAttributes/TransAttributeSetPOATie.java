@@ -1,0 +1,173 @@
+package com.solvatro.CORBA.HqnAttributes;
+
+import com.solvatro.CORBA.HqnTypes.BooleansHolder;
+
+import org.omg.CORBA.Any;
+import org.omg.CosLifeCycle.NVP;
+import org.omg.PortableServer.POA;
+
+/**
+ * Tie servant that forwards every operation to a delegate, so the implementation does not have to
+ * extend the POA base class. The delegate must be set before requests arrive. This class adds no
+ * checks or conversions of its own, and the delegate sees exactly the arguments the dispatcher
+ * read.
+ */
+public class TransAttributeSetPOATie extends TransAttributeSetPOA
+    {
+
+    // Constructors
+    public TransAttributeSetPOATie(TransAttributeSetOperations delegate,
+                                   POA poa)
+    {
+        super();
+        _delegate = delegate;
+        _poa = poa;
+    }
+
+    public TransAttributeSetOperations _delegate()
+    {
+        return _delegate;
+    }
+
+    /**
+     * Only calls that start after this read the new delegate. A call already running keeps the
+     * reference it had.
+     */
+    public void _delegate(TransAttributeSetOperations delegate)
+    {
+        _delegate = delegate;
+    }
+
+    /**
+     * If the constructor got a null POA, this falls back to the inherited Servant default.
+     */
+    public POA _default_POA()
+    {
+        if(_poa != null)
+        {
+            return _poa;
+        }
+        else
+        {
+            return super._default_POA();
+        }
+    }
+
+    // Attributes
+    public int trans_attribute_set_impl_version()
+    {
+        return _delegate.trans_attribute_set_impl_version();
+    }
+
+    // Methods
+    public void t_set_some_attributes_1(org.omg.CosTransactions.Coordinator trans,
+                                   NVP[] attrs)
+                    throws
+                         UnknownNames_1,
+                         WrongTypes_1,
+                         WriteDenied_1,
+                         Inconsistent_1 {
+        // Declared exceptions pass through unchanged, so the dispatcher can turn each one into an
+        // exception reply.
+        _delegate.t_set_some_attributes_1(trans,attrs);
+    }
+
+    /**
+     * Operations inherited from the read-only and attributed interfaces are forwarded in the same
+     * way.
+     */
+    public int trans_read_only_attribute_set_impl_version()
+    {
+        return _delegate.trans_read_only_attribute_set_impl_version();
+    }
+
+    public Any[] t_get_some_attributes_1(org.omg.CosTransactions.Coordinator trans,
+                                   String[] names)
+                    throws
+                         UnknownNames_1 {
+        return _delegate.t_get_some_attributes_1(trans,names);
+    }
+
+    public NVP[] t_get_all_attributes_1(org.omg.CosTransactions.Coordinator trans)
+    {
+        return _delegate.t_get_all_attributes_1(trans);
+    }
+
+    public NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator trans,
+                                   String name)
+    {
+        return _delegate.t_get_all_attributes_of_1(trans,name);
+    }
+
+    public Any[] t_get_attributes_general_1(org.omg.CosTransactions.Coordinator trans,
+                                   String[][] paths)
+                    throws
+                         UnknownNames_1 {
+        return _delegate.t_get_attributes_general_1(trans,paths);
+    }
+
+    public Any[] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator trans,
+                                   String[][] paths,
+                                   BooleansHolder new_values)
+                    throws
+                         UnknownNames_1 {
+        // The holder is passed on as is, so whatever the delegate stores in it is what the caller
+        // gets back.
+        return _delegate.t_get_attributes_general_4(trans,paths,new_values);
+    }
+
+    public Any[] t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator trans,
+                                   TransAttributePathSet paths)
+                    throws
+                         UnknownNames_1 {
+        return _delegate.t_get_attributes_path_set_2(trans,paths);
+    }
+
+    public Any[] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator trans,
+                                   String[] names,
+                                   boolean fail_on_missing)
+                    throws
+                         UnknownNames_1 {
+        return _delegate.t_get_attributes_foreach_1(trans,names,fail_on_missing);
+    }
+
+    public Any[][] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator trans,
+                                   String index,
+                                   String[][] paths)
+                    throws
+                         UnknownNames_1 {
+        return _delegate.t_get_attributes_general_foreach_3(trans,index,paths);
+    }
+
+    public Any[][] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator trans,
+                                   String index,
+                                   TransAttributePathSet paths)
+                    throws
+                         UnknownNames_1 {
+        return _delegate.t_get_attributes_path_set_foreach_3(trans,index,paths);
+    }
+
+    public AttributeTree_1 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator trans,
+                                   String[] paths)
+                    throws
+                         UnknownNames_1 {
+        return _delegate.t_get_attributes_tree_1(trans,paths);
+    }
+
+    public int attributed_impl_version()
+    {
+        return _delegate.attributed_impl_version();
+    }
+
+    public AttributeDescription_1[] get_attribute_descriptions_1()
+    {
+        return _delegate.get_attribute_descriptions_1();
+    }
+
+    // Fields
+    private TransAttributeSetOperations _delegate;
+    /**
+     * Null means use the inherited default POA.
+     */
+    private POA _poa;
+} // End Class

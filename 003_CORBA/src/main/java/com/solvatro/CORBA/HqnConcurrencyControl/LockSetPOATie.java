@@ -1,0 +1,68 @@
+package com.solvatro.CORBA.HqnConcurrencyControl;
+
+import org.omg.PortableServer.POA;
+
+/**
+ * Servant that forwards every operation to a LockSetOperations delegate, so the implementation
+ * need not extend LockSetPOA.
+ */
+public class LockSetPOATie extends LockSetPOA
+{
+  private LockSetOperations _delegate;
+  private POA _poa;
+
+  // Constructors
+  public LockSetPOATie(LockSetOperations delegate, POA poa)
+  {
+    this._delegate = delegate;
+    this._poa = poa;
+  }
+  public LockSetOperations _delegate() 
+  {
+    return this._delegate;
+  }
+  public void _delegate (LockSetOperations delegate) 
+  {
+    this._delegate = delegate;
+  }
+  public POA _default_POA()
+  {
+    // A null POA given to the constructor falls back to the servant's default POA.
+    if (_poa != null) {
+      return _poa;
+    } else {
+      return super._default_POA();
+    }
+  }
+  public void force_lock (org.omg.CosConcurrencyControl.lock_mode mode)
+  {
+    // Every forward uses the delegate, which must be set before any call arrives.
+    _delegate.force_lock (mode);
+  } // force_lock
+
+  public void lock (org.omg.CosConcurrencyControl.lock_mode mode)
+  {
+    _delegate.lock (mode);
+  } // lock
+
+  public boolean try_lock (org.omg.CosConcurrencyControl.lock_mode mode)
+  {
+    return _delegate.try_lock (mode);
+  } // try_lock
+
+  public void unlock (org.omg.CosConcurrencyControl.lock_mode mode) throws org.omg.CosConcurrencyControl.LockNotHeld
+  {
+    _delegate.unlock (mode);
+  } // unlock
+
+  public void change_mode (org.omg.CosConcurrencyControl.lock_mode held_mode, org.omg.CosConcurrencyControl.lock_mode new_mode) throws org.omg.CosConcurrencyControl.LockNotHeld
+  {
+    _delegate.change_mode (held_mode, new_mode);
+  } // change_mode
+
+  public org.omg.CosConcurrencyControl.LockCoordinator get_coordinator (org.omg.CosTransactions.Coordinator which)
+  {
+    return _delegate.get_coordinator (which);
+  } // get_coordinator
+
+} // class LockSetPOATie

@@ -1,0 +1,11 @@
+package com.solvatro.CORBA.HqnFeedback;
+
+public abstract interface AdminBaseOperations
+{
+  /**
+   * Reached remotely as the attribute read _get_admin_base_impl_version.
+   */
+  public abstract int admin_base_impl_version();
+  public abstract void unregister_consumer_1(
+      int id) throws com.solvatro.CORBA.HqnFeedback.NotConnected_1;
+} // interface AdminBaseOperations

@@ -1,0 +1,8 @@
+package com.solvatro.CORBA.HqnNaming;
+
+/**
+ * HqnNamingConstantsOperations
+ * IDL:solvatro/HqnNaming/HqnNamingConstants:1.0
+ */
+public interface HqnNamingConstantsOperations {
+}

@@ -1,0 +1,76 @@
+package com.solvatro.CORBA.HqnTypes;
+
+import java.lang.ref.SoftReference;
+
+/**
+ * Helper/Holder
+ * solvatro::HqnTypes::Floats
+ */
+public abstract class FloatsHelper {
+
+  private static String  _id = "IDL:solvatro/HqnTypes/Floats:1.0";
+  public static String id() { return _id; }
+
+  /**
+   * Sets the TypeCode before writing, then loads the encoded bytes back with read_value.
+   */
+  public static void insert(org.omg.CORBA.Any a, float[] that) {
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream();
+    a.type(type());
+    write(out, that);
+    a.read_value(out.create_input_stream(), type());
+  }
+
+  public static float[] extract(org.omg.CORBA.Any a) {
+    return read(a.create_input_stream());
+  }
+
+  /**
+   * Soft cache, rebuilt by type() after the collector clears it.
+   */
+  private static SoftReference __typeCode = new SoftReference(null);
+
+  public static org.omg.CORBA.TypeCode type() {
+    org.omg.CORBA.TypeCode _tc;
+    synchronized (org.omg.CORBA.TypeCode.class) {
+      if ((_tc = (org.omg.CORBA.TypeCode) __typeCode.get()) == null) {
+        org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init();
+        // Bound 0 gives an unbounded sequence of float.
+        _tc = orb.create_sequence_tc(0, orb.get_primitive_tc(org.omg.CORBA.TCKind.tk_float));
+        _tc = orb.create_alias_tc(FloatsHelper.id(), "Floats", _tc);
+        __typeCode = new SoftReference(_tc);
+      }
+    }
+    return _tc;
+  }
+
+  public static float[] read(org.omg.CORBA.portable.InputStream in) {
+    int nelem = in.read_ulong();
+    // Counts above 2^31-1 wrap negative through read_ulong and are rejected.
+    if (nelem < 0)
+      throw new org.omg.CORBA.MARSHAL(0, org.omg.CORBA.CompletionStatus.COMPLETED_MAYBE);
+    // Starts at 16384 and doubles, each pass filling the unread tail. Example: 40000 reads 16384,
+    // then 16384 into 32768, then 7232 into 40000.
+    float[] result = new float[Math.min(nelem, 16384)];
+    int done = 0;
+    while (done < nelem) {
+      if (done == result.length) {
+        float[] grown = new float[(int) Math.min((long) nelem, 2L * result.length)];
+        System.arraycopy(result, 0, grown, 0, done);
+        result = grown;
+      }
+      int n = result.length - done;
+      in.read_float_array(result, done, n);
+      done += n;
+    }
+    return result;
+  }
+
+  public static void write(org.omg.CORBA.portable.OutputStream out, float[] that) {
+    // A null array throws NullPointerException here.
+    int size = that.length;
+    out.write_ulong(size);
+    out.write_float_array(that, 0, size);
+  }
+
+}

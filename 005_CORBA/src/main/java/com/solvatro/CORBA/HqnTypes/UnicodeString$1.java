@@ -1,0 +1,4 @@
+package com.solvatro.CORBA.HqnTypes;
+
+/*synthetic*/ class UnicodeString$1 {
+}

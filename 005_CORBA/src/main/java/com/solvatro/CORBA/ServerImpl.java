@@ -1,0 +1,8 @@
+package com.solvatro.CORBA;
+
+/**
+ * An interface for server implementations.
+ */
+
+public interface ServerImpl extends Impl {
+}

@@ -1,0 +1,67 @@
+package com.solvatro.CORBA.Sun;
+
+import com.solvatro.CORBA.Sun.CORBA_InitialReferencesPackage.ObjIdHelper;
+import com.solvatro.CORBA.Sun.CORBA_InitialReferencesPackage.ObjIdListHelper;
+
+import org.omg.CORBA.UNKNOWN;
+import org.omg.CORBA.portable.ApplicationException;
+import org.omg.CORBA.portable.InputStream;
+import org.omg.CORBA.portable.ObjectImpl;
+import org.omg.CORBA.portable.OutputStream;
+import org.omg.CORBA.portable.RemarshalException;
+
+public class _CORBA_InitialReferencesStubMixin
+{
+    public static org.omg.CORBA.Object get(ObjectImpl this2, String initialname)
+    {
+        // The loop repeats only on RemarshalException, rebuilding the request each time. Every
+        // other outcome returns or throws.
+        while (true)
+        {
+            OutputStream $out = null;
+            InputStream $in = null;
+            try
+            {
+                // True means a reply is expected.
+                $out = this2._request("get", true);
+                ObjIdHelper.write($out, initialname);
+                $in = this2._invoke($out);
+                org.omg.CORBA.Object $result = $in.read_Object();
+                return $result;
+
+            } catch (ApplicationException $ex) {
+                // No user exceptions are mapped here, so any application exception becomes UNKNOWN
+                // carrying its repository id.
+                $in = $ex.getInputStream();
+                String id = $ex.getId();
+                throw new UNKNOWN(id);
+            } catch (RemarshalException $rm) {
+                // retry the request
+            }
+        }
+    }
+
+    public static String[] list(ObjectImpl this2)
+    {
+        while (true)
+        {
+            OutputStream $out = null;
+            InputStream $in = null;
+            try
+            {
+                $out = this2._request("list", true);
+                $in = this2._invoke($out);
+                String[] $result = ObjIdListHelper.read($in);
+                return $result;
+
+            } catch (ApplicationException $ex) {
+                // As in get, an application exception becomes UNKNOWN.
+                $in = $ex.getInputStream();
+                String id = $ex.getId();
+                throw new UNKNOWN(id);
+            } catch (RemarshalException $rm) {
+                // retry the request
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.solvatro.CORBA.ORB;
+
+/**
+ * Declares no fields or methods.
+ */
+class Accepter$1
+{
+}

@@ -1,0 +1,7 @@
+package com.solvatro.DPP.SOAR.Names;
+
+/**
+ * Declares no operations; the interface carries only constants.
+ */
+public interface NamesConstantsOperations {
+}

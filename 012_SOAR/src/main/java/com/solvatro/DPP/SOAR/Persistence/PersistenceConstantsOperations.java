@@ -1,0 +1,7 @@
+package com.solvatro.DPP.SOAR.Persistence;
+
+/**
+ * Interface definition: Constants
+ */
+public interface PersistenceConstantsOperations  {
+} // interface PersistenceConstantsOperations

@@ -1,0 +1,9 @@
+package com.solvatro.DPP.SOAR.ConfigurationDataFlow.PostScriptIOPackage;
+
+/**
+ * Carries no fields; on the wire only its repository ID is sent.
+ */
+public final class BadPostScriptString_1 extends org.omg.CORBA.UserException
+implements org.omg.CORBA.portable.IDLEntity
+{
+}

@@ -1,0 +1,37 @@
+package com.solvatro.DPP.SOAR.ConfigurationDataFlow.StructuredStringIOPackage;
+
+/**
+ * Carries a column spec for stream calls; _read replaces value with a newly decoded instance.
+ */
+public final class StringTableColumnSpec_1Holder implements org.omg.CORBA.portable.Streamable
+{
+  public com.solvatro.DPP.SOAR.ConfigurationDataFlow.StructuredStringIOPackage.StringTableColumnSpec_1 value = null;
+
+  public StringTableColumnSpec_1Holder ()
+  {
+  }
+
+  public StringTableColumnSpec_1Holder (com.solvatro.DPP.SOAR.ConfigurationDataFlow.StructuredStringIOPackage.StringTableColumnSpec_1 initialValue)
+  {
+    value = initialValue;
+  }
+
+  public void _read (org.omg.CORBA.portable.InputStream istream)
+  {
+    value = com.solvatro.DPP.SOAR.ConfigurationDataFlow.StructuredStringIOPackage.StringTableColumnSpec_1Helper.read (istream);
+  }
+
+  /**
+   * value starts null and write reads its fields, so set it first.
+   */
+  public void _write (org.omg.CORBA.portable.OutputStream ostream)
+  {
+    com.solvatro.DPP.SOAR.ConfigurationDataFlow.StructuredStringIOPackage.StringTableColumnSpec_1Helper.write (ostream, value);
+  }
+
+  public org.omg.CORBA.TypeCode _type ()
+  {
+    return com.solvatro.DPP.SOAR.ConfigurationDataFlow.StructuredStringIOPackage.StringTableColumnSpec_1Helper.type ();
+  }
+
+}

@@ -1,0 +1,140 @@
+package com.solvatro.DPP.SOAR.HotFolderServer;
+
+/**
+ * Local stub for a HotFolder. Each operation, including those inherited from the attribute,
+ * observation and identity interfaces, goes to the static mixin of the interface that declares it.
+ * This stub is passed as the ObjectImpl so the mixin can reach its delegate.
+ */
+public class _HotFolderLocalStub extends _HotFolderStub {
+    /**
+     * The superclass keeps the delegate. The mixins read it back with _get_delegate on every call,
+     * so a stub without a delegate fails on its first call.
+     */
+    public _HotFolderLocalStub(org.omg.CORBA.portable.Delegate d) {
+        super(d);
+    }
+
+    /**
+     * Every inherited interface has its own *_impl_version method, and each is answered by that
+     * interface's mixin rather than by the HotFolder one.
+     */
+    public int hot_folder_impl_version() {
+        return _HotFolderLocalStubMixin.hot_folder_impl_version(this);
+    }
+
+    /**
+     * Methods starting with t_ take a transaction Coordinator first. The stub passes it on
+     * unchanged and does not check it for null.
+     */
+    public HotFolderTarget t_get_target_3(org.omg.CosTransactions.Coordinator co) {
+        return _HotFolderLocalStubMixin.t_get_target_3(this, co);
+    }
+
+    public void t_set_target_3(org.omg.CosTransactions.Coordinator co, HotFolderTarget t) {
+        _HotFolderLocalStubMixin.t_set_target_3(this, co, t);
+    }
+
+    /**
+     * On the in-process path the servant receives this same array, so a change made to it on
+     * either side is seen by the other.
+     */
+    public void t_exclude_filename_extensions_4(org.omg.CosTransactions.Coordinator co, short[][] exts) {
+        _HotFolderLocalStubMixin.t_exclude_filename_extensions_4(this, co, exts);
+    }
+
+    public void t_clear_all_filename_exclusions_4(org.omg.CosTransactions.Coordinator co) {
+        _HotFolderLocalStubMixin.t_clear_all_filename_exclusions_4(this, co);
+    }
+
+    public void t_notify_complete_1(org.omg.CosTransactions.Coordinator co, com.solvatro.DPP.SOAR.HostInterface.File f, boolean success) {
+        _HotFolderLocalStubMixin.t_notify_complete_1(this, co, f, success);
+    }
+
+    public int trans_attribute_set_impl_version() {
+        return com.solvatro.CORBA.HqnAttributes._TransAttributeSetLocalStubMixin.trans_attribute_set_impl_version(this);
+    }
+
+    /**
+     * Checked exceptions declared here pass straight through from the mixin, since this class adds
+     * no handling of its own.
+     */
+    public void t_set_some_attributes_1(org.omg.CosTransactions.Coordinator co, org.omg.CosLifeCycle.NVP[] p) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1, com.solvatro.CORBA.HqnAttributes.WrongTypes_1, com.solvatro.CORBA.HqnAttributes.WriteDenied_1, com.solvatro.CORBA.HqnAttributes.Inconsistent_1 {
+        com.solvatro.CORBA.HqnAttributes._TransAttributeSetLocalStubMixin.t_set_some_attributes_1(this, co, p);
+    }
+
+    public int observable_impl_version() {
+        return com.solvatro.CORBA.HqnObserve._ObservableLocalStubMixin.observable_impl_version(this);
+    }
+
+    public com.solvatro.CORBA.HqnObserve.Observation observe_1(com.solvatro.CORBA.HqnObserve.Observer o) {
+        return com.solvatro.CORBA.HqnObserve._ObservableLocalStubMixin.observe_1(this, o);
+    }
+
+    public int trans_read_only_attribute_set_impl_version() {
+        return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetLocalStubMixin.trans_read_only_attribute_set_impl_version(this);
+    }
+
+    /**
+     * The read-only attribute operations come from a different mixin than t_set_some_attributes_1
+     * above, because they are declared by a different interface.
+     */
+    public org.omg.CORBA.Any[] t_get_some_attributes_1(org.omg.CosTransactions.Coordinator co, String[] p) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
+        return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetLocalStubMixin.t_get_some_attributes_1(this, co, p);
+    }
+
+    public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1(org.omg.CosTransactions.Coordinator co) {
+        return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_1(this, co);
+    }
+
+    public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator co, String sub_tree) {
+        return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1(this, co, sub_tree);
+    }
+
+    public org.omg.CORBA.Any[] t_get_attributes_general_1(org.omg.CosTransactions.Coordinator co, String[][] ss) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
+        return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_1(this, co, ss);
+    }
+
+    public org.omg.CORBA.Any[] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator co, String[][] ss, com.solvatro.CORBA.HqnTypes.BooleansHolder hs) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
+        return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4(this, co, ss, hs);
+    }
+
+    public org.omg.CORBA.Any[] t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator co, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet ps) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
+        return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2(this, co, ps);
+    }
+
+    public org.omg.CORBA.Any[] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator co, String[] strings, boolean header) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
+        return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1(this, co, strings, header);
+    }
+
+    public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator co, String base, String[][] ss) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
+        return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3(this, co, base, ss);
+    }
+
+    public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator co, String base, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet ps) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
+        return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3(this, co, base, ps);
+    }
+
+    public com.solvatro.CORBA.HqnAttributes.AttributeTree_1 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator co, String[] strings) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
+        return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_tree_1(this, co, strings);
+    }
+
+    /**
+     * Identity operations go to the CosObjectIdentity mixin rather than a hot-folder one.
+     */
+    public int constant_random_id() {
+        return org.omg.CosObjectIdentity._IdentifiableObjectLocalStubMixin.constant_random_id(this);
+    }
+
+    public boolean is_identical(org.omg.CosObjectIdentity.IdentifiableObject i) {
+        return org.omg.CosObjectIdentity._IdentifiableObjectLocalStubMixin.is_identical(this, i);
+    }
+
+    public int attributed_impl_version() {
+        return com.solvatro.CORBA.HqnAttributes._AttributedLocalStubMixin.attributed_impl_version(this);
+    }
+
+    public com.solvatro.CORBA.HqnAttributes.AttributeDescription_1[] get_attribute_descriptions_1() {
+        return com.solvatro.CORBA.HqnAttributes._AttributedLocalStubMixin.get_attribute_descriptions_1(this);
+    }
+
+}

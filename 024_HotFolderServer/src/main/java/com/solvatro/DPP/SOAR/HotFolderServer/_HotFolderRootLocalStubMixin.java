@@ -1,0 +1,141 @@
+package com.solvatro.DPP.SOAR.HotFolderServer;
+
+import org.omg.CORBA.portable.Delegate;
+import org.omg.CORBA.portable.ObjectImpl;
+import org.omg.CORBA.portable.ServantObject;
+
+/**
+ * Static bodies for HotFolderRoot's own operations, following the same pattern as
+ * _HotFolderLocalStubMixin. Each tries the servant in process and otherwise falls back to
+ * _HotFolderRootStubMixin.
+ */
+public class _HotFolderRootLocalStubMixin {
+
+    /**
+     * This is the expected servant type for servant_preinvoke. The HotFolderRootOperations casts
+     * below assume the servant the ORB returns implements it.
+     */
+    public static final Class _opsClass = HotFolderRootOperations.class;
+
+    public static int hot_folder_root_impl_version(ObjectImpl _THIS) {
+        Delegate _dgt = _THIS._get_delegate();
+        // This is an attribute read, so the operation name carries the "_get_" prefix and differs
+        // from the Java method name.
+        ServantObject _so = _dgt.servant_preinvoke(_THIS, "_get_hot_folder_root_impl_version", _opsClass);
+        if (_so == null) {
+            return _HotFolderRootStubMixin.hot_folder_root_impl_version(_THIS);
+        }
+        HotFolderRootOperations _servant = (HotFolderRootOperations) _so.servant;
+
+        try {
+            return _servant.hot_folder_root_impl_version();
+        } finally {
+            _dgt.servant_postinvoke(_THIS, _so);
+        }
+    }
+
+    public static HotFolder create_hot_folder_1(ObjectImpl _THIS,
+            com.solvatro.DPP.SOAR.HostInterface.Directory d
+           ) throws FolderAlreadyHot_1,
+         com.solvatro.DPP.SOAR.HostInterface.NotLocal_2
+ {
+        Delegate _dgt = _THIS._get_delegate();
+        ServantObject _so = _dgt.servant_preinvoke(_THIS, "create_hot_folder_1", _opsClass);
+        // On null no preinvoke succeeded, so the fallback returns without calling
+        // servant_postinvoke.
+        if (_so == null) {
+            return _HotFolderRootStubMixin.create_hot_folder_1(_THIS, d);
+        }
+        HotFolderRootOperations _servant = (HotFolderRootOperations) _so.servant;
+
+        // A checked exception from the servant leaves through the finally. servant_postinvoke
+        // therefore runs before FolderAlreadyHot_1 or NotLocal_2 reaches the caller.
+        try {
+            return _servant.create_hot_folder_1(d);
+        } finally {
+            _dgt.servant_postinvoke(_THIS, _so);
+        }
+    }
+
+    public static HotFolder create_configured_hot_folder_2(ObjectImpl _THIS,
+            com.solvatro.DPP.SOAR.HostInterface.Directory d,
+            org.omg.CosLifeCycle.NVP[] config
+           ) throws FolderAlreadyHot_1,
+         com.solvatro.DPP.SOAR.HostInterface.NotLocal_2,
+         com.solvatro.CORBA.HqnAttributes.UnknownNames_1,
+         com.solvatro.CORBA.HqnAttributes.WrongTypes_1,
+         com.solvatro.CORBA.HqnAttributes.WriteDenied_1
+ {
+        Delegate _dgt = _THIS._get_delegate();
+        ServantObject _so = _dgt.servant_preinvoke(_THIS, "create_configured_hot_folder_2", _opsClass);
+        if (_so == null) {
+            return _HotFolderRootStubMixin.create_configured_hot_folder_2(_THIS, d, config);
+        }
+        HotFolderRootOperations _servant = (HotFolderRootOperations) _so.servant;
+
+        try {
+            // config is handed to the servant as the same array the caller passed, with no copy
+            // made here.
+            return _servant.create_configured_hot_folder_2(d, config);
+        } finally {
+            _dgt.servant_postinvoke(_THIS, _so);
+        }
+    }
+
+    public static void delete_hot_folder_1(ObjectImpl _THIS,
+            HotFolder f
+           ) throws UnlistedHotFolder_1
+  {
+        Delegate _dgt = _THIS._get_delegate();
+        ServantObject _so = _dgt.servant_preinvoke(_THIS, "delete_hot_folder_1", _opsClass);
+        if (_so == null) {
+            _HotFolderRootStubMixin.delete_hot_folder_1(_THIS, f);
+            return;
+        }
+        HotFolderRootOperations _servant = (HotFolderRootOperations) _so.servant;
+
+        try {
+            _servant.delete_hot_folder_1(f);
+        } finally {
+            _dgt.servant_postinvoke(_THIS, _so);
+        }
+    }
+
+    public static void delete_hot_folder_3(ObjectImpl _THIS,
+            org.omg.CosTransactions.Coordinator co,
+            HotFolder f
+           ) throws UnlistedHotFolder_1
+  {
+        Delegate _dgt = _THIS._get_delegate();
+        // The Coordinator variant uses its own operation name, distinct from delete_hot_folder_1,
+        // in both the local and the fallback path.
+        ServantObject _so = _dgt.servant_preinvoke(_THIS, "delete_hot_folder_3", _opsClass);
+        if (_so == null) {
+            _HotFolderRootStubMixin.delete_hot_folder_3(_THIS, co, f);
+            return;
+        }
+        HotFolderRootOperations _servant = (HotFolderRootOperations) _so.servant;
+
+        try {
+            _servant.delete_hot_folder_3(co, f);
+        } finally {
+            _dgt.servant_postinvoke(_THIS, _so);
+        }
+    }
+
+    public static void delete_all_hot_folders_1(ObjectImpl _THIS) {
+        Delegate _dgt = _THIS._get_delegate();
+        ServantObject _so = _dgt.servant_preinvoke(_THIS, "delete_all_hot_folders_1", _opsClass);
+        if (_so == null) {
+            _HotFolderRootStubMixin.delete_all_hot_folders_1(_THIS);
+            return;
+        }
+        HotFolderRootOperations _servant = (HotFolderRootOperations) _so.servant;
+
+        try {
+            _servant.delete_all_hot_folders_1();
+        } finally {
+            _dgt.servant_postinvoke(_THIS, _so);
+        }
+    }
+}

@@ -1,0 +1,256 @@
+package com.solvatro.DPP.SOAR.JDF;
+
+import com.solvatro.CORBA.HqnAttributes.AttributeDescription_1;
+import com.solvatro.CORBA.HqnAttributes.TransAttributePathSet;
+import com.solvatro.CORBA.HqnTypes.BooleansHolder;
+
+import org.omg.CosLifeCycle.NVP;
+import org.omg.CosObjectIdentity.IdentifiableObject;
+import org.omg.PortableServer.POA;
+
+/**
+ * Servant that forwards every operation to a separate JDFAuditPoolOperations object, so the
+ * implementation does not have to extend the skeleton class.
+ */
+public class JDFAuditPoolPOATie extends com.solvatro.DPP.SOAR.JDF.JDFAuditPoolPOA
+{
+	/**
+	 * Every call dereferences this field, so it must be set before requests arrive.
+	 */
+	private JDFAuditPoolOperations _delegate;
+
+	/**
+	 * May be null, in which case _default_POA falls back to the inherited default.
+	 */
+	private POA _poa;
+	public JDFAuditPoolPOATie (JDFAuditPoolOperations delegate, POA poa)
+	{
+		_delegate = delegate;
+		_poa = poa;
+	}
+	public JDFAuditPoolOperations _delegate ()
+	{
+		return _delegate;
+	}
+	/**
+	 * Requests dispatched after this call go to the new delegate; the object reference clients
+	 * hold stays the same.
+	 */
+	public void _delegate (JDFAuditPoolOperations delegate)
+	{
+		_delegate = delegate;
+	}
+	/**
+	 * Prefers the POA given at construction.
+	 */
+	public POA _default_POA ()
+	{
+		if (_poa != null)
+		{
+			return _poa;
+		}
+		else
+		{
+			return super._default_POA ();
+		}
+	}
+
+	/**
+	 * Every operation below forwards its arguments unchanged and returns the delegate's result as
+	 * is. This includes the operations inherited from JDFElement, PostScriptCompatible, the
+	 * attribute sets, Observable, IdentifiableObject and Attributed.
+	 */
+	public int jdf_audit_pool_impl_version ()
+	{
+		return _delegate.jdf_audit_pool_impl_version ();
+	} // jdf_audit_pool_impl_version
+
+	/**
+	 * Argument order here must match the order JDFAuditPoolPOADispatcher reads them from the
+	 * stream.
+	 */
+	public void t_audit_solvatro_process_run_1 (org.omg.CosTransactions.Coordinator coordinator, com.solvatro.DPP.SOAR.JDF.SolvatroJDFSubJob HqnSubJob, boolean deviceIsXionXeed)
+	{
+		_delegate.t_audit_solvatro_process_run_1 (coordinator, HqnSubJob, deviceIsXionXeed);
+	} // t_audit_solvatro_process_run_1
+
+	public int jdf_element_impl_version ()
+	{
+		return _delegate.jdf_element_impl_version ();
+	} // jdf_element_impl_version
+
+	public com.solvatro.DPP.SOAR.JDF.JDFJob t_get_job_1 (org.omg.CosTransactions.Coordinator coordinator)
+	{
+		return _delegate.t_get_job_1 (coordinator);
+	} // t_get_job_1
+
+	public com.solvatro.DPP.SOAR.JDF.JDFNode t_get_containing_node_1 (org.omg.CosTransactions.Coordinator coordinator)
+	{
+		return _delegate.t_get_containing_node_1 (coordinator);
+	} // t_get_containing_node_1
+
+	public com.solvatro.DPP.SOAR.JDF.JDFElement[] t_get_child_elements_1 (org.omg.CosTransactions.Coordinator coordinator)
+	{
+		return _delegate.t_get_child_elements_1 (coordinator);
+	} // t_get_child_elements_1
+
+	public com.solvatro.DPP.SOAR.JDF.JDFElement t_get_parent_element_1 (org.omg.CosTransactions.Coordinator coordinator)
+	{
+		return _delegate.t_get_parent_element_1 (coordinator);
+	} // t_get_parent_element_1
+
+	public com.solvatro.DPP.SOAR.JDF.JDFAttribute_1[] t_get_all_JDF_attributes_1 (org.omg.CosTransactions.Coordinator coordinator)
+	{
+		return _delegate.t_get_all_JDF_attributes_1 (coordinator);
+	} // t_get_all_JDF_attributes_1
+
+	public com.solvatro.DPP.SOAR.JDF.JDFElementTag_1 t_get_tag_1 (org.omg.CosTransactions.Coordinator coordinator)
+	{
+		return _delegate.t_get_tag_1 (coordinator);
+	} // t_get_tag_1
+
+	/**
+	 * issueID is passed straight through; its effect depends on the delegate.
+	 */
+	public short[] t_get_ID_1 (org.omg.CosTransactions.Coordinator coordinator, boolean issueID)
+	{
+		return _delegate.t_get_ID_1 (coordinator, issueID);
+	} // t_get_ID_1
+
+	public byte[] t_get_postscript_compatible_ID_1 (org.omg.CosTransactions.Coordinator coordinator, boolean issueID)
+	{
+		return _delegate.t_get_postscript_compatible_ID_1 (coordinator, issueID);
+	} // t_get_postscript_compatible_ID_1
+
+	public short[][] t_collect_attributes_1 (org.omg.CosTransactions.Coordinator coordinator, short[] AttributeIDsToGet, short[] AttributeIDsToSend)
+	{
+		return _delegate.t_collect_attributes_1 (coordinator, AttributeIDsToGet, AttributeIDsToSend);
+	} // t_collect_attributes_1
+
+	public short[][] t_collect_attributes_2 (org.omg.CosTransactions.Coordinator coordinator, short[] AttributeIDsToGet, short[] AttributeIDsToSend, com.solvatro.DPP.SOAR.JDF.AttributeProcessor processor)
+	{
+		return _delegate.t_collect_attributes_2 (coordinator, AttributeIDsToGet, AttributeIDsToSend, processor);
+	} // t_collect_attributes_2
+
+	public int postscript_compatible_impl_version ()
+	{
+		return _delegate.postscript_compatible_impl_version ();
+	} // postscript_compatible_impl_version
+
+	public int trans_attribute_set_impl_version ()
+	{
+		return _delegate.trans_attribute_set_impl_version ();
+	} // trans_attribute_set_impl_version
+
+	/**
+	 * The declared user exceptions propagate from the delegate out to the dispatcher unchanged.
+	 */
+	public void t_set_some_attributes_1 (org.omg.CosTransactions.Coordinator coordinator, NVP[] values)
+	throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1, com.solvatro.CORBA.HqnAttributes.WrongTypes_1, com.solvatro.CORBA.HqnAttributes.WriteDenied_1, com.solvatro.CORBA.HqnAttributes.Inconsistent_1
+	{
+		_delegate.t_set_some_attributes_1 (coordinator, values);
+	} // t_set_some_attributes_1
+
+	public int observable_impl_version ()
+	{
+		return _delegate.observable_impl_version ();
+	} // observable_impl_version
+
+	public com.solvatro.CORBA.HqnObserve.Observation observe_1 (com.solvatro.CORBA.HqnObserve.Observer observer)
+	{
+		return _delegate.observe_1 (observer);
+	} // observe_1
+
+	public int trans_read_only_attribute_set_impl_version ()
+	{
+		return _delegate.trans_read_only_attribute_set_impl_version ();
+	} // trans_read_only_attribute_set_impl_version
+
+	public org.omg.CORBA.Any[] t_get_some_attributes_1 (org.omg.CosTransactions.Coordinator coordinator, String[] names)
+	throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
+	{
+		return _delegate.t_get_some_attributes_1 (coordinator, names);
+	} // t_get_some_attributes_1
+
+	public NVP[] t_get_all_attributes_1 (org.omg.CosTransactions.Coordinator coordinator)
+	{
+		return _delegate.t_get_all_attributes_1 (coordinator);
+	} // t_get_all_attributes_1
+
+	public NVP[] t_get_all_attributes_of_1 (org.omg.CosTransactions.Coordinator coordinator, java.lang.String prefix)
+	{
+		return _delegate.t_get_all_attributes_of_1 (coordinator, prefix);
+	} // t_get_all_attributes_of_1
+
+	public org.omg.CORBA.Any[] t_get_attributes_general_1 (org.omg.CosTransactions.Coordinator coordinator, String[][] names)
+	throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
+	{
+		return _delegate.t_get_attributes_general_1 (coordinator, names);
+	} // t_get_attributes_general_1
+
+	/**
+	 * done is an out holder that the delegate is expected to fill for the reply.
+	 */
+	public org.omg.CORBA.Any[] t_get_attributes_general_4 (org.omg.CosTransactions.Coordinator coordinator, String[][] names, BooleansHolder done)
+	throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
+	{
+		return _delegate.t_get_attributes_general_4 (coordinator, names, done);
+	} // t_get_attributes_general_4
+
+	public org.omg.CORBA.Any[] t_get_attributes_path_set_2 (org.omg.CosTransactions.Coordinator coordinator, TransAttributePathSet values)
+	throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
+	{
+		return _delegate.t_get_attributes_path_set_2 (coordinator, values);
+	} // t_get_attributes_path_set_2
+
+	public org.omg.CORBA.Any[] t_get_attributes_foreach_1 (org.omg.CosTransactions.Coordinator coordinator, String[] names, boolean pairAsMultiple)
+	throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
+	{
+		return _delegate.t_get_attributes_foreach_1 (coordinator, names, pairAsMultiple);
+	} // t_get_attributes_foreach_1
+
+	/**
+	 * start is forwarded as given; its meaning belongs to the delegate.
+	 */
+	public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3 (org.omg.CosTransactions.Coordinator coordinator, String start, String[][] names)
+	throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
+	{
+		return _delegate.t_get_attributes_general_foreach_3 (coordinator, start, names);
+	} // t_get_attributes_general_foreach_3
+
+	public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3 (org.omg.CosTransactions.Coordinator coordinator, String start, TransAttributePathSet values)
+	throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
+	{
+		return _delegate.t_get_attributes_path_set_foreach_3 (coordinator, start, values);
+	} // t_get_attributes_path_set_foreach_3
+
+	public com.solvatro.CORBA.HqnAttributes.AttributeTree_1 t_get_attributes_tree_1 (org.omg.CosTransactions.Coordinator coordinator, String[] nvl)
+	throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
+	{
+		return _delegate.t_get_attributes_tree_1 (coordinator, nvl);
+	} // t_get_attributes_tree_1
+
+	public int constant_random_id ()
+	{
+		return _delegate.constant_random_id ();
+	} // constant_random_id
+
+	/**
+	 * Identity comparison is entirely up to the delegate; the tie adds no check of its own.
+	 */
+	public boolean is_identical (IdentifiableObject other)
+	{
+		return _delegate.is_identical (other);
+	} // is_identical
+
+	public int attributed_impl_version ()
+	{
+		return _delegate.attributed_impl_version ();
+	} // attributed_impl_version
+
+	public AttributeDescription_1[] get_attribute_descriptions_1 ()
+	{
+		return _delegate.get_attribute_descriptions_1 ();
+	} // get_attribute_descriptions_1
+
+} // class JDFAuditPoolPOATie

@@ -1,0 +1,35 @@
+package com.solvatro.DPP.SOAR.JDF.JDFElementPackage;
+
+/**
+ * Carries an Attributes struct for out and inout parameters; _read replaces value with a newly
+ * read struct, and _write sends value as it is.
+ */
+public final class AttributesHolder implements org.omg.CORBA.portable.Streamable
+{
+  public com.solvatro.DPP.SOAR.JDF.JDFElementPackage.Attributes value = null;
+
+  public AttributesHolder ()
+  {
+  }
+
+  public AttributesHolder (com.solvatro.DPP.SOAR.JDF.JDFElementPackage.Attributes initialValue)
+  {
+    value = initialValue;
+  }
+
+  public void _read (org.omg.CORBA.portable.InputStream i)
+  {
+    value = AttributesHelper.read (i);
+  }
+
+  public void _write (org.omg.CORBA.portable.OutputStream o)
+  {
+    AttributesHelper.write (o, value);
+  }
+
+  public org.omg.CORBA.TypeCode _type ()
+  {
+    return AttributesHelper.type ();
+  }
+
+}

@@ -1,0 +1,315 @@
+package com.solvatro.DPP.SOAR.JDF;
+
+import com.solvatro.CORBA.HqnAttributes.AttributeDescription_1;
+import com.solvatro.CORBA.HqnAttributes.AttributeTree_1;
+import com.solvatro.CORBA.HqnAttributes.Inconsistent_1;
+import com.solvatro.CORBA.HqnAttributes.TransAttributePathSet;
+import com.solvatro.CORBA.HqnAttributes.UnknownNames_1;
+import com.solvatro.CORBA.HqnAttributes.WriteDenied_1;
+import com.solvatro.CORBA.HqnAttributes.WrongTypes_1;
+import com.solvatro.CORBA.HqnObserve.Observation;
+import com.solvatro.CORBA.HqnObserve.Observer;
+import com.solvatro.CORBA.HqnTypes.BooleansHolder;
+import com.solvatro.DPP.SOAR.HostInterface.File;
+import com.solvatro.DPP.SOAR.JDF.JDFJobPackage.AssignmentFailure_2;
+import com.solvatro.DPP.SOAR.JDF.JDFJobPackage.DownloadStatus_3;
+import com.solvatro.DPP.SOAR.JDF.JDFJobPackage.ProcessingStatus_1;
+import com.solvatro.DPP.SOAR.WorkFlows.ChannelObjectFinderPackage.BadChannelObjectIdentity_1;
+import com.solvatro.DPP.SOAR.WorkFlows.SolvatroControlJob;
+import com.solvatro.DPP.SOAR.WorkFlows.InputChannel;
+import com.solvatro.DPP.SOAR.WorkFlows.PostScriptControlJob;
+import com.solvatro.DPP.SOAR.WorkFlows.WorkFlow;
+
+import org.omg.CORBA.Any;
+import org.omg.CosLifeCycle.NVP;
+import org.omg.CosLifeCycle.NotRemovable;
+import org.omg.CosObjectIdentity.IdentifiableObject;
+import org.omg.CosTransactions.Coordinator;
+import org.omg.PortableServer.POA;
+
+/**
+ * Tie servant: every JDFJob operation is forwarded unchanged to the delegate, so results, side
+ * effects and exceptions all come from the delegate. This class adds none of its own.
+ */
+public class JDFJobPOATie extends JDFJobPOA
+{
+
+  //Constructors
+
+  /**
+    * Initialize the JDFJobPOATie with the delegate
+    * @param _delegate the delegate
+    * @param _poa the POA for this servant, or null for the default one
+    */
+  public JDFJobPOATie(JDFJobOperations _delegate, POA _poa) {
+    // Neither argument is checked; a null delegate makes every forwarded call throw
+    // NullPointerException.
+    this._delegate = _delegate;
+    this._poa = _poa;
+  }
+
+  /**
+    * get the delegate
+    * @return the delegate for this servant
+    */
+  public JDFJobOperations _delegate() {
+    return _delegate;
+  }
+
+  /**
+    * set the delegate
+    * @param _delegate the new delegate for this servant
+    */
+  public void _delegate(JDFJobOperations _delegate) {
+    // All later calls go to the new delegate, but a call already running keeps the old one.
+    // Without synchronization, other threads are not guaranteed to see the change at once.
+    this._delegate = _delegate;
+  }
+
+  /**
+    * get this servant's POA
+    * @return the poa for this servant
+    */
+  public POA _default_POA() {
+    // A null POA from the constructor falls back to the inherited Servant default.
+    if(_poa != null){
+      return _poa;
+    }
+    else{
+      return super._default_POA();
+    }
+  }
+
+  /**
+   * Version numbers are whatever the delegate reports; this tie fixes none of them.
+   */
+  public int jdf_job_impl_version() {
+    return _delegate.jdf_job_impl_version();
+  }
+
+  public AttributeProcessor filespec_url_processor_2() {
+    return _delegate.filespec_url_processor_2();
+  }
+
+  /**
+   * Coordinator arguments are passed on as received; this tie neither checks nor uses them.
+   */
+  public JDFNode t_get_root_node_1(Coordinator c) {
+    return _delegate.t_get_root_node_1(c);
+  }
+
+  public ProcessingStatus_1 t_get_processing_status_1(Coordinator c) {
+    return _delegate.t_get_processing_status_1(c);
+  }
+
+  /**
+   * Checked exceptions such as UnassignedNode_1 and SpoolError_1 come straight from the delegate;
+   * nothing here catches or wraps them.
+   */
+  public SolvatroJDFSubJob create_solvatro_sub_job_1(SolvatroControlJob c, JDFNode n) throws UnassignedNode_1, SpoolError_1 {
+    return _delegate.create_solvatro_sub_job_1(c, n);
+  }
+
+  public File uni_acquire_synchronously_1(short[] s) throws SpoolError_1 {
+    return _delegate.uni_acquire_synchronously_1(s);
+  }
+
+  public SolvatroJDFSubJob[] t_get_solvatro_sub_jobs_1(Coordinator c) {
+    return _delegate.t_get_solvatro_sub_jobs_1(c);
+  }
+
+  /**
+   * The three holders are passed through so the delegate can set their values; this method touches
+   * none of them.
+   */
+  public void t_get_node_assignments_1(Coordinator c, JDFNodesHolder node1, JDFNodesHolder node2, JDFNodesHolder node3) {
+    _delegate.t_get_node_assignments_1(c, node1, node2, node3);
+  }
+
+  public void t_uni_set_destination_URL_1(Coordinator c, short[] s) {
+    _delegate.t_uni_set_destination_URL_1(c, s);
+  }
+
+  public String t_get_original_content_type_2(Coordinator c) {
+    return _delegate.t_get_original_content_type_2(c);
+  }
+
+  public AssignmentFailure_2[] t_get_assignment_failures_2(Coordinator c) {
+    return _delegate.t_get_assignment_failures_2(c);
+  }
+
+  public DownloadStatus_3 uni_acquire_or_allocate_download_file_3(short[] s) throws SpoolError_1 {
+    return _delegate.uni_acquire_or_allocate_download_file_3(s);
+  }
+
+  public void t_record_consumed_resource_4(Coordinator c, JDFResource r) {
+    _delegate.t_record_consumed_resource_4(c, r);
+  }
+
+  public boolean t_has_embedded_contents_4(Coordinator c) {
+    return _delegate.t_has_embedded_contents_4(c);
+  }
+
+  public int channel_job_impl_version() {
+    return _delegate.channel_job_impl_version();
+  }
+
+  public InputChannel t_get_channel_1(Coordinator c) {
+    return _delegate.t_get_channel_1(c);
+  }
+
+  public void t_finish_1(Coordinator c, boolean b, Any a) {
+    _delegate.t_finish_1(c, b, a);
+  }
+
+  public void t_link_to_workflow_1(Coordinator c, WorkFlow w) {
+    _delegate.t_link_to_workflow_1(c, w);
+  }
+
+  public void t_unlink_from_workflow_2(Coordinator c) {
+    _delegate.t_unlink_from_workflow_2(c);
+  }
+
+  public int control_job_manager_impl_version() {
+    return _delegate.control_job_manager_impl_version();
+  }
+
+  public PostScriptControlJob t_open_postscript_control_job_1(Coordinator c) {
+    return _delegate.t_open_postscript_control_job_1(c);
+  }
+
+  public SolvatroControlJob t_open_solvatro_control_job_1(Coordinator c) {
+    return _delegate.t_open_solvatro_control_job_1(c);
+  }
+
+  public int job_description_impl_version() {
+    return _delegate.job_description_impl_version();
+  }
+
+  public int trans_attribute_set_impl_version() {
+    return _delegate.trans_attribute_set_impl_version();
+  }
+
+  /**
+   * Failures such as UnknownNames_1 or WriteDenied_1 reach the caller exactly as the delegate
+   * throws them.
+   */
+  public void t_set_some_attributes_1(Coordinator c, NVP[] n) throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1 {
+    _delegate.t_set_some_attributes_1(c, n);
+  }
+
+  public int observable_impl_version() {
+    return _delegate.observable_impl_version();
+  }
+
+  public Observation observe_1(Observer o) {
+    return _delegate.observe_1(o);
+  }
+
+  /**
+   * The fully qualified name refers to the same Coordinator type that is imported above.
+   */
+  public void t_destroy_1(org.omg.CosTransactions.Coordinator c) throws NotRemovable {
+    _delegate.t_destroy_1(c);
+  }
+
+  public int trans_prioritized_impl_version() {
+    return _delegate.trans_prioritized_impl_version();
+  }
+
+  public int t_get_priority_1(org.omg.CosTransactions.Coordinator c) {
+    return _delegate.t_get_priority_1(c);
+  }
+
+  public void t_set_priority_1(org.omg.CosTransactions.Coordinator c, int i) {
+    _delegate.t_set_priority_1(c, i);
+  }
+
+  public int channel_object_finder_impl_version() {
+    return _delegate.channel_object_finder_impl_version();
+  }
+
+  public org.omg.CORBA.Object find_channel_object_1(String s) throws BadChannelObjectIdentity_1 {
+    return _delegate.find_channel_object_1(s);
+  }
+
+  public String channel_object_identity_1() {
+    return _delegate.channel_object_identity_1();
+  }
+
+  public int constant_random_id() {
+    return _delegate.constant_random_id();
+  }
+
+  public boolean is_identical(IdentifiableObject i) {
+    return _delegate.is_identical(i);
+  }
+
+  public int trans_read_only_attribute_set_impl_version() {
+    return _delegate.trans_read_only_attribute_set_impl_version();
+  }
+
+  public Any[] t_get_some_attributes_1(Coordinator c, String[] s) throws UnknownNames_1 {
+    return _delegate.t_get_some_attributes_1(c, s);
+  }
+
+  public NVP[] t_get_all_attributes_1(Coordinator c) {
+    return _delegate.t_get_all_attributes_1(c);
+  }
+
+  public NVP[] t_get_all_attributes_of_1(Coordinator c, String s) {
+    return _delegate.t_get_all_attributes_of_1(c, s);
+  }
+
+  public Any[] t_get_attributes_general_1(Coordinator c, String[][] s)throws UnknownNames_1 {
+    return _delegate.t_get_attributes_general_1(c, s);
+  }
+
+  /**
+   * The BooleansHolder goes to the delegate untouched, alongside the returned values.
+   */
+  public Any[] t_get_attributes_general_4(Coordinator c, String[][] s, BooleansHolder b)throws UnknownNames_1 {
+    return _delegate.t_get_attributes_general_4(c, s, b);
+  }
+
+  public Any[] t_get_attributes_path_set_2(Coordinator c, TransAttributePathSet t)throws UnknownNames_1 {
+    return _delegate.t_get_attributes_path_set_2(c, t);
+  }
+
+  public Any[] t_get_attributes_foreach_1(Coordinator c, String[] s, boolean b)throws UnknownNames_1 {
+    return _delegate.t_get_attributes_foreach_1(c, s, b);
+  }
+
+  public Any[][] t_get_attributes_general_foreach_3(Coordinator c, String s, String[][] s1)throws UnknownNames_1 {
+    return _delegate.t_get_attributes_general_foreach_3(c, s, s1);
+  }
+
+  public Any[][] t_get_attributes_path_set_foreach_3(Coordinator c, String s, TransAttributePathSet t)throws UnknownNames_1 {
+    return _delegate.t_get_attributes_path_set_foreach_3(c, s, t);
+  }
+
+  public AttributeTree_1 t_get_attributes_tree_1(Coordinator c, String[] s)throws UnknownNames_1 {
+    return _delegate.t_get_attributes_tree_1(c, s);
+  }
+
+  public int attributed_impl_version() {
+    return _delegate.attributed_impl_version();
+  }
+
+  public AttributeDescription_1[] get_attribute_descriptions_1() {
+    return _delegate.get_attribute_descriptions_1();
+  }
+
+  //Fields
+
+  /**
+    * the delegate for this servant
+    */
+  private JDFJobOperations _delegate;
+
+  /**
+   * Null means use the inherited default POA; see _default_POA.
+   */
+  private POA _poa;
+
+}

@@ -1,0 +1,38 @@
+package com.solvatro.DPP.SOAR.JDF;
+
+import org.omg.CosTransactions.Coordinator;
+
+/**
+ * Operations of a JDF resource.
+ */
+
+public interface JDFResourceOperations extends JDFElementOperations {
+
+  /**
+   * Interface Attribute 
+   * Accessor Operation
+   * @return int
+   */
+  int  jdf_resource_impl_version();
+
+  /**
+   * Method t_get_status_1.
+   * @param t_trans Transaction object.
+   * @return ResourceStatus_1
+   */
+  ResourceStatus_1 t_get_status_1 (Coordinator t_trans)
+;
+  /**
+   * Method t_set_status_1.
+   * @param t_trans Transaction object.
+   * @param s new status
+   */
+  void t_set_status_1 (Coordinator t_trans, ResourceStatus_1 s)
+;
+  /**
+   * Collects the resources referred to by this resource.
+   * @param t_trans Transaction object
+   * @return JDFResource[] 
+   */
+  JDFResource[] t_collect_referred_resources_1 (Coordinator t_trans);
+}

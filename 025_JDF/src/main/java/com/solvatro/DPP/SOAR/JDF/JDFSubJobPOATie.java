@@ -1,0 +1,76 @@
+package com.solvatro.DPP.SOAR.JDF;
+
+import org.omg.CosObjectIdentity.IdentifiableObject;
+import org.omg.CosTransactions.Coordinator;
+import org.omg.PortableServer.POA;
+
+/**
+ * Every operation forwards to _delegate, so a delegate must be set before requests arrive.
+ */
+public class JDFSubJobPOATie
+	extends JDFSubJobPOA
+{
+	//
+	// Instance variables
+	//
+	private JDFSubJobOperations _delegate;
+
+	private POA _poa;
+	//
+	// Constructors
+	//
+	public JDFSubJobPOATie(JDFSubJobOperations delegate, POA poa) {
+		super();
+		_delegate = delegate;
+		_poa = poa;
+	}
+	//
+	// Methods
+	//
+	public JDFSubJobOperations _delegate() {
+		return _delegate;
+	}
+	/**
+	 * Replacing the delegate redirects all later calls to the new one.
+	 */
+	public void _delegate(JDFSubJobOperations delegate_) {
+		_delegate = delegate_;
+	}
+	/**
+	 * A null POA from the constructor falls back to the superclass default.
+	 */
+	public POA _default_POA() {
+		if (_poa != null) {
+			return _poa;
+		} else {
+			return super._default_POA();
+		}
+	}
+	//
+	// Operations
+	//
+	public int jdf_sub_job_impl_version() {
+		int ret=_delegate.jdf_sub_job_impl_version();
+		return ret;
+	}
+	public JDFJob t_get_JDF_job_1(Coordinator jdf_coord) {
+		JDFJob ret=_delegate.t_get_JDF_job_1(jdf_coord);
+		return ret;
+	}
+	public JDFNode t_get_JDF_node_1(Coordinator jdf_coord) {
+		JDFNode ret=_delegate.t_get_JDF_node_1(jdf_coord);
+		return ret;
+	}
+	public int job_description_impl_version() {
+		int ret=_delegate.job_description_impl_version();
+		return ret;
+	}
+	public int constant_random_id() {
+		int ret=_delegate.constant_random_id();
+		return ret;
+	}
+	public boolean is_identical(IdentifiableObject the_other) {
+		boolean ret=_delegate.is_identical(the_other);
+		return ret;
+	}
+}

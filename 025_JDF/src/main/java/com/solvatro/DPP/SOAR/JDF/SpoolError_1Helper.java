@@ -1,0 +1,112 @@
+package com.solvatro.DPP.SOAR.JDF;
+
+import com.solvatro.CORBA.HqnTypes.UnicodeStringHelper;
+
+import java.lang.ref.SoftReference;
+
+import org.omg.CORBA.Any;
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.StructMember;
+import org.omg.CORBA.TypeCode;
+import org.omg.CORBA.portable.InputStream;
+import org.omg.CORBA.portable.OutputStream;
+
+abstract public class SpoolError_1Helper
+{
+  private static String  _id = "IDL:solvatro/JDF/SpoolError_1:1.0";
+
+  public static String
+  id ()
+  {
+    return _id;
+  }
+
+  public static void
+  insert (Any any, SpoolError_1 that)
+  {
+    // The value is written to a scratch stream and then loaded into the Any under this TypeCode.
+    OutputStream out = any.create_output_stream ();
+    any.type (type ());
+    write (out, that);
+    any.read_value (out.create_input_stream (), type ());
+  }
+
+  public static SpoolError_1
+  extract (Any any)
+  {
+    return read (any.create_input_stream ());
+  }
+
+  private static SoftReference __typeCode = new SoftReference (null);
+  private static boolean __active = false;
+  public static TypeCode
+  type ()
+  {
+    // The lock on TypeCode.class serialises building; the SoftReference lets the cached TypeCode
+    // be collected and rebuilt later.
+    synchronized (TypeCode.class)
+      {
+        TypeCode code;
+        if ((code = (TypeCode) __typeCode.get ()) == null)
+          {
+            // A nested request for this type during the build gets a recursive TypeCode for _id
+            // instead of looping.
+            if (__active)
+              {
+                return ORB.init ().create_recursive_tc (_id);
+              }
+            try
+              {
+                __active = true;
+                ORB orb = ORB.init ();
+                StructMember[] _members0 = new StructMember [3];
+                TypeCode _tcOf_members0 = null;
+						// Member order here must match the order read and write use: remoteURL,
+						// localURL, description.
+						_tcOf_members0 = UnicodeStringHelper.type ();
+						_members0[0] = new StructMember ("remoteURL", _tcOf_members0, null);
+						_tcOf_members0 = UnicodeStringHelper.type ();
+						_members0[1] = new StructMember ("localURL", _tcOf_members0, null);
+						_tcOf_members0 = UnicodeStringHelper.type ();
+						_members0[2] = new StructMember ("description", _tcOf_members0, null);
+                code = orb.create_struct_tc (id (), "SpoolError_1", _members0);
+                __typeCode = new SoftReference (code);
+              }
+            finally
+              {
+                // Cleared in finally so a failed build does not leave later calls on the recursive
+                // path.
+                __active = false;
+              }
+          }
+        return code;
+      }
+  }
+
+  public static SpoolError_1
+  read (InputStream istream)
+  {
+    SpoolError_1 value = new SpoolError_1 ();
+    // read and discard the repository ID
+    istream.read_string ();
+    // Read in the same order write sends them; the repository ID before them is consumed but not
+    // checked.
+    value.remoteURL = UnicodeStringHelper.read (istream);
+    value.localURL = UnicodeStringHelper.read (istream);
+    value.description = UnicodeStringHelper.read (istream);
+    return value;
+  }
+
+  public static void
+  write (OutputStream ostream, SpoolError_1 value)
+  {
+    // write the repository ID
+    ostream.write_string (id ());
+
+    // After the repository ID, the three strings go out in TypeCode member order.
+    UnicodeStringHelper.write (ostream, value.remoteURL);
+    UnicodeStringHelper.write (ostream, value.localURL);
+    UnicodeStringHelper.write (ostream, value.description);
+  }
+
+}

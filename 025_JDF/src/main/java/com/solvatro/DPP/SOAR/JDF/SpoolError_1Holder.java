@@ -1,0 +1,41 @@
+package com.solvatro.DPP.SOAR.JDF;
+
+import org.omg.CORBA.TypeCode;
+import org.omg.CORBA.portable.InputStream;
+import org.omg.CORBA.portable.OutputStream;
+import org.omg.CORBA.portable.Streamable;
+
+final public class SpoolError_1Holder
+    implements Streamable
+{
+  /**
+   * Stays null until set or read; _write passes whatever value holds to the helper.
+   */
+  public SpoolError_1 value = null;
+
+  public SpoolError_1Holder()
+  {
+  }
+
+  public SpoolError_1Holder(SpoolError_1 initial)
+  {
+    value = initial;
+  }
+
+  public void _read(InputStream i)
+  {
+    // Replaces value with a new instance read from the stream.
+    value = SpoolError_1Helper.read(i);
+  }
+
+  public void _write(OutputStream o)
+  {
+    SpoolError_1Helper.write(o,value);
+  }
+
+  public TypeCode _type()
+  {
+    return SpoolError_1Helper.type();
+  }
+
+}

@@ -1,0 +1,334 @@
+package com.solvatro.DPP.SOAR.JDF;
+
+import com.solvatro.CORBA.HqnAttributes.AttributeDescription_1;
+import com.solvatro.CORBA.HqnAttributes.AttributeTree_1;
+import com.solvatro.CORBA.HqnAttributes.TransAttributePathSet;
+import com.solvatro.CORBA.HqnAttributes._AttributedLocalStubMixin;
+import com.solvatro.CORBA.HqnAttributes._TransAttributeSetLocalStubMixin;
+import com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetLocalStubMixin;
+import com.solvatro.CORBA.HqnObserve._ObservableLocalStubMixin;
+import com.solvatro.CORBA.HqnTypes.BooleansHolder;
+import com.solvatro.DPP.SOAR.JobManagement.JobDescription;
+import com.solvatro.DPP.SOAR.WorkFlows.AlreadyStarted_1;
+import com.solvatro.DPP.SOAR.WorkFlows.AlreadySuspended_1;
+import com.solvatro.DPP.SOAR.WorkFlows.DestinationAlreadyConnected_1;
+import com.solvatro.DPP.SOAR.WorkFlows.DestinationNotConnected_1;
+import com.solvatro.DPP.SOAR.WorkFlows.FloatingNode_1;
+import com.solvatro.DPP.SOAR.WorkFlows.JobNotFound_1;
+import com.solvatro.DPP.SOAR.WorkFlows.NotStarted_1;
+import com.solvatro.DPP.SOAR.WorkFlows.NotSuspended_1;
+import com.solvatro.DPP.SOAR.WorkFlows.StartupFailure_1;
+import com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode;
+import com.solvatro.DPP.SOAR.WorkFlows._LinearWorkFlowNodeLocalStubMixin;
+import com.solvatro.DPP.SOAR.WorkFlows._RIPFlowNodeLocalStubMixin;
+import com.solvatro.DPP.SOAR.WorkFlows._WorkFlowNodeLocalStubMixin;
+
+import org.omg.CosObjectIdentity._IdentifiableObjectLocalStubMixin;
+
+/**
+ * Local stub for SolvatroJDFRIPNode; every operation is routed through the
+ * local-stub mixin of the interface that declares it.
+ */
+public class _SolvatroJDFRIPNodeLocalStub extends _SolvatroJDFRIPNodeStub
+{
+	/**
+	 * Only the operations overridden here take the local-stub path. Anything not overridden is
+	 * inherited unchanged from _SolvatroJDFRIPNodeStub. The superclass constructor binds the
+	 * delegate.
+	 */
+	public _SolvatroJDFRIPNodeLocalStub( org.omg.CORBA.portable.Delegate delegate)
+	{
+		super( delegate);
+	}
+	
+	/**
+	 * This operation is declared by SolvatroJDFRIPNode itself. Its mixin tries a co-located
+	 * servant first and falls back to the remote stub call when none is available.
+	 */
+	public int solvatro_jdf_rip_node_impl_version ()
+	{
+		return _SolvatroJDFRIPNodeLocalStubMixin.solvatro_jdf_rip_node_impl_version( this);
+	}
+	
+	/**
+	 * The RIPFlowNode operations that follow, including every admin getter, go through
+	 * _RIPFlowNodeLocalStubMixin.
+	 */
+	public int ripflow_node_impl_version ()
+	{
+		return _RIPFlowNodeLocalStubMixin.ripflow_node_impl_version( this);
+	}
+	
+	public com.solvatro.DPP.SOAR.RIPInterface.MonitorAdmin get_monitor_admin_1 ()
+	{
+		return _RIPFlowNodeLocalStubMixin.get_monitor_admin_1( this);
+	}
+	
+	public com.solvatro.DPP.SOAR.RIPInterface.ProgressAdmin get_progress_admin_1 ()
+	{
+		return _RIPFlowNodeLocalStubMixin.get_progress_admin_1( this);
+	}
+	
+	public com.solvatro.DPP.SOAR.RIPInterface.JobStatusAdmin get_job_admin_1 ()
+	{
+		return _RIPFlowNodeLocalStubMixin.get_job_admin_1( this);
+	}
+	
+	public com.solvatro.DPP.SOAR.RIPInterface.RIPStatusAdmin get_rip_admin_1 ()
+	{
+		return _RIPFlowNodeLocalStubMixin.get_rip_admin_1( this);
+	}
+	
+	/**
+	 * The numeric suffix is part of the method name. It must stay identical to the interface
+	 * declaration, or this no longer implements it.
+	 */
+	public com.solvatro.DPP.SOAR.RIPInterface.ThroughputStatusAdmin get_throughput_status_admin_2 ()
+	{
+		return _RIPFlowNodeLocalStubMixin.get_throughput_status_admin_2( this);
+	}
+	
+	public void schedule_rip_action_1 (com.solvatro.DPP.SOAR.WorkFlows.RIPAction action)
+	{
+		_RIPFlowNodeLocalStubMixin.schedule_rip_action_1( this, action);
+	}
+	
+	/**
+	 * The LinearWorkFlowNode operations go through their own mixin.
+	 */
+	public int linear_workflow_node_impl_version ()
+	{
+		return _LinearWorkFlowNodeLocalStubMixin.linear_workflow_node_impl_version( this);
+	}
+	
+	public void kill_current_job_2 ()
+	{
+		_LinearWorkFlowNodeLocalStubMixin.kill_current_job_2( this);
+	}
+	
+	/**
+	 * The WorkFlowNode operations follow. Each throws clause must cover the checked exceptions the
+	 * matching mixin method declares, and may not exceed the interface's, or this class will not
+	 * compile.
+	 */
+	public int workflow_node_impl_version ()
+	{
+		return _WorkFlowNodeLocalStubMixin.workflow_node_impl_version( this);
+	}
+	
+	public void start_1 ()
+		throws AlreadyStarted_1, StartupFailure_1
+	{
+		_WorkFlowNodeLocalStubMixin.start_1( this);
+	}
+	
+	public void stop_1 ()
+		throws NotStarted_1
+	{
+		_WorkFlowNodeLocalStubMixin.stop_1( this);
+	}
+	
+	/**
+	 * Operations prefixed t_ take the transaction coordinator as their first argument and pass it
+	 * on unchanged.
+	 */
+	public void t_suspend_1 (org.omg.CosTransactions.Coordinator coord)
+		throws AlreadySuspended_1
+	{
+		_WorkFlowNodeLocalStubMixin.t_suspend_1( this, coord);
+	}
+	
+	public void t_resume_1 (org.omg.CosTransactions.Coordinator coord)
+		throws NotSuspended_1
+	{
+		_WorkFlowNodeLocalStubMixin.t_resume_1( this, coord);
+	}
+	
+	public WorkFlowNode[] t_get_destinations_1 (org.omg.CosTransactions.Coordinator coord)
+	{
+		return _WorkFlowNodeLocalStubMixin.t_get_destinations_1( this, coord);
+	}
+	
+	public void t_connect_destination_1 (org.omg.CosTransactions.Coordinator coord, WorkFlowNode destination)
+		throws NotSuspended_1, DestinationAlreadyConnected_1, FloatingNode_1
+	{
+		_WorkFlowNodeLocalStubMixin.t_connect_destination_1( this, coord, destination);
+	}
+	
+	/**
+	 * Besides the connection exceptions, this variant can fail with the HqnAttributes errors,
+	 * because the destination is named by an attribute.
+	 */
+	public void t_connect_destination_as_attribute_1 (org.omg.CosTransactions.Coordinator coord, WorkFlowNode destination, String attribute_name)
+		throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1, com.solvatro.CORBA.HqnAttributes.WriteDenied_1, com.solvatro.CORBA.HqnAttributes.Inconsistent_1, com.solvatro.CORBA.HqnAttributes.WrongTypes_1, NotSuspended_1, DestinationAlreadyConnected_1, FloatingNode_1
+	{
+		_WorkFlowNodeLocalStubMixin.t_connect_destination_as_attribute_1( this, coord, destination, attribute_name);
+	}
+	
+	public WorkFlowNode t_get_destination_from_attribute_1 (org.omg.CosTransactions.Coordinator coord, String attribute_name)
+		throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
+	{
+		return _WorkFlowNodeLocalStubMixin.t_get_destination_from_attribute_1( this, coord, attribute_name);
+	}
+	
+	public void t_disconnect_destination_1 (org.omg.CosTransactions.Coordinator coord, WorkFlowNode destination)
+		throws NotSuspended_1, DestinationNotConnected_1
+	{
+		_WorkFlowNodeLocalStubMixin.t_disconnect_destination_1( this, coord, destination);
+	}
+	
+	public void t_submit_job_1 (org.omg.CosTransactions.Coordinator coord, JobDescription job)
+	{
+		_WorkFlowNodeLocalStubMixin.t_submit_job_1( this, coord, job);
+	}
+	
+	public void t_submit_all_1 (org.omg.CosTransactions.Coordinator coord, JobDescription[] jobs)
+	{
+		_WorkFlowNodeLocalStubMixin.t_submit_all_1( this, coord, jobs);
+	}
+	
+	public void t_remove_job_1 (org.omg.CosTransactions.Coordinator coord, JobDescription job)
+		throws JobNotFound_1
+	{
+		_WorkFlowNodeLocalStubMixin.t_remove_job_1( this, coord, job);
+	}
+	
+	public void t_remove_all_1 (org.omg.CosTransactions.Coordinator coord, JobDescription[] jobs)
+		throws JobNotFound_1
+	{
+		_WorkFlowNodeLocalStubMixin.t_remove_all_1( this, coord, jobs);
+	}
+	
+	/**
+	 * The source, route, remove count and message are forwarded exactly as given. This stub does
+	 * not inspect them.
+	 */
+	public void t_send_message_1 (org.omg.CosTransactions.Coordinator coord, WorkFlowNode source, WorkFlowNode[] route, int remove, org.omg.CORBA.Any message)
+	{
+		_WorkFlowNodeLocalStubMixin.t_send_message_1( this, coord, source, route, remove, message);
+	}
+	
+	/**
+	 * The attribute write from TransAttributeSet goes through its own mixin.
+	 */
+	public int trans_attribute_set_impl_version ()
+	{
+		return _TransAttributeSetLocalStubMixin.trans_attribute_set_impl_version( this);
+	}
+	
+	public void t_set_some_attributes_1 (org.omg.CosTransactions.Coordinator coord, org.omg.CosLifeCycle.NVP[] attribute_nvps)
+		throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1, com.solvatro.CORBA.HqnAttributes.WrongTypes_1, com.solvatro.CORBA.HqnAttributes.WriteDenied_1, com.solvatro.CORBA.HqnAttributes.Inconsistent_1
+	{
+		_TransAttributeSetLocalStubMixin.t_set_some_attributes_1( this, coord, attribute_nvps);
+	}
+	
+	/**
+	 * The Observable operations go through _ObservableLocalStubMixin.
+	 */
+	public int observable_impl_version ()
+	{
+		return _ObservableLocalStubMixin.observable_impl_version( this);
+	}
+	
+	public com.solvatro.CORBA.HqnObserve.Observation observe_1 (com.solvatro.CORBA.HqnObserve.Observer observer)
+	{
+		return _ObservableLocalStubMixin.observe_1( this, observer);
+	}
+	
+	/**
+	 * The transactional attribute reads follow. Each takes the coordinator first, like the other
+	 * t_ operations.
+	 */
+	public int trans_read_only_attribute_set_impl_version ()
+	{
+		return _TransReadOnlyAttributeSetLocalStubMixin.trans_read_only_attribute_set_impl_version( this);
+	}
+	
+	public org.omg.CORBA.Any[] t_get_some_attributes_1 (org.omg.CosTransactions.Coordinator coord, String[] attribute_names)
+		throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
+	{
+		return _TransReadOnlyAttributeSetLocalStubMixin.t_get_some_attributes_1( this, coord, attribute_names);
+	}
+	
+	public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1 (org.omg.CosTransactions.Coordinator coord)
+	{
+		return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_1( this, coord);
+	}
+	
+	public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1 (org.omg.CosTransactions.Coordinator coord, String parent_name)
+	{
+		return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1( this, coord, parent_name);
+	}
+	
+	public org.omg.CORBA.Any[] t_get_attributes_general_1 (org.omg.CosTransactions.Coordinator coord, String[][] attribute_paths)
+		throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
+	{
+		return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_1( this, coord, attribute_paths);
+	}
+	
+	/**
+	 * _complete is an out parameter, and the callee fills the holder's value.
+	 */
+	public org.omg.CORBA.Any[] t_get_attributes_general_4 (org.omg.CosTransactions.Coordinator coord, String[][] attribute_paths, BooleansHolder _complete)
+		throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
+	{
+		return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4( this, coord, attribute_paths, _complete);
+	}
+	
+	public org.omg.CORBA.Any[] t_get_attributes_path_set_2 (org.omg.CosTransactions.Coordinator coord, TransAttributePathSet attribute_path_set)
+		throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
+	{
+		return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2( this, coord, attribute_path_set);
+	}
+	
+	public org.omg.CORBA.Any[] t_get_attributes_foreach_1 (org.omg.CosTransactions.Coordinator coord, String[] attribute_names, boolean ignore_multiples)
+		throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
+	{
+		return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1( this, coord, attribute_names, ignore_multiples);
+	}
+	
+	public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3 (org.omg.CosTransactions.Coordinator coord, String parent_name, String[][] attribute_paths)
+		throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
+	{
+		return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3( this, coord, parent_name, attribute_paths);
+	}
+	
+	public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3 (org.omg.CosTransactions.Coordinator coord, String parent_name, TransAttributePathSet attribute_path_set)
+		throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
+	{
+		return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3( this, coord, parent_name, attribute_path_set);
+	}
+	
+	public AttributeTree_1 t_get_attributes_tree_1 (org.omg.CosTransactions.Coordinator coord, String[] attribute_names)
+		throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
+	{
+		return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_tree_1( this, coord, attribute_names);
+	}
+	
+	/**
+	 * The identity operations come from CosObjectIdentity and are routed the same way.
+	 */
+	public int constant_random_id ()
+	{
+		return _IdentifiableObjectLocalStubMixin.constant_random_id( this);
+	}
+	
+	public boolean is_identical (org.omg.CosObjectIdentity.IdentifiableObject thatObject)
+	{
+		return _IdentifiableObjectLocalStubMixin.is_identical( this, thatObject);
+	}
+	
+	/**
+	 * The Attributed operations take no coordinator, unlike the t_ reads above.
+	 */
+	public int attributed_impl_version ()
+	{
+		return _AttributedLocalStubMixin.attributed_impl_version( this);
+	}
+	
+	public AttributeDescription_1[] get_attribute_descriptions_1 ()
+	{
+		return _AttributedLocalStubMixin.get_attribute_descriptions_1( this);
+	}
+	
+}

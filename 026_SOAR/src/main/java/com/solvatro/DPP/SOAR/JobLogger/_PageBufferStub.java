@@ -1,0 +1,114 @@
+package com.solvatro.DPP.SOAR.JobLogger;
+
+import com.solvatro.CORBA.HqnAttributes._AttributedStubMixin;
+import com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetStubMixin;
+
+import org.omg.CORBA.portable.Delegate;
+
+/**
+ * Remote stub. Each operation calls a static mixin that marshals the request through the ORB
+ * delegate. The operations inherited from the attribute interfaces reuse those interfaces' mixins.
+ */
+public class _PageBufferStub extends org.omg.CORBA.portable.ObjectImpl
+    implements PageBuffer
+{
+    //
+    // Constructors
+    //
+    public _PageBufferStub() {
+    }
+    /**
+     * The no-argument constructor leaves the delegate unset. A delegate must be set before any
+     * operation is called, because every mixin works through it.
+     */
+    public _PageBufferStub(Delegate delegate) {
+        _set_delegate(delegate);
+    }
+
+    //
+    // Operations
+    //
+    public int pagebuffer_impl_version() {
+        // The mixins are static and take the object reference. This lets the local stub's fallback
+        // reuse exactly this marshalling code.
+        return _PageBufferStubMixin.pagebuffer_impl_version(this);
+    }
+
+    public com.solvatro.DPP.SOAR.HostInterface.File t_get_file_3(org.omg.CosTransactions.Coordinator b_arg) {
+        return _PageBufferStubMixin.t_get_file_3(this, b_arg);
+    }
+
+    /**
+     * Attribute-set operations are marshalled by that interface's own stub mixin, not by
+     * _PageBufferStubMixin.
+     */
+    public int trans_read_only_attribute_set_impl_version() {
+        return _TransReadOnlyAttributeSetStubMixin.trans_read_only_attribute_set_impl_version(this);
+    }
+
+    public org.omg.CORBA.Any[] t_get_some_attributes_1(org.omg.CosTransactions.Coordinator b_arg, java.lang.String[] _arg)
+    throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
+        return _TransReadOnlyAttributeSetStubMixin.t_get_some_attributes_1(this, b_arg, _arg);
+    }
+
+    public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1(org.omg.CosTransactions.Coordinator b_arg) {
+        return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_1(this, b_arg);
+    }
+
+    public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator b_arg, java.lang.String __arg) {
+        return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_of_1(this, b_arg, __arg);
+    }
+
+    public org.omg.CORBA.Any[] t_get_attributes_general_1(org.omg.CosTransactions.Coordinator b_arg, java.lang.String[][] _arg)
+    throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
+        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_1(this, b_arg, _arg);
+    }
+
+    public org.omg.CORBA.Any[] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator b_arg, java.lang.String[][] _arg, com.solvatro.CORBA.HqnTypes.BooleansHolder g_arg)
+    throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
+        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_4(this, b_arg, _arg, g_arg);
+    }
+
+    public org.omg.CORBA.Any[] t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator b_arg, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet _arg)
+    throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
+        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_2(this, b_arg, _arg);
+    }
+
+    public org.omg.CORBA.Any[] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator b_arg, java.lang.String[] _arg, boolean g_arg)
+    throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
+        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_foreach_1(this, b_arg, _arg, g_arg);
+    }
+
+    public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator b_arg, java.lang.String __arg, java.lang.String[][] _arg)
+    throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
+        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_foreach_3(this, b_arg, __arg, _arg);
+    }
+
+    public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator b_arg, java.lang.String __arg, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet _arg)
+    throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
+        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_foreach_3(this, b_arg, __arg, _arg);
+    }
+
+    public com.solvatro.CORBA.HqnAttributes.AttributeTree_1 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator b_arg, java.lang.String[] _arg)
+    throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
+        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_tree_1(this, b_arg, _arg);
+    }
+
+    public int attributed_impl_version() {
+        return _AttributedStubMixin.attributed_impl_version(this);
+    }
+
+    public com.solvatro.CORBA.HqnAttributes.AttributeDescription_1[] get_attribute_descriptions_1() {
+        return _AttributedStubMixin.get_attribute_descriptions_1(this);
+    }
+
+
+    //
+    // TypeId
+    //
+    public String[] _ids() {
+        // These repository IDs come from the helper and are used by the ORB for type checks such
+        // as _is_a. Changing them affects narrowing of references to this type.
+        return PageBufferHelper.__ids;
+    }
+}

@@ -1,0 +1,164 @@
+package com.solvatro.DPP.SOAR.LayoutServer;
+
+import com.solvatro.CORBA.HqnAttributes.AttributeDescription_1;
+import com.solvatro.CORBA.HqnAttributes.AttributeTree_1;
+import com.solvatro.CORBA.HqnAttributes.TransAttributePathSet;
+import com.solvatro.CORBA.HqnAttributes.UnknownNames_1;
+import com.solvatro.CORBA.HqnAttributes._AttributedStubMixin;
+import com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetStubMixin;
+import com.solvatro.CORBA.HqnObserve.Observation;
+import com.solvatro.CORBA.HqnObserve.Observer;
+import com.solvatro.CORBA.HqnObserve._ObservableStubMixin;
+import com.solvatro.CORBA.HqnTypes.BooleansHolder;
+
+import org.omg.CORBA.Any;
+import org.omg.CORBA.portable.Delegate;
+import org.omg.CORBA.portable.ObjectImpl;
+import org.omg.CosLifeCycle.NVP;
+import org.omg.CosObjectIdentity.IdentifiableObject;
+import org.omg.CosObjectIdentity._IdentifiableObjectStubMixin;
+import org.omg.CosTransactions.Coordinator;
+
+/**
+ * Remote stub for FlatCompletionChannel. Each operation hands this object to a static stub mixin,
+ * which builds and sends the request through the delegate. _FlatCompletionChannelLocalStub
+ * subclasses this and overrides every operation to try a local servant first.
+ */
+public class _FlatCompletionChannelStub
+    extends ObjectImpl
+    implements FlatCompletionChannel
+{
+
+    /**
+     * Leaves the delegate unset. One must be installed with _set_delegate before any operation,
+     * because every mixin call starts from the delegate.
+     */
+    public _FlatCompletionChannelStub()
+    {
+    }
+
+    /**
+     * Binds this stub to the delegate that carries all its requests.
+     */
+    public _FlatCompletionChannelStub(Delegate delegate)
+    {
+        _set_delegate(delegate);
+    }
+
+    public int flat_completion_channel_impl_version()
+    {
+        // Answered by a remote request whose wire name carries the IDL "_get_" attribute prefix. A
+        // user exception in reply is raised as UNKNOWN.
+        return _FlatCompletionChannelStubMixin.flat_completion_channel_impl_version(this);
+    }
+
+    public int trans_read_only_attribute_set_impl_version()
+    {
+        return _TransReadOnlyAttributeSetStubMixin.trans_read_only_attribute_set_impl_version(this);
+    }
+
+    /**
+     * Transactional attribute reads. Each one forwards t and the arguments unchanged to the
+     * read-only attribute set stub mixin, and returns its result as is.
+     */
+    public Any[] t_get_some_attributes_1(Coordinator t, String names[])
+        throws UnknownNames_1
+    {
+        return _TransReadOnlyAttributeSetStubMixin.t_get_some_attributes_1(this, t, names);
+    }
+
+    public NVP[] t_get_all_attributes_1(Coordinator t)
+    {
+        return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_1(this, t);
+    }
+
+    public NVP[] t_get_all_attributes_of_1(Coordinator t, String parent)
+    {
+        return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_of_1(this, t, parent);
+    }
+
+    public Any[] t_get_attributes_general_1(Coordinator t, String names[][])
+        throws UnknownNames_1
+    {
+        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_1(this, t, names);
+    }
+
+    public Any[] t_get_attributes_general_4(Coordinator t, String names[][], BooleansHolder logical_success)
+        throws UnknownNames_1
+    {
+        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_4(this, t, names, logical_success);
+    }
+
+    public Any[] t_get_attributes_path_set_2(Coordinator t, TransAttributePathSet path_set)
+        throws UnknownNames_1
+    {
+        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_2(this, t, path_set);
+    }
+
+    public Any[] t_get_attributes_foreach_1(Coordinator t, String names[], boolean _boolean)
+        throws UnknownNames_1
+    {
+        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_foreach_1(this, t, names, _boolean);
+    }
+
+    public Any[][] t_get_attributes_general_foreach_3(Coordinator t, String objects, String names[][])
+        throws UnknownNames_1
+    {
+        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_foreach_3(this, t, objects, names);
+    }
+
+    public Any[][] t_get_attributes_path_set_foreach_3(Coordinator t, String objects, TransAttributePathSet path_set)
+        throws UnknownNames_1
+    {
+        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_foreach_3(this, t, objects, path_set);
+    }
+
+    public AttributeTree_1 t_get_attributes_tree_1(Coordinator t, String names[])
+        throws UnknownNames_1
+    {
+        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_tree_1(this, t, names);
+    }
+
+    /**
+     * Observable, attributed and identity operations are forwarded the same way, each to the stub
+     * mixin for its own interface.
+     */
+    public int observable_impl_version()
+    {
+        return _ObservableStubMixin.observable_impl_version(this);
+    }
+
+    public Observation observe_1(Observer ob)
+    {
+        return _ObservableStubMixin.observe_1(this, ob);
+    }
+
+    public int attributed_impl_version()
+    {
+        return _AttributedStubMixin.attributed_impl_version(this);
+    }
+
+    public AttributeDescription_1[] get_attribute_descriptions_1()
+    {
+        return _AttributedStubMixin.get_attribute_descriptions_1(this);
+    }
+
+    public int constant_random_id()
+    {
+        return _IdentifiableObjectStubMixin.constant_random_id(this);
+    }
+
+    public boolean is_identical(IdentifiableObject test)
+    {
+        return _IdentifiableObjectStubMixin.is_identical(this, test);
+    }
+
+    /**
+     * Repository ids for this interface. They are taken from FlatCompletionChannelHelper so that
+     * the stub and the helper report the same list.
+     */
+    public String[] _ids()
+    {
+        return FlatCompletionChannelHelper.__ids;
+    }
+}

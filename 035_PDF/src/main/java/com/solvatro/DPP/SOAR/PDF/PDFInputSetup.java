@@ -1,0 +1,14 @@
+package com.solvatro.DPP.SOAR.PDF;
+
+public interface PDFInputSetup
+	extends
+	PDFInputSetupOperations,
+	com.solvatro.DPP.SOAR.PDF.InputSetup,
+	org.omg.CORBA.Object,
+	org.omg.CORBA.portable.IDLEntity
+{
+	/**
+	 * This is a compile-time constant, so code that uses it keeps its own copy until recompiled.
+	 */
+	public static final int PDF_INPUT_SETUP_INTF_VERSION = 1;
+}

@@ -1,0 +1,49 @@
+package com.solvatro.DPP.SOAR.Preflight;
+
+import com.solvatro.CORBA.HqnFeedback.ConsumerBasePOADispatcher;
+import com.solvatro.CORBA.HqnSystem.ServedByProcessPOADispatcher;
+
+public abstract class PreflightConsumerPOA extends org.omg.PortableServer.Servant
+ implements PreflightConsumerOperations, org.omg.CORBA.portable.InvokeHandler
+{
+
+  /**
+   * Besides the consumer's own operations, this routes ConsumerBase and ServedByProcess operations
+   * to their own dispatchers. Attribute reads use the "_get_" prefix.
+   */
+  private static java.util.HashMap _methods = new java.util.HashMap ();
+  static
+  {
+    _methods.put ("_get_preflight_consumer_impl_version", PreflightConsumerPOADispatcher._OP_0);
+    _methods.put ("preflight_progress_1", PreflightConsumerPOADispatcher._OP_1);
+    _methods.put ("_get_consumerbase_impl_version", ConsumerBasePOADispatcher._OP_0);
+    _methods.put ("_get_served_by_process_impl_version", ServedByProcessPOADispatcher._OP_0);
+    _methods.put ("_get_server_info_1", ServedByProcessPOADispatcher._OP_1);
+  }
+
+  public org.omg.CORBA.portable.OutputStream _invoke (String $method,
+                                org.omg.CORBA.portable.InputStream in,
+                                org.omg.CORBA.portable.ResponseHandler $rh)
+  {
+    // Each dispatcher casts this servant to its operations interface, which
+    // PreflightConsumerOperations extends or this class implements.
+    return ((com.solvatro.CORBA.POADispatcher)_methods.get($method)) ._dispatch(this, in, $rh);
+    }
+
+  public String[] _all_interfaces (org.omg.PortableServer.POA poa, byte[] objectId)
+  {
+    // The shared array is returned itself, so callers must not modify it.
+    return PreflightConsumerHelper.__ids;
+  }
+
+  public PreflightConsumer _this ()
+  {
+    return PreflightConsumerHelper.narrow(super._this_object());
+  }
+
+  public PreflightConsumer _this (org.omg.CORBA.ORB orb)
+  {
+    return PreflightConsumerHelper.narrow(super._this_object(orb));
+  }
+
+} // class PreflightConsumerPOA

@@ -1,0 +1,50 @@
+package com.solvatro.DPP.SOAR.Preflight;
+
+public abstract class StandardSecuritySetupPOA extends org.omg.PortableServer.Servant
+ implements org.omg.CORBA.portable.InvokeHandler, com.solvatro.DPP.SOAR.Preflight.StandardSecuritySetupOperations
+{
+
+  /**
+   * Maps operation names to dispatchers, and every attribute has separate _get_ and _set_ entries.
+   */
+  static private java.util.HashMap _methods = new java.util.HashMap();
+  static
+  {
+    _methods.put("_get_use_open_password_1", com.solvatro.DPP.SOAR.Preflight.StandardSecuritySetupPOADispatcher._OP_0);
+    _methods.put("_set_use_open_password_1", com.solvatro.DPP.SOAR.Preflight.StandardSecuritySetupPOADispatcher._OP_1);
+    _methods.put("_get_open_password_1", com.solvatro.DPP.SOAR.Preflight.StandardSecuritySetupPOADispatcher._OP_2);
+    _methods.put("_set_open_password_1", com.solvatro.DPP.SOAR.Preflight.StandardSecuritySetupPOADispatcher._OP_3);
+  }
+
+  public org.omg.CORBA.portable.OutputStream _invoke (String method,
+                                org.omg.CORBA.portable.InputStream _input,
+                                org.omg.CORBA.portable.ResponseHandler handler)
+  {
+    // The name the client sends must match a key exactly for the call to reach a dispatcher.
+    return ((com.solvatro.CORBA.POADispatcher) _methods.get (method))._dispatch (this, _input, handler);
+  } // _invoke
+
+  // Type-specific CORBA::Object operations
+  public String[] _all_interfaces (org.omg.PortableServer.POA poa, byte[] objectId)
+  {
+    // This returns the shared array itself, so changing it would also change what id() reports.
+    return com.solvatro.DPP.SOAR.Preflight.StandardSecuritySetupHelper.__ids;
+  }
+
+  /**
+   * Gets this servant's object reference and narrows it to StandardSecuritySetup.
+   */
+  public com.solvatro.DPP.SOAR.Preflight.StandardSecuritySetup _this() 
+  {
+    return com.solvatro.DPP.SOAR.Preflight.StandardSecuritySetupHelper.narrow(
+    super._this_object());
+  }
+
+  public com.solvatro.DPP.SOAR.Preflight.StandardSecuritySetup _this(org.omg.CORBA.ORB orb) 
+  {
+    return com.solvatro.DPP.SOAR.Preflight.StandardSecuritySetupHelper.narrow(
+    super._this_object(orb));
+  }
+
+
+} // class StandardSecuritySetupPOA

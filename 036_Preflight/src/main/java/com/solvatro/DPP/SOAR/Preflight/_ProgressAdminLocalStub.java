@@ -1,0 +1,68 @@
+package com.solvatro.DPP.SOAR.Preflight;
+
+import com.solvatro.CORBA.HqnFeedback._AdminBaseLocalStubMixin;
+
+/**
+ * Tries a same-process servant for each operation, including those inherited from AdminBase,
+ * before falling back to the plain stub behaviour.
+ */
+public class _ProgressAdminLocalStub extends _ProgressAdminStub
+{
+  // Constructors
+  public _ProgressAdminLocalStub(org.omg.CORBA.portable.Delegate _d)
+  {
+    super(_d);
+  }
+
+  @Override
+  public int progress_admin_impl_version()
+  {
+    return _ProgressAdminLocalStubMixin.progress_admin_impl_version(this);
+  }
+
+  @Override
+  public int progress_heartbeat_time_1()
+  {
+    return _ProgressAdminLocalStubMixin.progress_heartbeat_time_1(this);
+  }
+
+  @Override
+  public void progress_heartbeat_time_1(int arg1)
+  {
+    _ProgressAdminLocalStubMixin.progress_heartbeat_time_1(this, arg1);
+  }
+
+  @Override
+  public double progress_processed_amount_1()
+  {
+    return _ProgressAdminLocalStubMixin.progress_processed_amount_1(this);
+  }
+
+  @Override
+  public void progress_processed_amount_1(double arg1)
+  {
+    _ProgressAdminLocalStubMixin.progress_processed_amount_1(this, arg1);
+  }
+
+  @Override
+  public int register_consumer_1(ProgressConsumer arg1, ProgressType[] arg2)
+  {
+    return _ProgressAdminLocalStubMixin.register_consumer_1(this, arg1, arg2);
+  }
+
+  @Override
+  public int admin_base_impl_version()
+  {
+    return _AdminBaseLocalStubMixin.admin_base_impl_version(this);
+  }
+
+  /**
+   * NotConnected_1 is a checked exception, so callers must handle it whichever path serves the
+   * call.
+   */
+  @Override
+  public void unregister_consumer_1(int arg1) throws com.solvatro.CORBA.HqnFeedback.NotConnected_1
+  {
+    _AdminBaseLocalStubMixin.unregister_consumer_1(this, arg1);
+  }
+}

@@ -1,0 +1,42 @@
+package com.solvatro.DPP.SOAR.Preflight;
+
+import com.solvatro.DPP.SOAR.HostInterface.File;
+
+/**
+ * Stub for objects that may live in this process. Each call tries the servant directly and falls
+ * back to the remote path in _ReportControlStubMixin.
+ */
+public class _ReportControlLocalStub extends _ReportControlStub
+{
+
+// Constructors
+
+	public _ReportControlLocalStub(org.omg.CORBA.portable.Delegate delegate)
+		{
+			super(delegate);
+		}
+
+	public int report_control_impl_version() {
+		return _ReportControlLocalStubMixin.report_control_impl_version(this);
+	}
+
+
+	public int uni_extract_report_from_local_file_1(short[] enterpriseID ,short[] localFilename, ReportSetup reportSetup) throws LocalFileNotFound_1, NotInitialized_1
+	{
+		return _ReportControlLocalStubMixin.uni_extract_report_from_local_file_1(this, enterpriseID , localFilename, reportSetup);
+	}
+
+
+	public int extract_report_from_hostserver_file_1(File enterpriseID ,File hostFile, ReportSetup reportSetup) throws NotInitialized_1
+	{
+		return _ReportControlLocalStubMixin.extract_report_from_hostserver_file_1(this, enterpriseID , hostFile, reportSetup);
+	}
+
+
+	public ReportSetup get_report_setup_1()
+	{
+		return _ReportControlLocalStubMixin.get_report_setup_1(this);
+	}
+
+
+}

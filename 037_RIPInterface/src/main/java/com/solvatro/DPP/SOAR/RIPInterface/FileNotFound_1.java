@@ -1,0 +1,7 @@
+package com.solvatro.DPP.SOAR.RIPInterface;
+
+/**
+ * Carries no fields; only its repository id is sent when it is thrown.
+ */
+public final class FileNotFound_1 extends org.omg.CORBA.UserException implements org.omg.CORBA.portable.IDLEntity {
+} // class FileNotFound_1

@@ -1,0 +1,34 @@
+package com.solvatro.DPP.SOAR.RIPInterface;
+
+/**
+ * Carrier for an out or inout MonitorAdmin reference. value starts null until it is set or read.
+ */
+public final class MonitorAdminHolder implements org.omg.CORBA.portable.Streamable
+{
+  public com.solvatro.DPP.SOAR.RIPInterface.MonitorAdmin value = null;
+
+  public MonitorAdminHolder ()
+  {
+  }
+
+  public MonitorAdminHolder (com.solvatro.DPP.SOAR.RIPInterface.MonitorAdmin initialValue)
+  {
+    value = initialValue;
+  }
+
+  public void _read (org.omg.CORBA.portable.InputStream i)
+  {
+    value = com.solvatro.DPP.SOAR.RIPInterface.MonitorAdminHelper.read (i);
+  }
+
+  public void _write (org.omg.CORBA.portable.OutputStream o)
+  {
+    com.solvatro.DPP.SOAR.RIPInterface.MonitorAdminHelper.write (o, value);
+  }
+
+  public org.omg.CORBA.TypeCode _type ()
+  {
+    return com.solvatro.DPP.SOAR.RIPInterface.MonitorAdminHelper.type ();
+  }
+
+}

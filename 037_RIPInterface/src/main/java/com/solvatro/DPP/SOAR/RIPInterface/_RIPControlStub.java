@@ -1,0 +1,204 @@
+package com.solvatro.DPP.SOAR.RIPInterface;
+
+import com.solvatro.CORBA.HqnSystem._ComponentFinderStubMixin;
+import com.solvatro.CORBA.HqnSystem._ComponentVersionStubMixin;
+import com.solvatro.CORBA.HqnSystem._ServedByProcessStubMixin;
+import com.solvatro.CORBA.HqnSystem._ServerModuleStubMixin;
+
+import org.omg.CORBA.portable.ObjectImpl;
+
+/**
+ * Client stub for RIPControl built on ObjectImpl. Each operation passes itself to a static helper,
+ * either _RIPControlStubMixin or one of the imported HqnSystem mixins. Checked exceptions from the
+ * helper propagate unchanged. _RIPControlLocalStub overrides every operation with matching
+ * signatures, so a signature change here must be mirrored there.
+ */
+public class _RIPControlStub extends ObjectImpl implements RIPControl {
+	/**
+	 * Leaves the delegate unset. Until _set_delegate is called, ObjectImpl throws BAD_OPERATION
+	 * from any call that needs the delegate.
+	 */
+	public _RIPControlStub() {}
+	public _RIPControlStub(org.omg.CORBA.portable.Delegate d) {
+		_set_delegate(d);
+	}
+	/**
+	 * Returns the helper's array itself, not a copy, so callers must not modify it. The local
+	 * subclass inherits this method and reports the same IDs.
+	 */
+	public String[] _ids() { return RIPControlHelper.__ids; }
+	public int rip_control_impl_version() {
+		return _RIPControlStubMixin.rip_control_impl_version(this);
+	}
+	public void quit_1() {
+		_RIPControlStubMixin.quit_1(this);
+	}
+	public boolean rip_is_ready_21() {
+		return _RIPControlStubMixin.rip_is_ready_21(this);
+	}
+	public void kill_job_1() {
+		_RIPControlStubMixin.kill_job_1(this);
+	}
+	public void kill_queued_job_16(int jobId) throws com.solvatro.DPP.SOAR.RIPInterface.NoSuchJob_1 {
+		_RIPControlStubMixin.kill_queued_job_16(this,jobId);
+	}
+	public void kill_all_queued_jobs_23() {
+		_RIPControlStubMixin.kill_all_queued_jobs_23(this);
+	}
+	public int count_queued_jobs_23() {
+		return _RIPControlStubMixin.count_queued_jobs_23(this);
+	}
+	public int[] list_queued_jobs_23() {
+		return _RIPControlStubMixin.list_queued_jobs_23(this);
+	}
+	public int get_next_job_id_24() {
+		return _RIPControlStubMixin.get_next_job_id_24(this);
+	}
+	public int uni_queue_local_file_1(short[] fileName, short[] setupName, byte[] options) throws com.solvatro.DPP.SOAR.RIPInterface.FileNotFound_1, com.solvatro.DPP.SOAR.RIPInterface.InvalidSetupName_1 {
+		return _RIPControlStubMixin.uni_queue_local_file_1(this,fileName,setupName,options);
+	}
+	public int uni_queue_hostserver_file_8(com.solvatro.DPP.SOAR.HostInterface.File file, short[] setupName, byte[] options) throws com.solvatro.DPP.SOAR.RIPInterface.FileNotFound_1, com.solvatro.DPP.SOAR.RIPInterface.InvalidSetupName_1 {
+		return _RIPControlStubMixin.uni_queue_hostserver_file_8(this,file,setupName,options);
+	}
+	public int uni_queue_hostserver_file_19(com.solvatro.DPP.SOAR.HostInterface.File file, short[] setupName, byte[] options, short option) throws com.solvatro.DPP.SOAR.RIPInterface.FileNotFound_1, com.solvatro.DPP.SOAR.RIPInterface.InvalidSetupName_1, com.solvatro.DPP.SOAR.RIPInterface.InvalidParameters_1 {
+		return _RIPControlStubMixin.uni_queue_hostserver_file_19(this,file,setupName,options,option);
+	}
+	public int uni_queue_calibration_strip_2(com.solvatro.DPP.SOAR.RIPInterface.CalibrationType calibrationType, com.solvatro.DPP.SOAR.RIPInterface.CalibrationStripScope scope, short[] setupName, byte[] options) throws com.solvatro.DPP.SOAR.RIPInterface.InvalidSetupName_1, com.solvatro.DPP.SOAR.RIPInterface.InvalidParameters_1 {
+		return _RIPControlStubMixin.uni_queue_calibration_strip_2(this,calibrationType,scope,setupName,options);
+	}
+	/**
+	 * start, stop and step reach the helper unchanged. No check on their order or sign is made
+	 * here.
+	 */
+	public int uni_queue_exposure_sweep_2(com.solvatro.DPP.SOAR.RIPInterface.CalibrationStripScope scope, short[] setupName, byte[] options, int start, int stop, int step) throws com.solvatro.DPP.SOAR.RIPInterface.InvalidSetupName_1, com.solvatro.DPP.SOAR.RIPInterface.InvalidParameters_1 {
+		return _RIPControlStubMixin.uni_queue_exposure_sweep_2(this,scope,setupName,options,start,stop,step);
+	}
+	public com.solvatro.DPP.SOAR.RIPInterface.MonitorAdmin get_monitor_admin_1() {
+		return _RIPControlStubMixin.get_monitor_admin_1(this);
+	}
+	public com.solvatro.DPP.SOAR.RIPInterface.ProgressAdmin get_progress_admin_1() {
+		return _RIPControlStubMixin.get_progress_admin_1(this);
+	}
+	public com.solvatro.DPP.SOAR.RIPInterface.JobStatusAdmin get_job_admin_1() {
+		return _RIPControlStubMixin.get_job_admin_1(this);
+	}
+	public com.solvatro.DPP.SOAR.RIPInterface.RIPStatusAdmin get_rip_admin_14() {
+		return _RIPControlStubMixin.get_rip_admin_14(this);
+	}
+	public com.solvatro.DPP.SOAR.RIPInterface.ThroughputStatusAdmin get_throughput_admin_20() {
+		return _RIPControlStubMixin.get_throughput_admin_20(this);
+	}
+	public com.solvatro.DPP.SOAR.RIPInterface.SolvatroResourceManager get_resource_manager_16() {
+		return _RIPControlStubMixin.get_resource_manager_16(this);
+	}
+	public void set_input_channels_running_4(boolean running) {
+		_RIPControlStubMixin.set_input_channels_running_4(this,running);
+	}
+	/**
+	 * The two results are written into the holders' value fields. The caller provides both
+	 * BooleanHolder objects and reads them once the call returns.
+	 */
+	public void get_input_channels_running_4(org.omg.CORBA.BooleanHolder firstHolder, org.omg.CORBA.BooleanHolder secondHolder) {
+		_RIPControlStubMixin.get_input_channels_running_4(this,firstHolder,secondHolder);
+	}
+	public short[][] uni_get_page_setup_names_6() {
+		return _RIPControlStubMixin.uni_get_page_setup_names_6(this);
+	}
+	public short[][] uni_get_device_page_setup_names_20(short[][] deviceNames, boolean option) {
+		return _RIPControlStubMixin.uni_get_device_page_setup_names_20(this,deviceNames,option);
+	}
+	public short[] uni_get_instance_name_7() {
+		return _RIPControlStubMixin.uni_get_instance_name_7(this);
+	}
+	public int get_instance_number_24() {
+		return _RIPControlStubMixin.get_instance_number_24(this);
+	}
+	public void identify_rip_controller_11(byte[] controllerId) {
+		_RIPControlStubMixin.identify_rip_controller_11(this,controllerId);
+	}
+	public short[][] uni_list_installed_fonts_13() {
+		return _RIPControlStubMixin.uni_list_installed_fonts_13(this);
+	}
+	public com.solvatro.DPP.SOAR.RIPInterface.ICCProfileDescription_5 examine_ICC_profile_15(com.solvatro.DPP.SOAR.HostInterface.File file) throws com.solvatro.DPP.SOAR.HostInterface.NotLocal_2, com.solvatro.DPP.SOAR.HostInterface.FileNotFound_1, com.solvatro.DPP.SOAR.HostInterface.IOError_1, com.solvatro.DPP.SOAR.RIPInterface.InvalidFileFormat_5 {
+		return _RIPControlStubMixin.examine_ICC_profile_15(this,file);
+	}
+	public byte[] uni_filename_to_postscript_20(short[] fileName) {
+		return _RIPControlStubMixin.uni_filename_to_postscript_20(this,fileName);
+	}
+	public boolean soar_action_queue_blocked_20() {
+		return _RIPControlStubMixin.soar_action_queue_blocked_20(this);
+	}
+	public boolean tp_get_output_enabled_20() {
+		return _RIPControlStubMixin.tp_get_output_enabled_20(this);
+	}
+	public void tp_set_output_enabled_20(boolean enabled) {
+		_RIPControlStubMixin.tp_set_output_enabled_20(this,enabled);
+	}
+	public com.solvatro.DPP.SOAR.RIPInterface.TPMode tp_get_throughput_mode_20() {
+		return _RIPControlStubMixin.tp_get_throughput_mode_20(this);
+	}
+	public void tp_set_throughput_mode_20(com.solvatro.DPP.SOAR.RIPInterface.TPMode mode) throws com.solvatro.DPP.SOAR.RIPInterface.RIPControlPackage.InvalidThroughputMode_20, com.solvatro.DPP.SOAR.HostInterface.IOError_1 {
+		_RIPControlStubMixin.tp_set_throughput_mode_20(this,mode);
+	}
+	/**
+	 * Besides the returned names, a second result is delivered through filesHolder. The caller has
+	 * to supply the holder and read it after the call.
+	 */
+	public short[][] tp_deliver_local_pagebuffers_20(com.solvatro.DPP.SOAR.HostInterface.File[] files, boolean option, com.solvatro.DPP.SOAR.HostInterface.FilesHolder filesHolder) throws com.solvatro.DPP.SOAR.HostInterface.NotLocal_2, com.solvatro.DPP.SOAR.HostInterface.FileNotFound_1, com.solvatro.DPP.SOAR.HostInterface.IOError_1 {
+		return _RIPControlStubMixin.tp_deliver_local_pagebuffers_20(this,files,option,filesHolder);
+	}
+	public void tp_append_pagebuffers_to_queue_20(short[][] pageBufferNames, com.solvatro.DPP.SOAR.RIPInterface.TPQueue queue) throws com.solvatro.DPP.SOAR.RIPInterface.RIPControlPackage.InvalidPGBName_20, com.solvatro.DPP.SOAR.RIPInterface.RIPControlPackage.AlreadyQueued_20, com.solvatro.DPP.SOAR.HostInterface.IOError_1 {
+		_RIPControlStubMixin.tp_append_pagebuffers_to_queue_20(this,pageBufferNames,queue);
+	}
+	public void tp_remove_pagebuffers_from_queue_20(short[][] pageBufferNames) throws com.solvatro.DPP.SOAR.RIPInterface.RIPControlPackage.InvalidPGBName_20, com.solvatro.DPP.SOAR.RIPInterface.RIPControlPackage.NotQueued_20 {
+		_RIPControlStubMixin.tp_remove_pagebuffers_from_queue_20(this,pageBufferNames);
+	}
+	public int tp_get_queue_size_20(com.solvatro.DPP.SOAR.RIPInterface.TPQueue queue) {
+		return _RIPControlStubMixin.tp_get_queue_size_20(this,queue);
+	}
+	public void tp_set_num_copies_21(short[][] pageBufferNames, int copies, boolean option) throws com.solvatro.DPP.SOAR.RIPInterface.RIPControlPackage.InvalidPGBName_20, com.solvatro.DPP.SOAR.HostInterface.IOError_1 {
+		_RIPControlStubMixin.tp_set_num_copies_21(this,pageBufferNames,copies,option);
+	}
+	public void tp_kill_current_job_21() {
+		_RIPControlStubMixin.tp_kill_current_job_21(this);
+	}
+	/**
+	 * The remaining operations belong to the server module, component version, component finder,
+	 * profile manager and served-by-process groups. Each group goes to its own mixin and starts
+	 * with an *_impl_version method.
+	 */
+	public int server_module_impl_version() {
+		return _ServerModuleStubMixin.server_module_impl_version(this);
+	}
+	public String name_2() {
+		return _ServerModuleStubMixin.name_2(this);
+	}
+	public int component_version_impl_version() {
+		return _ComponentVersionStubMixin.component_version_impl_version(this);
+	}
+	public com.solvatro.CORBA.HqnSystem.ComponentVersionInfo_1 component_version_info_1() {
+		return _ComponentVersionStubMixin.component_version_info_1(this);
+	}
+	public int component_finder_impl_version() {
+		return _ComponentFinderStubMixin.component_finder_impl_version(this);
+	}
+	public com.solvatro.CORBA.HqnSystem.ServerModule find_component_1(String name, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchType searchType, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck responseCheck) throws org.omg.CosNaming.NamingContextPackage.NotFound, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.NotResponding_1, org.omg.CosNaming.NamingContextPackage.InvalidName {
+		return _ComponentFinderStubMixin.find_component_1(this,name,searchType,responseCheck);
+	}
+	/**
+	 * _ProfileManagerStubMixin is not imported, so it resolves to this package. It would need an
+	 * import if it moved to HqnSystem with the other four mixins.
+	 */
+	public int profile_manager_impl_version() {
+		return _ProfileManagerStubMixin.profile_manager_impl_version(this);
+	}
+	public void uni_install_emulation_profile_1(short[] profileName) throws com.solvatro.DPP.SOAR.RIPInterface.FileNotFound_1 {
+		_ProfileManagerStubMixin.uni_install_emulation_profile_1(this,profileName);
+	}
+	public int served_by_process_impl_version() {
+		return _ServedByProcessStubMixin.served_by_process_impl_version(this);
+	}
+	public com.solvatro.CORBA.HqnSystem.ServerInfo_1 server_info_1() {
+		return _ServedByProcessStubMixin.server_info_1(this);
+	}
+}

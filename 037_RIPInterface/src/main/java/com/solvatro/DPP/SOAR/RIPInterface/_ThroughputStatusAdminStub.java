@@ -1,0 +1,70 @@
+package com.solvatro.DPP.SOAR.RIPInterface;
+
+/**
+ * Remote stub for ThroughputStatusAdmin. The RIPAdmin operations it inherits are marshalled by
+ * _RIPAdminStubMixin.
+ */
+public class _ThroughputStatusAdminStub
+	extends org.omg.CORBA.portable.ObjectImpl
+		implements com.solvatro.DPP.SOAR.RIPInterface.ThroughputStatusAdmin
+{
+
+	/**
+	 * Leaves the delegate unset. One must be set before any operation is invoked.
+	 */
+	public
+	_ThroughputStatusAdminStub()
+	{
+	}
+
+	/**
+	 * Binds this stub to the given ORB delegate, which carries every request.
+	 */
+	public
+	_ThroughputStatusAdminStub(org.omg.CORBA.portable.Delegate delegate)
+	{
+		this._set_delegate(delegate);
+	}
+
+	public int
+	throughput_status_admin_impl_version()
+	{
+		return _ThroughputStatusAdminStubMixin.throughput_status_admin_impl_version(this);
+		}
+
+				
+		public int
+		register_consumer_1(com.solvatro.DPP.SOAR.RIPInterface.ThroughputStatusConsumer proxy,com.solvatro.DPP.SOAR.RIPInterface.ThroughputStatusType[] types,com.solvatro.DPP.SOAR.RIPInterface.TPQueue[] queues,com.solvatro.DPP.SOAR.RIPInterface.ThroughputStatusRemovalReason[] removalReasons)
+		{
+			return _ThroughputStatusAdminStubMixin.register_consumer_1(this,proxy,types,queues,removalReasons);
+	}
+	
+	public void
+	update_consumer_1(int consumerID,com.solvatro.DPP.SOAR.RIPInterface.ThroughputStatusType[] types,com.solvatro.DPP.SOAR.RIPInterface.TPQueue[] queues,com.solvatro.DPP.SOAR.RIPInterface.ThroughputStatusRemovalReason[] removalReasons)
+		throws com.solvatro.DPP.SOAR.RIPInterface.NotConnected_1
+	{
+		_ThroughputStatusAdminStubMixin.update_consumer_1(this,consumerID,types,queues,removalReasons);
+	}
+	
+	public int
+	rip_admin_impl_version()
+	{
+		return _RIPAdminStubMixin.rip_admin_impl_version(this);
+		}
+
+				
+		public void
+		unregister_consumer_1(int consumerID)
+			throws com.solvatro.DPP.SOAR.RIPInterface.NotConnected_1
+		{
+			_RIPAdminStubMixin.unregister_consumer_1(this,consumerID);
+	}
+	
+	public String[]
+	_ids()
+	{
+		// These are the repository ids this stub reports as supported.
+		return ThroughputStatusAdminHelper.__ids;
+	}
+	
+}

@@ -1,0 +1,86 @@
+package com.solvatro.DPP.SOAR.RIPInterface;
+
+import com.solvatro.CORBA.HqnSystem.ServerInfo_1;
+import com.solvatro.CORBA.HqnSystem._ServedByProcessStubMixin;
+import com.solvatro.DPP.SOAR.HostInterface.File;
+
+import org.omg.CORBA.portable.Delegate;
+import org.omg.CORBA.portable.ObjectImpl;
+
+/**
+ * Remote stub: every operation is marshalled into a request on this object's delegate by
+ * _ThroughputStatusConsumerStubMixin.
+ */
+public class _ThroughputStatusConsumerStub 
+	extends ObjectImpl
+	implements ThroughputStatusConsumer
+{
+
+	// Default constructor
+	public _ThroughputStatusConsumerStub()
+	{
+	}
+
+	// Constructor with delegate
+	public _ThroughputStatusConsumerStub(Delegate delegate)
+	{
+		// The no-argument constructor leaves the delegate unset, so _set_delegate must be called
+		// before any operation. This constructor sets it up front.
+		_set_delegate(delegate);
+	}
+
+    public int throughput_status_consumer_impl_version()
+    {
+    	return (int) _ThroughputStatusConsumerStubMixin.throughput_status_consumer_impl_version(this);
+    }
+
+	public void tp_stat_output_enabled_1(boolean enabled)
+	{
+		_ThroughputStatusConsumerStubMixin.tp_stat_output_enabled_1(this, enabled);
+	}
+
+	public void tp_stat_pagebuffer_added_1(TPQueue tpq, File f, int job_id)
+	{
+		_ThroughputStatusConsumerStubMixin.tp_stat_pagebuffer_added_1(this, tpq, f, job_id);
+	}
+
+	public void tp_stat_pagebuffer_removed_1(TPQueue tpq, ThroughputStatusRemovalReason why, File f, int id)
+	{
+		_ThroughputStatusConsumerStubMixin.tp_stat_pagebuffer_removed_1(this, tpq, why, f, id);
+	}
+
+	public void tp_stat_output_error_1(File f, int id, int ex, short[] str, boolean b)
+	{
+		_ThroughputStatusConsumerStubMixin.tp_stat_output_error_1(this, f, id, ex, str, b);
+	}
+
+	public void tp_stat_all_pages_output_1(int job_id, int pageno)
+	{
+		_ThroughputStatusConsumerStubMixin.tp_stat_all_pages_output_1(this, job_id, pageno);
+	}
+
+    public int rip_consumer_impl_version()
+    {
+    	return (int) _RIPConsumerStubMixin.rip_consumer_impl_version(this);
+    }
+
+    public int served_by_process_impl_version()
+    {
+    	return (int) _ServedByProcessStubMixin.served_by_process_impl_version(this);
+    }
+
+    public ServerInfo_1 server_info_1()
+    {
+         return (ServerInfo_1)
+                   _ServedByProcessStubMixin.server_info_1(this);
+    }
+
+    /**
+     * Repository ids for this interface, taken from the helper. ObjectImpl answers _is_a type
+     * checks against this list.
+     */
+    public String[] _ids()
+	{
+		return ThroughputStatusConsumerHelper.__ids;
+	}
+}

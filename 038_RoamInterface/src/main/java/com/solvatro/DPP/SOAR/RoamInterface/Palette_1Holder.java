@@ -1,0 +1,37 @@
+package com.solvatro.DPP.SOAR.RoamInterface;
+
+/**
+ * Carries a Palette_1 array for out and inout parameters, marshalling it through Palette_1Helper.
+ */
+public final class Palette_1Holder implements org.omg.CORBA.portable.Streamable
+{
+  /**
+   * Stays null until it is set or read from a stream.
+   */
+  public com.solvatro.DPP.SOAR.RoamInterface.PaletteEntry_1 value[] = null;
+
+  public Palette_1Holder ()
+  {
+  }
+
+  public Palette_1Holder (com.solvatro.DPP.SOAR.RoamInterface.PaletteEntry_1[] initialValue)
+  {
+    value = initialValue;
+  }
+
+  public void _read (org.omg.CORBA.portable.InputStream i)
+  {
+    value = com.solvatro.DPP.SOAR.RoamInterface.Palette_1Helper.read (i);
+  }
+
+  public void _write (org.omg.CORBA.portable.OutputStream o)
+  {
+    com.solvatro.DPP.SOAR.RoamInterface.Palette_1Helper.write (o, value);
+  }
+
+  public org.omg.CORBA.TypeCode _type ()
+  {
+    return com.solvatro.DPP.SOAR.RoamInterface.Palette_1Helper.type ();
+  }
+
+}

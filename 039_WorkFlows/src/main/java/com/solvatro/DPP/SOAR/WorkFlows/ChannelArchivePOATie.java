@@ -1,0 +1,251 @@
+package com.solvatro.DPP.SOAR.WorkFlows;
+
+import com.solvatro.CORBA.HqnAttributes.AttributeDescription_1;
+import com.solvatro.CORBA.HqnAttributes.AttributeTree_1;
+import com.solvatro.CORBA.HqnAttributes.Inconsistent_1;
+import com.solvatro.CORBA.HqnAttributes.TransAttributePathSet;
+import com.solvatro.CORBA.HqnAttributes.UnknownNames_1;
+import com.solvatro.CORBA.HqnAttributes.WriteDenied_1;
+import com.solvatro.CORBA.HqnAttributes.WrongTypes_1;
+import com.solvatro.CORBA.HqnObserve.Observation;
+import com.solvatro.CORBA.HqnObserve.Observer;
+import com.solvatro.CORBA.HqnTypes.BooleansHolder;
+import com.solvatro.DPP.SOAR.WorkFlows.ChannelArchivePackage.AutoDestroyPolicy_1;
+
+import org.omg.CORBA.Any;
+import org.omg.CosLifeCycle.NVP;
+import org.omg.CosObjectIdentity.IdentifiableObject;
+import org.omg.CosTransactions.Coordinator;
+import org.omg.PortableServer.POA;
+
+/**
+ * Tie servant. Every ChannelArchive operation, including those of its super-interfaces, is passed
+ * unchanged to a separate ChannelArchiveOperations object, so the implementation need not extend
+ * the POA base class.
+ */
+public class ChannelArchivePOATie extends ChannelArchivePOA
+{
+    //
+    // Constructor.
+    //
+	
+	
+    public ChannelArchivePOATie (ChannelArchiveOperations delegate_, POA poa)
+    {
+    	// Neither argument is checked here. A null poa is allowed and makes _default_POA fall back
+    	// to the inherited default.
+    	_delegate = delegate_;
+		_poa = poa;
+    }
+	
+    //
+    // Get delegate Object.
+    //
+    public ChannelArchiveOperations _delegate() 
+    {
+        return this._delegate;
+    }
+	
+    //
+    // Set delegate Object .
+    //
+    public void _delegate(ChannelArchiveOperations delegate_) 
+    {
+        // Replacing the delegate redirects every later forwarded call. The POA held by this
+        // servant is left unchanged.
+        this._delegate = delegate_;
+    }
+	
+	
+    //
+    // POA to which this servant belongs.
+    //
+    @Override
+    public POA _default_POA()
+    {
+        // Only a null poa from the constructor reaches the base class default.
+        if (_poa != null) return _poa;
+        return super._default_POA();
+    }
+    
+	
+	/**
+	 * ChannelArchive's own operations. Each passes its arguments to the delegate and returns its
+	 * result as is, and exceptions pass through.
+	 */
+	public int channel_archive_impl_version()
+	{
+		return _delegate.channel_archive_impl_version();
+	}
+	
+	public void t_archive_job_1(Coordinator arg0,
+			ChannelJob arg1) {
+		_delegate.t_archive_job_1(arg0, arg1);
+	}
+
+	public void t_destroy_all_jobs_1(Coordinator arg0) {
+		_delegate.t_destroy_all_jobs_1(arg0);
+	}
+
+	public ChannelJob[] t_get_jobs_1(Coordinator arg0) {
+		return _delegate.t_get_jobs_1(arg0);
+	}
+
+	public int t_get_timeout_minutes_1(Coordinator arg0) {
+		return _delegate.t_get_timeout_minutes_1(arg0);
+	}
+
+	public void t_set_timeout_minutes_1(Coordinator arg0, int arg1) {
+		_delegate.t_set_timeout_minutes_1(arg0, arg1);
+	}
+
+	public AutoDestroyPolicy_1 t_get_auto_destroy_policy_1(Coordinator arg0) {
+		return _delegate.t_get_auto_destroy_policy_1(arg0);
+	}
+
+	public void t_set_auto_destroy_policy_1(Coordinator arg0, AutoDestroyPolicy_1 arg1) {
+		_delegate.t_set_auto_destroy_policy_1(arg0, arg1);
+	}
+
+	public int t_get_max_recent_jobs_1(Coordinator arg0) {
+		return _delegate.t_get_max_recent_jobs_1(arg0);
+	}
+
+	public void t_set_max_recent_jobs_1(Coordinator arg0, int arg1) {
+		_delegate.t_set_max_recent_jobs_1(arg0, arg1);
+	}
+
+	public int t_get_free_disk_space_mb_1(Coordinator arg0) {
+		return _delegate.t_get_free_disk_space_mb_1(arg0);
+	}
+
+	public void t_set_free_disk_space_mb_1(Coordinator arg0, int arg1) {
+		_delegate.t_set_free_disk_space_mb_1(arg0, arg1);
+	}
+
+	
+        /**
+         * The operations inherited from the super-interfaces are forwarded the same way. Declared
+         * exceptions such as UnknownNames_1 come from the delegate unchanged.
+         */
+        public int trans_attribute_set_impl_version() {
+            return _delegate.trans_attribute_set_impl_version();
+        }
+
+	
+	public void t_set_some_attributes_1(Coordinator coord, NVP[] nameValues) throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1 {
+		_delegate.t_set_some_attributes_1(coord, nameValues);
+	}
+
+		
+	
+        public int observable_impl_version() {
+            return _delegate.observable_impl_version();
+        }
+
+		public Observation observe_1(Observer observer) {
+			return _delegate.observe_1(observer);
+		}
+
+	
+         public int trans_read_only_attribute_set_impl_version() {
+  		return _delegate.trans_read_only_attribute_set_impl_version();
+	}
+
+
+	public Any [] t_get_some_attributes_1( Coordinator coord, String [] names ) 
+        throws UnknownNames_1 
+        { 
+            return _delegate.t_get_some_attributes_1( coord, names );
+        }	 
+  
+
+	public NVP [] t_get_all_attributes_1( Coordinator coord )
+        { 
+            return _delegate.t_get_all_attributes_1( coord );
+        }	 
+
+	public NVP [] t_get_all_attributes_of_1( Coordinator coord, String root )
+        { 
+            return _delegate.t_get_all_attributes_of_1( coord, root );
+        }	 
+
+	public Any [] t_get_attributes_general_1( Coordinator coord, java.lang.String[][] p )
+        throws UnknownNames_1
+        { 
+            return _delegate.t_get_attributes_general_1( coord, p );
+        }	 
+
+	/**
+	 * The exists holder is passed on as is, so values the delegate stores in it reach the caller.
+	 */
+	public Any []   t_get_attributes_general_4( Coordinator coord, String[][] p, BooleansHolder exists )
+        throws UnknownNames_1
+        { 
+            return _delegate.t_get_attributes_general_4( coord, p, exists );
+        }	 
+
+	public Any []   t_get_attributes_path_set_2( Coordinator coord, TransAttributePathSet p )
+        throws UnknownNames_1
+        { 
+            return _delegate.t_get_attributes_path_set_2( coord, p );
+        }	 
+
+	public Any []   t_get_attributes_foreach_1( Coordinator coord, String[] names, boolean do_specific )
+        throws UnknownNames_1
+        { 
+            return _delegate.t_get_attributes_foreach_1( coord, names, do_specific );
+        }	 
+
+	public Any [][] t_get_attributes_general_foreach_3( Coordinator coord, String prefix, String[][] names )
+        throws UnknownNames_1
+        { 
+            return _delegate.t_get_attributes_general_foreach_3( coord, prefix, names );
+        }	 
+
+	public Any [][] t_get_attributes_path_set_foreach_3( Coordinator coord, String prefix, TransAttributePathSet names )
+        throws UnknownNames_1
+        { 
+            return _delegate.t_get_attributes_path_set_foreach_3( coord, prefix, names );
+        }	 
+
+	public AttributeTree_1    t_get_attributes_tree_1( Coordinator coord, String[] names )
+        throws UnknownNames_1
+        { 
+            return _delegate.t_get_attributes_tree_1( coord, names );
+        }	 
+	
+
+	public int                constant_random_id()
+        { 
+            return _delegate.constant_random_id();
+        }
+        
+        
+	public boolean            is_identical(IdentifiableObject that)
+        { 
+            return _delegate.is_identical( that );
+        }
+        
+
+        public int                attributed_impl_version()
+        { 
+            return _delegate.attributed_impl_version();
+        }
+        
+
+	public AttributeDescription_1[] get_attribute_descriptions_1()
+        { 
+            return _delegate.get_attribute_descriptions_1();
+        }
+        
+	
+    //
+    // Instance variables.
+    //
+    private ChannelArchiveOperations _delegate;
+    /**
+     * A null value selects the base class default POA.
+     */
+    private POA _poa;
+}

@@ -1,0 +1,33 @@
+package com.solvatro.DPP.SOAR.WorkFlows;
+
+abstract public class InputRejected_1Helper
+{
+   private static String _id = "IDL:solvatro/WorkFlows/InputRejected_1:1.0";
+   public static String id() { return _id; }
+   public static void insert(org.omg.CORBA.Any a, com.solvatro.DPP.SOAR.WorkFlows.InputRejected_1 that)
+   { org.omg.CORBA.portable.OutputStream out = a.create_output_stream(); a.type(type()); write(out, that); a.read_value(out.create_input_stream(), type()); }
+   public static com.solvatro.DPP.SOAR.WorkFlows.InputRejected_1 extract(org.omg.CORBA.Any a)
+   { return read(a.create_input_stream()); }
+   private static java.lang.ref.SoftReference __typeCode = new java.lang.ref.SoftReference(null);
+   /**
+    * Set only while the TypeCode is being built. A nested call on the same thread gets a recursive
+    * TypeCode instead of looping.
+    */
+   static private boolean __active = false;
+   public static org.omg.CORBA.TypeCode type()
+   { synchronized(org.omg.CORBA.TypeCode.class) { org.omg.CORBA.TypeCode tc = (org.omg.CORBA.TypeCode) __typeCode.get();
+     // An empty member list, because the exception has no data. The finally block clears __active
+     // even when the build throws.
+     if(tc == null) { if(__active) { return org.omg.CORBA.ORB.init().create_recursive_tc(_id); } try { org.omg.CORBA.ORB o = org.omg.CORBA.ORB.init(); __active = true; org.omg.CORBA.StructMember[] members = new org.omg.CORBA.StructMember[0]; tc = o.create_struct_tc(com.solvatro.DPP.SOAR.WorkFlows.InputRejected_1Helper.id(), "InputRejected_1", members); __typeCode = new java.lang.ref.SoftReference(tc); } finally { __active = false; } } return tc; } }
+   /**
+    * The single string on the wire is the repository id. It is read and discarded without being
+    * compared with _id.
+    */
+   public static com.solvatro.DPP.SOAR.WorkFlows.InputRejected_1 read(org.omg.CORBA.portable.InputStream in)
+   { com.solvatro.DPP.SOAR.WorkFlows.InputRejected_1 result = new com.solvatro.DPP.SOAR.WorkFlows.InputRejected_1(); String _dummy = in.read_string(); return result; }
+   /**
+    * that is never used, so a null argument still writes a valid id.
+    */
+   public static void write(org.omg.CORBA.portable.OutputStream out, com.solvatro.DPP.SOAR.WorkFlows.InputRejected_1 that)
+   { out.write_string(InputRejected_1Helper.id()); }
+}

@@ -1,0 +1,16 @@
+package com.solvatro.DPP.SOAR.WorkFlows;
+
+/** The scope of job sweeper algorithms */
+public interface JobSweeperOperations
+{
+    /**
+      *    sweep orphaned jobs
+      */
+    void t_sweep_jobs_1 (final org.omg.CosTransactions.Coordinator currentTrans,
+			 final com.solvatro.DPP.SOAR.WorkFlows.WorkFlow aWorkFlow,
+			 final com.solvatro.DPP.SOAR.JobManagement.JobDescription jobDeletions[]);
+    /**
+      *    implementation version number
+      */
+    int job_sweeper_impl_version ();
+}

@@ -1,0 +1,35 @@
+package com.solvatro.DPP.SOAR.WorkFlows.SolvatroPDLJobPackage;
+
+/**
+ * Holds an Attributes for out and inout parameters. All stream work and the TypeCode are delegated
+ * to AttributesHelper.
+ */
+public final class AttributesHolder implements org.omg.CORBA.portable.Streamable
+{
+  public Attributes value = null;
+
+  public AttributesHolder ()
+  {
+  }
+
+  public AttributesHolder (Attributes initialValue)
+  {
+    value = initialValue;
+  }
+
+  public void _read (org.omg.CORBA.portable.InputStream i)
+  {
+    value = AttributesHelper.read (i);
+  }
+
+  public void _write (org.omg.CORBA.portable.OutputStream o)
+  {
+    AttributesHelper.write (o, value);
+  }
+
+  public org.omg.CORBA.TypeCode _type ()
+  {
+    return AttributesHelper.type ();
+  }
+
+}

@@ -1,0 +1,195 @@
+package com.solvatro.DPP.SOAR.WorkFlows;
+
+import org.omg.PortableServer.POA;
+
+/**
+ * Tie servant: it holds a separate TransPriorityQueueOperations object and forwards every
+ * operation to it, including those of the inherited interfaces. This lets the implementation work
+ * without extending the POA class.
+ */
+public class TransPriorityQueuePOATie extends TransPriorityQueuePOA {
+
+  // private reference to implementation object
+
+private TransPriorityQueueOperations _delegate;
+
+
+/**
+ * May be null; in that case _default_POA() falls back to the servant base class.
+ */
+private POA _poa;
+
+
+  // constructor
+
+public TransPriorityQueuePOATie(TransPriorityQueueOperations delegate, POA poa) {
+    this._delegate = delegate;
+
+    this._poa = poa;
+  }
+
+
+  // accessor to implementation object
+
+public TransPriorityQueueOperations _delegate() {
+    return _delegate;
+  }
+
+/**
+ * Replaces the target of every later forwarded call. With a null delegate, each forwarded call
+ * throws NullPointerException.
+ */
+public void _delegate(TransPriorityQueueOperations delegate) {
+    this._delegate = delegate;
+  }
+  // _default_POA method
+
+public POA _default_POA() {
+    // A POA given at construction takes precedence; otherwise the inherited default is returned.
+    if (_poa != null) {
+      return _poa;
+    } else {
+      return super._default_POA();
+    }
+  }
+
+/**
+ * This and every method below forward unchanged. They pass the delegate's return value, and any
+ * declared exception, straight back to the dispatcher.
+ */
+public int trans_priority_queue_impl_version()
+{
+    return _delegate.trans_priority_queue_impl_version();
+} // trans_priority_queue_impl_version
+
+public com.solvatro.DPP.SOAR.WorkFlows.TransPrioritized[] t_get_queue_state_1(org.omg.CosTransactions.Coordinator t_context)
+{
+    return _delegate.t_get_queue_state_1(t_context);
+} // t_get_queue_state_1
+
+public int t_get_position_1(org.omg.CosTransactions.Coordinator t_context, com.solvatro.DPP.SOAR.WorkFlows.TransPrioritized obj)
+{
+    return _delegate.t_get_position_1(t_context, obj);
+} // t_get_position_1
+
+public int t_get_size_1(org.omg.CosTransactions.Coordinator t_context)
+{
+    return _delegate.t_get_size_1(t_context);
+} // t_get_size_1
+
+public int trans_attribute_set_impl_version()
+{
+    return _delegate.trans_attribute_set_impl_version();
+} // trans_attribute_set_impl_version
+
+/**
+ * The four declared exceptions come from the delegate; the tie neither catches nor translates
+ * them.
+ */
+public void t_set_some_attributes_1(org.omg.CosTransactions.Coordinator t_context, org.omg.CosLifeCycle.NVP[] nvpl) throws
+    com.solvatro.CORBA.HqnAttributes.UnknownNames_1, com.solvatro.CORBA.HqnAttributes.WrongTypes_1, com.solvatro.CORBA.HqnAttributes.WriteDenied_1, com.solvatro.CORBA.HqnAttributes.Inconsistent_1
+{
+    _delegate.t_set_some_attributes_1(t_context, nvpl);
+} // t_set_some_attributes_1
+
+public int observable_impl_version()
+{
+    return _delegate.observable_impl_version();
+} // observable_impl_version
+
+public com.solvatro.CORBA.HqnObserve.Observation observe_1(com.solvatro.CORBA.HqnObserve.Observer observer)
+{
+    return _delegate.observe_1(observer);
+} // observe_1
+
+public int trans_read_only_attribute_set_impl_version()
+{
+    return _delegate.trans_read_only_attribute_set_impl_version();
+} // trans_read_only_attribute_set_impl_version
+
+public org.omg.CORBA.Any[] t_get_some_attributes_1(org.omg.CosTransactions.Coordinator t_context, String[] names) throws
+    com.solvatro.CORBA.HqnAttributes.UnknownNames_1
+{
+    return _delegate.t_get_some_attributes_1(t_context, names);
+} // t_get_some_attributes_1
+
+public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1(org.omg.CosTransactions.Coordinator t_context)
+{
+    return _delegate.t_get_all_attributes_1(t_context);
+} // t_get_all_attributes_1
+
+public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator t_context, String s)
+{
+    return _delegate.t_get_all_attributes_of_1(t_context, s);
+} // t_get_all_attributes_of_1
+
+public org.omg.CORBA.Any[] t_get_attributes_general_1(org.omg.CosTransactions.Coordinator t_context, String[][] names) throws
+    com.solvatro.CORBA.HqnAttributes.UnknownNames_1
+{
+    return _delegate.t_get_attributes_general_1(t_context, names);
+} // t_get_attributes_general_1
+
+/**
+ * booleans is a holder, so whatever the delegate stores in it is what the caller receives.
+ */
+public org.omg.CORBA.Any[] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator t_context, String[][] names, com.solvatro.CORBA.HqnTypes.BooleansHolder booleans) throws
+    com.solvatro.CORBA.HqnAttributes.UnknownNames_1
+{
+    return _delegate.t_get_attributes_general_4(t_context, names, booleans);
+} // t_get_attributes_general_4
+
+public org.omg.CORBA.Any[] t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator t_context, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet paths) throws
+    com.solvatro.CORBA.HqnAttributes.UnknownNames_1
+{
+    return _delegate.t_get_attributes_path_set_2(t_context, paths);
+} // t_get_attributes_path_set_2
+
+public org.omg.CORBA.Any[] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator t_context, String[] names, boolean one_level) throws
+    com.solvatro.CORBA.HqnAttributes.UnknownNames_1
+{
+    return _delegate.t_get_attributes_foreach_1(t_context, names, one_level);
+} // t_get_attributes_foreach_1
+
+public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator t_context, String s, String[][] names) throws
+    com.solvatro.CORBA.HqnAttributes.UnknownNames_1
+{
+    return _delegate.t_get_attributes_general_foreach_3(t_context, s, names);
+} // t_get_attributes_general_foreach_3
+
+public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator t_context, String s, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet paths) throws
+    com.solvatro.CORBA.HqnAttributes.UnknownNames_1
+{
+    return _delegate.t_get_attributes_path_set_foreach_3(t_context, s, paths);
+} // t_get_attributes_path_set_foreach_3
+
+public com.solvatro.CORBA.HqnAttributes.AttributeTree_1 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator t_context, String[] names) throws
+    com.solvatro.CORBA.HqnAttributes.UnknownNames_1
+{
+    return _delegate.t_get_attributes_tree_1(t_context, names);
+} // t_get_attributes_tree_1
+
+/**
+ * constant_random_id and is_identical serve the CosObjectIdentity interface.
+ */
+public int constant_random_id()
+{
+    return _delegate.constant_random_id();
+} // constant_random_id
+
+public boolean is_identical(org.omg.CosObjectIdentity.IdentifiableObject other_object)
+{
+    return _delegate.is_identical(other_object);
+} // is_identical
+
+public int attributed_impl_version()
+{
+    return _delegate.attributed_impl_version();
+} // attributed_impl_version
+
+public com.solvatro.CORBA.HqnAttributes.AttributeDescription_1[] get_attribute_descriptions_1()
+{
+    return _delegate.get_attribute_descriptions_1();
+} // get_attribute_descriptions_1
+
+
+} // class TransPriorityQueuePOATie

@@ -1,0 +1,61 @@
+package com.solvatro.DPP.SOAR.WorkFlows;
+
+import com.solvatro.DPP.SOAR.WorkFlows.ErrorConditionManagerPackage.ErrorCondition_1;
+
+/**
+ * Local variant of _ErrorConditionManagerStub. Every operation is overridden so it goes through
+ * _ErrorConditionManagerLocalStubMixin.
+ */
+public class _ErrorConditionManagerLocalStub extends _ErrorConditionManagerStub {
+
+    @Override
+    public int error_condition_manager_impl_version()
+    {
+        return _ErrorConditionManagerLocalStubMixin.error_condition_manager_impl_version(this);
+    }
+
+
+    /**
+     * condition_type_id and severity_thresholds are forwarded in declared order, with no checks
+     * here on null or empty input.
+     */
+    @Override
+    public ErrorCondition_1 set_error_condition_1(String condition_type_id,
+                                                  short[] severity_thresholds)
+    {
+        return _ErrorConditionManagerLocalStubMixin.set_error_condition_1(this,condition_type_id,severity_thresholds);
+    }
+
+
+    @Override
+    public boolean clear_error_condition_1(String condition_type_id)
+    {
+        return _ErrorConditionManagerLocalStubMixin.clear_error_condition_1(this,condition_type_id);
+    }
+
+
+    @Override
+    public ErrorCondition_1 get_error_condition_1(String condition_type_id)
+    {
+        return _ErrorConditionManagerLocalStubMixin.get_error_condition_1(this,condition_type_id);
+    }
+
+
+    /**
+     * The result array comes back from the mixin unchanged.
+     */
+    @Override
+    public ErrorCondition_1[] get_all_error_conditions_1()
+    {
+        return _ErrorConditionManagerLocalStubMixin.get_all_error_conditions_1(this);
+    }
+
+
+    /**
+     * This is the only constructor; the delegate is handed to the base stub.
+     */
+    public _ErrorConditionManagerLocalStub(org.omg.CORBA.portable.Delegate delegate) {
+        super(delegate);
+    }
+
+}

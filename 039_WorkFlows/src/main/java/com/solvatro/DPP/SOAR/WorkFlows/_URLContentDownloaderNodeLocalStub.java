@@ -1,0 +1,253 @@
+package com.solvatro.DPP.SOAR.WorkFlows;
+
+import com.solvatro.CORBA.HqnAttributes.AttributeTree_1;
+import com.solvatro.CORBA.HqnAttributes.Inconsistent_1;
+import com.solvatro.CORBA.HqnAttributes.TransAttributePathSet;
+import com.solvatro.CORBA.HqnAttributes.UnknownNames_1;
+import com.solvatro.CORBA.HqnAttributes.WriteDenied_1;
+import com.solvatro.CORBA.HqnAttributes.WrongTypes_1;
+import com.solvatro.CORBA.HqnAttributes._AttributedLocalStubMixin;
+import com.solvatro.CORBA.HqnAttributes._TransAttributeSetLocalStubMixin;
+import com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetLocalStubMixin;
+import com.solvatro.CORBA.HqnObserve.Observation;
+import com.solvatro.CORBA.HqnObserve.Observer;
+import com.solvatro.CORBA.HqnObserve._ObservableLocalStubMixin;
+import com.solvatro.CORBA.HqnTypes.BooleansHolder;
+import com.solvatro.CORBA.HqnTypes.HqnULong64;
+import com.solvatro.DPP.SOAR.JobManagement.JobDescription;
+
+import org.omg.CORBA.Any;
+import org.omg.CORBA.portable.Delegate;
+import org.omg.CosLifeCycle.NVP;
+import org.omg.CosObjectIdentity.IdentifiableObject;
+import org.omg.CosObjectIdentity._IdentifiableObjectLocalStubMixin;
+
+/**
+ * Client stub for a URLContentDownloaderNode. It holds no state of its own. Every method passes
+ * this object to a static mixin method, which reaches the delegate and picks a colocated call or a
+ * remote one. Each mixin serves one inherited interface, so a method must keep calling the mixin
+ * for the interface that declares it.
+ */
+public class _URLContentDownloaderNodeLocalStub extends _URLContentDownloaderNodeStub {
+
+    /**
+     * The delegate is kept by the superclass. It is asked on every call whether a local servant
+     * can be used, so one stub can switch between the local and remote paths.
+     */
+    public _URLContentDownloaderNodeLocalStub(Delegate paramDelegate) {
+        super(paramDelegate);
+    }
+
+    /**
+     * Each *_impl_version method reports the version of a different interface layer: downloader
+     * node, linear node, workflow node, attribute sets, observable and attributed. Routing one to
+     * the wrong mixin would still compile but would return another layer's number.
+     */
+    public int url_content_downloader_node_impl_version() {
+        return (_URLContentDownloaderNodeLocalStubMixin.url_content_downloader_node_impl_version(this));
+    }
+
+    /**
+     * Methods with the t_ prefix take the transaction Coordinator as their first argument and pass
+     * it on unchanged. The callee decides what a null or finished transaction means.
+     */
+    public com.solvatro.CORBA.TransProgress.TransProgressRecord t_get_progress_1(org.omg.CosTransactions.Coordinator paramCoordinator) {
+        return (_URLContentDownloaderNodeLocalStubMixin.t_get_progress_1(this, paramCoordinator));
+    }
+
+    public int t_get_buffer_size_1(org.omg.CosTransactions.Coordinator paramCoordinator) {
+        return (_URLContentDownloaderNodeLocalStubMixin.t_get_buffer_size_1(this, paramCoordinator));
+    }
+
+    public void t_set_buffer_size_1(org.omg.CosTransactions.Coordinator paramCoordinator, int paramInt) {
+        _URLContentDownloaderNodeLocalStubMixin.t_set_buffer_size_1(this, paramCoordinator, paramInt);
+    }
+
+    public HqnULong64 t_get_minimum_free_space_1(org.omg.CosTransactions.Coordinator paramCoordinator) {
+        return (_URLContentDownloaderNodeLocalStubMixin.t_get_minimum_free_space_1(this, paramCoordinator));
+    }
+
+    public void t_set_minimum_free_space_1(org.omg.CosTransactions.Coordinator paramCoordinator, HqnULong64 paramHqnULong64) {
+        _URLContentDownloaderNodeLocalStubMixin.t_set_minimum_free_space_1(this, paramCoordinator, paramHqnULong64);
+    }
+
+    public int linear_workflow_node_impl_version() {
+        return (_LinearWorkFlowNodeLocalStubMixin.linear_workflow_node_impl_version(this));
+    }
+
+    /**
+     * Unlike the t_ methods, this takes no Coordinator, so the call is not tied to a transaction.
+     */
+    public void kill_current_job_2() {
+        _LinearWorkFlowNodeLocalStubMixin.kill_current_job_2(this);
+    }
+
+    public int workflow_node_impl_version() {
+        return (_WorkFlowNodeLocalStubMixin.workflow_node_impl_version(this));
+    }
+
+    public void start_1()
+        throws AlreadyStarted_1, StartupFailure_1 {
+        _WorkFlowNodeLocalStubMixin.start_1(this);
+    }
+
+    public void stop_1()
+        throws NotStarted_1 {
+        _WorkFlowNodeLocalStubMixin.stop_1(this);
+    }
+
+    public void t_suspend_1(org.omg.CosTransactions.Coordinator paramCoordinator)
+        throws AlreadySuspended_1 {
+        _WorkFlowNodeLocalStubMixin.t_suspend_1(this, paramCoordinator);
+    }
+
+    public void t_resume_1(org.omg.CosTransactions.Coordinator paramCoordinator)
+        throws NotSuspended_1 {
+        _WorkFlowNodeLocalStubMixin.t_resume_1(this, paramCoordinator);
+    }
+
+    public WorkFlowNode[] t_get_destinations_1(org.omg.CosTransactions.Coordinator paramCoordinator) {
+        return (_WorkFlowNodeLocalStubMixin.t_get_destinations_1(this, paramCoordinator));
+    }
+
+    public void t_connect_destination_1(org.omg.CosTransactions.Coordinator paramCoordinator, WorkFlowNode paramWorkFlowNode)
+        throws NotSuspended_1, DestinationAlreadyConnected_1, FloatingNode_1 {
+        _WorkFlowNodeLocalStubMixin.t_connect_destination_1(this, paramCoordinator, paramWorkFlowNode);
+    }
+
+    /**
+     * The throws clause joins the attribute-set exceptions and the node-connection exceptions. It
+     * must cover every checked exception the mixin declares, or this forwarding call will not
+     * compile.
+     */
+    public void t_connect_destination_as_attribute_1(org.omg.CosTransactions.Coordinator paramCoordinator, WorkFlowNode paramWorkFlowNode, String paramString)
+        throws UnknownNames_1, WriteDenied_1, Inconsistent_1, WrongTypes_1, NotSuspended_1, DestinationAlreadyConnected_1, FloatingNode_1 {
+        _WorkFlowNodeLocalStubMixin.t_connect_destination_as_attribute_1(this, paramCoordinator, paramWorkFlowNode, paramString);
+    }
+
+    public WorkFlowNode t_get_destination_from_attribute_1(org.omg.CosTransactions.Coordinator paramCoordinator, String paramString)
+        throws UnknownNames_1 {
+        return (_WorkFlowNodeLocalStubMixin.t_get_destination_from_attribute_1(this, paramCoordinator, paramString));
+    }
+
+    public void t_disconnect_destination_1(org.omg.CosTransactions.Coordinator paramCoordinator, WorkFlowNode paramWorkFlowNode)
+        throws NotSuspended_1, DestinationNotConnected_1 {
+        _WorkFlowNodeLocalStubMixin.t_disconnect_destination_1(this, paramCoordinator, paramWorkFlowNode);
+    }
+
+    public void t_submit_job_1(org.omg.CosTransactions.Coordinator paramCoordinator, JobDescription paramJobDescription) {
+        _WorkFlowNodeLocalStubMixin.t_submit_job_1(this, paramCoordinator, paramJobDescription);
+    }
+
+    public void t_submit_all_1(org.omg.CosTransactions.Coordinator paramCoordinator, JobDescription[] paramArrayOfJobDescription) {
+        _WorkFlowNodeLocalStubMixin.t_submit_all_1(this, paramCoordinator, paramArrayOfJobDescription);
+    }
+
+    public void t_remove_job_1(org.omg.CosTransactions.Coordinator paramCoordinator, JobDescription paramJobDescription)
+        throws JobNotFound_1 {
+        _WorkFlowNodeLocalStubMixin.t_remove_job_1(this, paramCoordinator, paramJobDescription);
+    }
+
+    public void t_remove_all_1(org.omg.CosTransactions.Coordinator paramCoordinator, JobDescription[] paramArrayOfJobDescription)
+        throws JobNotFound_1 {
+        _WorkFlowNodeLocalStubMixin.t_remove_all_1(this, paramCoordinator, paramArrayOfJobDescription);
+    }
+
+    public void t_send_message_1(org.omg.CosTransactions.Coordinator paramCoordinator, WorkFlowNode paramWorkFlowNode, WorkFlowNode[] paramArrayOfWorkFlowNode, int paramInt, Any paramAny) {
+        _WorkFlowNodeLocalStubMixin.t_send_message_1(this, paramCoordinator, paramWorkFlowNode, paramArrayOfWorkFlowNode, paramInt, paramAny);
+    }
+
+    public int trans_attribute_set_impl_version() {
+        return (_TransAttributeSetLocalStubMixin.trans_attribute_set_impl_version(this));
+    }
+
+    public void t_set_some_attributes_1(org.omg.CosTransactions.Coordinator paramCoordinator, NVP[] paramArrayOfNVP)
+        throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1 {
+        _TransAttributeSetLocalStubMixin.t_set_some_attributes_1(this, paramCoordinator, paramArrayOfNVP);
+    }
+
+    public int observable_impl_version() {
+        return (_ObservableLocalStubMixin.observable_impl_version(this));
+    }
+
+    public Observation observe_1(Observer paramObserver) {
+        return (_ObservableLocalStubMixin.observe_1(this, paramObserver));
+    }
+
+    public int trans_read_only_attribute_set_impl_version() {
+        return (_TransReadOnlyAttributeSetLocalStubMixin.trans_read_only_attribute_set_impl_version(this));
+    }
+
+    public Any[] t_get_some_attributes_1(org.omg.CosTransactions.Coordinator paramCoordinator, String[] paramArrayOfString)
+        throws UnknownNames_1 {
+        return (_TransReadOnlyAttributeSetLocalStubMixin.t_get_some_attributes_1(this, paramCoordinator, paramArrayOfString));
+    }
+
+    public NVP[] t_get_all_attributes_1(org.omg.CosTransactions.Coordinator paramCoordinator) {
+        return (_TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_1(this, paramCoordinator));
+    }
+
+    public NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator paramCoordinator, String paramString) {
+        return (_TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1(this, paramCoordinator, paramString));
+    }
+
+    public Any[] t_get_attributes_general_1(org.omg.CosTransactions.Coordinator paramCoordinator, String[][] paramArrayOfString)
+        throws UnknownNames_1 {
+        return (_TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_1(this, paramCoordinator, paramArrayOfString));
+    }
+
+    /**
+     * BooleansHolder is a CORBA out-parameter carrier. The caller must pass a holder instance, and
+     * the callee fills its value.
+     */
+    public Any[] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator paramCoordinator, String[][] paramArrayOfString, BooleansHolder paramBooleansHolder)
+        throws UnknownNames_1 {
+        return (_TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4(this, paramCoordinator, paramArrayOfString, paramBooleansHolder));
+    }
+
+    public Any[] t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator paramCoordinator, TransAttributePathSet paramTransAttributePathSet)
+        throws UnknownNames_1 {
+        return (_TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2(this, paramCoordinator, paramTransAttributePathSet));
+    }
+
+    public Any[] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator paramCoordinator, String[] paramArrayOfString, boolean paramBoolean)
+        throws UnknownNames_1 {
+        return (_TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1(this, paramCoordinator, paramArrayOfString, paramBoolean));
+    }
+
+    public Any[][] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator paramCoordinator, String paramString, String[][] paramArrayOfString)
+        throws UnknownNames_1 {
+        return (_TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3(this, paramCoordinator, paramString, paramArrayOfString));
+    }
+
+    public Any[][] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator paramCoordinator, String paramString, TransAttributePathSet paramTransAttributePathSet)
+        throws UnknownNames_1 {
+        return (_TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3(this, paramCoordinator, paramString, paramTransAttributePathSet));
+    }
+
+    public AttributeTree_1 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator paramCoordinator, String[] paramArrayOfString)
+        throws UnknownNames_1 {
+        return (_TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_tree_1(this, paramCoordinator, paramArrayOfString));
+    }
+
+    /**
+     * By the CosObjectIdentity rule, different ids mean the objects are not identical. Equal ids
+     * prove nothing, so only is_identical settles identity.
+     */
+    public int constant_random_id() {
+        return (_IdentifiableObjectLocalStubMixin.constant_random_id(this));
+    }
+
+    public boolean is_identical(IdentifiableObject paramIdentifiableObject) {
+        return (_IdentifiableObjectLocalStubMixin.is_identical(this, paramIdentifiableObject));
+    }
+
+    public int attributed_impl_version() {
+        return (_AttributedLocalStubMixin.attributed_impl_version(this));
+    }
+
+    public com.solvatro.CORBA.HqnAttributes.AttributeDescription_1[] get_attribute_descriptions_1() {
+        return (_AttributedLocalStubMixin.get_attribute_descriptions_1(this));
+    }
+
+}

@@ -1,0 +1,204 @@
+package com.solvatro.DPP.SOAR.WorkFlows;
+
+import com.solvatro.CORBA.HqnAttributes.AttributeDescription_1;
+import com.solvatro.CORBA.HqnAttributes.AttributeTree_1;
+import com.solvatro.CORBA.HqnAttributes.Inconsistent_1;
+import com.solvatro.CORBA.HqnAttributes.TransAttributePathSet;
+import com.solvatro.CORBA.HqnAttributes.UnknownNames_1;
+import com.solvatro.CORBA.HqnAttributes.WriteDenied_1;
+import com.solvatro.CORBA.HqnAttributes.WrongTypes_1;
+import com.solvatro.CORBA.HqnAttributes._AttributedLocalStubMixin;
+import com.solvatro.CORBA.HqnAttributes._TransAttributeSetLocalStubMixin;
+import com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetLocalStubMixin;
+import com.solvatro.CORBA.HqnObserve.Observation;
+import com.solvatro.CORBA.HqnObserve.Observer;
+import com.solvatro.CORBA.HqnObserve._ObservableLocalStubMixin;
+import com.solvatro.CORBA.HqnTypes.BooleansHolder;
+import com.solvatro.DPP.SOAR.JobLogger.JobLog;
+import com.solvatro.DPP.SOAR.JobLogger.UnknownJob_1;
+import com.solvatro.DPP.SOAR.JobManagement.JobDescription;
+import com.solvatro.DPP.SOAR.JobManagement._JobMapperLocalStubMixin;
+
+import org.omg.CORBA.Any;
+import org.omg.CORBA.portable.Delegate;
+import org.omg.CosLifeCycle.NVP;
+import org.omg.CosObjectIdentity.IdentifiableObject;
+import org.omg.CosObjectIdentity._IdentifiableObjectLocalStubMixin;
+import org.omg.CosTransactions.Coordinator;
+
+/** Local stub class for WorkFlow objects.
+ */
+public class _WorkFlowLocalStub extends _WorkFlowStub
+{
+    /**
+     * Local stub for WorkFlow. Each method hands itself to a static mixin as the target, and that
+     * mixin decides on every call whether to run an in-process servant or take the remote stub
+     * path. The stub keeps no state of its own. Every call depends on the delegate the mixins read
+     * back through _get_delegate, so the delegate given here must be usable before any method is
+     * called.
+     */
+    public _WorkFlowLocalStub(Delegate d)          {super(d);}
+
+    // inherited from WorkFlow
+    public int workflow_impl_version()             {return _WorkFlowLocalStubMixin.workflow_impl_version(this);}
+    /**
+     * Only WorkFlow operations go through _WorkFlowLocalStubMixin. Each inherited interface below
+     * routes to its own mixin, so changing the dispatch of one interface does not touch the
+     * others.
+     */
+    public void t_abort_job_1(Coordinator coordinator, JobDescription jd)
+                throws JobNotFound_1               {_WorkFlowLocalStubMixin.t_abort_job_1(this, coordinator, jd);}
+    /**
+     * source_node reaches the mixin as its first node parameter and destination_node as its
+     * second, and the servant receives them in that same order.
+     */
+    public void t_record_connection_1(Coordinator coordinator, WorkFlowNode source_node, WorkFlowNode destination_node)
+                                                   {_WorkFlowLocalStubMixin.t_record_connection_1(this, coordinator, source_node, destination_node);}
+    public void t_record_disconnection_1(Coordinator coordinator, WorkFlowNode source_node, WorkFlowNode destination_node)
+                                                   {_WorkFlowLocalStubMixin.t_record_disconnection_1(this, coordinator, source_node, destination_node);}
+    public void t_associate_job_log_1(Coordinator coordinator, JobDescription original, JobLog log)
+                                                   {_WorkFlowLocalStubMixin.t_associate_job_log_1(this, coordinator, original, log);}
+    public void t_record_job_1(Coordinator coordinator, JobDescription jd)
+                                                   {_WorkFlowLocalStubMixin.t_record_job_1(this, coordinator, jd);}
+    public void t_record_node_entry_1(Coordinator coordinator, JobDescription jd, WorkFlowNode node)
+                                                   {_WorkFlowLocalStubMixin.t_record_node_entry_1(this, coordinator, jd, node);}
+    /**
+     * The array is passed through unchanged. A null, empty or duplicate-holding array reaches the
+     * servant or the remote call as given, with no check here.
+     */
+    public void t_record_node_entry_all_1(Coordinator coordinator, JobDescription[] jds, WorkFlowNode node)
+                                                   {_WorkFlowLocalStubMixin.t_record_node_entry_all_1(this, coordinator, jds, node);}
+    public void t_record_node_exit_1(Coordinator coordinator, JobDescription jd, WorkFlowNode node)
+                                                   {_WorkFlowLocalStubMixin.t_record_node_exit_1(this, coordinator, jd, node);}
+    public void t_record_node_exit_all_1(Coordinator coordinator, JobDescription[] jds, WorkFlowNode node)
+                                                   {_WorkFlowLocalStubMixin.t_record_node_exit_all_1(this, coordinator, jds, node);}
+    /**
+     * These throws clauses must cover what the mixin method declares. A checked exception added to
+     * the mixin will not compile through this stub until it is also declared here.
+     */
+    public void t_delete_job_1(Coordinator coordinator, JobDescription jd)
+                                  throws JobNotFound_1, JobInProgress_1
+                                                   {_WorkFlowLocalStubMixin.t_delete_job_1(this, coordinator, jd);}
+    public void t_delete_all_1(Coordinator coordinator, JobDescription[] jds)
+                                  throws JobNotFound_1, JobInProgress_1
+                                                   {_WorkFlowLocalStubMixin.t_delete_all_1(this, coordinator, jds);}
+    public void t_invoke_job_sweeper_1(Coordinator coordinator)
+                                                   {_WorkFlowLocalStubMixin.t_invoke_job_sweeper_1(this, coordinator);}
+
+    // inherited from WorkFlowNode
+    public int workflow_node_impl_version()        {return _WorkFlowNodeLocalStubMixin.workflow_node_impl_version(this);}
+    /**
+     * start_1, stop_1 and the version getters take no Coordinator. Every t_ operation passes the
+     * caller's Coordinator through untouched as its first argument.
+     */
+    public void start_1()
+                throws AlreadyStarted_1, StartupFailure_1
+                                                   {_WorkFlowNodeLocalStubMixin.start_1(this);}
+    public void stop_1()
+                throws NotStarted_1                {_WorkFlowNodeLocalStubMixin.stop_1(this);}
+    public void t_suspend_1(Coordinator coordinator)
+                throws AlreadySuspended_1          {_WorkFlowNodeLocalStubMixin.t_suspend_1(this, coordinator);}
+    public void t_resume_1(Coordinator coordinator)
+                throws NotSuspended_1              {_WorkFlowNodeLocalStubMixin.t_resume_1(this, coordinator);}
+    public WorkFlowNode[] t_get_destinations_1(Coordinator coordinator)
+                                                   {return _WorkFlowNodeLocalStubMixin.t_get_destinations_1(this, coordinator);}
+    public void t_connect_destination_1(Coordinator coordinator, WorkFlowNode wf_node)
+                throws NotSuspended_1, DestinationAlreadyConnected_1, FloatingNode_1
+                                                   {_WorkFlowNodeLocalStubMixin.t_connect_destination_1(this, coordinator, wf_node);}
+    /**
+     * This call declares both the attribute-write exceptions and the connection exceptions.
+     * Callers must handle both groups whichever path, local or remote, serves the call.
+     */
+    public void t_connect_destination_as_attribute_1(Coordinator coordinator, WorkFlowNode wf_node, String attr_name)
+                throws UnknownNames_1, WriteDenied_1, Inconsistent_1, WrongTypes_1,
+                       NotSuspended_1, DestinationAlreadyConnected_1, FloatingNode_1
+                                                   {_WorkFlowNodeLocalStubMixin.t_connect_destination_as_attribute_1(this, coordinator, wf_node, attr_name);}
+    public WorkFlowNode t_get_destination_from_attribute_1(Coordinator coordinator, String attr_name)
+                throws UnknownNames_1              {return _WorkFlowNodeLocalStubMixin.t_get_destination_from_attribute_1(this, coordinator, attr_name);}
+    public void t_disconnect_destination_1(Coordinator coordinator, WorkFlowNode wf_node)
+                throws NotSuspended_1, DestinationNotConnected_1
+                                                   {_WorkFlowNodeLocalStubMixin.t_disconnect_destination_1(this, coordinator, wf_node);}
+    public void t_submit_job_1(Coordinator coordinator, JobDescription jd)
+                                                   {_WorkFlowNodeLocalStubMixin.t_submit_job_1(this, coordinator, jd);}
+    public void t_submit_all_1(Coordinator coordinator, JobDescription[] jds)
+                                                   {_WorkFlowNodeLocalStubMixin.t_submit_all_1(this, coordinator, jds);}
+    public void t_remove_job_1(Coordinator coordinator, JobDescription jd)
+                throws JobNotFound_1               {_WorkFlowNodeLocalStubMixin.t_remove_job_1(this, coordinator, jd);}
+    public void t_remove_all_1(Coordinator coordinator, JobDescription[] jds)
+                throws JobNotFound_1               {_WorkFlowNodeLocalStubMixin.t_remove_all_1(this, coordinator, jds);}
+    /**
+     * The stub checks neither event nor parameter, and both go through as given. sender travels
+     * separately from the receivers array.
+     */
+    public void t_send_message_1(Coordinator coordinator, WorkFlowNode sender, WorkFlowNode[] receivers, int event, Any parameter)
+                                                   {_WorkFlowNodeLocalStubMixin.t_send_message_1(this, coordinator, sender, receivers, event, parameter);}
+
+    // inherited from JobMapper
+    public int job_mapper_impl_version()           {return _JobMapperLocalStubMixin.job_mapper_impl_version(this);}
+    public JobDescription find_original_job_1(JobLog log)
+                throws UnknownJob_1                {return _JobMapperLocalStubMixin.find_original_job_1(this, log);}
+    public JobLog[] find_job_logs_1(JobDescription job)
+                throws UnknownJob_1                {return _JobMapperLocalStubMixin.find_job_logs_1(this, job);}
+
+    // inherited from TransAttributeSet
+    public int trans_attribute_set_impl_version()  {return _TransAttributeSetLocalStubMixin.trans_attribute_set_impl_version(this);}
+    public void t_set_some_attributes_1(Coordinator coordinator, NVP[] nvp)
+                throws  UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1
+                                                   {_TransAttributeSetLocalStubMixin.t_set_some_attributes_1(this, coordinator, nvp);}
+
+    // inherited from Observable
+    public int observable_impl_version()           {return _ObservableLocalStubMixin.observable_impl_version(this);}
+    public Observation observe_1(Observer observer)
+                                                   {return _ObservableLocalStubMixin.observe_1(this, observer);}
+
+    // inherited from TransReadOnlyAttributeSet
+    public int trans_read_only_attribute_set_impl_version()
+                                                   {return _TransReadOnlyAttributeSetLocalStubMixin.trans_read_only_attribute_set_impl_version(this);}
+    public Any[] t_get_some_attributes_1(Coordinator coordinator, String[] names)
+                                  throws UnknownNames_1
+                                                   {return _TransReadOnlyAttributeSetLocalStubMixin.t_get_some_attributes_1(this, coordinator, names);}
+    public NVP[] t_get_all_attributes_1(Coordinator coordinator)
+                                                   {return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_1(this, coordinator);}
+    public NVP[] t_get_all_attributes_of_1(Coordinator coordinator, String name)
+                                                   {return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1(this, coordinator, name);}
+    public Any[] t_get_attributes_general_1(Coordinator coordinator, String[][] names)
+                                  throws UnknownNames_1
+                                                   {return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_1(this, coordinator, names);}
+    /**
+     * expanded is a CORBA holder, so the call may set its value. Read it only after the call
+     * returns.
+     */
+    public Any[] t_get_attributes_general_4(Coordinator coordinator, String[][] names, BooleansHolder expanded)
+                                  throws UnknownNames_1
+                                                   {return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4(this, coordinator, names, expanded);}
+    public Any[] t_get_attributes_path_set_2(Coordinator coordinator, TransAttributePathSet paths)
+                                  throws UnknownNames_1
+                                                   {return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2(this, coordinator, paths);}
+    public Any[] t_get_attributes_foreach_1(Coordinator coordinator, String[] names, boolean might_fail)
+                                  throws UnknownNames_1
+                                                   {return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1(this, coordinator, names, might_fail);}
+    /**
+     * man and names go to the mixin unchanged. The result is an array of Any arrays rather than a
+     * flat array.
+     */
+    public Any[][] t_get_attributes_general_foreach_3(Coordinator coordinator, String man, String[][] names)
+                                  throws UnknownNames_1 {return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3(this, coordinator, man, names);}
+    public Any[][] t_get_attributes_path_set_foreach_3(Coordinator coordinator, String man, TransAttributePathSet paths)
+                                  throws UnknownNames_1 {return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3(this, coordinator, man, paths);}
+    public AttributeTree_1 t_get_attributes_tree_1(Coordinator coordinator, String[] names)
+                                  throws UnknownNames_1
+                                                   {return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_tree_1(this, coordinator, names);}
+
+    // inherited from IdentifiableObject
+    public int constant_random_id()                {return _IdentifiableObjectLocalStubMixin.constant_random_id(this);}
+    public boolean is_identical(IdentifiableObject that)
+                                                   {return _IdentifiableObjectLocalStubMixin.is_identical(this, that);}
+
+    // inherited from Attributed
+    public int attributed_impl_version()           {return _AttributedLocalStubMixin.attributed_impl_version(this);}
+    /**
+     * Unlike the attribute reads above, this takes no Coordinator.
+     */
+    public AttributeDescription_1[] get_attribute_descriptions_1()
+                                                   {return _AttributedLocalStubMixin.get_attribute_descriptions_1(this);}
+}

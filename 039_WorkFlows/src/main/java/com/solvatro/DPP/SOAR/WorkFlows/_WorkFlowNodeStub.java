@@ -1,0 +1,244 @@
+package com.solvatro.DPP.SOAR.WorkFlows;
+
+import com.solvatro.CORBA.HqnAttributes.AttributeDescription_1;
+import com.solvatro.CORBA.HqnAttributes.AttributeTree_1;
+import com.solvatro.CORBA.HqnAttributes.Inconsistent_1;
+import com.solvatro.CORBA.HqnAttributes.TransAttributePathSet;
+import com.solvatro.CORBA.HqnAttributes.UnknownNames_1;
+import com.solvatro.CORBA.HqnAttributes.WriteDenied_1;
+import com.solvatro.CORBA.HqnAttributes.WrongTypes_1;
+import com.solvatro.CORBA.HqnAttributes._AttributedStubMixin;
+import com.solvatro.CORBA.HqnAttributes._TransAttributeSetStubMixin;
+import com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetStubMixin;
+import com.solvatro.CORBA.HqnObserve.Observation;
+import com.solvatro.CORBA.HqnObserve.Observer;
+import com.solvatro.CORBA.HqnObserve._ObservableStubMixin;
+import com.solvatro.CORBA.HqnTypes.BooleansHolder;
+import com.solvatro.DPP.SOAR.JobManagement.JobDescription;
+
+import org.omg.CORBA.Any;
+import org.omg.CORBA.portable.Delegate;
+import org.omg.CORBA.portable.ObjectImpl;
+import org.omg.CosLifeCycle.NVP;
+import org.omg.CosObjectIdentity.IdentifiableObject;
+import org.omg.CosObjectIdentity._IdentifiableObjectStubMixin;
+import org.omg.CosTransactions.Coordinator;
+
+/**
+ * Client-side proxy for a remote WorkFlowNode. Each operation passes this stub, as an ObjectImpl,
+ * to a static mixin for the interface that declares the operation. That way the marshalling code
+ * for inherited interfaces (attributes, observation, identity) is shared with other stubs instead
+ * of repeated here.
+ */
+public class _WorkFlowNodeStub extends ObjectImpl implements WorkFlowNode {
+
+
+    /**
+     * Leaves the delegate unset, so _set_delegate must be called before any remote call.
+     * ObjectImpl reports BAD_OPERATION when it is invoked without a delegate.
+     */
+    public _WorkFlowNodeStub() {
+    }
+
+
+    /**
+     * Binds the stub to an ORB delegate at construction, so remote calls can be made at once.
+     */
+    public _WorkFlowNodeStub(Delegate delegate) {
+        _set_delegate(delegate);
+    }
+
+
+    /**
+     * Reports only the WorkFlowNode version. The attribute, observable, read-only attribute and
+     * attributed interfaces each have their own version query below, and the values are fetched
+     * separately.
+     */
+    public int workflow_node_impl_version() {
+        return _WorkFlowNodeStubMixin.workflow_node_impl_version(this);
+    }
+
+
+    /**
+     * start_1 and stop_1 take no Coordinator. Every t_-prefixed operation passes one as its first
+     * argument.
+     */
+    public void start_1() throws AlreadyStarted_1, StartupFailure_1 {
+        _WorkFlowNodeStubMixin.start_1(this);
+    }
+
+
+    public void stop_1() throws NotStarted_1 {
+        _WorkFlowNodeStubMixin.stop_1(this);
+    }
+
+
+    public void t_suspend_1(Coordinator cor) throws AlreadySuspended_1 {
+        _WorkFlowNodeStubMixin.t_suspend_1(this, cor);
+    }
+
+
+    public void t_resume_1(Coordinator cor) throws NotSuspended_1 {
+        _WorkFlowNodeStubMixin.t_resume_1(this, cor);
+    }
+
+
+    public WorkFlowNode[] t_get_destinations_1(Coordinator cor) {
+        return _WorkFlowNodeStubMixin.t_get_destinations_1(this, cor);
+    }
+
+
+    public void t_connect_destination_1(Coordinator cor, WorkFlowNode destination) throws NotSuspended_1, DestinationAlreadyConnected_1, FloatingNode_1 {
+        _WorkFlowNodeStubMixin.t_connect_destination_1(this, cor, destination);
+    }
+
+
+    public void t_connect_destination_as_attribute_1(Coordinator cor, WorkFlowNode destination, String attribute_name) throws UnknownNames_1, WriteDenied_1, Inconsistent_1, WrongTypes_1, NotSuspended_1, DestinationAlreadyConnected_1, FloatingNode_1 {
+        _WorkFlowNodeStubMixin.t_connect_destination_as_attribute_1(this, cor, destination, attribute_name);
+    }
+
+
+    public WorkFlowNode t_get_destination_from_attribute_1(Coordinator cor, String attribute_name) throws UnknownNames_1 {
+        return _WorkFlowNodeStubMixin.t_get_destination_from_attribute_1(this, cor, attribute_name);
+    }
+
+
+    public void t_disconnect_destination_1(Coordinator cor, WorkFlowNode destination) throws NotSuspended_1, DestinationNotConnected_1 {
+        _WorkFlowNodeStubMixin.t_disconnect_destination_1(this, cor, destination);
+    }
+
+
+    public void t_submit_job_1(Coordinator cor, JobDescription job_descr) {
+        _WorkFlowNodeStubMixin.t_submit_job_1(this, cor, job_descr);
+    }
+
+
+    public void t_submit_all_1(Coordinator cor, JobDescription[] job_descrs) {
+        _WorkFlowNodeStubMixin.t_submit_all_1(this, cor, job_descrs);
+    }
+
+
+    public void t_remove_job_1(Coordinator cor, JobDescription job_descr) throws JobNotFound_1 {
+        _WorkFlowNodeStubMixin.t_remove_job_1(this, cor, job_descr);
+    }
+
+
+    public void t_remove_all_1(Coordinator cor, JobDescription[] job_descrs) throws JobNotFound_1 {
+        _WorkFlowNodeStubMixin.t_remove_all_1(this, cor, job_descrs);
+    }
+
+
+    /**
+     * The index is forwarded by position. The mixin names it level_number and marshals it as a
+     * 32-bit IDL long after the path.
+     */
+    public void t_send_message_1(Coordinator cor, WorkFlowNode source, WorkFlowNode[] path, int index, Any msg) {
+        _WorkFlowNodeStubMixin.t_send_message_1(this, cor, source, path, index, msg);
+    }
+
+
+    public int trans_attribute_set_impl_version() {
+        return _TransAttributeSetStubMixin.trans_attribute_set_impl_version(this);
+    }
+
+
+    public void t_set_some_attributes_1(Coordinator cor, NVP[] attrs) throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1 {
+        _TransAttributeSetStubMixin.t_set_some_attributes_1(this, cor, attrs);
+    }
+
+
+    public int observable_impl_version() {
+        return _ObservableStubMixin.observable_impl_version(this);
+    }
+
+
+    public Observation observe_1(Observer observer) {
+        return _ObservableStubMixin.observe_1(this, observer);
+    }
+
+
+    public int trans_read_only_attribute_set_impl_version() {
+        return _TransReadOnlyAttributeSetStubMixin.trans_read_only_attribute_set_impl_version(this);
+    }
+
+
+    public Any[] t_get_some_attributes_1(Coordinator cor, String[] names) throws UnknownNames_1 {
+        return _TransReadOnlyAttributeSetStubMixin.t_get_some_attributes_1(this, cor, names);
+    }
+
+
+    public NVP[] t_get_all_attributes_1(Coordinator cor) {
+        return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_1(this, cor);
+    }
+
+
+    public NVP[] t_get_all_attributes_of_1(Coordinator cor, String name) {
+        return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_of_1(this, cor, name);
+    }
+
+
+    public Any[] t_get_attributes_general_1(Coordinator cor, String[][] names) throws UnknownNames_1 {
+        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_1(this, cor, names);
+    }
+
+
+    public Any[] t_get_attributes_general_4(Coordinator cor, String[][] names, BooleansHolder control) throws UnknownNames_1 {
+        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_4(this, cor, names, control);
+    }
+
+
+    public Any[] t_get_attributes_path_set_2(Coordinator cor, TransAttributePathSet path_set) throws UnknownNames_1 {
+        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_2(this, cor, path_set);
+    }
+
+
+    public Any[] t_get_attributes_foreach_1(Coordinator cor, String[] names, boolean control) throws UnknownNames_1 {
+        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_foreach_1(this, cor, names, control);
+    }
+
+
+    public Any[][] t_get_attributes_general_foreach_3(Coordinator cor, String prefix, String[][] names) throws UnknownNames_1 {
+        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_foreach_3(this, cor, prefix, names);
+    }
+
+
+    public Any[][] t_get_attributes_path_set_foreach_3(Coordinator cor, String prefix, TransAttributePathSet path_set) throws UnknownNames_1 {
+        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_foreach_3(this, cor, prefix, path_set);
+    }
+
+
+    public AttributeTree_1 t_get_attributes_tree_1(Coordinator cor, String[] names) throws UnknownNames_1 {
+        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_tree_1(this, cor, names);
+    }
+
+
+    public int constant_random_id() {
+        return _IdentifiableObjectStubMixin.constant_random_id(this);
+    }
+
+
+    public boolean is_identical(IdentifiableObject object) {
+        return _IdentifiableObjectStubMixin.is_identical(this, object);
+    }
+
+
+    public int attributed_impl_version() {
+        return _AttributedStubMixin.attributed_impl_version(this);
+    }
+
+
+    public AttributeDescription_1[] get_attribute_descriptions_1() {
+        return _AttributedStubMixin.get_attribute_descriptions_1(this);
+    }
+
+
+    /**
+     * Returns the helper's shared array itself, not a copy, so writing into the result changes the
+     * repository IDs seen by every stub. ObjectImpl uses this list to answer _is_a locally.
+     */
+    public String[] _ids() {
+        return WorkFlowNodeHelper.__ids;
+    }
+
+
+}

@@ -1,0 +1,36 @@
+package com.solvatro.DPP.gui;
+
+import java.awt.Font;
+
+class FontDetail
+{
+   Font          font;
+   int           pixelWidthAvg;
+   
+   FontDetail()
+   {
+      this(null);
+   }
+   
+   FontDetail(Font font)
+   {
+      // -1 marks the average pixel width as not yet computed.
+      this(font, -1);
+   }
+   
+   FontDetail(Font font, int pixelWidth)
+   {
+      this.font          = font;
+      this.pixelWidthAvg = pixelWidth;
+   }
+   
+   /**
+    * Only the font takes part, so cache lookups match regardless of the stored width.
+    */
+   @Override
+   public boolean equals(Object other)
+   {
+      return (this.font.equals( ((FontDetail)other).font ));
+   }
+
+}

@@ -1,0 +1,6 @@
+package com.solvatro.DPP.gui;
+
+//============================================================================================
+public abstract class HierarchicalSelnDialogCtl extends HierarchicalDialogCtl
+{
+}

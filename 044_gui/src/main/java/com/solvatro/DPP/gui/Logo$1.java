@@ -1,0 +1,7 @@
+package com.solvatro.DPP.gui;
+
+/**
+ * Empty class with no members.
+ */
+class Logo$1 {
+}

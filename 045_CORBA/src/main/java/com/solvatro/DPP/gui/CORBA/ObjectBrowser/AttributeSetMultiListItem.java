@@ -1,0 +1,33 @@
+package com.solvatro.DPP.gui.CORBA.ObjectBrowser;
+
+import com.solvatro.DPP.gui.ColumnDescriptor;
+import com.solvatro.DPP.gui.DialogView;
+import com.solvatro.DPP.gui.ListRowView;
+import com.solvatro.DPP.gui.MultiListDialogItem;
+
+class
+AttributeSetMultiListItem
+  extends MultiListDialogItem {
+
+  AttributeSetMultiListItem( DialogView dialogView ) {
+    super( dialogView , AttributeSetListRowView.COLUMNS );
+  }
+
+  //
+  // Implementation.
+  //
+
+  protected
+  ListRowView
+  newListRowView( Object value ) {
+    // Every row value must be an AttributeSequenceEntry, or the cast fails.
+    ListRowView lrv = new AttributeSetListRowView( (AttributeSequenceEntry)value , this );
+    return lrv;
+  }
+
+  protected
+  ColumnDescriptor[]
+  makeColumnDescriptors() {
+    return AttributeSetListRowView.makeColumnDescriptors();
+  }
+}

@@ -1,0 +1,5 @@
+package com.solvatro.webgui.maverick;
+
+public interface CleanUpAction {
+    public void cleanUp();
+}

@@ -1,0 +1,60 @@
+package org.omg.CosEventComm;
+
+import com.solvatro.CORBA.POADispatcher;
+
+import java.util.HashMap;
+
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.portable.InputStream;
+import org.omg.CORBA.portable.InvokeHandler;
+import org.omg.CORBA.portable.OutputStream;
+import org.omg.CORBA.portable.ResponseHandler;
+import org.omg.PortableServer.POA;
+import org.omg.PortableServer.Servant;
+
+public abstract class PushSupplierPOA extends Servant 
+    implements InvokeHandler, PushSupplierOperations
+{
+
+    public PushSupplier _this () {
+	org.omg.CORBA.Object thiz = super._this_object ();
+	return PushSupplierHelper.narrow (thiz);
+    }
+    
+
+    public PushSupplier _this (ORB orb) {
+        org.omg.CORBA.Object thiz = super._this_object (orb);
+	return PushSupplierHelper.narrow (thiz);
+    }
+
+  /**
+   * Both arguments are ignored, so every instance reports the same repository ids.
+   */
+  public String[] _all_interfaces (POA poa, byte[] objectId) {
+      return PushSupplierHelper.__ids;
+    }
+
+
+  /**
+   * Maps each operation name to its dispatcher. It is filled once when the class loads and only
+   * read afterwards.
+   */
+  private static HashMap _methods = new HashMap();
+
+  static {
+    _methods.put ("disconnect_push_supplier", PushSupplierPOADispatcher._OP_0);
+  }
+
+
+  public OutputStream _invoke (String method,
+			       InputStream _in,
+			       ResponseHandler rh) {
+
+
+    // The dispatcher receives this servant and casts it to PushSupplierOperations, which this
+    // class implements.
+    return ((POADispatcher) _methods.get(method))._dispatch(this,_in,rh);
+
+  }
+  
+}

@@ -1,0 +1,13 @@
+package org.omg.CosLifeCycle;
+
+import org.omg.CosNaming.NameComponent;
+
+public interface GenericFactoryOperations
+{
+
+boolean supports(NameComponent[] k);
+/**
+ * Each declared exception reaches the caller as an exception reply.
+ */
+org.omg.CORBA.Object create_object(NameComponent[] k, NVP[] criteria) throws NoFactory, InvalidCriteria, CannotMeetCriteria;
+}

@@ -1,0 +1,127 @@
+package org.omg.CosTransactions;
+
+import java.lang.ref.SoftReference;
+
+import org.omg.CORBA.Any;
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.StructMember;
+import org.omg.CORBA.TypeCode;
+import org.omg.CORBA.portable.InputStream;
+import org.omg.CORBA.portable.OutputStream;
+
+/**
+*	Generated from IDL definition of exception "HeuristicRollback"
+*/
+
+public abstract class HeuristicRollbackHelper
+{
+	private static String  _id = "IDL:omg.org/CosTransactions/HeuristicRollback:1.0";
+
+	public static String id ()
+	{
+		return _id;
+	}
+
+	/**
+	*	Inserts a User-defined exception into an Any.
+	*	@param a an Any object.
+	*	@param that User-defined exception.
+	*/
+
+	public static void insert (Any a, HeuristicRollback that)
+	{
+		OutputStream out = a.create_output_stream ();
+		a.type (type ());
+		write (out, that);
+		// type() is called twice. Both calls return the cached object unless the soft reference
+		// was cleared in between.
+		a.read_value (out.create_input_stream (), type ());
+	}
+
+	/**
+	*	<P>
+	*	Extracts a User-defined exception from an Any.
+	*	</P>
+	*	<P>
+	*	@param a an Any object.
+	*	@return Extracted User-defined exception.
+	*	</P>
+	*/
+
+	public static HeuristicRollback extract (Any a)
+	{
+		return read (a.create_input_stream ());
+	}
+
+	private static SoftReference         __typeCode = new SoftReference (null);
+	private static boolean               __active = false;
+
+	/**
+	*	<P>
+	*	Returns the TypeCode corresponding to the User-defined exception.
+	*	</P>
+	*	<P>
+	*	@return TypeCode of User-defined exception.
+	*	</P>
+	*/
+
+	public static TypeCode type ()
+	{
+		// Every helper synchronizes on TypeCode.class, so while one TypeCode is being built, other
+		// threads' type() calls wait. The same thread may re-enter.
+		synchronized (TypeCode.class) {
+			TypeCode code;
+			if ((code = (TypeCode)__typeCode.get ()) == null) {
+				// True only during this thread's own construction below. Returning a recursive
+				// TypeCode breaks the self-reference loop.
+				if (__active)
+					return ORB.init ().create_recursive_tc (_id);
+				try {
+					ORB orb = ORB.init ();
+					__active = true;
+					StructMember[] _members = new StructMember [0];
+					code = orb.create_struct_tc (_id,"HeuristicRollback",_members);
+					__typeCode = new SoftReference (code);
+				}
+				finally {
+					__active = false;
+				}
+			}
+			return code;
+		}
+	}
+
+	/**
+	*	<P>
+	*	Reads an instance of the User-defined exception from the stream.
+	*	</P>
+	*	<P>
+	*	@param in Stream to read from.
+	*	@return Instance of the User-defined exception.
+	*	</P>
+	*/
+
+	public static HeuristicRollback read (InputStream in)
+	{
+		HeuristicRollback that = new HeuristicRollback ();
+		// Consumes the repository id written by write(), without comparing its value to id().
+		in.read_string ();
+		return that;
+	}
+
+	/**
+	*	<P>
+	*	Writes an instance of the User-defined exception to the stream.
+	*	</P>
+	*	<P>
+	*	@param out Stream to write to.
+	*	@param that Instance of the User-defined exception to write.
+	*	</P>
+	*/
+
+	public static void write (OutputStream out, HeuristicRollback that)
+	{
+		out.write_string (id ());
+	}
+
+}

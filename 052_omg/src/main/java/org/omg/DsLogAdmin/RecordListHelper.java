@@ -1,0 +1,78 @@
+package org.omg.DsLogAdmin;
+
+import java.lang.ref.SoftReference;
+
+/**
+ *	Generated from IDL definition of alias "RecordList"
+ */
+
+public abstract class RecordListHelper
+{
+	private static String  _id = "IDL:omg.org/DsLogAdmin/RecordList:1.0";
+
+	public static String id()
+	{
+		return _id;
+	}
+
+	public static void insert(org.omg.CORBA.Any any, org.omg.DsLogAdmin.LogRecord[] s)
+	{
+		org.omg.CORBA.portable.OutputStream out = any.create_output_stream();
+		any.type(type());
+		write(out,s);
+		any.read_value(out.create_input_stream(),type());
+	}
+
+	public static org.omg.DsLogAdmin.LogRecord[] extract(final org.omg.CORBA.Any any)
+	{
+		return read(any.create_input_stream());
+	}
+
+	private static SoftReference __typeCode = new SoftReference(null);
+
+	public static org.omg.CORBA.TypeCode type()
+	{
+		synchronized(org.omg.CORBA.TypeCode.class)
+		{
+			org.omg.CORBA.TypeCode tc = (org.omg.CORBA.TypeCode)__typeCode.get();
+
+			if (tc == null)
+			{
+				final org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init();
+				// Bound 0 makes an unbounded sequence of LogRecord elements.
+				tc = orb.create_sequence_tc(0,org.omg.DsLogAdmin.LogRecordHelper.type());
+				tc = orb.create_alias_tc(id(), "RecordList", tc);
+				__typeCode = new SoftReference(tc);
+			}
+			return tc;
+		}
+	}
+
+	public static org.omg.DsLogAdmin.LogRecord[] read (org.omg.CORBA.portable.InputStream in)
+	{
+		// A count above Integer.MAX_VALUE reads as negative, and the allocation throws
+		// NegativeArraySizeException. Zero gives an empty array.
+		final int _len = in.read_ulong();
+		final org.omg.DsLogAdmin.LogRecord []  _val = new org.omg.DsLogAdmin.LogRecord[_len];
+
+		for (int i=0;i<_len;i++)
+		{
+			_val[i] = org.omg.DsLogAdmin.LogRecordHelper.read(in);
+		}
+		return _val;
+	}
+
+	public static void write(org.omg.CORBA.portable.OutputStream out, org.omg.DsLogAdmin.LogRecord[] s)
+	{
+		// A null s throws NullPointerException here.
+		final int _len = s.length;
+
+		// The length prefix comes first; read uses it to size the array.
+		out.write_ulong(_len);
+		for (int i=0;i<_len;i++)
+		{
+			org.omg.DsLogAdmin.LogRecordHelper.write(out,s[i]);
+		}
+	}
+
+}
