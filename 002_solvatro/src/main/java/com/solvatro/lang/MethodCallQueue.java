@@ -404,15 +404,15 @@ public class MethodCallQueue extends Observable {
   private void actuallyPost(int priority, MethodCall m) {
     boolean isEmpty = false;
     synchronized (this) {
-      if (priority < highestPriority) {
-        highestPriority = priority;
-      }
       LinkedList q;
       try {
         q = queues[priority];
       }
       catch (ArrayIndexOutOfBoundsException e) {
         throw new IllegalArgumentException("priority should be between 0 and the minimum priority set when the MethodCallQueue was constructed.");
+      }
+      if (priority < highestPriority) {
+        highestPriority = priority;
       }
 
       // A thread in remove only waits when every list is empty. Waking is therefore needed only

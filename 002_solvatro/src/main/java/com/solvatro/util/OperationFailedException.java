@@ -1,0 +1,24 @@
+package com.solvatro.util;
+
+/**
+ * Thrown when an operation was tried and could not be carried out.
+ */
+@SuppressWarnings("serial")
+public class OperationFailedException extends HqnException {
+
+    public OperationFailedException() {
+        super();
+    }
+
+    public OperationFailedException(String msg) {
+        super(msg);
+    }
+
+    public OperationFailedException(String msg, Exception e) {
+        super(msg, e);
+    }
+
+    public OperationFailedException(Exception e) {
+        super(e);
+    }
+}

@@ -1,0 +1,137 @@
+package com.solvatro.util;
+
+import java.lang.reflect.InvocationTargetException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Small helpers shared by the whole code base.
+ */
+public final class StandardUtils {
+
+    public static final String[] NO_STRINGS = new String[0];
+
+    public static final Class[] NO_CLASSES = new Class[0];
+
+    private StandardUtils() {
+    }
+
+    /**
+     * Returns the capacity that a closed hash table with the default load
+     * factor (0.75) needs to hold size entries without growing. The result
+     * is odd, which spreads the hash codes better over the slots.
+     */
+    public static int capacityFor(int size) {
+        return (size + size / 3 + 2) | 1;
+    }
+
+    /**
+     * Deep-clones one object for a container's deepClone. An object already
+     * in clones gives its clone from there, a {@link DeepCloneable} is cloned
+     * and its clone recorded in clones, and anything else (null, immutable
+     * values) is shared.
+     * @param clones maps each object cloned so far to its clone.
+     */
+    public static Object deepClone(Object o, Map clones) throws CloneNotSupportedException {
+        if (null == o) {
+            return null;
+        }
+        // Objects are told apart by identity: two equal objects are still two clones.
+        Identity key = new Identity(o);
+        if (clones.containsKey(key)) {
+            return clones.get(key);
+        }
+        if (o instanceof DeepCloneable) {
+            Object clone = ((DeepCloneable)o).deepClone(clones);
+            clones.put(key, clone);
+            return clone;
+        }
+        return o;
+    }
+
+    /** A key of the clones map: equal only to a key for the same object. */
+    private static final class Identity {
+        private final Object o;
+
+        Identity(Object o) {
+            this.o = o;
+        }
+
+        public boolean equals(Object other) {
+            return other instanceof Identity && ((Identity)other).o == o;
+        }
+
+        public int hashCode() {
+            return System.identityHashCode(o);
+        }
+    }
+
+    /**
+     * Unwraps the exception that a reflected call threw: a checked exception
+     * is returned, an unchecked exception or an Error is thrown.
+     */
+    public static Exception extractCheckedOrThrow(InvocationTargetException e) {
+        Throwable cause = e.getTargetException();
+        if (cause instanceof RuntimeException) {
+            throw (RuntimeException)cause;
+        }
+        if (cause instanceof Error) {
+            throw (Error)cause;
+        }
+        if (cause instanceof Exception) {
+            return (Exception)cause;
+        }
+        return e;
+    }
+
+    /**
+     * Loads a class by name, through the thread's context class loader where
+     * there is one. The class is not initialised here: that happens on its
+     * first use, so a class can be looked at without running its static
+     * initialiser.
+     */
+    public static Class loadClass(String className) throws ClassNotFoundException {
+        ClassLoader loader = Thread.currentThread().getContextClassLoader();
+        if (null == loader) {
+            loader = StandardUtils.class.getClassLoader();
+        }
+        return Class.forName(className, false, loader);
+    }
+
+    /**
+     * Splits a command line into its words at runs of white space. Quotes are
+     * left in place: callers unquote the words, or words joined again, with
+     * {@link #unquote}.
+     */
+    public static String[] splitArgs(String line) {
+        List<String> words = new ArrayList<String>();
+        int len = line.length();
+        int i = 0;
+        while (i < len) {
+            while (i < len && Character.isWhitespace(line.charAt(i))) {
+                ++i;
+            }
+            int start = i;
+            while (i < len && !Character.isWhitespace(line.charAt(i))) {
+                ++i;
+            }
+            if (start < i) {
+                words.add(line.substring(start, i));
+            }
+        }
+        return words.toArray(NO_STRINGS);
+    }
+
+    /**
+     * Removes one pair of double quotes around a string; any other string is
+     * returned as it is.
+     */
+    public static String unquote(String s) {
+        int len = s.length();
+        if (2 <= len && '"' == s.charAt(0) && '"' == s.charAt(len - 1)) {
+            return s.substring(1, len - 1);
+        }
+        return s;
+    }
+}
