@@ -44,8 +44,4 @@ final class HashEntry implements Map.Entry {
     public int hashCode() {
         return (null == key ? 0 : key.hashCode()) ^ (null == value ? 0 : value.hashCode());
     }
-
-    public String toString() {
-        return key + "=" + value;
-    }
 }

@@ -40,8 +40,4 @@ public final class Key {
     public String getName() {
         return name;
     }
-
-    public String toString() {
-        return name;
-    }
 }

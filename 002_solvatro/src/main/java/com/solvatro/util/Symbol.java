@@ -45,8 +45,4 @@ public final class Symbol implements Serializable {
     private Object readResolve() throws ObjectStreamException {
         return intern(string);
     }
-
-    public String toString() {
-        return string;
-    }
 }

@@ -74,9 +74,5 @@ public abstract class TokenMapper implements ObjectStreamClassMapper {
             long uid = osc.getSerialVersionUID();
             return osc.getName().hashCode() ^ (int)(uid ^ (uid >>> 32)) ^ osc.getFields().length;
         }
-
-        public String toString() {
-            return osc.getName() + ':' + osc.getSerialVersionUID();
-        }
     }
 }
