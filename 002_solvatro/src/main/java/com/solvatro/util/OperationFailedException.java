@@ -6,19 +6,7 @@ package com.solvatro.util;
 @SuppressWarnings("serial")
 public class OperationFailedException extends HqnException {
 
-    public OperationFailedException() {
-        super();
-    }
-
     public OperationFailedException(String msg) {
         super(msg);
-    }
-
-    public OperationFailedException(String msg, Exception e) {
-        super(msg, e);
-    }
-
-    public OperationFailedException(Exception e) {
-        super(e);
     }
 }
