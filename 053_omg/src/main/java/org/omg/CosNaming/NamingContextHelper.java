@@ -72,8 +72,9 @@ public abstract class NamingContextHelper
 	org.omg.CORBA.portable.Delegate del = stub._get_delegate();
 	if(stub._is_local())
 	    return new _NamingContextLocalStub(del);
-	else
-	    return new _NamingContextStub(del);
+	_NamingContextStub remote = new _NamingContextStub();
+	remote._set_delegate(del);
+	return remote;
     }
 
     static String[] __ids = {

@@ -10,7 +10,7 @@ public class _BindingIteratorLocalStub
 
     public _BindingIteratorLocalStub(org.omg.CORBA.portable.Delegate del)
     {
-	super(del);
+	_set_delegate(del);
     }
 
     public boolean next_one(org.omg.CosNaming.BindingHolder b)
