@@ -128,8 +128,10 @@ class IdlDispatchTest {
         IteratorPOATie iterator = new IteratorPOATie(ops(IteratorOperations.class, (proxy, method, args) -> {
             int position = (Integer) args[0];
             if (position < 0) throw new InvalidParam("position " + position);
+            NVPair subject = new NVPair();
+            subject.name = "subject";
             return new LogRecord[] { new LogRecord(new ulonglong(0xffffffff, 7), new ulonglong(position, 0),
-                    new NVPair[] { new NVPair("subject", null) }, null) };
+                    new NVPair[] { subject }, null) };
         }), null);
         org.omg.DsLogAdmin.Iterator records = IteratorHelper.narrow(Loopback.reference(iterator, false));
 

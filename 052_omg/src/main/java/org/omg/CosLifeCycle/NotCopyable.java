@@ -12,10 +12,4 @@ public final class NotCopyable extends org.omg.CORBA.UserException
     super(NotCopyableHelper.id());
   } // ctor
 
-  public NotCopyable (String _reason)
-  {
-    super(NotCopyableHelper.id());
-    reason = _reason;
-  } // ctor
-
 } // class NotCopyable

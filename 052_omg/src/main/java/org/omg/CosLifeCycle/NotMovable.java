@@ -12,10 +12,4 @@ public final class NotMovable extends org.omg.CORBA.UserException
     super(NotMovableHelper.id());
   } // ctor
 
-  public NotMovable (String _reason)
-  {
-    super(NotMovableHelper.id());
-    reason = _reason;
-  } // ctor
-
 } // class NotMovable

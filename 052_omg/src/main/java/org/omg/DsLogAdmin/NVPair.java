@@ -17,10 +17,4 @@ public final class NVPair
 	{
 	} // ctor
 
-	public NVPair (String _name, Any _value)
-	{
-		name = _name;
-		value = _value;
-	} // ctor
-
 } // class NVPair
