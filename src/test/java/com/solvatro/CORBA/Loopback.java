@@ -22,7 +22,7 @@ import org.omg.PortableServer.Servant;
  * local reference gives the servant itself to servant_preinvoke. The streams keep each value as it
  * was written, in order; there is no wire encoding.
  */
-final class Loopback extends Delegate {
+public final class Loopback extends Delegate {
     private final Servant servant;
     private final boolean local;
     int localCalls;
@@ -33,7 +33,7 @@ final class Loopback extends Delegate {
     }
 
     /** A reference to the servant, local or remote, as a Helper's read would see it. */
-    static ObjectImpl reference(Servant servant, boolean local) {
+    public static ObjectImpl reference(Servant servant, boolean local) {
         final String[] ids = servant._all_interfaces(null, null);
         ObjectImpl ref = new ObjectImpl() {
             public String[] _ids() { return ids; }

@@ -9,4 +9,12 @@ public class OperationFailedException extends HqnException {
     public OperationFailedException(String msg) {
         super(msg);
     }
+
+    public OperationFailedException(Exception cause) {
+        super(cause);
+    }
+
+    public OperationFailedException(String msg, Exception cause) {
+        super(msg, cause);
+    }
 }

@@ -1,5 +1,8 @@
 package com.solvatro.util;
 
+import com.solvatro.lang.Predicate;
+
+import java.lang.reflect.Array;
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.List;
@@ -14,6 +17,15 @@ public final class StandardUtils {
 
     public static final Class[] NO_CLASSES = new Class[0];
 
+    public static final Object[] NO_OBJECTS = new Object[0];
+
+    /** A predicate that every candidate matches. */
+    public static final Predicate ALWAYS = new Predicate() {
+        public boolean evaluate(Object matchCandidate) {
+            return true;
+        }
+    };
+
     private StandardUtils() {
     }
 
@@ -24,6 +36,21 @@ public final class StandardUtils {
      */
     public static int capacityFor(int size) {
         return (size + size / 3 + 2) | 1;
+    }
+
+    /**
+     * Returns an array as an Object[]: an Object[] itself, or the wrapped
+     * elements of an array of primitives.
+     */
+    public static Object[] convertToObjectArray(Object array) {
+        if (array instanceof Object[]) {
+            return (Object[])array;
+        }
+        Object[] result = new Object[Array.getLength(array)];
+        for (int i = 0; i < result.length; i++) {
+            result[i] = Array.get(array, i);
+        }
+        return result;
     }
 
     /**

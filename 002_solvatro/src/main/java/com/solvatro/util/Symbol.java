@@ -41,6 +41,14 @@ public final class Symbol implements Serializable {
         }
     }
 
+    public String getString() {
+        return string;
+    }
+
+    public String toString() {
+        return string;
+    }
+
     /** A deserialized Symbol is replaced by the interned one. */
     private Object readResolve() throws ObjectStreamException {
         return intern(string);

@@ -16,10 +16,11 @@ import java.sql.Statement;
 import java.sql.Struct;
 import java.util.Map;
 import java.util.Properties;
+import java.util.concurrent.Executor;
 
 /**
  * Uniform implementation of {@link java.sql.Connection}.
- * Delegates to an underlying java.sql.Connection; the JDBC 4
+ * Delegates to an underlying java.sql.Connection; the JDBC 4 and 4.1
  * additions are unsupported.
  */
 public abstract class AbstractConnectionHandle implements Connection
@@ -362,6 +363,32 @@ public abstract class AbstractConnectionHandle implements Connection
     }
     
     public Object unwrap(Class iface)
+    {
+        throw new UnsupportedOperationException();
+    }
+
+    // JDBC 4.1 methods
+    public void setSchema(String schema)
+    {
+        throw new UnsupportedOperationException();
+    }
+
+    public String getSchema()
+    {
+        throw new UnsupportedOperationException();
+    }
+
+    public void abort(Executor executor)
+    {
+        throw new UnsupportedOperationException();
+    }
+
+    public void setNetworkTimeout(Executor executor, int milliseconds)
+    {
+        throw new UnsupportedOperationException();
+    }
+
+    public int getNetworkTimeout()
     {
         throw new UnsupportedOperationException();
     }

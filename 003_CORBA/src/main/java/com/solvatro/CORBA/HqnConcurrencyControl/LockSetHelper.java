@@ -3,6 +3,9 @@ package com.solvatro.CORBA.HqnConcurrencyControl;
 abstract public class LockSetHelper
 {
   private static String  _id = "IDL:solvatro/HqnConcurrencyControl/LockSet:1.0";
+  static String[] __ids = {
+    _id,
+    "IDL:omg.org/CosConcurrencyControl/LockSet:1.0"};
 
   public static void insert (org.omg.CORBA.Any a, LockSet that)
   {

@@ -3,6 +3,9 @@ package com.solvatro.CORBA.HqnConcurrencyControl;
 abstract public class TransactionalLockSetHelper
 {
   private static String  _id = "IDL:solvatro/HqnConcurrencyControl/TransactionalLockSet:1.0";
+  static String[] __ids = {
+    _id,
+    "IDL:omg.org/CosConcurrencyControl/TransactionalLockSet:1.0"};
 
   public static void insert (org.omg.CORBA.Any a, TransactionalLockSet that)
   {

@@ -354,14 +354,14 @@ extends com.solvatro.CORBA.HqnAttributes.ReadOnlyAttributeSetState
                 if (m_retrieved == retrieve_how_many) {
                     // Matches at that time are rolled back so the next pass does not store them
                     // twice.
-                    if (record_length < native_how_many && high_water != -1) {
+                    if (record_length < native_how_many && high_water != -1)
                         record_length = high_water;
-                        // If the whole batch shares one time, restarting there would return the
-                        // same batch, so the batch size is doubled; its sign is kept.
-                        if (ULongLongs.equals(had_retrieved[0].time,
-                                                had_retrieved[m_retrieved-1].time))
-                            retrieve_how_many = retrieve_how_many*2;
-                    } /* If equal , retry , probably more records */
+                    // If the whole batch shares one time, restarting there would return the
+                    // same batch, matched or not, so the batch size is doubled; its sign is kept.
+                    if (ULongLongs.equals(had_retrieved[0].time,
+                                            had_retrieved[m_retrieved-1].time))
+                        retrieve_how_many = retrieve_how_many*2;
+                    /* If equal , retry , probably more records */
                     continue main_loop;
                 }
                 // A short batch means storage is exhausted.
@@ -383,12 +383,12 @@ extends com.solvatro.CORBA.HqnAttributes.ReadOnlyAttributeSetState
                 }
                 // retrieve_how_many is negative here.
                 if (m_retrieved == -retrieve_how_many) {
-                    if (record_length < native_how_many && high_water != -1) {
+                    if (record_length < native_how_many && high_water != -1)
                         record_length = high_water;
-                        if (ULongLongs.equals(had_retrieved[0].time,
-                                                had_retrieved[m_retrieved-1].time))
-                            retrieve_how_many = retrieve_how_many*2;
-                    } /* If equal , retry , probably more records */
+                    if (ULongLongs.equals(had_retrieved[0].time,
+                                            had_retrieved[m_retrieved-1].time))
+                        retrieve_how_many = retrieve_how_many*2;
+                    /* If equal , retry , probably more records */
                     continue main_loop;
                 }
                 break main_loop;

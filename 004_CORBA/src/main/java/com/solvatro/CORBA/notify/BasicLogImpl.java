@@ -424,6 +424,8 @@ public class BasicLogImpl extends PersistentObject implements BasicLogOperations
 
 		final Integer logID = new Integer(getHandle().getId());
 		final TreeMap/* <ulonglong,Object> */index = new TreeMap(ULongLongs.COMPARATOR);
+		// addToIndex counts each record again, so a rebuild starts the count from zero.
+		_nRecords = 0;
 
 		// Rebuilding with a size hint of 1 stores a bare Integer per timestamp. A second record
 		// with the same time turns the entry into a list.
@@ -532,8 +534,13 @@ public class BasicLogImpl extends PersistentObject implements BasicLogOperations
 		final PersistentHandle handle = LogRecordObject.from(store, timestamp, attrs, info);
 
 		// May trim older records for the wrap action, or throw LogFull for halt, before this
-		// record is counted.
-		throwIfFull(handle.getPersistentSize());
+		// record is counted. A refused record is destroyed, so a rebuilt index cannot find it.
+		try {
+			throwIfFull(handle.getPersistentSize());
+		} catch (org.omg.DsLogAdmin.LogFull e) {
+			LogRecordObject.from(handle).destroy();
+			throw e;
+		}
 		getBasicLogState().incrementSize(handle.getPersistentSize());
 		addToIndex(index, sizeHint, timestamp, new Integer(handle.getId()));
 		return LogRecordObject.from(handle).record();

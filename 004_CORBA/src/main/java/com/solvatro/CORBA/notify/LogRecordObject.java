@@ -7,6 +7,7 @@ import com.solvatro.CORBA.Persist.PersistentState;
 import com.solvatro.CORBA.Persist.PersistentStore;
 
 import org.omg.CORBA.Any;
+import org.omg.DsLogAdmin.InvalidAttribute;
 import org.omg.DsLogAdmin.LogRecord;
 import org.omg.DsLogAdmin.LogRecordHelper;
 import org.omg.DsLogAdmin.NVPair;
@@ -29,6 +30,7 @@ public final class LogRecordObject extends PersistentObject
    * LogRecordState does not write the attribute list, so after a reload it reads back empty.
    */
   final void setLogRecordAttributes(NVPair[] attrList)
+    throws InvalidAttribute
   {
     startModify();
     record().attr_list = attrList;

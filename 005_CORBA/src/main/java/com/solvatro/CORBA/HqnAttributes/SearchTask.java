@@ -29,7 +29,7 @@ public class SearchTask implements Runnable {
      * after the removal.
      */
     public void run() {
-        RuntimeException tex = null;
+        Exception tex = null;
         try {
             _searchable.search_1(_query,
                                  _collector.toCollector(),

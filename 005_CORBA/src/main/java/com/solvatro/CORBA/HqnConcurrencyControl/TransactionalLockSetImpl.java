@@ -186,7 +186,7 @@ public class TransactionalLockSetImpl extends ServantTieDelegateUnremovable
 	    break;
 
 	  case 1:
-	    byMode[i] = tab.entrySet().iterator().next();
+	    byMode[i] = tab.values().iterator().next();
 	    break;
 
 	  default:
@@ -234,7 +234,7 @@ public class TransactionalLockSetImpl extends ServantTieDelegateUnremovable
 	  return them;
       } else {
 	ClosedHashMap tab = (ClosedHashMap)obj;
-	for (Iterator iter = tab.entrySet().iterator();
+	for (Iterator iter = tab.values().iterator();
 	     iter.hasNext(); ) {
 	  Lock them = (Lock)iter.next();
 	  if (!them.transaction.isCommittedRelativeTo(ours))
@@ -283,7 +283,7 @@ public class TransactionalLockSetImpl extends ServantTieDelegateUnremovable
 	    break;
 
 	  case 1:
-	    byMode[mode] = tab.entrySet().iterator().next();
+	    byMode[mode] = tab.values().iterator().next();
 	    break;
 	}
       }

@@ -51,7 +51,7 @@ public class TransProgressRecordImpl
 
   protected final boolean isObservable() { return true; }
 
-  public final void t_start_progress_1(Coord coord, ProgressInfo_1 progressInfo)
+  public final void t_start_progress_1(Coordinator coord, ProgressInfo_1 progressInfo)
     throws ProgressAlreadySpecified_1
   {
     // A null coordinator gives a null transaction, which t_startProgress handles by running inside

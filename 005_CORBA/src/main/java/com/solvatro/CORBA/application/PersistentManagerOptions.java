@@ -68,7 +68,7 @@ public class PersistentManagerOptions extends AbstractOptions {
     }
 
     private class SentinelActionProcessor extends StringProcessor {
-        SentinelActionProcessor() {super(PersistentManagerOptions.this, DEFAULTED);}
+        SentinelActionProcessor() {super(DEFAULTED);}
 
         protected String getDefault() {return DEF_SENTINEL_ACTION;}
 
@@ -105,7 +105,7 @@ public class PersistentManagerOptions extends AbstractOptions {
     }
 
     private class BaseDirProcessor extends StringProcessor {
-        BaseDirProcessor() {super(PersistentManagerOptions.this, DEFAULTED);}
+        BaseDirProcessor() {super(DEFAULTED);}
 
         /**
          * The default is the JVM working directory taken from the user.dir property.

@@ -591,6 +591,14 @@ final class InputStreamImpl
     }
 
     /**
+     * Read an object reference for a served Helper; its narrow makes the stub, so the class is
+     * not used.
+     */
+    public final org.omg.CORBA.Object read_Object(Class clz) {
+        return read_Object();
+    }
+
+    /**
      * Read a TypeCode.
      */
     public final TypeCode read_TypeCode() {

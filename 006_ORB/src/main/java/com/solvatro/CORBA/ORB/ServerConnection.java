@@ -15,7 +15,7 @@ final class ServerConnection extends ConnectionGIOP {
     }
 
     public String toString() {
-        return "ClientConnection on " + address;
+        return "ServerConnection on " + address;
     }
 
     boolean isServer() {

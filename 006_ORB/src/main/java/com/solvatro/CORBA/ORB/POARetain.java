@@ -711,6 +711,7 @@ final class POARetain extends POAImpl {
 		break;
 	    }
 	    synchronized (this) {
+		activatorQueue.removeFirst();
 		bindingDead(b, null);
 	    }
 	}

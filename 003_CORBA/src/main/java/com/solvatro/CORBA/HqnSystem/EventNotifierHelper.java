@@ -1,0 +1,114 @@
+package com.solvatro.CORBA.HqnSystem;
+
+import java.lang.ref.SoftReference;
+
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.TypeCode;
+import org.omg.CORBA.portable.Delegate;
+import org.omg.CORBA.portable.ObjectImpl;
+import org.omg.CORBA.portable.OutputStream;
+
+/**
+ * Static helpers for moving EventNotifier object references through streams and Any values.
+ */
+public abstract class EventNotifierHelper {
+
+    // Fields
+    static String[] __ids = {
+        "IDL:solvatro/HqnSystem/EventNotifier:1.0"
+    };
+
+
+    /**
+     * Return the ID for this type
+     */
+    public static String id() {
+        return __ids[0];
+    }
+
+
+    /*
+     * Insert the type
+     */
+    public static void insert(org.omg.CORBA.Any any, EventNotifier val)
+    {
+        OutputStream  out = any.create_output_stream();
+        any.type(type());
+        write (out, val);
+        any.read_value(out.create_input_stream(), type());
+    }
+
+
+    /*
+     * Extract the type
+     */
+    public static EventNotifier extract(org.omg.CORBA.Any any)
+    {
+        return read(any.create_input_stream());
+    }
+
+
+    private static SoftReference __typeCode = new SoftReference(null);
+
+    /*
+     * Maintain a single copy of this object's type
+     */
+    public static TypeCode type() {
+        TypeCode result;
+        synchronized (TypeCode.class) {
+            result = (TypeCode)__typeCode.get();
+            if (result == null) {
+                ORB orb = ORB.init();
+                result = orb.create_interface_tc(id(), "EventNotifier");
+                __typeCode = new SoftReference(result);
+            }
+        }
+        return result;
+    }
+
+
+    /*
+     * Read the type
+     */
+    public static EventNotifier read(org.omg.CORBA.portable.InputStream istream)
+    {
+        return narrow(istream.read_Object());
+    }
+
+
+    /*
+     * Write the type
+     */
+    public static void write(org.omg.CORBA.portable.OutputStream ostream, EventNotifier __value)
+    {
+        ostream.write_Object((org.omg.CORBA.Object)__value);
+    }
+
+
+    /*
+     * Narrow a CORBA::Object to this type
+     */
+    public static EventNotifier narrow(org.omg.CORBA.Object __value)
+    {
+        if (__value == null) {
+            return null;
+        }
+
+        if (__value instanceof EventNotifier) {
+            return (EventNotifier)__value;
+        }
+
+        if(! __value._is_a(id())) {
+            throw new org.omg.CORBA.BAD_PARAM();
+        }
+
+        ObjectImpl       obj = (ObjectImpl) __value;
+        Delegate         del = obj._get_delegate();
+
+        if (obj._is_local()) {
+            return new com.solvatro.CORBA.HqnSystem._EventNotifierLocalStub(del);
+        }
+
+        return new com.solvatro.CORBA.HqnSystem._EventNotifierStub(del);
+    }
+}

@@ -1,0 +1,32 @@
+package com.solvatro.CORBA.ORB;
+
+import org.omg.PortableServer.IdAssignmentPolicy;
+import org.omg.PortableServer.IdAssignmentPolicyValue;
+
+final class IdAssignmentPolicyImpl
+        extends PolicyImpl implements IdAssignmentPolicy {
+
+    private static final String[] _type_ids = {
+        "IDL:omg.org/PortableServer/IdAssignmentPolicy:1.0",
+        "IDL:omg.org/CORBA/Policy:1.0"
+    };
+
+    public String[] _ids() {
+        return (String[])_type_ids.clone();
+    }
+
+    IdAssignmentPolicyValue value;
+
+    IdAssignmentPolicyImpl(IdAssignmentPolicyValue value) {
+        this.value = value;
+    }
+
+    public int policy_type() {
+        return 19;
+    }
+
+    public IdAssignmentPolicyValue value() {
+        return value;
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.solvatro.CORBA.ORB;
+
+import org.omg.PortableServer.IdUniquenessPolicy;
+import org.omg.PortableServer.IdUniquenessPolicyValue;
+
+final class IdUniquenessPolicyImpl
+        extends PolicyImpl implements IdUniquenessPolicy {
+
+    private static final String[] _type_ids = {
+        "IDL:omg.org/PortableServer/IdUniquenessPolicy:1.0",
+        "IDL:omg.org/CORBA/Policy:1.0"
+    };
+
+    public String[] _ids() {
+        return (String[])_type_ids.clone();
+    }
+
+    IdUniquenessPolicyValue value;
+
+    IdUniquenessPolicyImpl(IdUniquenessPolicyValue value) {
+        this.value = value;
+    }
+
+    public int policy_type() {
+        return 18;
+    }
+
+    public IdUniquenessPolicyValue value() {
+        return value;
+    }
+
+}

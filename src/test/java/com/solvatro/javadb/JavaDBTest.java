@@ -1,0 +1,202 @@
+package com.solvatro.javadb;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.solvatro.CORBA.Persist.PersistentManager;
+import com.solvatro.CORBA.Persist.PersistentObject;
+import com.solvatro.CORBA.Persist.PersistentState;
+import com.solvatro.CORBA.Persist.PersistentStore;
+import com.solvatro.application.Application;
+import com.solvatro.application.Part;
+import com.solvatro.io.HqnFile;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.nio.file.Path;
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+public class JavaDBTest {
+    @TempDir
+    static Path home;
+    @TempDir
+    Path tmp;
+
+    private static int lastStoreId;
+    private static final Manager manager = new Manager();
+    private final Part part = JavaDBPart.getSingleton();
+    private HqnFile dir;
+
+    @BeforeAll
+    static void setUp() {
+        System.setProperty("derby.system.home", home.toString());
+        Application.createSingleton(new String[0]);
+        PersistentStore.setDefaultManager(manager);
+    }
+
+    @BeforeEach
+    void startPart() throws Exception {
+        dir = new HqnFile(tmp.resolve("db").toString());
+        part.setArguments(new String[] {"-dbDir", dir.getPath()});
+        start();
+    }
+
+    @AfterEach
+    void stopPart() {
+        part.shutdown();
+    }
+
+    // The job
+
+    @Test
+    void storedObjectIsReadBackAfterThePartRestarts() throws Exception {
+        Note note = new Note(open("job"), "kept");
+        note.save();
+        restart();
+        PersistentObject[] out = new PersistentObject[1];
+        open("job").readFile(note.getHandle().getId(), out);
+        assertEquals("kept", ((Note) out[0]).text());
+    }
+
+    // DBPersistentStore
+
+    @Test
+    void autoIdsHandedOutBeforeARestartAreNotReused() throws Exception {
+        int first = new Note(open("ids"), "a").getHandle().getId();
+        restart();
+        int second = new Note(open("ids"), "b").getHandle().getId();
+        assertEquals(Integer.MIN_VALUE, first);
+        assertEquals(Integer.MIN_VALUE + 17, second);
+    }
+
+    // Pools
+
+    @Test
+    void singlePoolHandlesShareOneConnectionThatClosingAHandleLeavesOpen() throws Exception {
+        SingleConnectionPool pool = new SingleConnectionPool(dir);
+        Connection a = pool.getPooledConnection().getConnection();
+        Connection b = pool.getPooledConnection().getConnection();
+        createTable(a);
+        insert(a, 1);
+        a.close();
+        b.rollback();
+        assertEquals(Arrays.asList(), rows(b));
+    }
+
+    @Test
+    void delayedCommitTrailsTheRequestAndARollbackWithinTheDelayDiscardsIt() throws Exception {
+        Connection conn = new DelayedCommitPool(dir).getPooledConnection().getConnection();
+        createTable(conn);
+        insert(conn, 1);
+        conn.commit();
+        conn.rollback();
+        insert(conn, 2);
+        conn.commit();
+        Thread.sleep(1500);
+        conn.rollback();
+        assertEquals(Arrays.asList(2), rows(conn));
+    }
+
+    // DBTokenMapper
+
+    @Test
+    void mapperTokensSurviveReopeningAndImportedTokensAreNotHandedOutAgain() throws Exception {
+        DBTokenMapper first = mapper("a");
+        short x = first.tokenForString("x");
+        short y = first.tokenForString("y");
+        DBTokenMapper again = mapper("a");
+        assertEquals("x", again.stringForToken(x));
+        assertEquals(y, again.tokenForString("y"));
+
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        again.exportBinary(bytes);
+        DBTokenMapper copy = mapper("b");
+        copy.importBinary(new ByteArrayInputStream(bytes.toByteArray()));
+        assertEquals("y", copy.stringForToken(y));
+        short z = copy.tokenForString("z");
+        assertTrue(z != x && z != y);
+    }
+
+    // Helpers
+
+    private void start() throws Exception {
+        assertTrue(part.initialise());
+        part.runPart();
+    }
+
+    private void restart() throws Exception {
+        part.shutdown();
+        start();
+    }
+
+    private DBPersistentStore open(String prefix) throws Exception {
+        return new DBPersistentStore(dir, prefix, manager);
+    }
+
+    private DBTokenMapper mapper(String name) throws Exception {
+        DBTokenMapper m = new DBTokenMapper(new SingleConnectionPool(dir), name);
+        m.init();
+        return m;
+    }
+
+    private static void createTable(Connection conn) throws SQLException {
+        conn.setAutoCommit(true);
+        conn.createStatement().execute("CREATE TABLE T (N INTEGER)");
+        conn.setAutoCommit(false);
+    }
+
+    private static void insert(Connection conn, int n) throws SQLException {
+        conn.createStatement().execute("INSERT INTO T VALUES (" + n + ")");
+    }
+
+    private static List<Integer> rows(Connection conn) throws SQLException {
+        List<Integer> rows = new ArrayList<Integer>();
+        ResultSet rs = conn.createStatement().executeQuery("SELECT N FROM T");
+        while (rs.next())
+            rows.add(rs.getInt(1));
+        return rows;
+    }
+
+    private static final class Manager implements PersistentManager {
+        private final Map<Integer, PersistentStore> stores = new HashMap<Integer, PersistentStore>();
+
+        public PersistentStore getStore(int id) { return stores.get(id); }
+
+        public void registerStore(PersistentStore store, int id) { stores.put(id, store); }
+
+        public void unregisterStore(PersistentStore store, int id) { stores.remove(id); }
+
+        /** Store ids differ between tests, as handles are interned by store and object id. */
+        public int allocStoreId(int hash) { return ++lastStoreId; }
+    }
+
+    public static class Note extends PersistentObject {
+        public Note() {}
+
+        Note(PersistentStore store, String text) { super(store, 0, new NoteState(text)); }
+
+        void save() { poStore(); }
+
+        String text() { return ((NoteState) getPersistentState()).text; }
+    }
+
+    public static class NoteState extends PersistentState {
+        private static final long serialVersionUID = 1L;
+        final String text;
+
+        NoteState(String text) { this.text = text; }
+    }
+}

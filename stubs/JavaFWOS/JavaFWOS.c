@@ -1,0 +1,132 @@
+/*
+ * Stand-in for the native JavaFWOS library (the program's own platform layer,
+ * not shipped). It holds only the native methods that the built parts call:
+ * JavaFWOS.boot/shutDown, DiskFreeInfo.fromNative (answered by statvfs(2))
+ * and FWOSFileOperationsImpl.copyTree (a recursive copy, which the persistent
+ * manager's backup uses). The Maven build compiles it to target/native/libJavaFWOS.so.
+ */
+#include <jni.h>
+#include <dirent.h>
+#include <errno.h>
+#include <fcntl.h>
+#include <limits.h>
+#include <stdio.h>
+#include <string.h>
+#include <sys/stat.h>
+#include <sys/statvfs.h>
+#include <unistd.h>
+
+JNIEXPORT void JNICALL Java_com_solvatro_JavaFWOS_boot(JNIEnv *env, jclass cls)
+{
+}
+
+JNIEXPORT void JNICALL Java_com_solvatro_JavaFWOS_shutDown(JNIEnv *env, jclass cls)
+{
+}
+
+JNIEXPORT jobject JNICALL Java_com_solvatro_io_DiskFreeInfo_fromNative(
+    JNIEnv *env, jclass cls, jstring path, jboolean isDirectory)
+{
+    struct statvfs st;
+    const char *p = (*env)->GetStringUTFChars(env, path, NULL);
+    int rc;
+    unsigned long long free, size;
+    jmethodID init;
+
+    if (p == NULL)
+        return NULL;
+    rc = statvfs(p, &st);
+    (*env)->ReleaseStringUTFChars(env, path, p);
+    if (rc != 0)
+        return NULL; /* DiskFreeInfo.from turns null into an IOException */
+    free = (unsigned long long) st.f_bavail * st.f_frsize;
+    size = (unsigned long long) st.f_blocks * st.f_frsize;
+    init = (*env)->GetMethodID(env, cls, "<init>", "(JJJJI)V");
+    if (init == NULL)
+        return NULL;
+    return (*env)->NewObject(env, cls, init,
+        (jlong) (free & 0xffffffffULL), (jlong) (free >> 32),
+        (jlong) (size & 0xffffffffULL), (jlong) (size >> 32),
+        (jint) st.f_bsize);
+}
+
+/* The FWOSFileFlags that copyTree reads. */
+struct flags { int nonExcl, preserveTime; mode_t writeBits; };
+
+static int copyFile(const char *src, const char *dest, const struct stat *st, const struct flags *f)
+{
+    char buf[65536];
+    ssize_t n = 0;
+    int in = open(src, O_RDONLY), out, ok = 1;
+    if (in < 0)
+        return 0;
+    out = open(dest, O_WRONLY | O_CREAT | O_TRUNC | (f->nonExcl ? O_EXCL : 0),
+               (st->st_mode & 07777) | f->writeBits);
+    if (out < 0) {
+        close(in);
+        return 0;
+    }
+    while (ok && (n = read(in, buf, sizeof buf)) > 0)
+        ok = write(out, buf, n) == n;
+    close(in);
+    return close(out) == 0 && ok && n == 0;
+}
+
+static int copyTree(const char *src, const char *dest, const struct flags *f)
+{
+    struct stat st;
+    DIR *dir;
+    struct dirent *e;
+    int ok = 1;
+    if (stat(src, &st) != 0)
+        return 0;
+    if (!S_ISDIR(st.st_mode))
+        ok = copyFile(src, dest, &st, f);
+    else if (mkdir(dest, (st.st_mode & 07777) | f->writeBits) != 0 && (f->nonExcl || errno != EEXIST))
+        return 0;
+    else if ((dir = opendir(src)) == NULL)
+        return 0;
+    else {
+        while (ok && (e = readdir(dir)) != NULL) {
+            char s[PATH_MAX], d[PATH_MAX];
+            if (strcmp(e->d_name, ".") == 0 || strcmp(e->d_name, "..") == 0)
+                continue;
+            snprintf(s, sizeof s, "%s/%s", src, e->d_name);
+            snprintf(d, sizeof d, "%s/%s", dest, e->d_name);
+            ok = copyTree(s, d, f);
+        }
+        closedir(dir);
+    }
+    if (ok && f->preserveTime) {
+        struct timespec times[2] = { st.st_atim, st.st_mtim };
+        ok = utimensat(AT_FDCWD, dest, times, 0) == 0;
+    }
+    return ok;
+}
+
+static jboolean flag(JNIEnv *env, jobject flags, const char *name)
+{
+    jfieldID id = (*env)->GetFieldID(env, (*env)->GetObjectClass(env, flags), name, "Z");
+    return id != NULL && (*env)->GetBooleanField(env, flags, id);
+}
+
+JNIEXPORT jboolean JNICALL Java_com_solvatro_io_FWOSFileOperationsImpl_copyTree(
+    JNIEnv *env, jclass cls, jstring src, jstring dest, jobject flags)
+{
+    struct flags f;
+    const char *s, *d;
+    jboolean ok;
+    f.nonExcl = flag(env, flags, "_copyNonExcl");
+    f.preserveTime = flag(env, flags, "_copyPreserveTime");
+    f.writeBits = (flag(env, flags, "_copyTreeSetWriteUser") ? S_IWUSR : 0)
+        | (flag(env, flags, "_copyTreeSetWriteGroup") ? S_IWGRP : 0)
+        | (flag(env, flags, "_copyTreeSetWriteWorld") ? S_IWOTH : 0);
+    s = (*env)->GetStringUTFChars(env, src, NULL);
+    d = (*env)->GetStringUTFChars(env, dest, NULL);
+    ok = s != NULL && d != NULL && copyTree(s, d, &f);
+    if (s != NULL)
+        (*env)->ReleaseStringUTFChars(env, src, s);
+    if (d != NULL)
+        (*env)->ReleaseStringUTFChars(env, dest, d);
+    return ok;
+}
