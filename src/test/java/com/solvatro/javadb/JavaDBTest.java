@@ -3,10 +3,11 @@ package com.solvatro.javadb;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.solvatro.CORBA.Persist.PersistentManager;
+import com.solvatro.CORBA.Persist.FilePersistentManager;
 import com.solvatro.CORBA.Persist.PersistentObject;
 import com.solvatro.CORBA.Persist.PersistentState;
 import com.solvatro.CORBA.Persist.PersistentStore;
+import com.solvatro.CORBA.application.PersistentManagerPart;
 import com.solvatro.application.Application;
 import com.solvatro.application.Part;
 import com.solvatro.io.HqnFile;
@@ -19,9 +20,7 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
@@ -32,25 +31,26 @@ import org.junit.jupiter.api.io.TempDir;
 public class JavaDBTest {
     @TempDir
     static Path home;
-    @TempDir
-    Path tmp;
 
-    private static int lastStoreId;
-    private static final Manager manager = new Manager();
+    private static FilePersistentManager manager;
+    private static HqnFile dir;
     private final Part part = JavaDBPart.getSingleton();
-    private HqnFile dir;
 
+    /** Starts the persistence as the server does; every test shares its one database. */
     @BeforeAll
-    static void setUp() {
+    static void setUp() throws Exception {
         System.setProperty("derby.system.home", home.toString());
         Application.createSingleton(new String[0]);
-        PersistentStore.setDefaultManager(manager);
+        PersistentManagerPart pm = (PersistentManagerPart) PersistentManagerPart.getSingleton();
+        pm.setArguments(new String[] {"-baseDir", home.toString()});
+        pm.initialise();
+        pm.initialise();
+        manager = pm.getManager();
+        dir = manager.stateDir(DBPersistentStore.DEF_DIR);
     }
 
     @BeforeEach
     void startPart() throws Exception {
-        dir = new HqnFile(tmp.resolve("db").toString());
-        part.setArguments(new String[] {"-dbDir", dir.getPath()});
         start();
     }
 
@@ -89,25 +89,25 @@ public class JavaDBTest {
         SingleConnectionPool pool = new SingleConnectionPool(dir);
         Connection a = pool.getPooledConnection().getConnection();
         Connection b = pool.getPooledConnection().getConnection();
-        createTable(a);
-        insert(a, 1);
+        createTable(a, "S");
+        insert(a, "S", 1);
         a.close();
         b.rollback();
-        assertEquals(Arrays.asList(), rows(b));
+        assertEquals(Arrays.asList(), rows(b, "S"));
     }
 
     @Test
     void delayedCommitTrailsTheRequestAndARollbackWithinTheDelayDiscardsIt() throws Exception {
         Connection conn = new DelayedCommitPool(dir).getPooledConnection().getConnection();
-        createTable(conn);
-        insert(conn, 1);
+        createTable(conn, "D");
+        insert(conn, "D", 1);
         conn.commit();
         conn.rollback();
-        insert(conn, 2);
+        insert(conn, "D", 2);
         conn.commit();
         Thread.sleep(1500);
         conn.rollback();
-        assertEquals(Arrays.asList(2), rows(conn));
+        assertEquals(Arrays.asList(2), rows(conn, "D"));
     }
 
     // DBTokenMapper
@@ -152,35 +152,22 @@ public class JavaDBTest {
         return m;
     }
 
-    private static void createTable(Connection conn) throws SQLException {
+    private static void createTable(Connection conn, String table) throws SQLException {
         conn.setAutoCommit(true);
-        conn.createStatement().execute("CREATE TABLE T (N INTEGER)");
+        conn.createStatement().execute("CREATE TABLE " + table + " (N INTEGER)");
         conn.setAutoCommit(false);
     }
 
-    private static void insert(Connection conn, int n) throws SQLException {
-        conn.createStatement().execute("INSERT INTO T VALUES (" + n + ")");
+    private static void insert(Connection conn, String table, int n) throws SQLException {
+        conn.createStatement().execute("INSERT INTO " + table + " VALUES (" + n + ")");
     }
 
-    private static List<Integer> rows(Connection conn) throws SQLException {
+    private static List<Integer> rows(Connection conn, String table) throws SQLException {
         List<Integer> rows = new ArrayList<Integer>();
-        ResultSet rs = conn.createStatement().executeQuery("SELECT N FROM T");
+        ResultSet rs = conn.createStatement().executeQuery("SELECT N FROM " + table);
         while (rs.next())
             rows.add(rs.getInt(1));
         return rows;
-    }
-
-    private static final class Manager implements PersistentManager {
-        private final Map<Integer, PersistentStore> stores = new HashMap<Integer, PersistentStore>();
-
-        public PersistentStore getStore(int id) { return stores.get(id); }
-
-        public void registerStore(PersistentStore store, int id) { stores.put(id, store); }
-
-        public void unregisterStore(PersistentStore store, int id) { stores.remove(id); }
-
-        /** Store ids differ between tests, as handles are interned by store and object id. */
-        public int allocStoreId(int hash) { return ++lastStoreId; }
     }
 
     public static class Note extends PersistentObject {

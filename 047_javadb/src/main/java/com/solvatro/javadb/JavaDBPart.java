@@ -6,8 +6,6 @@ import com.solvatro.HQNlogger;
 import com.solvatro.application.Part;
 import com.solvatro.application.PartDefault;
 import com.solvatro.io.HqnFile;
-import com.solvatro.util.AbstractOptions;
-import com.solvatro.util.BadOptionException;
 
 import java.sql.DriverManager;
 import java.sql.SQLException;
@@ -17,8 +15,8 @@ import java.util.List;
 /**
  * Part that opens the embedded JavaDB database in its folder before the
  * Parts that keep their state there start, and shuts it down after them.
- * The folder is the <code>dbDir</code> option, or else the persistent
- * manager's state folder <code>DBPersistentStore.DEF_DIR</code>.
+ * The folder is the persistent manager's state folder
+ * <code>DBPersistentStore.DEF_DIR</code>.
  */
 public final class JavaDBPart extends PartDefault {
     private static final String NAME = "JavaDB";
@@ -42,17 +40,8 @@ public final class JavaDBPart extends PartDefault {
         return __singleton;
     }
 
-    /**
-     * Returns false until the persistent manager exists, when no folder is given.
-     */
-    public boolean do_initialise() throws BadOptionException {
-        JavaDBOptions options = new JavaDBOptions();
-        options.parse(getArguments());
-        options.postProcess();
-        if (null != options._dirPath) {
-            _dir = new HqnFile(options._dirPath);
-            return true;
-        }
+    /** Returns false until the persistent manager exists. */
+    public boolean do_initialise() {
         FilePersistentManager manager = ((PersistentManagerPart) PersistentManagerPart.getSingleton()).getManager();
         if (null == manager)
             return false;
@@ -79,20 +68,6 @@ public final class JavaDBPart extends PartDefault {
             // Derby reports a database shut down by this exception.
             if (!"08006".equals(e.getSQLState()))
                 HQNlogger.log(NAME, 1, e.toString());
-        }
-    }
-
-    private static final class JavaDBOptions extends AbstractOptions {
-        private String _dirPath;
-
-        protected void addProcessors(ProcessorMap processors) {
-            processors.setUnprefixed("dbDir", new StringProcessor(OPTIONAL) {
-                protected void set(String path) { _dirPath = path; }
-
-                public String helpArgs() { return "abs. or rel. path"; }
-
-                public String helpExplain() { return "database folder"; }
-            });
         }
     }
 }
