@@ -7,7 +7,7 @@ import java.lang.ref.Reference;
  * candidates with internHashCode and internEquals, stores a clone of the probe
  * it was given, and tells the stored copy which reference holds it.
  */
-public interface Internable extends Cloneable {
+public interface Internable<T> extends Cloneable {
 
     int internHashCode();
 
@@ -15,8 +15,8 @@ public interface Internable extends Cloneable {
     boolean internEquals(Object other);
 
     /** Called once on the stored copy with the reference the table holds it by. */
-    void setReference(Reference ref);
+    void setReference(Reference<T> ref);
 
     /** Returns the copy to store; a probe reused for lookups returns a new object. */
-    Object clone();
+    T clone();
 }
