@@ -6,6 +6,9 @@ package com.solvatro.util;
 @SuppressWarnings("serial")
 public class OperationFailedException extends HqnException {
 
+    public OperationFailedException() {
+    }
+
     public OperationFailedException(String msg) {
         super(msg);
     }

@@ -299,7 +299,7 @@ public abstract class NameServiceConfig
             // failed to connect to parents.
             top = NamingUtils.getRootContext();
         }
-        // A NotFound restarts the walk from the top without emptying l. Any SystemException ends
+        // A NotFound restarts the walk from the top with an empty l. Any SystemException ends
         // the walk with whatever has been collected.
         while (true)
         {
@@ -310,6 +310,7 @@ public abstract class NameServiceConfig
             }
             catch (NotFound nf)
             {
+                l.clear();
             }
             catch (SystemException se)
             {

@@ -107,6 +107,13 @@ final class NameServiceFrame extends JFrame {
                 }
             };
 
+        AbstractAction refreshAction =
+            new AbstractAction() {
+                public void actionPerformed(ActionEvent evt) {
+                    refresh();
+                }
+            };
+
         AbstractAction exitToolAction =
             new AbstractAction() {
                 public void actionPerformed(ActionEvent evt) {
@@ -137,6 +144,9 @@ final class NameServiceFrame extends JFrame {
         
         findHostAction.putValue(Action.NAME, "Find host");   
         toolbar.add(findHostAction);
+        
+        refreshAction.putValue(Action.NAME, "Refresh");   
+        toolbar.add(refreshAction);
         
         deleteBindingAction.putValue(Action.NAME, "Delete binding");   
         // Stays disabled until something is selected.
