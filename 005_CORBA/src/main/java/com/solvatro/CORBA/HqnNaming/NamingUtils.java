@@ -97,11 +97,6 @@ public final class NamingUtils {
         }
     }
 
-    /** @return the object bound to name in the root context. */
-    public static org.omg.CORBA.Object get(NameComponent[] name) throws NotFound {
-        return get(getRootContext(), name);
-    }
-
     /**
      * Binds obj to name in context, replacing an earlier binding; the contexts on the way are
      * created where missing. obj is bound as an object, not as a context to search through.
@@ -122,11 +117,6 @@ public final class NamingUtils {
         }
     }
 
-    /** Binds obj to name in the root context. */
-    public static void put(NameComponent[] name, org.omg.CORBA.Object obj) {
-        put(getRootContext(), name, obj);
-    }
-
     /** Removes the binding of name from context; a name not bound is left as it is. */
     public static void clear(NamingContext context, NameComponent[] name) {
         try {
@@ -135,11 +125,6 @@ public final class NamingUtils {
         } catch (org.omg.CORBA.UserException e) {
             throw new BAD_PARAM(e.toString());
         }
-    }
-
-    /** Removes the binding of name from the root context. */
-    public static void clear(NameComponent[] name) {
-        clear(getRootContext(), name);
     }
 
     /** @return the bindings directly in context. */
