@@ -1,15 +1,21 @@
 /*
  * Stand-in for the native JavaFWOS library (the program's own platform layer,
  * not shipped). It holds only the native methods that the built parts call:
- * JavaFWOS.boot/shutDown, DiskFreeInfo.fromNative (answered by statvfs(2))
- * and FWOSFileOperationsImpl.copyTree (a recursive copy, which the persistent
- * manager's backup uses). The Maven build compiles it to target/native/libJavaFWOS.so.
+ * JavaFWOS.boot/shutDown, DiskFreeInfo.fromNative (answered by statvfs(2)),
+ * FWOSFileOperationsImpl.copyTree (a recursive copy, which the persistent
+ * manager's backup uses) and FWOSFileOperationsImpl.getPublicFileURL (the host
+ * server's public URL of an entry: file://SERVER/EXPORT/REST for an entry on an
+ * NFS or CIFS mount, read from the mount table; null, "no public URL", for any
+ * other). The Maven build compiles it to target/native/libJavaFWOS.so.
  */
 #include <jni.h>
+#include <ctype.h>
 #include <dirent.h>
 #include <errno.h>
 #include <fcntl.h>
 #include <limits.h>
+#include <stdlib.h>
+#include <mntent.h>
 #include <stdio.h>
 #include <string.h>
 #include <sys/stat.h>
@@ -129,4 +135,61 @@ JNIEXPORT jboolean JNICALL Java_com_solvatro_io_FWOSFileOperationsImpl_copyTree(
     if (d != NULL)
         (*env)->ReleaseStringUTFChars(env, dest, d);
     return ok;
+}
+
+/* file://SERVER/EXPORT/REST for an entry REST below the mount of SRC (of type TYPE), or 0. */
+static int publicURL(const char *type, const char *src, const char *rest, int isDir, char *url, size_t size)
+{
+    const char *c, *end;
+    size_t n;
+    if (strncmp(type, "nfs", 3) == 0 && (c = strchr(src, ':')) != NULL)
+        n = snprintf(url, size, "file://%.*s", (int) (c - src), src), src = c + 1;
+    else if ((strcmp(type, "cifs") == 0 || strcmp(type, "smb3") == 0) && strncmp(src, "//", 2) == 0)
+        n = snprintf(url, size, "file:");
+    else
+        return 0;
+    for (end = src + strlen(src); end > src && end[-1] == '/'; --end)
+        ;
+    n += snprintf(url + n, size - n, "%.*s", (int) (end - src), src);
+    for (c = rest; *c && n < size - 4; ++c)
+        n += (isalnum((unsigned char) *c) || strchr("/-._~", *c))
+            ? snprintf(url + n, 2, "%c", *c) : snprintf(url + n, 4, "%%%02X", (unsigned char) *c);
+    if (isDir && url[n - 1] != '/' && n < size - 1)
+        url[n++] = '/';
+    url[n] = 0;
+    return 1;
+}
+
+JNIEXPORT jstring JNICALL Java_com_solvatro_io_FWOSFileOperationsImpl_getPublicFileURL(
+    JNIEnv *env, jclass cls, jstring path, jboolean isDir)
+{
+    char real[PATH_MAX], type[64] = "", src[PATH_MAX] = "", url[4 * PATH_MAX];
+    const char *p = (*env)->GetStringUTFChars(env, path, NULL);
+    size_t len = 0, n;
+    struct stat st, mst;
+    struct mntent *m;
+    FILE *mounts;
+    int ok;
+
+    if (p == NULL)
+        return NULL;
+    ok = realpath(p, real) != NULL && stat(real, &st) == 0;
+    (*env)->ReleaseStringUTFChars(env, path, p);
+    if (!ok || (mounts = setmntent("/proc/mounts", "r")) == NULL)
+        return NULL;
+    /* The mount holding the entry: the longest mount point above it on its device. */
+    while ((m = getmntent(mounts)) != NULL) {
+        n = strlen(m->mnt_dir);
+        if (n >= len && strncmp(real, m->mnt_dir, n) == 0
+            && (real[n] == '/' || real[n] == 0 || n == 1)
+            && stat(m->mnt_dir, &mst) == 0 && mst.st_dev == st.st_dev) {
+            len = n;
+            snprintf(type, sizeof type, "%s", m->mnt_type);
+            snprintf(src, sizeof src, "%s", m->mnt_fsname);
+        }
+    }
+    endmntent(mounts);
+    if (!publicURL(type, src, real + (len == 1 ? 0 : len), isDir, url, sizeof url))
+        return NULL;
+    return (*env)->NewStringUTF(env, url);
 }

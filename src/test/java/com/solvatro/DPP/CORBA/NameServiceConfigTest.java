@@ -11,6 +11,7 @@ import com.solvatro.net.HostResolver;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.jupiter.api.AfterAll;
@@ -151,12 +152,13 @@ class NameServiceConfigTest {
         NamingUtils.put(root, NamingUtils.name(NamingUtils.name(soar, "Hosts", "module"), "NotAComponent", "interface"), root);
 
         SOARHostComponentList[] lists = NameServiceConfig.getSOARComponents();
+        // Each name server also lists the host server that its own start registered.
         assertEquals(2, lists.length);
         assertEquals("127.0.0.1", lists[0].getHostName());
-        assertEquals(1, lists[0].getComponents().length);
-        assertTrue(lists[0].getComponents()[0]._is_equivalent(atParent));
+        assertEquals(2, lists[0].getComponents().length);
+        assertTrue(Arrays.stream(lists[0].getComponents()).anyMatch(c -> c._is_equivalent(atParent)));
         assertEquals(HostResolver.getLocalHostName(), lists[1].getHostName());
-        assertEquals(1, lists[1].getComponents().length);
-        assertTrue(lists[1].getComponents()[0]._is_equivalent(atChild));
+        assertEquals(2, lists[1].getComponents().length);
+        assertTrue(Arrays.stream(lists[1].getComponents()).anyMatch(c -> c._is_equivalent(atChild)));
     }
 }

@@ -117,6 +117,11 @@ public final class NamingUtils {
         }
     }
 
+    /** Binds obj to name in the root context. */
+    public static void put(NameComponent[] name, org.omg.CORBA.Object obj) {
+        put(getRootContext(), name, obj);
+    }
+
     /** Removes the binding of name from context; a name not bound is left as it is. */
     public static void clear(NamingContext context, NameComponent[] name) {
         try {
@@ -125,6 +130,11 @@ public final class NamingUtils {
         } catch (org.omg.CORBA.UserException e) {
             throw new BAD_PARAM(e.toString());
         }
+    }
+
+    /** Removes the binding of name from the root context. */
+    public static void clear(NameComponent[] name) {
+        clear(getRootContext(), name);
     }
 
     /** @return the bindings directly in context. */

@@ -12,6 +12,7 @@ import org.omg.CORBA.OBJECT_NOT_EXIST;
 import org.omg.CosNaming.NameComponent;
 import org.omg.CosNaming.NamingContext;
 import org.omg.CosNaming.NamingContextPackage.NotFound;
+import org.omg.CosNaming.NamingContextPackage.NotFoundReason;
 
 /** Utility class for operations upon named objects in the name service.
   */
@@ -174,7 +175,7 @@ public abstract class NameServiceObject
             }
             parent = NameServiceConfig.getParent(parent);
         }
-        throw new NotFound();
+        throw new NotFound(NotFoundReason.missing_node, name);
     }
 
     /** @return the first matched object starting from the root

@@ -21,6 +21,6 @@ public class _NamesConstantsStub extends org.omg.CORBA.portable.ObjectImpl imple
     
     @Override
     public String[] _ids() {
-        return NamesConstantsHelper.__ids;
+        return NamesConstantsHelper.ids;
     }
 }

@@ -80,6 +80,6 @@ public class _SOARComponentFinderStub extends org.omg.CORBA.portable.ObjectImpl 
  
     @Override
     public String[] _ids() {
-        return SOARComponentFinderHelper.__ids;
+        return SOARComponentFinderHelper.ids;
     }
 }

@@ -1,5 +1,9 @@
 package com.solvatro.DPP.SOAR.HostInterface;
 
+import com.solvatro.CORBA.HqnAttributes._AttributedLocalStubMixin;
+import com.solvatro.CORBA.HqnAttributes._ReadOnlyAttributeSetLocalStubMixin;
+import com.solvatro.CORBA.HqnSystem._LeasableLocalStubMixin;
+import com.solvatro.CORBA.HqnSystem._ServedByProcessLocalStubMixin;
 import org.omg.CORBA.BooleanHolder;
 import org.omg.CORBA.IntHolder;
 import org.omg.CORBA.portable.Delegate;

@@ -531,7 +531,7 @@ public class DirectoryImpl extends FileSystemEntryImpl
       return;
     }
 
-    RuntimeException exception = null;
+    Exception exception = null;
 
     // Attribute numbers other than the three below leave value untouched and log nothing.
     switch (attribute) {
@@ -781,7 +781,7 @@ public class DirectoryImpl extends FileSystemEntryImpl
       final String name = names[i];
       // Set per entry so one failing name is logged and skipped instead of ending the whole
       // listing.
-      RuntimeException exception = null;
+      Exception exception = null;
 
       try {
         // The name is resolved again by exact match against a fresh listing, so an entry removed

@@ -26,6 +26,6 @@ public class _JobDescriptionStub extends ObjectImpl
    * Returns the helper's shared id array, so callers must not modify it.
    */
   public String[] _ids()
-    { return JobDescriptionHelper.__ids; }
+    { return JobDescriptionHelper.repositoryIds; }
 
 }

@@ -93,7 +93,7 @@ public final class LogUtils extends HQNlogger
 		logIt(streamName, level, formatter.toString(), (Map<String,Object>)null);
 	}
 
-	public void logIt(String streamName, int level, String msg, Map<String,Object> fvlist)
+	public void logIt(String streamName, int level, String msg, Map fvlist)
 	{
 		logAlarm(streamName, HqnAlarmLevel.from_int(level), msg, fvlist);
 	}

@@ -232,7 +232,7 @@ public class RIPControlPOADispatcher
                 byte psprefix[] =PostScriptStringHelper.read(in);
                 // The queue flags are read last, after the PostScript prefix; this extra argument
                 // is the only difference in what is read compared with operation 10.
-                int queue_flags =QueueFlagsHelper.read(in);
+                short queue_flags =QueueFlagsHelper.read(in);
                 result_i =target.uni_queue_hostserver_file_19(file, ucjobname, psprefix, queue_flags);
                 out =handler.createReply();
                 JobIDHelper.write(out, result_i);
@@ -254,8 +254,8 @@ public class RIPControlPOADispatcher
         case 12: // '\f'
             try
             {
-                int type =CalibrationTypeHelper.read(in);
-                int scope =CalibrationStripScopeHelper.read(in);
+                CalibrationType type =CalibrationTypeHelper.read(in);
+                CalibrationStripScope scope =CalibrationStripScopeHelper.read(in);
                 short ucjobname[] =UnicodeStringHelper.read(in);
                 byte psprefix[] =PostScriptStringHelper.read(in);
                 result_i =target.uni_queue_calibration_strip_2(type, scope, ucjobname, psprefix);
@@ -275,7 +275,7 @@ public class RIPControlPOADispatcher
         case 13: // '\r'
             try
             {
-                int scope =CalibrationStripScopeHelper.read(in);
+                CalibrationStripScope scope =CalibrationStripScopeHelper.read(in);
                 short ucjobname[] =UnicodeStringHelper.read(in);
                 byte psprefix[] =PostScriptStringHelper.read(in);
                 // Three signed longs, read in the order start value, increment, sample count.
@@ -382,7 +382,7 @@ public class RIPControlPOADispatcher
             break;
 
         case 26: // '\032'
-            int _temp_identifier1 =RipControllerIdentifierHelper.read(in);
+            byte _temp_identifier1[] =RipControllerIdentifierHelper.read(in);
             target.identify_rip_controller_11(_temp_identifier1);
             out =handler.createReply();
             break;

@@ -26,8 +26,8 @@ public class _ProfileManagerStub extends org.omg.CORBA.portable.ObjectImpl imple
 
 
   /**
-   * The ids are shared with ProfileManagerHelper.
+   * The id is ProfileManagerHelper's.
    */
   @Override
-  public String[] _ids() { return ProfileManagerHelper.__ids; }
+  public String[] _ids() { return new String[] { ProfileManagerHelper.id () }; }
 }

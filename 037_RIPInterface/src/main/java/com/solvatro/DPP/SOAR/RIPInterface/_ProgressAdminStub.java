@@ -67,5 +67,5 @@ public class _ProgressAdminStub extends org.omg.CORBA.portable.ObjectImpl implem
 
 
   @Override
-  public String[] _ids() { return ProgressAdminHelper.__ids; }
+  public String[] _ids() { return ProgressAdminHelper.ids; }
 }

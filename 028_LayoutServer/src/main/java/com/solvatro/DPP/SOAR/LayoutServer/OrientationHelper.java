@@ -1,0 +1,67 @@
+package com.solvatro.DPP.SOAR.LayoutServer;
+
+import java.lang.ref.SoftReference;
+
+import org.omg.CORBA.Any;
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.TypeCode;
+import org.omg.CORBA.portable.InputStream;
+import org.omg.CORBA.portable.OutputStream;
+
+/**
+* Helper for the <code>Orientation</code> enumeration.
+*/
+public abstract class OrientationHelper
+{
+	private static String  _id = "IDL:solvatro/LayoutServer/Orientation:1.0";
+
+	public static String id()
+	{
+		return _id;
+	}
+
+	public static void insert(Any a, Orientation that)
+	{
+		// The value is written to a fresh stream and read back under the enum TypeCode, so the Any
+		// holds the encoded form.
+		OutputStream out = a.create_output_stream();
+		a.type(type());
+		write(out, that);
+		a.read_value(out.create_input_stream(), type());
+	}
+
+	public static Orientation extract(Any a)
+	{
+		return read(a.create_input_stream());
+	}
+
+	private static SoftReference __typeCode = new SoftReference(null);
+	public static TypeCode type()
+	{
+		synchronized (TypeCode.class)
+		{
+			TypeCode _tc = (TypeCode)__typeCode.get();
+			if (_tc == null)
+			{
+				ORB orb = ORB.init();
+				// Names must stay in ordinal order, 0 to 3, because the value travels as its
+				// ordinal.
+				_tc = orb.create_enum_tc(id(), "Orientation", new String[] {"Normal_1", "Rotate90_1", "Rotate180_1", "Rotate270_1"});
+				__typeCode = new SoftReference(_tc);
+			}
+			return _tc;
+		}
+	}
+
+	public static Orientation read(InputStream _in)
+	{
+		// An unknown ordinal raises BAD_PARAM through from_int.
+		return Orientation.from_int(_in.read_ulong());
+	}
+
+	public static void write(OutputStream _out, Orientation _s)
+	{
+		// Writes the ordinal; Rotate270_1, for example, goes out as 3.
+		_out.write_ulong(_s.value());
+	}
+}
