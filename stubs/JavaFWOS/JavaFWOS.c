@@ -6,7 +6,10 @@
  * manager's backup uses) and FWOSFileOperationsImpl.getPublicFileURL (the host
  * server's public URL of an entry: file://SERVER/EXPORT/REST for an entry on an
  * NFS or CIFS mount, read from the mount table; null, "no public URL", for any
- * other). The Maven build compiles it to target/native/libJavaFWOS.so.
+ * other), FWOSFileOperationsImpl.nativeFindChildProcessID (the newest child of
+ * this process that runs the program, from /proc; a script counts as run by
+ * its interpreter) and setChildProcessPriority* (setpriority(2)), which the
+ * exec parts use. The Maven build compiles it to target/native/libJavaFWOS.so.
  */
 #include <jni.h>
 #include <ctype.h>
@@ -18,6 +21,7 @@
 #include <mntent.h>
 #include <stdio.h>
 #include <string.h>
+#include <sys/resource.h>
 #include <sys/stat.h>
 #include <sys/statvfs.h>
 #include <unistd.h>
@@ -192,4 +196,71 @@ JNIEXPORT jstring JNICALL Java_com_solvatro_io_FWOSFileOperationsImpl_getPublicF
     if (!publicURL(type, src, real + (len == 1 ? 0 : len), isDir, url, sizeof url))
         return NULL;
     return (*env)->NewStringUTF(env, url);
+}
+
+JNIEXPORT jlong JNICALL Java_com_solvatro_io_FWOSFileOperationsImpl_nativeFindChildProcessID(
+    JNIEnv *env, jclass cls, jstring prog)
+{
+    const char *p = (*env)->GetStringUTFChars(env, prog, NULL);
+    DIR *d = opendir("/proc");
+    struct dirent *e;
+    long best = -1;
+    while (d && (e = readdir(d))) {
+        long pid = atol(e->d_name), ppid = 0;
+        char path[64], buf[4096];
+        size_t n;
+        FILE *f;
+        char *r;
+        if (pid <= 0) continue;
+        snprintf(path, sizeof path, "/proc/%ld/stat", pid);
+        if (!(f = fopen(path, "r"))) continue;
+        n = fread(buf, 1, sizeof buf - 1, f);
+        fclose(f);
+        buf[n] = 0;
+        /* the parent's pid is the second field after the command name in parentheses */
+        r = strrchr(buf, ')');
+        if (!r || sscanf(r + 2, "%*c %ld", &ppid) != 1 || ppid != getpid()) continue;
+        snprintf(path, sizeof path, "/proc/%ld/cmdline", pid);
+        if (!(f = fopen(path, "r"))) continue;
+        n = fread(buf, 1, sizeof buf - 1, f);
+        fclose(f);
+        buf[n] = 0;
+        /* argv[0], or argv[1] where an interpreter runs the program */
+        if ((strcmp(buf, p) == 0 || (strlen(buf) + 1 < n && strcmp(buf + strlen(buf) + 1, p) == 0))
+            && pid > best) best = pid;
+    }
+    if (d) closedir(d);
+    (*env)->ReleaseStringUTFChars(env, prog, p);
+    if (best < 0)
+        (*env)->ThrowNew(env, (*env)->FindClass(env, "java/io/IOException"), "no child process runs that program");
+    return best;
+}
+
+static jboolean setNice(jlong pid, int nice)
+{
+    return setpriority(PRIO_PROCESS, (id_t) pid, nice) == 0;
+}
+
+JNIEXPORT jboolean JNICALL Java_com_solvatro_io_FWOSFileOperationsImpl_setChildProcessPriorityHigher(
+    JNIEnv *env, jclass cls, jlong pid)
+{
+    return setNice(pid, -5);
+}
+
+JNIEXPORT jboolean JNICALL Java_com_solvatro_io_FWOSFileOperationsImpl_setChildProcessPriorityNormal(
+    JNIEnv *env, jclass cls, jlong pid)
+{
+    return setNice(pid, 0);
+}
+
+JNIEXPORT jboolean JNICALL Java_com_solvatro_io_FWOSFileOperationsImpl_setChildProcessPriorityLower(
+    JNIEnv *env, jclass cls, jlong pid)
+{
+    return setNice(pid, 5);
+}
+
+JNIEXPORT jboolean JNICALL Java_com_solvatro_io_FWOSFileOperationsImpl_setChildProcessPriorityLowest(
+    JNIEnv *env, jclass cls, jlong pid)
+{
+    return setNice(pid, 10);
 }

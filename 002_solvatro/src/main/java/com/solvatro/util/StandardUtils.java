@@ -5,6 +5,7 @@ import com.solvatro.lang.Predicate;
 import java.lang.reflect.Array;
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -75,6 +76,11 @@ public final class StandardUtils {
             return clone;
         }
         return o;
+    }
+
+    /** Deep-clones o as the root of a new clone graph. */
+    public static Object deepCloneRoot(Object o) throws CloneNotSupportedException {
+        return deepClone(o, new HashMap());
     }
 
     /** A key of the clones map: equal only to a key for the same object. */

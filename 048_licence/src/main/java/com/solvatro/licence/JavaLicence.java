@@ -18,6 +18,10 @@ public abstract class JavaLicence {
 
     public static final String LOG_SUBJECT = LIBRARY_NAME;
 
+    static {
+        System.loadLibrary(LIBRARY_NAME);
+    }
+
     /**
      * Ensure can't be instantiated.
      **/

@@ -2,6 +2,10 @@ package com.solvatro.licence;
 
 public class LicensedEncryption {
 
+    static {
+        System.loadLibrary(JavaLicence.LIBRARY_NAME);
+    }
+
     /**
      * Appended after CLASS_SUFFIX, giving names ending ".class.encrypt".
      */

@@ -4,6 +4,8 @@ import com.solvatro.RunJava;
 import com.solvatro.application.Application;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.LinkOption;
 import java.net.ServerSocket;
 import java.util.concurrent.TimeUnit;
 
@@ -29,6 +31,10 @@ public final class NameServer implements AutoCloseable {
         File config = new File(new File("config/coreconfig").exists() ? "config" : "../config");
         File log = new File(dir, "logger.log");
         log.delete();
+        // The exec parts' arguments files name the stand-ins as stubs/..., from the working folder.
+        File stubs = new File(dir, "stubs");
+        if (!Files.exists(stubs.toPath(), LinkOption.NOFOLLOW_LINKS))
+            Files.createSymbolicLink(stubs.toPath(), new File(config.getAbsoluteFile().getParentFile(), "stubs").toPath());
         process = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
             "-cp", System.getProperty("java.class.path"),
             "-Djava.library.path=" + System.getProperty("java.library.path"),

@@ -143,6 +143,8 @@ class NameServiceConfigTest {
     @Test
     void getSOARComponentsListsTheComponentsOfEachNameServerUnderItsSelfName() throws Exception {
         link();
+        // Each name server also lists the components that its own start registered.
+        SOARHostComponentList[] before = NameServiceConfig.getSOARComponents();
         POA poa = OrbUtils.getRootPOAWrap().poa;
         org.omg.CORBA.Object atParent = poa.servant_to_reference(new Component());
         org.omg.CORBA.Object atChild = poa.servant_to_reference(new Component());
@@ -152,13 +154,12 @@ class NameServiceConfigTest {
         NamingUtils.put(root, NamingUtils.name(NamingUtils.name(soar, "Hosts", "module"), "NotAComponent", "interface"), root);
 
         SOARHostComponentList[] lists = NameServiceConfig.getSOARComponents();
-        // Each name server also lists the host server that its own start registered.
         assertEquals(2, lists.length);
         assertEquals("127.0.0.1", lists[0].getHostName());
-        assertEquals(2, lists[0].getComponents().length);
+        assertEquals(before[0].getComponents().length + 1, lists[0].getComponents().length);
         assertTrue(Arrays.stream(lists[0].getComponents()).anyMatch(c -> c._is_equivalent(atParent)));
         assertEquals(HostResolver.getLocalHostName(), lists[1].getHostName());
-        assertEquals(2, lists[1].getComponents().length);
+        assertEquals(before[1].getComponents().length + 1, lists[1].getComponents().length);
         assertTrue(Arrays.stream(lists[1].getComponents()).anyMatch(c -> c._is_equivalent(atChild)));
     }
 }

@@ -97,6 +97,11 @@ public final class NamingUtils {
         }
     }
 
+    /** @return the object bound to name in the root context. */
+    public static org.omg.CORBA.Object get(NameComponent[] name) throws NotFound {
+        return get(getRootContext(), name);
+    }
+
     /**
      * Binds obj to name in context, replacing an earlier binding; the contexts on the way are
      * created where missing. obj is bound as an object, not as a context to search through.

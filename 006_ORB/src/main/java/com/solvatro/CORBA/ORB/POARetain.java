@@ -129,6 +129,8 @@ final class POARetain extends POAImpl {
 	     (id.length != 7 ||
 	       !policyPersistent && obsolete(id)))
 	    throw new BAD_PARAM("Bad ObjectId for SYSTEM_ID");
+	// An activated servant is associated with this POA's ORB, as ORB.set_delegate does.
+	orb.set_delegate(p_servant);
 	POAObjectBindingRetain b =
 	    new POAObjectBindingRetain(p_servant, this, id, true);
 
@@ -596,6 +598,7 @@ final class POARetain extends POAImpl {
 
 	ClosedHashSet activeObjectSet = this.activeObjectSet;
 
+	orb.set_delegate(p_servant);
 	POAObjectBindingRetain b;
 	// add returns false when the ID is already in use; the next ID is tried.
 	do {

@@ -11,6 +11,11 @@ abstract class ServerDelegate extends DelegateImpl {
         super(orb, ior);
     }
 
+    /** An object whose server profile is in this ORB is local. */
+    public boolean is_local(org.omg.CORBA.Object self) {
+        return true;
+    }
+
     /**
      * Runs the call directly through this delegate's server profile. The reply is turned back into
      * an input stream only when the caller expects out values.

@@ -80,12 +80,12 @@ final class PostScriptStreamTokenizer
    /** We accumulate the current token text here. */
    private ByteList buffer;
 
-   /** The end-of-file mark. We need this, since we can't just use the
-       canonical <TT>-1</TT>, since bytes are signed, not unsigned. */
-   private static final int EOF=255;
+   /** The end-of-file mark. It lies past the 256 byte values, so that the byte
+       0xFF stays an ordinary character, and it can still index CHAR_TYPE. */
+   private static final int EOF=256;
 
-   /** Byte types for each of the 256 possible TBytes. */
-   private static final byte[] CHAR_TYPE=new byte[256];
+   /** Byte types for each of the 256 possible TBytes, and for EOF. */
+   private static final byte[] CHAR_TYPE=new byte[257];
 
    /** Sign or decimal point of a number. */
    private static final byte CHAR_NUMBER=-1;
@@ -629,7 +629,10 @@ final class PostScriptStreamTokenizer
 	 if (result != '\n')
 	 {
 	    /* We consumed the char after the '\r', and it wasn't a '\n' ! */
-	    inputStream.unread (result);
+	    if (result != -1)
+	    {
+	       inputStream.unread (result);
+	    }
 	    result='\n';
 	 }
       }
@@ -652,8 +655,12 @@ final class PostScriptStreamTokenizer
     throws IOException
    {
       // Column 0 means the last character read was a newline, so only '\n' may be pushed back
-      // across a line. The column stays at -1 until that newline is read again.
-      inputStream.unread (ch);
+      // across a line. The column stays at -1 until that newline is read again. EOF is not pushed
+      // back, since the stream gives end of input again.
+      if (ch != EOF)
+      {
+	 inputStream.unread (ch);
+      }
       column--;
       if (column < 0)		// Crossed a line boundary?
       {

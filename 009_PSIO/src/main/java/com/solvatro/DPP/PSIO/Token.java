@@ -34,7 +34,7 @@ class Token
       this.value=value;
    }
 
-   /** Convert to string. */
+   /** Convert to string. The EOF Token, which has no value, gives "EOF". */
    public String
    toString ()
    {
@@ -44,7 +44,7 @@ class Token
       }
       else
       {
-	 return value.toString ();
+	 return value == null ? "EOF" : value.toString ();
       }
    }
 

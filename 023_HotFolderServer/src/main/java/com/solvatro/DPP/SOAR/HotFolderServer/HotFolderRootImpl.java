@@ -91,7 +91,7 @@ public final class HotFolderRootImpl extends TransAttributeSetImpl
         throws FolderAlreadyHot_1, NotLocal_2
     {
         // reuse extended version with an empty parameter list
-        RuntimeException re = null;
+        Exception re = null;
         // The attribute exceptions are not in this signature, so they are logged and rethrown as
         // CORBA UNKNOWN from the finally block. FolderAlreadyHot_1 and NotLocal_2 pass through
         // unchanged.

@@ -109,7 +109,7 @@ public class JDFJobPOADispatcher extends com.solvatro.CORBA.POADispatcher {
       case 5:
       { // uni_acquire_synchronously_1
         // Incoming strings here are read with UnicodeStringHelper, not read_string.
-        String _p0 = UnicodeStringHelper.read(_in);
+        short[] _p0 = UnicodeStringHelper.read(_in);
         com.solvatro.DPP.SOAR.HostInterface.File result;
         try {
           result = _serv.uni_acquire_synchronously_1(_p0);
@@ -149,7 +149,7 @@ public class JDFJobPOADispatcher extends com.solvatro.CORBA.POADispatcher {
       case 8:
       { // t_uni_set_destination_URL_1
         Coordinator _p0 = CoordinatorHelper.read(_in);
-        String _p1 = UnicodeStringHelper.read(_in);
+        short[] _p1 = UnicodeStringHelper.read(_in);
         // A void operation still needs an empty normal reply so the caller receives completion.
         _serv.t_uni_set_destination_URL_1(_p0, _p1);
         _out = _rh.createReply();
@@ -176,7 +176,7 @@ public class JDFJobPOADispatcher extends com.solvatro.CORBA.POADispatcher {
       } // case 10
       case 11:
       { // uni_acquire_or_allocate_download_file_3
-        String _p0 = UnicodeStringHelper.read(_in);
+        short[] _p0 = UnicodeStringHelper.read(_in);
         DownloadStatus_3 result;
         try {
           result = _serv.uni_acquire_or_allocate_download_file_3(_p0);

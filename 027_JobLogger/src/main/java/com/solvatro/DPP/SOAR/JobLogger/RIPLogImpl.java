@@ -8,6 +8,7 @@ import com.solvatro.CORBA.HqnSystem.ServerInfo_1;
 import com.solvatro.CORBA.Persist.PersistentHandle;
 import com.solvatro.CORBA.TransProgress.TransProgressRecordImpl;
 import com.solvatro.DPP.SOAR.RIPInterface.JobStatusAdmin;
+import com.solvatro.DPP.SOAR.RIPInterface.JobStatusType;
 import com.solvatro.DPP.SOAR.RIPInterface.NotConnected_1;
 import com.solvatro.DPP.SOAR.RIPInterface.RIPControl;
 import com.solvatro.HQNlogger;
@@ -277,7 +278,7 @@ public final class RIPLogImpl extends TransAttributeSetImpl
 	  new Object[0]);
       } else {
         // newer RIP: change types
-        int job_status_types = JobLogServerImpl.detailLevelToTypes(detail_level);
+        JobStatusType[] job_status_types = JobLogServerImpl.detailLevelToTypes(detail_level);
         // The detail level is translated into job status types before being pushed to the RIP.
         job_admin.update_consumer_3(consumer_id, job_status_types);
       }

@@ -164,8 +164,8 @@ public final class FlatImpl
 		FlatIncomplete_1,
 		JobAborted_1
 	{
-		// Same implicit-transaction pattern as t_create_slot_1. Only the listed declared
-		// exceptions are passed through unchanged.
+		// Same implicit-transaction pattern as t_create_slot_1. The declared exceptions are
+		// passed through unchanged.
 		if (coord == null) {
     		try {
     			TransactionUtils.withTransaction(
@@ -187,6 +187,8 @@ public final class FlatImpl
     		} catch (IOError_1 e) {
     			throw e;
     		} catch (FlatIncomplete_1 e) {
+    			throw e;
+    		} catch (JobAborted_1 e) {
     			throw e;
    			} catch (Exception e) {
    				throw (org.omg.CORBA.UNKNOWN)HQNlogger.logFailException(

@@ -205,6 +205,9 @@ final class LogServerImpl extends SOARServerModule implements
 
     protected void startServer() throws Exception
     {
+        // Opens the monitor consumers' store (LogMonitorConsumerImpl's static init) before the
+        // application is ready, so consumers stored before a restart are served again.
+        Class.forName(LogMonitorConsumerImpl.class.getName());
         registerInNameService();
         LogUtils.registerLogger();
     }

@@ -1,0 +1,161 @@
+package com.solvatro.DPP.SOAR.WorkFlows;
+
+import com.solvatro.CORBA.HqnAttributes.AttributeDescription_1;
+import com.solvatro.CORBA.HqnAttributes.AttributeTree_1;
+import com.solvatro.CORBA.HqnAttributes.TransAttributePathSet;
+import com.solvatro.CORBA.HqnAttributes.UnknownNames_1;
+import com.solvatro.CORBA.HqnAttributes._AttributedLocalStubMixin;
+import com.solvatro.CORBA.HqnAttributes._TransAttributeSetLocalStubMixin;
+import com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetLocalStubMixin;
+import com.solvatro.CORBA.HqnObserve.Observation;
+import com.solvatro.CORBA.HqnObserve.Observer;
+import com.solvatro.CORBA.HqnObserve._ObservableLocalStubMixin;
+import com.solvatro.CORBA.HqnTypes.BooleansHolder;
+import com.solvatro.DPP.SOAR.WorkFlows.ChannelObjectFinderPackage.BadChannelObjectIdentity_1;
+import com.solvatro.DPP.SOAR.WorkFlows.InputChannelPackage.ChannelStatus_1;
+
+import org.omg.CORBA.Any;
+import org.omg.CORBA.portable.Delegate;
+import org.omg.CosLifeCycle.NVP;
+import org.omg.CosObjectIdentity.IdentifiableObject;
+import org.omg.CosObjectIdentity._IdentifiableObjectLocalStubMixin;
+import org.omg.CosTransactions.Coordinator;
+
+/**
+ * Stub for a InputChannel reference that may be served in this process. Each operation goes to the
+ * LocalStubMixin of its interface, which calls a colocated servant directly and otherwise falls back to
+ * the remote call of the matching StubMixin.
+ */
+public class _InputChannelLocalStub extends _InputChannelStub {
+   public _InputChannelLocalStub(Delegate delegate) {
+      super(delegate);
+   }
+
+   public int input_channel_impl_version() {
+      return _InputChannelLocalStubMixin.input_channel_impl_version(this);
+   }
+
+   public String t_get_identity_1(Coordinator coordinator) {
+      return _InputChannelLocalStubMixin.t_get_identity_1(this, coordinator);
+   }
+
+   public short[] t_get_name_1(Coordinator coordinator) {
+      return _InputChannelLocalStubMixin.t_get_name_1(this, coordinator);
+   }
+
+   public short[] t_get_type_1(Coordinator coordinator) {
+      return _InputChannelLocalStubMixin.t_get_type_1(this, coordinator);
+   }
+
+   public boolean t_get_active_1(Coordinator coordinator) {
+      return _InputChannelLocalStubMixin.t_get_active_1(this, coordinator);
+   }
+
+   public void t_set_active_1(Coordinator coordinator, boolean active) {
+      _InputChannelLocalStubMixin.t_set_active_1(this, coordinator, active);
+   }
+
+   public ChannelStatus_1 t_get_channel_status_1(Coordinator coordinator) {
+      return _InputChannelLocalStubMixin.t_get_channel_status_1(this, coordinator);
+   }
+
+   public int trans_attribute_set_impl_version() {
+      return _TransAttributeSetLocalStubMixin.trans_attribute_set_impl_version(this);
+   }
+
+   public void t_set_some_attributes_1(Coordinator coordinator, NVP[] attributes) throws UnknownNames_1, com.solvatro.CORBA.HqnAttributes.WrongTypes_1, com.solvatro.CORBA.HqnAttributes.WriteDenied_1, com.solvatro.CORBA.HqnAttributes.Inconsistent_1 {
+      _TransAttributeSetLocalStubMixin.t_set_some_attributes_1(this, coordinator, attributes);
+   }
+
+   public int observable_impl_version() {
+      return _ObservableLocalStubMixin.observable_impl_version(this);
+   }
+
+   public Observation observe_1(Observer observer) {
+      return _ObservableLocalStubMixin.observe_1(this, observer);
+   }
+
+   public int trans_prioritized_impl_version() {
+      return _TransPrioritizedLocalStubMixin.trans_prioritized_impl_version(this);
+   }
+
+   public int t_get_priority_1(Coordinator coordinator) {
+      return _TransPrioritizedLocalStubMixin.t_get_priority_1(this, coordinator);
+   }
+
+   public void t_set_priority_1(Coordinator coordinator, int priority) {
+      _TransPrioritizedLocalStubMixin.t_set_priority_1(this, coordinator, priority);
+   }
+
+   public int channel_object_finder_impl_version() {
+      return _ChannelObjectFinderLocalStubMixin.channel_object_finder_impl_version(this);
+   }
+
+   public org.omg.CORBA.Object find_channel_object_1(String identity) throws BadChannelObjectIdentity_1 {
+      return _ChannelObjectFinderLocalStubMixin.find_channel_object_1(this, identity);
+   }
+
+   public String channel_object_identity_1() {
+      return _ChannelObjectFinderLocalStubMixin.channel_object_identity_1(this);
+   }
+
+   public int trans_read_only_attribute_set_impl_version() {
+      return _TransReadOnlyAttributeSetLocalStubMixin.trans_read_only_attribute_set_impl_version(this);
+   }
+
+   public Any[] t_get_some_attributes_1(Coordinator coordinator, String[] names) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_some_attributes_1(this, coordinator, names);
+   }
+
+   public NVP[] t_get_all_attributes_1(Coordinator coordinator) {
+      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_1(this, coordinator);
+   }
+
+   public NVP[] t_get_all_attributes_of_1(Coordinator coordinator, String ancestor) {
+      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1(this, coordinator, ancestor);
+   }
+
+   public Any[] t_get_attributes_general_1(Coordinator coordinator, String[][] names) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_1(this, coordinator, names);
+   }
+
+   public Any[] t_get_attributes_general_4(Coordinator coordinator, String[][] names, BooleansHolder isSet) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4(this, coordinator, names, isSet);
+   }
+
+   public Any[] t_get_attributes_path_set_2(Coordinator coordinator, TransAttributePathSet attributes) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2(this, coordinator, attributes);
+   }
+
+   public Any[] t_get_attributes_foreach_1(Coordinator coordinator, String[] names, boolean foreach) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1(this, coordinator, names, foreach);
+   }
+
+   public Any[][] t_get_attributes_general_foreach_3(Coordinator coordinator, String name, String[][] names) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3(this, coordinator, name, names);
+   }
+
+   public Any[][] t_get_attributes_path_set_foreach_3(Coordinator coordinator, String name, TransAttributePathSet attributes) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3(this, coordinator, name, attributes);
+   }
+
+   public AttributeTree_1 t_get_attributes_tree_1(Coordinator coordinator, String[] names) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_tree_1(this, coordinator, names);
+   }
+
+   public int constant_random_id() {
+      return _IdentifiableObjectLocalStubMixin.constant_random_id(this);
+   }
+
+   public boolean is_identical(IdentifiableObject other_object) {
+      return _IdentifiableObjectLocalStubMixin.is_identical(this, other_object);
+   }
+
+   public int attributed_impl_version() {
+      return _AttributedLocalStubMixin.attributed_impl_version(this);
+   }
+
+   public AttributeDescription_1[] get_attribute_descriptions_1() {
+      return _AttributedLocalStubMixin.get_attribute_descriptions_1(this);
+   }
+}

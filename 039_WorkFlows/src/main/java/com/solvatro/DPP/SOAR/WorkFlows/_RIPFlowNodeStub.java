@@ -1,0 +1,219 @@
+package com.solvatro.DPP.SOAR.WorkFlows;
+
+import com.solvatro.CORBA.HqnAttributes.AttributeDescription_1;
+import com.solvatro.CORBA.HqnAttributes.AttributeTree_1;
+import com.solvatro.CORBA.HqnAttributes.Inconsistent_1;
+import com.solvatro.CORBA.HqnAttributes.TransAttributePathSet;
+import com.solvatro.CORBA.HqnAttributes.UnknownNames_1;
+import com.solvatro.CORBA.HqnAttributes.WriteDenied_1;
+import com.solvatro.CORBA.HqnAttributes.WrongTypes_1;
+import com.solvatro.CORBA.HqnAttributes._AttributedStubMixin;
+import com.solvatro.CORBA.HqnAttributes._TransAttributeSetStubMixin;
+import com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetStubMixin;
+import com.solvatro.CORBA.HqnObserve.Observation;
+import com.solvatro.CORBA.HqnObserve.Observer;
+import com.solvatro.CORBA.HqnObserve._ObservableStubMixin;
+import com.solvatro.CORBA.HqnTypes.BooleansHolder;
+import com.solvatro.DPP.SOAR.JobManagement.JobDescription;
+import com.solvatro.DPP.SOAR.RIPInterface.JobStatusAdmin;
+import com.solvatro.DPP.SOAR.RIPInterface.MonitorAdmin;
+import com.solvatro.DPP.SOAR.RIPInterface.ProgressAdmin;
+import com.solvatro.DPP.SOAR.RIPInterface.RIPStatusAdmin;
+import com.solvatro.DPP.SOAR.RIPInterface.ThroughputStatusAdmin;
+
+import org.omg.CORBA.Any;
+import org.omg.CORBA.portable.Delegate;
+import org.omg.CORBA.portable.ObjectImpl;
+import org.omg.CosLifeCycle.NVP;
+import org.omg.CosObjectIdentity.IdentifiableObject;
+import org.omg.CosObjectIdentity._IdentifiableObjectStubMixin;
+import org.omg.CosTransactions.Coordinator;
+
+/**
+ * Client proxy for RIPFlowNode. Each operation, its own and those of the interfaces it extends, is
+ * passed with this stub to the static mixin of the interface that declares it, which does the marshalling.
+ */
+public class _RIPFlowNodeStub extends ObjectImpl implements RIPFlowNode {
+   public _RIPFlowNodeStub() {
+   }
+
+   public _RIPFlowNodeStub(Delegate delegate) {
+      this._set_delegate(delegate);
+   }
+
+   public int ripflow_node_impl_version() {
+      return _RIPFlowNodeStubMixin.ripflow_node_impl_version(this);
+   }
+
+   public MonitorAdmin get_monitor_admin_1() {
+      return _RIPFlowNodeStubMixin.get_monitor_admin_1(this);
+   }
+
+   public ProgressAdmin get_progress_admin_1() {
+      return _RIPFlowNodeStubMixin.get_progress_admin_1(this);
+   }
+
+   public JobStatusAdmin get_job_admin_1() {
+      return _RIPFlowNodeStubMixin.get_job_admin_1(this);
+   }
+
+   public RIPStatusAdmin get_rip_admin_1() {
+      return _RIPFlowNodeStubMixin.get_rip_admin_1(this);
+   }
+
+   public ThroughputStatusAdmin get_throughput_status_admin_2() {
+      return _RIPFlowNodeStubMixin.get_throughput_status_admin_2(this);
+   }
+
+   public void schedule_rip_action_1(RIPAction a) {
+      _RIPFlowNodeStubMixin.schedule_rip_action_1(this, a);
+   }
+
+   public int linear_workflow_node_impl_version() {
+      return _LinearWorkFlowNodeStubMixin.linear_workflow_node_impl_version(this);
+   }
+
+   public void kill_current_job_2() {
+      _LinearWorkFlowNodeStubMixin.kill_current_job_2(this);
+   }
+
+   public int workflow_node_impl_version() {
+      return _WorkFlowNodeStubMixin.workflow_node_impl_version(this);
+   }
+
+   public void start_1() throws AlreadyStarted_1, StartupFailure_1 {
+      _WorkFlowNodeStubMixin.start_1(this);
+   }
+
+   public void stop_1() throws NotStarted_1 {
+      _WorkFlowNodeStubMixin.stop_1(this);
+   }
+
+   public void t_suspend_1(Coordinator c) throws AlreadySuspended_1 {
+      _WorkFlowNodeStubMixin.t_suspend_1(this, c);
+   }
+
+   public void t_resume_1(Coordinator c) throws NotSuspended_1 {
+      _WorkFlowNodeStubMixin.t_resume_1(this, c);
+   }
+
+   public WorkFlowNode[] t_get_destinations_1(Coordinator c) {
+      return _WorkFlowNodeStubMixin.t_get_destinations_1(this, c);
+   }
+
+   public void t_connect_destination_1(Coordinator c, WorkFlowNode destination) throws NotSuspended_1, DestinationAlreadyConnected_1, FloatingNode_1 {
+      _WorkFlowNodeStubMixin.t_connect_destination_1(this, c, destination);
+   }
+
+   public void t_connect_destination_as_attribute_1(Coordinator c, WorkFlowNode destination, String attribute) throws UnknownNames_1, WriteDenied_1, Inconsistent_1, WrongTypes_1, NotSuspended_1, DestinationAlreadyConnected_1, FloatingNode_1 {
+      _WorkFlowNodeStubMixin.t_connect_destination_as_attribute_1(this, c, destination, attribute);
+   }
+
+   public WorkFlowNode t_get_destination_from_attribute_1(Coordinator c, String attribute) throws UnknownNames_1 {
+      return _WorkFlowNodeStubMixin.t_get_destination_from_attribute_1(this, c, attribute);
+   }
+
+   public void t_disconnect_destination_1(Coordinator c, WorkFlowNode destination) throws NotSuspended_1, DestinationNotConnected_1 {
+      _WorkFlowNodeStubMixin.t_disconnect_destination_1(this, c, destination);
+   }
+
+   public void t_submit_job_1(Coordinator c, JobDescription j) {
+      _WorkFlowNodeStubMixin.t_submit_job_1(this, c, j);
+   }
+
+   public void t_submit_all_1(Coordinator c, JobDescription[] joblist) {
+      _WorkFlowNodeStubMixin.t_submit_all_1(this, c, joblist);
+   }
+
+   public void t_remove_job_1(Coordinator c, JobDescription j) throws JobNotFound_1 {
+      _WorkFlowNodeStubMixin.t_remove_job_1(this, c, j);
+   }
+
+   public void t_remove_all_1(Coordinator c, JobDescription[] joblist) throws JobNotFound_1 {
+      _WorkFlowNodeStubMixin.t_remove_all_1(this, c, joblist);
+   }
+
+   public void t_send_message_1(Coordinator c, WorkFlowNode origin, WorkFlowNode[] nodes, int processindex, Any state) {
+      _WorkFlowNodeStubMixin.t_send_message_1(this, c, origin, nodes, processindex, state);
+   }
+
+   public int trans_attribute_set_impl_version() {
+      return _TransAttributeSetStubMixin.trans_attribute_set_impl_version(this);
+   }
+
+   public void t_set_some_attributes_1(Coordinator c, NVP[] attributes) throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1 {
+      _TransAttributeSetStubMixin.t_set_some_attributes_1(this, c, attributes);
+   }
+
+   public int observable_impl_version() {
+      return _ObservableStubMixin.observable_impl_version(this);
+   }
+
+   public Observation observe_1(Observer observer) {
+      return _ObservableStubMixin.observe_1(this, observer);
+   }
+
+   public int trans_read_only_attribute_set_impl_version() {
+      return _TransReadOnlyAttributeSetStubMixin.trans_read_only_attribute_set_impl_version(this);
+   }
+
+   public Any[] t_get_some_attributes_1(Coordinator c, String[] propnames) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetStubMixin.t_get_some_attributes_1(this, c, propnames);
+   }
+
+   public NVP[] t_get_all_attributes_1(Coordinator c) {
+      return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_1(this, c);
+   }
+
+   public NVP[] t_get_all_attributes_of_1(Coordinator c, String subject) {
+      return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_of_1(this, c, subject);
+   }
+
+   public Any[] t_get_attributes_general_1(Coordinator c, String[][] paths_to_attributes) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_1(this, c, paths_to_attributes);
+   }
+
+   public Any[] t_get_attributes_general_4(Coordinator c, String[][] paths, BooleansHolder foundp) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_4(this, c, paths, foundp);
+   }
+
+   public Any[] t_get_attributes_path_set_2(Coordinator c, TransAttributePathSet paths_to_attributes) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_2(this, c, paths_to_attributes);
+   }
+
+   public Any[] t_get_attributes_foreach_1(Coordinator c, String[] paths_to_attributes, boolean multiple_scalars_forbidden) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_foreach_1(this, c, paths_to_attributes, multiple_scalars_forbidden);
+   }
+
+   public Any[][] t_get_attributes_general_foreach_3(Coordinator c, String prepend_subject, String[][] paths_to_attributes) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_foreach_3(this, c, prepend_subject, paths_to_attributes);
+   }
+
+   public Any[][] t_get_attributes_path_set_foreach_3(Coordinator c, String prepend_subject, TransAttributePathSet paths_to_attributes) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_foreach_3(this, c, prepend_subject, paths_to_attributes);
+   }
+
+   public AttributeTree_1 t_get_attributes_tree_1(Coordinator c, String[] propnames) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_tree_1(this, c, propnames);
+   }
+
+   public int constant_random_id() {
+      return _IdentifiableObjectStubMixin.constant_random_id(this);
+   }
+
+   public boolean is_identical(IdentifiableObject lookfor) {
+      return _IdentifiableObjectStubMixin.is_identical(this, lookfor);
+   }
+
+   public int attributed_impl_version() {
+      return _AttributedStubMixin.attributed_impl_version(this);
+   }
+
+   public AttributeDescription_1[] get_attribute_descriptions_1() {
+      return _AttributedStubMixin.get_attribute_descriptions_1(this);
+   }
+
+   public String[] _ids() {
+      return RIPFlowNodeHelper.__ids;
+   }
+}

@@ -1,0 +1,181 @@
+package com.solvatro.DPP.SOAR.WorkFlows;
+
+import com.solvatro.CORBA.HqnAttributes.AttributeTree_1;
+import com.solvatro.CORBA.HqnAttributes.Inconsistent_1;
+import com.solvatro.CORBA.HqnAttributes.TransAttributePathSet;
+import com.solvatro.CORBA.HqnAttributes.UnknownNames_1;
+import com.solvatro.CORBA.HqnAttributes.WriteDenied_1;
+import com.solvatro.CORBA.HqnAttributes.WrongTypes_1;
+import com.solvatro.CORBA.HqnAttributes._AttributedLocalStubMixin;
+import com.solvatro.CORBA.HqnAttributes._TransAttributeSetLocalStubMixin;
+import com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetLocalStubMixin;
+import com.solvatro.CORBA.HqnObserve.Observation;
+import com.solvatro.CORBA.HqnObserve.Observer;
+import com.solvatro.CORBA.HqnObserve._ObservableLocalStubMixin;
+import com.solvatro.CORBA.HqnTypes.BooleansHolder;
+import com.solvatro.DPP.SOAR.JobManagement.JobDescription;
+
+import org.omg.CORBA.Any;
+import org.omg.CORBA.portable.Delegate;
+import org.omg.CosLifeCycle.NVP;
+import org.omg.CosObjectIdentity.IdentifiableObject;
+import org.omg.CosObjectIdentity._IdentifiableObjectLocalStubMixin;
+
+/**
+ * Stub for a RIPOutputNode reference that may be served in this process. Each operation goes to the
+ * LocalStubMixin of its interface, which calls a colocated servant directly and otherwise falls back to
+ * the remote call of the matching StubMixin.
+ */
+public class _RIPOutputNodeLocalStub extends _RIPOutputNodeStub {
+   public _RIPOutputNodeLocalStub(Delegate delegate) {
+      super(delegate);
+   }
+
+   public int rip_output_node_impl_version() {
+      return _RIPOutputNodeLocalStubMixin.rip_output_node_impl_version(this);
+   }
+
+   public int linear_workflow_node_impl_version() {
+      return _LinearWorkFlowNodeLocalStubMixin.linear_workflow_node_impl_version(this);
+   }
+
+   public void kill_current_job_2() {
+      _LinearWorkFlowNodeLocalStubMixin.kill_current_job_2(this);
+   }
+
+   public int workflow_node_impl_version() {
+      return _WorkFlowNodeLocalStubMixin.workflow_node_impl_version(this);
+   }
+
+   public void start_1() throws AlreadyStarted_1, StartupFailure_1 {
+      _WorkFlowNodeLocalStubMixin.start_1(this);
+   }
+
+   public void stop_1() throws NotStarted_1 {
+      _WorkFlowNodeLocalStubMixin.stop_1(this);
+   }
+
+   public void t_suspend_1(org.omg.CosTransactions.Coordinator paramCoordinator) throws AlreadySuspended_1 {
+      _WorkFlowNodeLocalStubMixin.t_suspend_1(this, paramCoordinator);
+   }
+
+   public void t_resume_1(org.omg.CosTransactions.Coordinator paramCoordinator) throws NotSuspended_1 {
+      _WorkFlowNodeLocalStubMixin.t_resume_1(this, paramCoordinator);
+   }
+
+   public WorkFlowNode[] t_get_destinations_1(org.omg.CosTransactions.Coordinator paramCoordinator) {
+      return _WorkFlowNodeLocalStubMixin.t_get_destinations_1(this, paramCoordinator);
+   }
+
+   public void t_connect_destination_1(org.omg.CosTransactions.Coordinator paramCoordinator, WorkFlowNode paramWorkFlowNode) throws NotSuspended_1, DestinationAlreadyConnected_1, FloatingNode_1 {
+      _WorkFlowNodeLocalStubMixin.t_connect_destination_1(this, paramCoordinator, paramWorkFlowNode);
+   }
+
+   public void t_connect_destination_as_attribute_1(org.omg.CosTransactions.Coordinator paramCoordinator, WorkFlowNode paramWorkFlowNode, String paramString) throws UnknownNames_1, WriteDenied_1, Inconsistent_1, WrongTypes_1, NotSuspended_1, DestinationAlreadyConnected_1, FloatingNode_1 {
+      _WorkFlowNodeLocalStubMixin.t_connect_destination_as_attribute_1(this, paramCoordinator, paramWorkFlowNode, paramString);
+   }
+
+   public WorkFlowNode t_get_destination_from_attribute_1(org.omg.CosTransactions.Coordinator paramCoordinator, String paramString) throws UnknownNames_1 {
+      return _WorkFlowNodeLocalStubMixin.t_get_destination_from_attribute_1(this, paramCoordinator, paramString);
+   }
+
+   public void t_disconnect_destination_1(org.omg.CosTransactions.Coordinator paramCoordinator, WorkFlowNode paramWorkFlowNode) throws NotSuspended_1, DestinationNotConnected_1 {
+      _WorkFlowNodeLocalStubMixin.t_disconnect_destination_1(this, paramCoordinator, paramWorkFlowNode);
+   }
+
+   public void t_submit_job_1(org.omg.CosTransactions.Coordinator paramCoordinator, JobDescription paramJobDescription) {
+      _WorkFlowNodeLocalStubMixin.t_submit_job_1(this, paramCoordinator, paramJobDescription);
+   }
+
+   public void t_submit_all_1(org.omg.CosTransactions.Coordinator paramCoordinator, JobDescription[] paramArrayOfJobDescription) {
+      _WorkFlowNodeLocalStubMixin.t_submit_all_1(this, paramCoordinator, paramArrayOfJobDescription);
+   }
+
+   public void t_remove_job_1(org.omg.CosTransactions.Coordinator paramCoordinator, JobDescription paramJobDescription) throws JobNotFound_1 {
+      _WorkFlowNodeLocalStubMixin.t_remove_job_1(this, paramCoordinator, paramJobDescription);
+   }
+
+   public void t_remove_all_1(org.omg.CosTransactions.Coordinator paramCoordinator, JobDescription[] paramArrayOfJobDescription) throws JobNotFound_1 {
+      _WorkFlowNodeLocalStubMixin.t_remove_all_1(this, paramCoordinator, paramArrayOfJobDescription);
+   }
+
+   public void t_send_message_1(org.omg.CosTransactions.Coordinator paramCoordinator, WorkFlowNode paramWorkFlowNode, WorkFlowNode[] paramArrayOfWorkFlowNode, int paramInt, Any paramAny) {
+      _WorkFlowNodeLocalStubMixin.t_send_message_1(this, paramCoordinator, paramWorkFlowNode, paramArrayOfWorkFlowNode, paramInt, paramAny);
+   }
+
+   public int trans_attribute_set_impl_version() {
+      return _TransAttributeSetLocalStubMixin.trans_attribute_set_impl_version(this);
+   }
+
+   public void t_set_some_attributes_1(org.omg.CosTransactions.Coordinator paramCoordinator, NVP[] paramArrayOfNVP) throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1 {
+      _TransAttributeSetLocalStubMixin.t_set_some_attributes_1(this, paramCoordinator, paramArrayOfNVP);
+   }
+
+   public int observable_impl_version() {
+      return _ObservableLocalStubMixin.observable_impl_version(this);
+   }
+
+   public Observation observe_1(Observer paramObserver) {
+      return _ObservableLocalStubMixin.observe_1(this, paramObserver);
+   }
+
+   public int trans_read_only_attribute_set_impl_version() {
+      return _TransReadOnlyAttributeSetLocalStubMixin.trans_read_only_attribute_set_impl_version(this);
+   }
+
+   public Any[] t_get_some_attributes_1(org.omg.CosTransactions.Coordinator paramCoordinator, String[] paramArrayOfString) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_some_attributes_1(this, paramCoordinator, paramArrayOfString);
+   }
+
+   public NVP[] t_get_all_attributes_1(org.omg.CosTransactions.Coordinator paramCoordinator) {
+      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_1(this, paramCoordinator);
+   }
+
+   public NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator paramCoordinator, String paramString) {
+      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1(this, paramCoordinator, paramString);
+   }
+
+   public Any[] t_get_attributes_general_1(org.omg.CosTransactions.Coordinator paramCoordinator, String[][] paramArrayOfString) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_1(this, paramCoordinator, paramArrayOfString);
+   }
+
+   public Any[] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator paramCoordinator, String[][] paramArrayOfString, BooleansHolder paramBooleansHolder) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4(this, paramCoordinator, paramArrayOfString, paramBooleansHolder);
+   }
+
+   public Any[] t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator paramCoordinator, TransAttributePathSet paramTransAttributePathSet) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2(this, paramCoordinator, paramTransAttributePathSet);
+   }
+
+   public Any[] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator paramCoordinator, String[] paramArrayOfString, boolean paramBoolean) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1(this, paramCoordinator, paramArrayOfString, paramBoolean);
+   }
+
+   public Any[][] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator paramCoordinator, String paramString, String[][] paramArrayOfString) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3(this, paramCoordinator, paramString, paramArrayOfString);
+   }
+
+   public Any[][] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator paramCoordinator, String paramString, TransAttributePathSet paramTransAttributePathSet) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3(this, paramCoordinator, paramString, paramTransAttributePathSet);
+   }
+
+   public AttributeTree_1 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator paramCoordinator, String[] paramArrayOfString) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_tree_1(this, paramCoordinator, paramArrayOfString);
+   }
+
+   public int constant_random_id() {
+      return _IdentifiableObjectLocalStubMixin.constant_random_id(this);
+   }
+
+   public boolean is_identical(IdentifiableObject paramIdentifiableObject) {
+      return _IdentifiableObjectLocalStubMixin.is_identical(this, paramIdentifiableObject);
+   }
+
+   public int attributed_impl_version() {
+      return _AttributedLocalStubMixin.attributed_impl_version(this);
+   }
+
+   public com.solvatro.CORBA.HqnAttributes.AttributeDescription_1[] get_attribute_descriptions_1() {
+      return _AttributedLocalStubMixin.get_attribute_descriptions_1(this);
+   }
+}
