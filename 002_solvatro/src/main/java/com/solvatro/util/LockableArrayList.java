@@ -1,24 +1,72 @@
 package com.solvatro.util;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 
 /**
  * An ArrayList that can be locked against further change. Once lock() has been called, the
  * mutators throw, as HQNvector's do.
  */
-public class LockableArrayList extends ArrayList {
+public class LockableArrayList extends ArrayList implements LockableList {
     static final long serialVersionUID = 3161845702395718443L;
 
     /** Once set, mutators throw. Nothing ever clears it. */
     protected boolean locked = false;
 
+    /** A shared, locked, empty list. */
+    public static final LockableArrayList EMPTY = new LockableArrayList(0);
+    static {
+        EMPTY.lock();
+    }
+
+    public LockableArrayList() {
+        super();
+    }
+
     public LockableArrayList(int initialCapacity) {
         super(initialCapacity);
     }
 
+    public LockableArrayList(Collection c) {
+        super(c);
+    }
+
+    public LockableArrayList(Object[] elements) {
+        super(Arrays.asList(elements));
+    }
+
+    /** The array's elements in order; an ArrayList always copies, so copy changes nothing. */
+    public LockableArrayList(Object[] elements, boolean copy) {
+        this(elements);
+    }
+
+    /** A locked list holding the one element given. */
+    public static LockableArrayList singletonSequence(Object element) {
+        LockableArrayList list = new LockableArrayList(1);
+        list.add(element);
+        list.lock();
+        return list;
+    }
+
     public synchronized void lock() {
         locked = true;
+    }
+
+    public boolean isLocked() {
+        return locked;
+    }
+
+    /** A locked list cannot change, so it is returned as its own clone. */
+    public Object clone() {
+        if (locked) return this;
+        return super.clone();
+    }
+
+    public Object lockedClone() {
+        LockableArrayList clone = (LockableArrayList) clone();
+        clone.lock();
+        return clone;
     }
 
     protected void lockedException() {

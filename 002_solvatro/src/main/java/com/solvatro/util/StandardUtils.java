@@ -5,6 +5,7 @@ import com.solvatro.lang.Predicate;
 import java.lang.reflect.Array;
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -125,11 +126,26 @@ public final class StandardUtils {
      * initialiser.
      */
     public static Class loadClass(String className) throws ClassNotFoundException {
-        ClassLoader loader = Thread.currentThread().getContextClassLoader();
-        if (null == loader) {
-            loader = StandardUtils.class.getClassLoader();
+        return Class.forName(className, false, getClassLoader());
+    }
+
+    /** @return whether c is a collection of which every element is an instance of type. */
+    public static boolean checkCollection(Collection c, Class type) {
+        if (null == c) {
+            return false;
         }
-        return Class.forName(className, false, loader);
+        for (Object o : c) {
+            if (!type.isInstance(o)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** The thread's context class loader where there is one, else this class's loader. */
+    public static ClassLoader getClassLoader() {
+        ClassLoader loader = Thread.currentThread().getContextClassLoader();
+        return null == loader ? StandardUtils.class.getClassLoader() : loader;
     }
 
     /**

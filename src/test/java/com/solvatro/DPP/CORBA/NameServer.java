@@ -18,23 +18,36 @@ public final class NameServer implements AutoCloseable {
 
     public final File dir;
     public final int port;
+    /** The web GUI's port, free like the base port, so that two servers can run at once. */
+    public final int webPort;
     private Process process;
 
     public NameServer(File dir) throws Exception {
         this.dir = dir;
-        try (ServerSocket s = new ServerSocket(0)) { port = s.getLocalPort(); }
+        try (ServerSocket s = new ServerSocket(0); ServerSocket w = new ServerSocket(0)) {
+            port = s.getLocalPort();
+            webPort = w.getLocalPort();
+        }
         start();
     }
 
     /** Starts the server and waits until its log says the application is ready. */
     public void start() throws Exception {
-        File config = new File(new File("config/coreconfig").exists() ? "config" : "../config");
+        File repoConfig = new File(new File("config/coreconfig").exists() ? "config" : "../config");
+        // The repository's config folder, with the web GUI on webPort.
+        File config = new File(dir, "config");
+        if (config.mkdir()) {
+            for (File f : repoConfig.listFiles())
+                if (f.isFile())
+                    Files.write(new File(config, f.getName()).toPath(), f.getName().equals("webgui.txt")
+                        ? ("-port\n" + webPort + "\n-noBrowser\n").getBytes() : Files.readAllBytes(f.toPath()));
+        }
         File log = new File(dir, "logger.log");
         log.delete();
         // The exec parts' arguments files name the stand-ins as stubs/..., from the working folder.
         File stubs = new File(dir, "stubs");
         if (!Files.exists(stubs.toPath(), LinkOption.NOFOLLOW_LINKS))
-            Files.createSymbolicLink(stubs.toPath(), new File(config.getAbsoluteFile().getParentFile(), "stubs").toPath());
+            Files.createSymbolicLink(stubs.toPath(), new File(repoConfig.getAbsoluteFile().getParentFile(), "stubs").toPath());
         process = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
             "-cp", System.getProperty("java.class.path"),
             "-Djava.library.path=" + System.getProperty("java.library.path"),

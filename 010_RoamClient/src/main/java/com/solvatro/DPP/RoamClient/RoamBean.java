@@ -156,6 +156,8 @@ public class RoamBean extends JPanel implements Serializable {
 
   private void addRoam() {
     add(roam_panel);
+    // A panel swapped in while the bean is showing is laid out only when the bean is revalidated.
+    revalidate();
     setVisible(true);
     
     // Set the image coordinates to be what is currently set

@@ -269,9 +269,9 @@ public class RoamClient {
                     unused,
                     colorantsHolder,
                     unused2,
-                    unused3,
                     width,
                     height,
+                    unused3,
                     unused4,
                     unused5,
                     unused6
@@ -288,9 +288,9 @@ public class RoamClient {
                     unused,
                     colorantsHolder,
                     unused2,
-                    unused3,
                     width,
                     height,
+                    unused3,
                     unused4,
                     unused5,
                     unused6

@@ -3,6 +3,8 @@ package com.solvatro.DPP.gui;
 import com.solvatro.util.Key;
 import com.solvatro.util.OperationFailedException;
 
+import java.util.MissingResourceException;
+
 import javax.swing.BorderFactory;
 import javax.swing.ButtonGroup;
 import javax.swing.Icon;
@@ -23,16 +25,24 @@ import javax.swing.SwingConstants;
  */
 public abstract class HQNLaunch extends Launch {
 
+    /**
+     * The text of a label, button, border title or tooltip of a launch. A key the string
+     * resources lack shows as the key itself, so the launch is still built.
+     */
     public static String getResourceString(String key)
     {
-        return StringResources.getString(key);
+        try {
+            return StringResources.getString(key);
+        } catch (MissingResourceException e) {
+            return key;
+        }
     }
 
     public static int getResourceInt(String key)
     {
-        String valString = getResourceString(key);
-        // The resource must be a decimal integer string; anything else, or a missing value given
-        // as null, throws NumberFormatException.
+        String valString = StringResources.getString(key);
+        // The resource must be a decimal integer string; anything else throws
+        // NumberFormatException, and a missing key MissingResourceException.
         return Integer.parseInt(valString);
     }
 

@@ -135,14 +135,18 @@ public class HQNTableModel extends javax.swing.table.AbstractTableModel
 	//---------------------------------------------------------------------------------
 	private void repointToNewPosition (int fromPos, int toPos) 
 	{
-		// Values from toPos up to fromPos - 1 move up by one, then key fromPos maps to toPos.
-		// Example: from 5 to 2, values 2, 3, 4 become 3, 4, 5.
+		// The row of displayed option fromPos moves to table row toPos. Moving back, the rows from
+		// toPos up to the old row move up by one: from 5 to 2, values 2, 3, 4 become 3, 4, 5.
+		// Moving on, the rows after the old row up to toPos move down by one: from 2 to 5,
+		// values 3, 4, 5 become 2, 3, 4. Then key fromPos maps to toPos.
 		final Iterator it;
 		
 		it = dispToVisMap.keySet().iterator();
 
+		final int oldPos = getModelIndex(fromPos);
+
 		// Nothing moves when the positions match.
-		if (fromPos == toPos) 
+		if (oldPos == toPos) 
 			return;
 		
 		while (it.hasNext()) 
@@ -155,10 +159,10 @@ public class HQNTableModel extends javax.swing.table.AbstractTableModel
 			tmpVal = (Integer) dispToVisMap.get(key);
 			tmp	   = tmpVal.intValue();
 
-			if (tmp < toPos || tmp >= fromPos)
+			if (oldPos > toPos ? (tmp < toPos || tmp >= oldPos) : (tmp <= oldPos || tmp > toPos))
 				continue;
 			
-			if (fromPos > toPos)
+			if (oldPos > toPos)
 				 tmp ++;
 			else
 				 tmp --;
@@ -175,8 +179,8 @@ public class HQNTableModel extends javax.swing.table.AbstractTableModel
 	private void adjustRefsAfterRemoveInsert (final int unsortedIndex, final boolean remove, final int sortedIndex) 
 	{
 		// Fresh maps are built so rewritten keys never overwrite entries still waiting to be
-		// visited. Only indexes strictly above the given ones shift. Removing display 2 at model 4
-		// turns key 3 into 2 and value 6 into 5.
+		// visited. A removal shifts only indexes strictly above the given ones, an insertion those
+		// at or above them. Removing display 2 at model 4 turns key 3 into 2 and value 6 into 5.
 		final Iterator it;
 
 		it = dispToVisMap.keySet().iterator();
@@ -192,7 +196,7 @@ public class HQNTableModel extends javax.swing.table.AbstractTableModel
 			final int key = ((Integer) it.next()).intValue();
 			int mapVal = ((Integer) dispToVisMap.get(key)).intValue();
 
-			if (key > unsortedIndex) 
+			if (key > unsortedIndex || (!remove && key == unsortedIndex)) 
 			{
 				if (remove)
 					tmp = key - 1;
@@ -204,7 +208,7 @@ public class HQNTableModel extends javax.swing.table.AbstractTableModel
 
 			tmpVal = new Integer(tmp);
 
-			if (mapVal > sortedIndex) 
+			if (mapVal > sortedIndex || (!remove && mapVal == sortedIndex)) 
 			{
 				if (remove)
 					mapVal--;
@@ -302,12 +306,13 @@ public class HQNTableModel extends javax.swing.table.AbstractTableModel
 			{
 				dataList.add(index, lrdd);
 
-				// With reIndex the caller fixes the maps itself, as changedRow does.
+				// With reIndex the caller fixes the maps itself, as changedRow does. Otherwise the rows
+				// at or after index move up one before the new row takes index.
 				if (!reIndex) 
 				{
+					adjustRefsAfterRemoveInsert(index, false, index);
 					dispToVisMap.put(index, new Integer(index));
 					visToDispMap.put(index, new Integer(index));
-					adjustRefsAfterRemoveInsert(index, false, getModelIndex(index));
 				}
 
 				i = index;

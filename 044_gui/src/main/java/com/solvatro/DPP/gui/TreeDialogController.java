@@ -14,6 +14,7 @@ import java.awt.datatransfer.UnsupportedFlavorException;
 import java.awt.dnd.DragGestureEvent;
 import java.awt.dnd.DropTargetDragEvent;
 import java.awt.dnd.DropTargetDropEvent;
+import java.awt.dnd.DropTargetEvent;
 import java.io.IOException;
 import java.lang.reflect.Method;
 import java.util.Enumeration;
@@ -885,7 +886,7 @@ public class TreeDialogController extends HierarchicalSelnDialogCtl
     /**
      * Clears the current drop target node.
      */
-    public void unsafeDragExit(DropTargetDragEvent dte) {
+    public void unsafeDragExit(DropTargetEvent dte) {
         ((TreeWidget)getWidget()).setCurrentDropTargetNode(null);
     }
 

@@ -225,6 +225,20 @@ public abstract class Displayer {
     }
     
     /**
+     * @param timeZone the time zone, or null for that of the default style.
+     * @return a copy of the default style's calendar (or of the locale's default calendar when
+     * no style is configured), in the given time zone.
+     */
+    public final Calendar getCalendar(TimeZone timeZone) {
+        DateFormat format = getDateFormat((String) null);
+        Calendar calendar = null == format ? Calendar.getInstance() : (Calendar) format.getCalendar().clone();
+        if (null != timeZone) {
+            calendar.setTimeZone(timeZone);
+        }
+        return calendar;
+    }
+    
+    /**
      * @param dateFormatStyle the style required.
      * @return The DateFormat object associated with the requested style.
      */

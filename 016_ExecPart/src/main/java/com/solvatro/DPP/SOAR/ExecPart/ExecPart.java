@@ -290,7 +290,11 @@ abstract public class ExecPart extends PartDefault {
         // An executable path with no parent directory cannot be started and gives IOException.
         if (null != workingDir)
         {
-            Process process = workingDir.exec(processArgs, null);
+            // The process runs in workingDir, so a relative path, which the options read from
+            // this program's working folder, is passed absolute.
+            ArrayList<String> command = new ArrayList<String>(processArgs);
+            command.set(0, exeFile.getAbsolutePath());
+            Process process = workingDir.exec(command, null);
             // Failing to set the priority is only logged; the process keeps running.
             try {
                 HqnFile.setChildProcessPriority(process, priority);

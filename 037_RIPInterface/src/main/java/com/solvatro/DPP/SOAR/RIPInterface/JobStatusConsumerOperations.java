@@ -9,13 +9,9 @@ public interface JobStatusConsumerOperations  extends com.solvatro.DPP.SOAR.RIPI
 
   int job_status_consumer_impl_version ();
   void job_started_1 (int jobID);
-  /**
-   * Page comes before jobID here and in job_ripped_page_1, while job_finished_1 and
-   * uni_set_job_name_3 put jobID first.
-   */
-  void job_start_page_7 (int page, int jobID);
-  void job_ripped_page_1 (int page, int jobID);
-  void job_finished_1 (int jobID, boolean isNormal);
+  void job_start_page_7 (int job_id, int page_id);
+  void job_ripped_page_1 (int job_id, int page_id);
+  void job_finished_1 (int job_id, boolean cancelled);
   void input_channels_enabled_2 (boolean setting);
   void uni_set_job_name_3 (int jobID, short[] jobName);
   void job_ripped_page_buffer_5 (int pageNo, int bufferID, com.solvatro.DPP.SOAR.HostInterface.File bufferFSpec, short[] buffer, float[] size, float[] trim, short[] flags, int noc);

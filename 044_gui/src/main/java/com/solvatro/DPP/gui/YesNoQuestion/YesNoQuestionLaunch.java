@@ -2,7 +2,6 @@ package com.solvatro.DPP.gui.YesNoQuestion;
 
 import com.solvatro.DPP.gui.GuiDefaults;
 import com.solvatro.DPP.gui.HQNLaunch;
-import com.solvatro.DPP.gui.StringResources;
 
 import java.awt.Color;
 import java.awt.GridBagConstraints;
@@ -52,7 +51,7 @@ public class YesNoQuestionLaunch extends HQNLaunch {
 		questionField.setWrapStyleWord(true);
 
 		// The question value is a resource key, not literal text.
-		questionField.setText(StringResources.getString(QUESTIONFIELD_VALUE));  
+		questionField.setText(getResourceString(QUESTIONFIELD_VALUE));  
 		questionField.setEditable(false);
 		questionField.setBackground(Color.lightGray);
 		  

@@ -391,8 +391,6 @@ public class AttributeSetModel extends ObservableModel {
         return importEnum(key, 0, value.create_input_stream(), tc);
       case TCKind._tk_array:
         return importArray(key, 0, value.create_input_stream(), tc);
-      case TCKind._tk_system_exception:
-        return AnyWrap.from(value);
       case TCKind._tk_sequence:
         return importSequence(key, 0, value.create_input_stream(), tc);
       case TCKind._tk_except:

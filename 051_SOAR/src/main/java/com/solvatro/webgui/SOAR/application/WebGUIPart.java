@@ -17,16 +17,19 @@ import com.solvatro.util.BrowserControl;
 import com.solvatro.util.CircularArrayList;
 import com.solvatro.util.OperationFailedException;
 import com.solvatro.util.StandardUtils;
+import com.solvatro.webgui.SOAR.roam.RoamServlet;
 import com.solvatro.webgui.SOAR.transactions.TransVelocityViewServlet;
 import com.solvatro.webgui.StaticResource;
 import com.solvatro.webgui.StaticResourceServlet;
 import com.solvatro.webgui.image.TextOverlayServlet;
 import com.solvatro.webgui.jetty.AuthenticationBypass;
+import com.solvatro.webgui.jetty.FormBypassAuthenticator;
 import com.solvatro.webgui.jetty.HqnHttpContext;
 import com.solvatro.webgui.jetty.RequestValidator;
 import com.solvatro.webgui.log.HQNloggerLogSink;
 import com.solvatro.webgui.log.Log4JInitServlet;
 import com.solvatro.webgui.maverick.HqnDispatcher;
+import com.solvatro.webgui.maverick.MaverickUtils;
 import com.solvatro.webgui.progress.ProgressBarServlet;
 import com.solvatro.webgui.velocity.Displayer;
 import com.solvatro.webgui.velocity.VelocityViewServlet;
@@ -42,7 +45,6 @@ import javax.servlet.UnavailableException;
 import javax.servlet.http.HttpSessionEvent;
 import javax.servlet.http.HttpSessionListener;
 
-import org.mortbay.http.BasicAuthenticator;
 import org.mortbay.http.HashUserRealm;
 import org.mortbay.http.HttpListener;
 import org.mortbay.http.HttpRequest;
@@ -175,7 +177,7 @@ public class WebGUIPart
 	// The server needs the context in place before the authenticator, constraints, realm, session
 	// listener and servlets are attached to that context.
 	_server = new HttpServer();
-        _server.addListener(":" + _options.getHttpPort());
+        _server.addListener("127.0.0.1:" + _options.getHttpPort());
         _server.addContext(_servletHttpContext);
 
 	setAuthenticator();
@@ -317,7 +319,11 @@ public class WebGUIPart
     // Choose an Authenticator subclass: BASIC, FORM, DIGEST, CLIENT_CERT etc.
     protected void setAuthenticator()
     {
-        _servletHttpContext.setAuthenticator(new BasicAuthenticator());
+        // A login form (the login command) that the realm's bypass commands may skip.
+        FormBypassAuthenticator auth = new FormBypassAuthenticator();
+        auth.setLoginPage("/" + MaverickUtils.LOGIN_COMMAND + MaverickUtils.LOGIN_SUFFIX);
+        auth.setErrorPage("/" + MaverickUtils.LOGIN_COMMAND + MaverickUtils.LOGIN_SUFFIX + "?failed=true");
+        _servletHttpContext.setAuthenticator(auth);
     }
 
     protected void addSecurityConstraints()
@@ -329,6 +335,13 @@ public class WebGUIPart
         // Any path ending in .properties, including the default realm file, requires
         // authentication.
         getServletHttpContext().addSecurityConstraint("*.properties", sc);
+
+        // Every other path needs a logged-in user.
+        SecurityConstraint user = new SecurityConstraint();
+        user.setName("user");
+        user.addRole(SecurityConstraint.ANY_ROLE);
+        user.setAuthenticate(true);
+        getServletHttpContext().addSecurityConstraint("/*", user);
     }
 
     protected void setUserRealm()
@@ -533,6 +546,10 @@ public class WebGUIPart
         _servletHttpContext.addServlet("TextOverlay",
                                        "/textOverlay",
                                        TextOverlayServlet.class.getName());
+
+        _servletHttpContext.addServlet("Roam",
+                                       "/roam",
+                                       RoamServlet.class.getName());
     }
 
 

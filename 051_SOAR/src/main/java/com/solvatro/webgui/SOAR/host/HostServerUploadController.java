@@ -4,6 +4,7 @@ import com.solvatro.CORBA.HqnSystem.LeasablePackage.LeaseExpired_1;
 import com.solvatro.CORBA.HqnSystem.LeasablePackage.LeaseRefused_1;
 import com.solvatro.CORBA.HqnSystem.LeasablePackage.UnknownLeaseType_1;
 import com.solvatro.CORBA.HqnSystem.Lease;
+import com.solvatro.CORBA.HqnTypes.HqnLong;
 import com.solvatro.CORBA.HqnTypes.HqnULong64;
 import com.solvatro.CORBA.HqnTypes.UnicodeString;
 import com.solvatro.CORBA.OrbUtils;
@@ -123,6 +124,7 @@ public class HostServerUploadController extends SimpleUploadController
                         f.leased_write_bytes_1(fileLease,
                                                pos,
                                                fb);
+                        pos = HqnLong.makeHqnULong64(HqnLong.readHqnULong64(pos) + numRead);
                     }
                 }
                 finally

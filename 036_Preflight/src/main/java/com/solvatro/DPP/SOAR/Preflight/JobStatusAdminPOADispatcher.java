@@ -1,0 +1,70 @@
+package com.solvatro.DPP.SOAR.Preflight;
+
+/**
+ * There is one instance per operation, and index selects the case in _dispatch. The values 0 to 2
+ * must match the _OP_ constants and the names mapped in JobStatusAdminPOA.
+ */
+public class JobStatusAdminPOADispatcher extends com.solvatro.CORBA.POADispatcher
+{
+
+  JobStatusAdminPOADispatcher(int index) {
+    super(index);
+    }
+
+  public static final JobStatusAdminPOADispatcher _OP_0 = new JobStatusAdminPOADispatcher(0);
+  public static final JobStatusAdminPOADispatcher _OP_1 = new JobStatusAdminPOADispatcher(1);
+  public static final JobStatusAdminPOADispatcher _OP_2 = new JobStatusAdminPOADispatcher(2);
+
+
+	public org.omg.CORBA.portable.OutputStream _dispatch(Object obj,
+				org.omg.CORBA.portable.InputStream in,
+				org.omg.CORBA.portable.ResponseHandler rh)
+	{
+		org.omg.CORBA.portable.OutputStream out = null;
+		JobStatusAdminOperations target = (JobStatusAdminOperations)obj;
+    // The -1 is never sent, because every case that replies overwrites it first.
+    int _at = -1;
+		switch (index)
+		{
+
+      case 0 : // _get_job_status_admin_impl_version
+      {
+        _at = target.job_status_admin_impl_version();
+        out = rh.createReply();
+        out.write_long (_at);
+        break;
+      }
+
+      case 1 : // register_consumer_1
+      {
+        // Arguments are read in declaration order, the consumer and then the status type options,
+        // which is the order the caller marshals them.
+        com.solvatro.DPP.SOAR.Preflight.JobStatusConsumer consumer = com.solvatro.DPP.SOAR.Preflight.JobStatusConsumerHelper.read (in);
+        com.solvatro.DPP.SOAR.Preflight.JobStatusTypesOpt mask = com.solvatro.DPP.SOAR.Preflight.JobStatusTypesOptHelper.read (in);
+        _at = target.register_consumer_1 (consumer, mask);
+        // The reply is created only after the target returns, so an exception from the target is
+        // raised before any reply exists.
+        out = rh.createReply();
+        // The registration result goes out as a ConsumerID, not a plain long.
+        com.solvatro.CORBA.HqnFeedback.ConsumerIDHelper.write (out,_at);
+        break;
+      }
+
+      case 2 : // register_persistent_consumer_1
+      {
+        com.solvatro.DPP.SOAR.Preflight.JobStatusConsumer consumer = com.solvatro.DPP.SOAR.Preflight.JobStatusConsumerHelper.read (in);
+        com.solvatro.DPP.SOAR.Preflight.JobStatusTypesOpt mask = com.solvatro.DPP.SOAR.Preflight.JobStatusTypesOptHelper.read (in);
+        _at = target.register_persistent_consumer_1 (consumer, mask);
+        out = rh.createReply();
+        com.solvatro.CORBA.HqnFeedback.ConsumerIDHelper.write (out,_at);
+        break;
+      }
+
+			default :
+				// Any index outside 0 to 2 raises BAD_OPERATION.
+				throw new org.omg.CORBA.BAD_OPERATION ();
+		}
+		return out;
+	}
+
+}

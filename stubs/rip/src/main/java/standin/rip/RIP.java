@@ -1,0 +1,334 @@
+/*
+ * A stand-in for the external RIP program (a native renderer that is not rebuilt), written from
+ * the project's callers, not from the RIP: RIPExecPart starts it as "rip.sh [-instance N] ...
+ * -ior IOR", where IOR is the exec part's RegisterServer. It starts the project's ORB, reaches the
+ * name service on the port of the ORB that started it, calls the exec part back, binds its
+ * RIPControl where ComponentLocator.findRIP(N) looks and registers with the job logger when one
+ * runs (the Roam stand-in uses its ORB and servant helpers). A queued job's file is read and
+ * reported page by page ("%%Page:" comments, or PDF page objects; at least one) to the consumers
+ * registered with the job, RIP status and progress admins, filtered as they asked. Nothing is
+ * rendered. It exits on quit_1, on its process's kill_1, or when its standard input ends (the
+ * program that started it is gone).
+ */
+package standin.rip;
+
+import com.solvatro.CORBA.HqnSystem.ComponentVersionInfo_1;
+import com.solvatro.CORBA.HqnSystem.NamedServerModule_1;
+import com.solvatro.CORBA.HqnSystem.RegisterServerHelper;
+import com.solvatro.CORBA.HqnSystem.ReleaseStatus;
+import com.solvatro.CORBA.HqnSystem.ServerInfo_1;
+import com.solvatro.CORBA.HqnSystem.ServerModule;
+import com.solvatro.CORBA.HqnSystem.ServerProcess;
+import com.solvatro.CORBA.HqnSystem.ServerProcessHelper;
+import com.solvatro.CORBA.HqnSystem.ServerProcessOperations;
+import com.solvatro.CORBA.HqnSystem.ServerProcessPOATie;
+import com.solvatro.CORBA.HqnNaming.NamingUtils;
+import com.solvatro.CORBA.HqnTypes.HqnLong;
+import com.solvatro.CORBA.HqnTypes.UnicodeString;
+import com.solvatro.CORBA.ORB.ORBImpl;
+import com.solvatro.CORBA.OrbUtils;
+import com.solvatro.DPP.CORBA.DPPConfig;
+import com.solvatro.DPP.SOAR.ComponentLocator;
+import com.solvatro.DPP.SOAR.HostInterface.File;
+import com.solvatro.DPP.SOAR.RIPInterface.*;
+import com.solvatro.application.Application;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Proxy;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.omg.CORBA.NO_IMPLEMENT;
+import org.omg.CORBA.SystemException;
+import org.omg.CosNaming.NameComponent;
+import org.omg.PortableServer.POA;
+import org.omg.PortableServer.POAHelper;
+import org.omg.PortableServer.Servant;
+
+public final class RIP {
+
+    public interface Answer { Object answer(String op, Object[] a) throws Exception; }
+
+    public static POA poa;
+    static int instance;
+    static NameComponent[] name;
+    static ServerInfo_1 info;
+    static RIPControl control;
+    /** Consumers by id: each entry is { consumer, filter (int values, or null for all) }. */
+    static final Map<Integer, Object[]> jobConsumers = new ConcurrentHashMap<>(),
+        statusConsumers = new ConcurrentHashMap<>(), progressConsumers = new ConcurrentHashMap<>();
+    static final AtomicInteger consumerIds = new AtomicInteger(), jobIds = new AtomicInteger(1);
+    /** Jobs and consumer calls run one at a time, in order, on this thread. */
+    static final ExecutorService worker = Executors.newSingleThreadExecutor();
+    static final List<Integer> queued = new ArrayList<>();
+    static volatile int current = -1;
+    static volatile boolean kill, ready;
+
+    public static void main(String[] args) throws Exception {
+        String n = arg(args, "-instance");
+        instance = null == n ? 0 : Integer.parseInt(n);
+        name = ComponentLocator.getRIPName(instance);
+        bootORB(args);
+        ServerProcess[] process = new ServerProcess[1];
+        process[0] = ServerProcessHelper.narrow(ref(new ServerProcessPOATie(ops(ServerProcessOperations.class, (op, a) -> {
+            switch (op) {
+                case "server_info_1": return info;
+                case "get_server_modules_2": return new NamedServerModule_1[] { new NamedServerModule_1("RIPControl", control) };
+                case "resolve_local_nameservice_3": return NamingUtils.getRootContext();
+                case "kill_1": quit(); return null;
+                case "ping_1": return null;
+                default: return op.endsWith("_impl_version") ? 1 : unknown(op);
+            }
+        }), poa)));
+        info = new ServerInfo_1(process[0], "RIP " + instance, HqnLong.makeHqnLong64(System.currentTimeMillis()), 0);
+        JobStatusAdmin jobAdmin = JobStatusAdminHelper.narrow(ref(new JobStatusAdminPOATie(ops(JobStatusAdminOperations.class, (op, a) -> {
+            switch (op) {
+                case "job_status_admin_impl_version": return 3;
+                case "register_consumer_1": case "register_persistent_consumer_1": return add(jobConsumers, a[0], null);
+                case "register_consumer_2": case "register_persistent_consumer_2": return add(jobConsumers, a[0], values(a[1]));
+                case "update_consumer_3": update(jobConsumers, a); return null;
+                case "unregister_consumer_1": update(jobConsumers, new Object[] { a[0] }); return null;
+                case "kill_job_1": killJob((Integer) a[0]); return null;
+                default: return unknown(op);
+            }
+        }), poa)));
+        RIPStatusAdmin ripAdmin = RIPStatusAdminHelper.narrow(ref(new RIPStatusAdminPOATie(ops(RIPStatusAdminOperations.class, (op, a) -> {
+            switch (op) {
+                case "register_consumer_1":
+                    int id = add(statusConsumers, a[0], null);
+                    worker.execute(() -> send(statusConsumers, -1, c -> ((RIPStatusConsumer) c).rip_is_ready_4(ready)));
+                    return id;
+                case "unregister_consumer_1": update(statusConsumers, new Object[] { a[0] }); return null;
+                default: return op.endsWith("_impl_version") ? 1 : unknown(op);
+            }
+        }), poa)));
+        ProgressAdmin progressAdmin = ProgressAdminHelper.narrow(ref(new ProgressAdminPOATie(ops(ProgressAdminOperations.class, (op, a) -> {
+            switch (op) {
+                case "progress_admin_impl_version": return 3;
+                case "register_consumer_1": return add(progressConsumers, a[0], values(a[1]));
+                case "update_consumer_3": update(progressConsumers, a); return null;
+                case "unregister_consumer_1": update(progressConsumers, new Object[] { a[0] }); return null;
+                default: return unknown(op);
+            }
+        }), poa)));
+        control = RIPControlHelper.narrow(ref(new RIPControlPOATie(ops(RIPControlOperations.class, (op, a) -> {
+            switch (op) {
+                case "server_info_1": return info;
+                case "name_2": return "RIPControl";
+                case "rip_control_impl_version": return 24;
+                case "component_version_info_1": return new ComponentVersionInfo_1(1, 0, 0, ReleaseStatus.Development_1, "1.0", "RIP stand-in");
+                case "rip_is_ready_21": return ready;
+                case "uni_get_instance_name_7": return UnicodeString.exportString("RIP " + instance);
+                case "get_instance_number_24": return instance;
+                case "get_job_admin_1": return jobAdmin;
+                case "get_rip_admin_14": return ripAdmin;
+                case "get_progress_admin_1": return progressAdmin;
+                case "get_next_job_id_24": return jobIds.get();
+                case "uni_queue_local_file_1": return queue(UnicodeString.importString((short[]) a[0]));
+                case "uni_queue_hostserver_file_8": case "uni_queue_hostserver_file_19":
+                    return queue(UnicodeString.importString(((File) a[0]).get_canonical_filename_3()));
+                case "count_queued_jobs_23": synchronized (queued) { return queued.size(); }
+                case "list_queued_jobs_23": synchronized (queued) { return queued.stream().mapToInt(i -> i).toArray(); }
+                case "kill_job_1": killJob(current); return null;
+                case "kill_queued_job_16": killJob((Integer) a[0]); return null;
+                case "kill_all_queued_jobs_23": synchronized (queued) { queued.clear(); } return null;
+                case "quit_1": quit(); return null;
+                default: return op.endsWith("_impl_version") ? 1 : unknown(op);
+            }
+        }), poa)));
+        RegisterServerHelper.narrow(OrbUtils.getORB().string_to_object(arg(args, "-ior"))).register_server_1(process[0]);
+        NamingUtils.put(name, control);
+        ready = true;
+        try {
+            ComponentLocator.findJobLogServer().register_server_1(process[0]);
+        } catch (Exception noJobLogger) {
+            System.out.println("RIP " + instance + ": no job logger to register with: " + noJobLogger);
+        }
+        System.out.println("RIP " + instance + " ready");
+        while (System.in.read() >= 0) { }
+        quit();
+    }
+
+    /** Queues a job on the file at path and answers its id. */
+    static int queue(String path) throws FileNotFound_1 {
+        if (!Files.isReadable(Paths.get(path)))
+            throw new FileNotFound_1();
+        int id = jobIds.getAndIncrement();
+        synchronized (queued) { queued.add(id); }
+        worker.execute(() -> run(id, path));
+        return id;
+    }
+
+    private static final Pattern PAGE = Pattern.compile("(?m)^%%Page:|/Type\\s*/Page(?![A-Za-z])");
+
+    /** Reads the job's file and reports it, one page at a time, unless it was killed. */
+    static void run(int id, String path) {
+        synchronized (queued) {
+            if (!queued.remove((Integer) id)) return;
+        }
+        current = id;
+        kill = false;
+        send(jobConsumers, JobStatusType._JobStartedStatus_1, c -> ((JobStatusConsumer) c).job_started_1(id));
+        short[] jobName = UnicodeString.exportString(Paths.get(path).getFileName().toString());
+        send(jobConsumers, JobStatusType._UniSetJobNameStatus_1, c -> ((JobStatusConsumer) c).uni_set_job_name_3(id, jobName));
+        int pages = 0;
+        try {
+            Matcher m = PAGE.matcher(new String(Files.readAllBytes(Paths.get(path)), StandardCharsets.ISO_8859_1));
+            while (m.find()) ++pages;
+        } catch (Exception unreadable) {
+            System.out.println("RIP " + instance + ": job " + id + ": " + unreadable);
+            kill = true;
+        }
+        for (int p = 1; p <= Math.max(1, pages) && !kill; ++p) {
+            int page = p;
+            send(jobConsumers, JobStatusType._JobStartPageStatus_7, c -> ((JobStatusConsumer) c).job_start_page_7(id, page));
+            send(progressConsumers, ProgressType._PaintingToDiskProgress_1,
+                c -> ((ProgressConsumer) c).update_paint_to_disk_progress_1(id, page, 1, 100));
+            send(jobConsumers, JobStatusType._JobRippedPageStatus_1, c -> ((JobStatusConsumer) c).job_ripped_page_1(id, page));
+        }
+        boolean aborted = kill;
+        current = -1;
+        send(jobConsumers, JobStatusType._JobFinishedStatus_1, c -> ((JobStatusConsumer) c).job_finished_1(id, aborted));
+    }
+
+    /** Kills the running job with that id, or takes it off the queue. */
+    static void killJob(int id) throws NoSuchJob_1 {
+        synchronized (queued) {
+            if (queued.remove((Integer) id)) return;
+        }
+        if (id != current || id < 0) throw new NoSuchJob_1();
+        kill = true;
+    }
+
+    static void quit() {
+        System.out.println("RIP " + instance + " quits");
+        ready = false;
+        new Thread(() -> {
+            send(statusConsumers, -1, c -> ((RIPStatusConsumer) c).rip_shutting_down_1());
+            try { NamingUtils.clear(name); } catch (Exception gone) { }
+            System.exit(0);
+        }).start();
+    }
+
+    interface Call { void call(Object consumer); }
+
+    /** Calls each consumer whose filter holds type (-1: all); one that fails is dropped. */
+    static void send(Map<Integer, Object[]> consumers, int type, Call call) {
+        for (Map.Entry<Integer, Object[]> e : consumers.entrySet()) {
+            int[] filter = (int[]) e.getValue()[1];
+            if (type >= 0 && null != filter && Arrays.stream(filter).noneMatch(t -> t == type)) continue;
+            try {
+                call.call(e.getValue()[0]);
+            } catch (SystemException gone) {
+                consumers.remove(e.getKey());
+            }
+        }
+    }
+
+    static int add(Map<Integer, Object[]> consumers, Object consumer, int[] filter) {
+        int id = consumerIds.incrementAndGet();
+        consumers.put(id, new Object[] { consumer, filter });
+        return id;
+    }
+
+    /** update_consumer_3 (id, filter) or, with the id alone, unregister_consumer_1. */
+    static void update(Map<Integer, Object[]> consumers, Object[] a) throws Exception {
+        Object[] c = consumers.get((Integer) a[0]);
+        if (null == c) throw new NotConnected_1();
+        if (a.length > 1) consumers.put((Integer) a[0], new Object[] { c[0], values(a[1]) });
+        else consumers.remove((Integer) a[0]);
+    }
+
+    /** The int values of an array of IDL enums. */
+    static int[] values(Object enums) throws Exception {
+        Object[] e = (Object[]) enums;
+        int[] v = new int[e.length];
+        for (int i = 0; i < e.length; ++i) v[i] = (Integer) e[i].getClass().getMethod("value").invoke(e[i]);
+        return v;
+    }
+
+    public static Object unknown(String op) { throw new NO_IMPLEMENT(op); }
+
+    /** A servant's operations, answered by answer. */
+    @SuppressWarnings("unchecked")
+    public static <T> T ops(Class<T> ops, Answer answer) {
+        return (T) Proxy.newProxyInstance(ops.getClassLoader(), new Class<?>[] { ops }, (p, m, a) -> {
+            if (m.getDeclaringClass() == Object.class) return m.invoke(answer, a);
+            return answer.answer(m.getName(), a);
+        });
+    }
+
+    /** The reference of a servant that this program serves. */
+    public static org.omg.CORBA.Object ref(Servant servant) throws Exception {
+        ((ORBImpl) OrbUtils.getORB()).set_delegate(servant);
+        return poa.servant_to_reference(servant);
+    }
+
+    public static String arg(String[] args, String name) {
+        for (int i = 0; i + 1 < args.length; ++i)
+            if (args[i].equals(name)) return args[i + 1];
+        return null;
+    }
+
+    /**
+     * Starts the ORB as a client of the name service of the program that started this one: the
+     * host and port of the -ior reference's IIOP profile are where that ORB, and so its initial
+     * references, listen.
+     */
+    public static void bootORB(String[] args) throws Exception {
+        String ior = arg(args, "-ior");
+        ByteBuffer b = ByteBuffer.allocate((ior.length() - 4) / 2);
+        for (int i = 0; i < b.capacity(); ++i) b.put((byte) Integer.parseInt(ior.substring(4 + 2 * i, 6 + 2 * i), 16));
+        b.flip();
+        b.order(0 == b.get() ? ByteOrder.BIG_ENDIAN : ByteOrder.LITTLE_ENDIAN);
+        string(b, 0);
+        align(b, 0, 4);
+        for (int n = b.getInt(); n > 0; --n) {
+            align(b, 0, 4);
+            int tag = b.getInt(), length = b.getInt();
+            if (0 != tag) { b.position(b.position() + length); continue; }
+            int start = b.position();
+            b.order(0 == b.get() ? ByteOrder.BIG_ENDIAN : ByteOrder.LITTLE_ENDIAN);
+            b.getShort();
+            String host = string(b, start);
+            align(b, start, 2);
+            int port = b.getShort() & 0xffff;
+            System.setProperty(DPPConfig.NAMESERVER_HOST_PROPERTY, host);
+            System.setProperty(DPPConfig.BASEPORT_PROPERTY, Integer.toString(port));
+            break;
+        }
+        String host = arg(args, "-IIOPLocalhost"), policy = arg(args, "-IIOPLocalHostPolicy");
+        if (null != host) System.setProperty("com.solvatro.CORBA.ORB.IIOPLocalHost", host);
+        if (null != policy) System.setProperty("com.solvatro.CORBA.ORB.IIOPLocalHostPolicy", policy);
+        Application.createSingleton(new String[0]);
+        DPPConfig.initORB();
+        poa = POAHelper.narrow(OrbUtils.getORB().resolve_initial_references("RootPOA"));
+        poa.the_POAManager().activate();
+    }
+
+    /** Moves to the next multiple of n from start (the encapsulation's first byte). */
+    static void align(ByteBuffer b, int start, int n) {
+        b.position(start + (b.position() - start + n - 1) / n * n);
+    }
+
+    /** Reads a CDR string. */
+    static String string(ByteBuffer b, int start) {
+        align(b, start, 4);
+        byte[] s = new byte[b.getInt() - 1];
+        b.get(s).get();
+        return new String(s, StandardCharsets.ISO_8859_1);
+    }
+}
