@@ -635,6 +635,82 @@ public class ComponentsOptions extends AbstractComponentsOptions
   }
 
 
+  class ServiceProcessor
+    extends IntProcessor
+  {
+    ServiceProcessor()
+    {
+      super( OPTIONAL );
+    }
+
+
+    public void set( Integer service )
+    {
+      _service = service;
+    }
+
+
+    public String helpExplain()
+    {
+      return "Service number to pass to RIP";
+    }
+  }
+
+
+  class PreflightInstanceProcessor
+    extends DefaultInstanceProcessor
+  {
+    PreflightInstanceProcessor()
+    {
+    }
+
+
+    protected void setInstance( int instance )
+    {
+      _preflightInstance = instance;
+    }
+
+
+    protected Integer getDefault()
+    {
+      return 2;
+    }
+
+
+    public String helpExplain()
+    {
+      return "Certified PDF Server instance number";
+    }
+  }
+
+
+  class PDFInstanceProcessor
+    extends DefaultInstanceProcessor
+  {
+    PDFInstanceProcessor()
+    {
+    }
+
+
+    protected void setInstance( int instance )
+    {
+      _pdfInstance = instance;
+    }
+
+
+    protected Integer getDefault()
+    {
+      return 1;
+    }
+
+
+    public String helpExplain()
+    {
+      return "PDF Conversion Server instance number";
+    }
+  }
+
+
   class RIPExeProcessor
     extends FileProcessor
   {

@@ -3,6 +3,7 @@ package com.solvatro.DPP.SOAR.MacPart;
 import com.apple.eawt.Application;
 import com.apple.eawt.ApplicationEvent;
 import com.apple.eawt.ApplicationListener;
+import com.solvatro.RuntimeOptions;
 import com.solvatro.application.Part;
 import com.solvatro.application.PartDefault;
 
@@ -11,7 +12,8 @@ import java.util.LinkedList;
 /* Binds the Mac OS X application menu to actions in SOAR */
 public final class MacPart extends PartDefault implements ApplicationListener
 {
-    private final Application eawtApp = new Application();
+    /** The Mac application; null off Mac OS, where there is no application menu to bind. */
+    private final Application eawtApp = RuntimeOptions.runningOnMacOS() ? new Application() : null;
     private static final String MAC_PART_NAME = "MacPart";
     private static MacPart singleton;
 
@@ -29,8 +31,9 @@ public final class MacPart extends PartDefault implements ApplicationListener
     @Override
     public boolean do_initialise() throws Exception {
         // Registering here is what routes application menu events to the handlers below; before
-        // initialisation none of them is called.
-        this.eawtApp.addApplicationListener(this);
+        // initialisation none of them is called. Off Mac OS nothing is registered.
+        if (null != this.eawtApp)
+            this.eawtApp.addApplicationListener(this);
         return true;
     }
 

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the installer program's custom-code API (com.zerog.ia.api.pub), which no package
+ * registry serves. Written from the project's callers (015_Control), with only the members they use.
+ */
+package com.zerog.ia.api.pub;
+
+/** A custom action's failure; the installer reports it. */
+public class InstallException extends Exception {
+
+    public InstallException(String message) {
+        super(message);
+    }
+}
