@@ -1,14 +1,17 @@
 package com.solvatro.util;
 
+import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
 
 /**
  * An interned name. Key.lookup returns the one Key for each name, so Keys
  * compare by identity and serve as cheap map keys (debug subjects, model
- * state fields).
+ * state fields). A Key read back from a stream is the interned one.
  */
-public final class Key {
+public final class Key implements Serializable {
+
+    private static final long serialVersionUID = 1L;
 
     /** Every Key made so far, by name. */
     private static final Map<String, Key> KEYS = new HashMap<String, Key>();
@@ -39,5 +42,9 @@ public final class Key {
 
     public String getName() {
         return name;
+    }
+
+    private Object readResolve() {
+        return lookup(name);
     }
 }

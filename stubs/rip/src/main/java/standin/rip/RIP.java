@@ -69,7 +69,8 @@ public final class RIP {
     static RIPControl control;
     /** Consumers by id: each entry is { consumer, filter (int values, or null for all) }. */
     static final Map<Integer, Object[]> jobConsumers = new ConcurrentHashMap<>(),
-        statusConsumers = new ConcurrentHashMap<>(), progressConsumers = new ConcurrentHashMap<>();
+        statusConsumers = new ConcurrentHashMap<>(), progressConsumers = new ConcurrentHashMap<>(),
+        monitorConsumers = new ConcurrentHashMap<>();
     static final AtomicInteger consumerIds = new AtomicInteger(), jobIds = new AtomicInteger(1);
     /** Jobs and consumer calls run one at a time, in order, on this thread. */
     static final ExecutorService worker = Executors.newSingleThreadExecutor();
@@ -121,7 +122,15 @@ public final class RIP {
                 case "register_consumer_1": return add(progressConsumers, a[0], values(a[1]));
                 case "update_consumer_3": update(progressConsumers, a); return null;
                 case "unregister_consumer_1": update(progressConsumers, new Object[] { a[0] }); return null;
-                default: return unknown(op);
+                default: return op.endsWith("_impl_version") ? 1 : unknown(op);
+            }
+        }), poa)));
+        MonitorAdmin monitorAdmin = MonitorAdminHelper.narrow(ref(new MonitorAdminPOATie(ops(MonitorAdminOperations.class, (op, a) -> {
+            switch (op) {
+                case "register_consumer_1": return add(monitorConsumers, a[0], null);
+                case "unregister_consumer_1": update(monitorConsumers, new Object[] { a[0] }); return null;
+                case "initial_registration_complete_2": return null;
+                default: return op.endsWith("_impl_version") ? 1 : unknown(op);
             }
         }), poa)));
         control = RIPControlHelper.narrow(ref(new RIPControlPOATie(ops(RIPControlOperations.class, (op, a) -> {
@@ -136,6 +145,7 @@ public final class RIP {
                 case "get_job_admin_1": return jobAdmin;
                 case "get_rip_admin_14": return ripAdmin;
                 case "get_progress_admin_1": return progressAdmin;
+                case "get_monitor_admin_1": return monitorAdmin;
                 case "get_next_job_id_24": return jobIds.get();
                 case "uni_queue_local_file_1": return queue(UnicodeString.importString((short[]) a[0]));
                 case "uni_queue_hostserver_file_8": case "uni_queue_hostserver_file_19":

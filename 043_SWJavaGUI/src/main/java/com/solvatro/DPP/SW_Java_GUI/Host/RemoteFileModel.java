@@ -44,7 +44,7 @@ public class RemoteFileModel extends RemoteFSEntryModel {
     public void deleteFSEntry() throws OperationDeniedException, NonExistentException, OperationFailedException {
         try {
             File serverFile = (File) this.getPersistentRef().narrow(File.class);
-            Any wantReply = UnicodeString.exportString("attempting to delete file");
+            short[] wantReply = UnicodeString.exportString("attempting to delete file");
 
             // A "Write" lease must be held before leased_remove_file_1 is called.
             Lease lease = serverFile.obtain_lease_1("Write", new IntHolder(2), wantReply);

@@ -112,8 +112,7 @@ class ProgressConsumerImpl extends RIPConsumerImpl
     }
 
     public void update_crd_generation_progress_1( final int phnd,
-					                              final int progress,
-					                              final int colourSpace )
+					                              final int progress )
     {
     }
 
