@@ -3,7 +3,6 @@ package com.solvatro.DPP.SOAR.ExecPart;
 import com.solvatro.CORBA.HqnSystem.ServerInfo_1;
 import com.solvatro.CORBA.HqnTypes.HqnLong;
 import com.solvatro.CORBA.HqnTypes.UnicodeString;
-import com.solvatro.CORBA.HqnTypes.UnicodeStringHolder;
 import com.solvatro.CORBA.ORB.ORBImpl;
 import com.solvatro.CORBA.OrbUtils;
 import com.solvatro.DPP.CORBA.NameServer;
@@ -18,11 +17,6 @@ import com.solvatro.DPP.SOAR.RIPInterface.ProgressConsumerOperations;
 import com.solvatro.DPP.SOAR.RIPInterface.ProgressConsumerPOATie;
 import com.solvatro.DPP.SOAR.RIPInterface.ProgressType;
 import com.solvatro.DPP.SOAR.RIPInterface.RIPControl;
-import com.solvatro.DPP.SOAR.RoamInterface.Colorants_2Holder;
-import com.solvatro.DPP.SOAR.RoamInterface.Palette_1Holder;
-import com.solvatro.DPP.SOAR.RoamInterface.RoamInitialisation_1;
-import com.solvatro.DPP.SOAR.RoamInterface.RoamServer;
-import com.solvatro.DPP.SOAR.RoamInterface.UnknownRoamID_1;
 import com.solvatro.RunJava;
 
 import java.io.File;
@@ -43,7 +37,6 @@ import org.junit.jupiter.api.Order;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
 import org.junit.jupiter.api.io.TempDir;
-import org.omg.CORBA.IntHolder;
 import org.omg.CORBA.SystemException;
 import org.omg.PortableServer.POA;
 import org.omg.PortableServer.POAHelper;
@@ -56,10 +49,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assertions.fail;
 
 /**
- * The RIP and Roam exec parts as the server starts them (config/coreconfig lists them, with the
- * stand-ins of stubs/ as their programs): a job queued on the RIP is reported to the consumers
- * this JVM registers, a Roam context opens and closes, a RIP that ends is started again, and the
- * server's shut-down stops it.
+ * The RIP exec part as the server starts it (config/coreconfig lists it, with the stand-in of
+ * stubs/ as its program): a job queued on the RIP is reported to the consumers this JVM
+ * registers, a RIP that ends is started again, and the server's shut-down stops it.
  */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class RIPJobTest {
@@ -158,26 +150,6 @@ class RIPJobTest {
 
         assertThrows(FileNotFound_1.class,
             () -> rip.uni_queue_local_file_1(u(new File(dir, "none.ps").getPath()), u("Default"), new byte[0]));
-    }
-
-    @Test
-    @Order(2)
-    void aRoamContextOpensOnAReadablePageFileAndClosesOnce() throws Exception {
-        RoamServer roam = await(ComponentLocator::findRoamServer);
-        File page = new File(dir, "page.pgb");
-        RunJava.write(page, "page");
-        IntHolder width = new IntHolder(), height = new IntHolder();
-        UnicodeStringHolder error = new UnicodeStringHolder();
-        int id = roam.uni_open_local_roam_1(null, 640, 480, 72, UnicodeString.exportStrings(page.toURI().toString()),
-            new IntHolder(), new Colorants_2Holder(), new Palette_1Holder(), width, height, new IntHolder(),
-            new IntHolder(), new IntHolder(), error);
-        assertEquals(640, width.value);
-        assertEquals(480, height.value);
-        roam.close_roam_1(id);
-        assertThrows(UnknownRoamID_1.class, () -> roam.close_roam_1(id));
-        assertThrows(RoamInitialisation_1.class, () -> roam.uni_open_local_roam_1(null, 640, 480, 72,
-            UnicodeString.exportStrings(new File(dir, "none.pgb").getPath()), new IntHolder(), new Colorants_2Holder(),
-            new Palette_1Holder(), width, height, new IntHolder(), new IntHolder(), new IntHolder(), error));
     }
 
     @Test

@@ -381,17 +381,13 @@ class JobLoggerTest {
         tx(c -> { root.t_set_some_attributes_1(c, new NVP[] { new NVP("detail_level_3", any) }); return null; });
     }
 
-    static int ripLogCount() throws Exception {
-        return tx(c -> RIPLogsHelper.extract(jobLogServer.job_log_root_1()
-            .t_get_some_attributes_1(c, new String[] { "rip_logs_1" })[0])).length;
-    }
-
     @Test
     void aRipThatRegistersAgainKeepsItsOneLogAndLogsKeepOverARestart() throws Exception {
         Rip rip = new Rip("rip-restart");
-        int ripLogs = ripLogCount();
+        // other RIPs (the stand-in of config/coreconfig) may register meanwhile: this RIP's log is compared
+        org.omg.CORBA.Object ripLog = tx(c -> jobLogServer.job_log_root_1().t_get_rip_log_1(c, rip.info.identity));
         jobLogServer.register_server_1(rip.process);
-        assertEquals(ripLogs, ripLogCount());
+        assertTrue(ripLog._is_equivalent(tx(c -> jobLogServer.job_log_root_1().t_get_rip_log_1(c, rip.info.identity))));
         JobStatusConsumer kept = rip.jobs;
         kept.job_started_1(5);
         kept.uni_set_job_name_3(5, UnicodeString.exportString("kept"));
