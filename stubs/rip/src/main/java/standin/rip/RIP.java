@@ -141,20 +141,14 @@ public final class RIP {
                 case "component_version_info_1": return new ComponentVersionInfo_1(1, 0, 0, ReleaseStatus.Development_1, "1.0", "RIP stand-in");
                 case "rip_is_ready_21": return ready;
                 case "uni_get_instance_name_7": return UnicodeString.exportString("RIP " + instance);
-                case "get_instance_number_24": return instance;
                 case "get_job_admin_1": return jobAdmin;
                 case "get_rip_admin_14": return ripAdmin;
                 case "get_progress_admin_1": return progressAdmin;
                 case "get_monitor_admin_1": return monitorAdmin;
-                case "get_next_job_id_24": return jobIds.get();
                 case "uni_queue_local_file_1": return queue(UnicodeString.importString((short[]) a[0]));
-                case "uni_queue_hostserver_file_8": case "uni_queue_hostserver_file_19":
+                case "uni_queue_hostserver_file_19":
                     return queue(UnicodeString.importString(((File) a[0]).get_canonical_filename_3()));
-                case "count_queued_jobs_23": synchronized (queued) { return queued.size(); }
-                case "list_queued_jobs_23": synchronized (queued) { return queued.stream().mapToInt(i -> i).toArray(); }
                 case "kill_job_1": killJob(current); return null;
-                case "kill_queued_job_16": killJob((Integer) a[0]); return null;
-                case "kill_all_queued_jobs_23": synchronized (queued) { queued.clear(); } return null;
                 case "quit_1": quit(); return null;
                 default: return op.endsWith("_impl_version") ? 1 : unknown(op);
             }
