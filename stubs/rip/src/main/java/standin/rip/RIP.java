@@ -4,11 +4,15 @@
  * -ior IOR", where IOR is the exec part's RegisterServer. It starts the project's ORB, reaches the
  * name service on the port of the ORB that started it, calls the exec part back, binds its
  * RIPControl where ComponentLocator.findRIP(N) looks and registers with the job logger when one
- * runs (the Roam stand-in uses its ORB and servant helpers). A queued job's file is read and
- * reported page by page ("%%Page:" comments, or PDF page objects; at least one) to the consumers
- * registered with the job, RIP status and progress admins, filtered as they asked. Nothing is
- * rendered. It exits on quit_1, on its process's kill_1, or when its standard input ends (the
- * program that started it is gone).
+ * runs (the Roam stand-in uses its ORB and servant helpers). A job is queued on a readable file
+ * with one of its page setups ("Default"; FileNotFound_1, InvalidSetupName_1 otherwise); its file
+ * is read and reported page by page ("%%Page:" comments, or PDF page objects; at least one) to the
+ * consumers registered with the job, RIP status and progress admins, filtered as they asked.
+ * Nothing is rendered, so no page buffers are made; the throughput queue takes the page buffers a
+ * workflow's output node delivers (where they lie) and refuses entries never delivered. It exits
+ * on quit_1, on its process's kill_1, or when its standard input ends (the program that started it
+ * is gone). Its ORB listens on the base port + 100 + its instance, and its references are
+ * persistent, so they are the same each time it is started.
  */
 package standin.rip;
 
@@ -30,7 +34,10 @@ import com.solvatro.CORBA.OrbUtils;
 import com.solvatro.DPP.CORBA.DPPConfig;
 import com.solvatro.DPP.SOAR.ComponentLocator;
 import com.solvatro.DPP.SOAR.HostInterface.File;
+import com.solvatro.DPP.SOAR.HostInterface.FilesHolder;
 import com.solvatro.DPP.SOAR.RIPInterface.*;
+import com.solvatro.DPP.SOAR.RIPInterface.RIPControlPackage.InvalidPGBName_20;
+import com.solvatro.DPP.SOAR.RIPInterface.RIPControlPackage.NotQueued_20;
 import com.solvatro.application.Application;
 
 import java.lang.reflect.InvocationTargetException;
@@ -54,6 +61,9 @@ import java.util.regex.Pattern;
 import org.omg.CORBA.NO_IMPLEMENT;
 import org.omg.CORBA.SystemException;
 import org.omg.CosNaming.NameComponent;
+import org.omg.CORBA.Policy;
+import org.omg.PortableServer.IdAssignmentPolicyValue;
+import org.omg.PortableServer.LifespanPolicyValue;
 import org.omg.PortableServer.POA;
 import org.omg.PortableServer.POAHelper;
 import org.omg.PortableServer.Servant;
@@ -70,19 +80,34 @@ public final class RIP {
     /** Consumers by id: each entry is { consumer, filter (int values, or null for all) }. */
     static final Map<Integer, Object[]> jobConsumers = new ConcurrentHashMap<>(),
         statusConsumers = new ConcurrentHashMap<>(), progressConsumers = new ConcurrentHashMap<>(),
-        monitorConsumers = new ConcurrentHashMap<>();
+        monitorConsumers = new ConcurrentHashMap<>(), throughputConsumers = new ConcurrentHashMap<>();
+    /** The page setups this RIP has; a job queued with another is refused. */
+    static final String[] PAGE_SETUPS = { "Default" };
+    /** The throughput queue: the page buffers delivered to it, by their queue entry (file name). */
+    static final Map<String, File> pageBuffers = new ConcurrentHashMap<>();
+    static volatile int progressUpdateTime = 1000;
     static final AtomicInteger consumerIds = new AtomicInteger(), jobIds = new AtomicInteger(1);
     /** Jobs and consumer calls run one at a time, in order, on this thread. */
     static final ExecutorService worker = Executors.newSingleThreadExecutor();
     static final List<Integer> queued = new ArrayList<>();
     static volatile int current = -1;
     static volatile boolean kill, ready;
+    /** Where set (the RIP: 100 + its instance), the ORB listens on the base port plus this. */
+    static int portOffset = -1;
+    static final AtomicInteger objectIds = new AtomicInteger();
 
     public static void main(String[] args) throws Exception {
         String n = arg(args, "-instance");
         instance = null == n ? 0 : Integer.parseInt(n);
         name = ComponentLocator.getRIPName(instance);
+        portOffset = 100 + instance;
         bootORB(args);
+        // As a RIP's own are, its references stay the same when it is started again (a fixed
+        // port and a persistent POA with ids in the order made), so a workflow's RIP node that
+        // keeps its RIPControl reaches the new process.
+        poa = poa.create_POA("RIP", poa.the_POAManager(), new Policy[] {
+            poa.create_lifespan_policy(LifespanPolicyValue.PERSISTENT),
+            poa.create_id_assignment_policy(IdAssignmentPolicyValue.USER_ID) });
         ServerProcess[] process = new ServerProcess[1];
         process[0] = ServerProcessHelper.narrow(ref(new ServerProcessPOATie(ops(ServerProcessOperations.class, (op, a) -> {
             switch (op) {
@@ -119,6 +144,7 @@ public final class RIP {
         ProgressAdmin progressAdmin = ProgressAdminHelper.narrow(ref(new ProgressAdminPOATie(ops(ProgressAdminOperations.class, (op, a) -> {
             switch (op) {
                 case "progress_admin_impl_version": return 3;
+                case "progress_update_time_2": if (null == a || 0 == a.length) return progressUpdateTime; progressUpdateTime = (Integer) a[0]; return null;
                 case "register_consumer_1": return add(progressConsumers, a[0], values(a[1]));
                 case "update_consumer_3": update(progressConsumers, a); return null;
                 case "unregister_consumer_1": update(progressConsumers, new Object[] { a[0] }); return null;
@@ -130,6 +156,14 @@ public final class RIP {
                 case "register_consumer_1": return add(monitorConsumers, a[0], null);
                 case "unregister_consumer_1": update(monitorConsumers, new Object[] { a[0] }); return null;
                 case "initial_registration_complete_2": return null;
+                default: return op.endsWith("_impl_version") ? 1 : unknown(op);
+            }
+        }), poa)));
+        ThroughputStatusAdmin throughputAdmin = ThroughputStatusAdminHelper.narrow(ref(new ThroughputStatusAdminPOATie(ops(ThroughputStatusAdminOperations.class, (op, a) -> {
+            switch (op) {
+                case "register_consumer_1": return add(throughputConsumers, a[0], values(a[1]));
+                case "update_consumer_1": update(throughputConsumers, new Object[] { a[0], a[1] }); return null;
+                case "unregister_consumer_1": update(throughputConsumers, new Object[] { a[0] }); return null;
                 default: return op.endsWith("_impl_version") ? 1 : unknown(op);
             }
         }), poa)));
@@ -145,9 +179,17 @@ public final class RIP {
                 case "get_rip_admin_14": return ripAdmin;
                 case "get_progress_admin_1": return progressAdmin;
                 case "get_monitor_admin_1": return monitorAdmin;
-                case "uni_queue_local_file_1": return queue(UnicodeString.importString((short[]) a[0]));
+                case "get_throughput_admin_20": return throughputAdmin;
+                case "identify_rip_controller_11": return null;
+                case "uni_get_device_page_setup_names_20": return UnicodeString.exportStrings(PAGE_SETUPS);
+                case "uni_queue_local_file_1": return queue(UnicodeString.importString((short[]) a[0]), (short[]) a[1]);
                 case "uni_queue_hostserver_file_19":
-                    return queue(UnicodeString.importString(((File) a[0]).get_canonical_filename_3()));
+                    return queue(UnicodeString.importString(((File) a[0]).get_canonical_filename_3()), (short[]) a[1]);
+                case "tp_set_output_enabled_20": return null;
+                case "tp_deliver_local_pagebuffers_20": return deliver((File[]) a[0], (FilesHolder) a[2]);
+                case "tp_append_pagebuffers_to_queue_20": case "tp_remove_pagebuffers_from_queue_20": case "tp_set_num_copies_21":
+                    tpQueue(op, (short[][]) a[0]); return null;
+                case "tp_kill_current_job_21": return null;
                 case "kill_job_1": killJob(current); return null;
                 case "quit_1": quit(); return null;
                 default: return op.endsWith("_impl_version") ? 1 : unknown(op);
@@ -166,10 +208,12 @@ public final class RIP {
         quit();
     }
 
-    /** Queues a job on the file at path and answers its id. */
-    static int queue(String path) throws FileNotFound_1 {
+    /** Queues a job on the file at path with that page setup and answers its id. */
+    static int queue(String path, short[] pageSetup) throws FileNotFound_1, InvalidSetupName_1 {
         if (!Files.isReadable(Paths.get(path)))
             throw new FileNotFound_1();
+        if (!Arrays.asList(PAGE_SETUPS).contains(UnicodeString.importString(pageSetup)))
+            throw new InvalidSetupName_1();
         int id = jobIds.getAndIncrement();
         synchronized (queued) { queued.add(id); }
         worker.execute(() -> run(id, path));
@@ -206,6 +250,31 @@ public final class RIP {
         boolean aborted = kill;
         current = -1;
         send(jobConsumers, JobStatusType._JobFinishedStatus_1, c -> ((JobStatusConsumer) c).job_finished_1(id, aborted));
+    }
+
+    /**
+     * Takes page buffers into the throughput queue where they lie (their names are the queue
+     * entries) and answers the entries, with the files in where.
+     */
+    static short[][] deliver(File[] files, FilesHolder where) throws com.solvatro.DPP.SOAR.HostInterface.FileNotFound_1 {
+        short[][] entries = new short[files.length][];
+        for (int i = 0; i < files.length; ++i) {
+            entries[i] = files[i].get_canonical_filename_3();
+            if (!Files.isReadable(Paths.get(UnicodeString.importString(entries[i]))))
+                throw new com.solvatro.DPP.SOAR.HostInterface.FileNotFound_1();
+        }
+        for (int i = 0; i < files.length; ++i) pageBuffers.put(UnicodeString.importString(entries[i]), files[i]);
+        where.value = files;
+        return entries;
+    }
+
+    /** Appends, removes or sets the copies of queued page buffers; an entry not delivered is refused. */
+    static void tpQueue(String op, short[][] entries) throws Exception {
+        for (short[] e : entries)
+            if (!pageBuffers.containsKey(UnicodeString.importString(e)))
+                throw op.startsWith("tp_remove") ? new NotQueued_20() : new InvalidPGBName_20();
+        if (op.startsWith("tp_remove"))
+            for (short[] e : entries) pageBuffers.remove(UnicodeString.importString(e));
     }
 
     /** Kills the running job with that id, or takes it off the queue. */
@@ -278,7 +347,11 @@ public final class RIP {
     /** The reference of a servant that this program serves. */
     public static org.omg.CORBA.Object ref(Servant servant) throws Exception {
         ((ORBImpl) OrbUtils.getORB()).set_delegate(servant);
-        return poa.servant_to_reference(servant);
+        if (portOffset < 0)
+            return poa.servant_to_reference(servant);
+        byte[] id = Integer.toString(objectIds.getAndIncrement()).getBytes(StandardCharsets.US_ASCII);
+        poa.activate_object_with_id(id, servant);
+        return poa.id_to_reference(id);
     }
 
     public static String arg(String[] args, String name) {
@@ -312,6 +385,8 @@ public final class RIP {
             int port = b.getShort() & 0xffff;
             System.setProperty(DPPConfig.NAMESERVER_HOST_PROPERTY, host);
             System.setProperty(DPPConfig.BASEPORT_PROPERTY, Integer.toString(port));
+            if (portOffset >= 0)
+                System.setProperty("org.omg.CORBA.ORBPort", Integer.toString(port + portOffset));
             break;
         }
         String host = arg(args, "-IIOPLocalhost"), policy = arg(args, "-IIOPLocalHostPolicy");

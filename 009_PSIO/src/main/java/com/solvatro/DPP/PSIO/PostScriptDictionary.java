@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Key/value pairs, kept in the order they were given. A later pair with an equal key replaces the
@@ -40,6 +41,30 @@ public class PostScriptDictionary extends PostScriptObject {
     for (int i=0; i<n; i+=2) {
       this.value.put(value.get(i), value.get(i+1));
     }
+  }
+
+  /** An empty dictionary with room for the given number of pairs. */
+  public PostScriptDictionary(int capacity) {
+    value = new LinkedHashMap(capacity);
+  }
+
+  /** A copy holding the same keys and values, in the same order. */
+  public PostScriptDictionary(PostScriptDictionary other) {
+    value = new LinkedHashMap(other.value);
+  }
+
+  /** Adds the pair, or replaces the value of an equal key in its place. */
+  public void put(PostScriptObject key, PostScriptObject val) {
+    value.put(key, val);
+  }
+
+  public int size() {
+    return value.size();
+  }
+
+  /** The pairs in order, each a Map.Entry from key to value. */
+  public Set entrySet() {
+    return value.entrySet();
   }
 
   /**

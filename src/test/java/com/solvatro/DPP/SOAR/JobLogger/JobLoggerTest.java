@@ -350,6 +350,11 @@ class JobLoggerTest {
         assertEquals("Black", UnicodeString.importString(UnicodeStringHelper.extract(b[3])));
         assertEquals(1, b[4].extract_long());
 
+        // the SOOM manager of the server's start turns this off, as an application manager may
+        Any remove = OrbUtils.getORB().create_any();
+        remove.insert_boolean(true);
+        tx(c -> { jobLogServer.job_log_root_1().t_set_some_attributes_1(c,
+            new NVP[] { new NVP("page_buffer_delete_removes_pgb_file_2", remove) }); return null; });
         tx(c -> { log.t_destroy_1(c); return null; });
         for (int i = 0; i < 400 && made.exists(); ++i) Thread.sleep(100);
         assertTrue(!made.exists());

@@ -178,7 +178,16 @@ class MediaSaverTest {
         // 10 by 10 inch media, 10 point margins
         root.t_note_job_description_1(null, job, new JobMediaDetails_2(
             new float[] { 10, 10 }, new float[] { 10, 10, 10, 10 }, new short[0][]));
-        // before a job mapper is there, forgetting the job stops at its lookup
+        // with no job mapper (the workflow that the server's start binds, once it is bound, is
+        // unbound here), forgetting the job stops at its lookup
+        for (int i = 0; i < 100; ++i, Thread.sleep(100)) {
+            try {
+                NamingUtils.get(ComponentLocator.getSOARName("JobManagement", "JobMapper"));
+                break;
+            } catch (org.omg.CosNaming.NamingContextPackage.NotFound notYet) {
+            }
+        }
+        NamingUtils.clear(ComponentLocator.getSOARName("JobManagement", "JobMapper"));
         assertThrows(UNKNOWN.class, () -> root.t_delete_job_description_1(null, job));
 
         Map<String, Object> m = new HashMap<>();

@@ -245,7 +245,7 @@ abstract public class ApplicationManagerImpl
     protected final void handleCommandLine()
         throws BadOptionException
     {
-        final String[]	args = getArguments();
+        final String[]	args = arguments;
         // Each top-level argument must be recognised, and handleArg() returns how many following
         // values it used, or -1 for none; ii already points past argv. For example,
         // {"-channel","-id","A","-spaceThresholdInM","500"} runs "-channel" (consumes 2) and then

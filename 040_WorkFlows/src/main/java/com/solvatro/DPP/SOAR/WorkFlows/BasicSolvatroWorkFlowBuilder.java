@@ -86,7 +86,7 @@ public class BasicSolvatroWorkFlowBuilder
         // The listed exceptions are held in err and rethrown from finally as whatever logFailError
         // returns, with the original as its cause. Any other unchecked exception leaves err null
         // and passes through unlogged.
-        RuntimeException err = null;
+        Exception err = null;
         try {
             workFlow.t_connect_destination_as_attribute_1 (tco,
                                                            ripNode.toRIPFlowNode(),

@@ -55,7 +55,7 @@ public class ChannelArchiveImpl extends AbstractArchiveImpl
      */
     public final ArrayList t_getArchiveJobs (Transaction transaction) 
     {
-        return stateForTransRead (transaction).t_getJobs (transaction);
+        return ((ChannelArchiveState) stateForTransRead (transaction)).t_getJobs (transaction);
     }
 
     /**
@@ -68,12 +68,12 @@ public class ChannelArchiveImpl extends AbstractArchiveImpl
         ((ChannelJobImpl) job.getPO()).
             t_setImmediateContainer (transaction, this);
 
-        stateForTrans (transaction).addJob (transaction, job);
+        ((ChannelArchiveState) stateForTrans (transaction)).addJob (transaction, job);
     }
 
     public final void t_removeJob (Transaction transaction,
                                    PersistentHandle job)
     {
-        stateForTrans (transaction).removeJob (job);
+        ((ChannelArchiveState) stateForTrans (transaction)).removeJob (job);
     }
 }

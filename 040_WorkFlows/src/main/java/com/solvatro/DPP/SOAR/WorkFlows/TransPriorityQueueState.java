@@ -47,6 +47,14 @@ public class TransPriorityQueueState extends TransAttributeSetState {
     return false;
   }
 
+  /**
+   * Every change drops the cached array, so the next read builds it from the changed list.
+   */
+  public void markChanged() {
+    cache_queueState = null;
+    super.markChanged();
+  }
+
   /* ---------------------- ATTRIBUTE SHARING MECHANISM --------------------- */
   
   public void getAttribute(Transaction trans, Any any, Class implClazz, int id) {

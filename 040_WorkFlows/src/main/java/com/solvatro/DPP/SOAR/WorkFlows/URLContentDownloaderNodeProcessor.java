@@ -113,14 +113,14 @@ public class URLContentDownloaderNodeProcessor extends LinearNodeProcessor {
       }
     } catch (FileNotFound_1 fnf) {
       // Host-interface failures are rethrown as IOException with the original as cause, so callers
-      // handle one exception type.
-      throw (IOException)new FileNotFoundException().initCause(fnf);
+      // handle one exception type, and its text as the message that the failed download notes.
+      throw (IOException)new FileNotFoundException(fnf.toString()).initCause(fnf);
     } catch (PermissionDenied_1 pd) {
-      throw (IOException)new IOException().initCause(pd);
+      throw (IOException)new IOException(pd.toString()).initCause(pd);
     } catch (IOError_1 ioe) {
       // Check the free space again, so that a shortage on the target is reported as such.
       checkFreeSpace(minimumFreeTargetSpace, file);
-      throw (IOException)new IOException().initCause(ioe);
+      throw (IOException)new IOException(ioe.toString()).initCause(ioe);
     } finally {
       istream.close();
     }

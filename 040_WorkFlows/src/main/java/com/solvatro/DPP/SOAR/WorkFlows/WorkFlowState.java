@@ -372,6 +372,7 @@ public class WorkFlowState
             throw new JobNotFound_1();
         if(completedJobs.contains(job_ref)) {
             completedJobs.remove(job_ref);
+            deleteJobMappings(job_ref);
         } else
             throw new JobInProgress_1();
         markChanged();

@@ -84,7 +84,7 @@ public class RIPFlowNodeModel extends LinearWorkFlowNodeModel
       if (key == RIP_LOG)
       {
          // rip_log becomes a model object, not a narrowed CORBA interface.
-         return RIPLogModel.from((PersistentRef)info);
+         return RIPLogModel.fromRIPLog((PersistentRef)info);
       }
       else
       {

@@ -81,9 +81,7 @@ public class WorkFlowModel extends WorkFlowNodeModel
       // are returned unconverted.
       if (key == NODES)
       {
-         // Uses the one-argument from instead of fromWorkFlowNode, so each node keeps whatever
-         // model type from produces, with no WorkFlowNodeModel cast.
-         return WorkFlowNodeModel.from((PersistentRef)info);
+         return WorkFlowNodeModel.fromWorkFlowNode((PersistentRef)info);
       }
       else
       if (key == COMPLETED_JOBS)

@@ -80,9 +80,7 @@ public class WorkFlowNodeModel extends AttributeSetModel
       else
       if (key == DESTINATIONS)
       {
-         // Destinations are converted with the one-argument from and are not cast to
-         // WorkFlowNodeModel, so a destination may be any model type from yields.
-         return WorkFlowNodeModel.from((PersistentRef)info);
+         return WorkFlowNodeModel.fromWorkFlowNode((PersistentRef)info);
       }
       else
       {

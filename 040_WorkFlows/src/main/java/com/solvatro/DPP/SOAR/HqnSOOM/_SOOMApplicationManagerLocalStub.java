@@ -1,0 +1,163 @@
+package com.solvatro.DPP.SOAR.HqnSOOM;
+
+import com.solvatro.CORBA.HqnAttributes._TransRootedLocalStubMixin;
+import com.solvatro.CORBA.HqnSystem._ComponentFinderLocalStubMixin;
+import com.solvatro.CORBA.HqnSystem._ComponentVersionLocalStubMixin;
+import com.solvatro.CORBA.HqnSystem._ServedByProcessLocalStubMixin;
+import com.solvatro.CORBA.HqnSystem._ServerModuleLocalStubMixin;
+import com.solvatro.DPP.SOAR.HostInterface._SpaceMonitorConsumerLocalStubMixin;
+import com.solvatro.DPP.SOAR.Names._SOARComponentFinderLocalStubMixin;
+import com.solvatro.DPP.SOAR.WorkFlows._ErrorConditionManagerLocalStubMixin;
+
+import org.omg.CosLifeCycle._FactoryFinderLocalStubMixin;
+
+/**
+ * This stub first tries a servant in the same process, through the LocalStubMixin classes. It
+ * falls back to a remote request when no local servant can be used.
+ */
+public class _SOOMApplicationManagerLocalStub extends _SOOMApplicationManagerStub {
+	/**
+	 * The delegate decides whether a local servant is available, so this constructor requires one
+	 * and hands it to the base stub.
+	 */
+	public _SOOMApplicationManagerLocalStub(org.omg.CORBA.portable.Delegate delegate) {
+		super(delegate);
+	}
+	/**
+	 * Local-first path for the SOOMApplicationManager operations themselves. The methods after it cover the
+	 * interfaces that SOOMApplicationManager inherits.
+	 */
+	public int soom_application_manager_impl_version() {
+		return _SOOMApplicationManagerLocalStubMixin.soom_application_manager_impl_version(this);
+	}
+	/**
+	 * Each override keeps the signature used in _SOOMApplicationManagerStub and only replaces the remote mixin
+	 * with its local counterpart. Both classes must therefore list the same operations.
+	 */
+	public org.omg.CORBA.Object[] find_factories(
+		org.omg.CosNaming.NameComponent[] factory_key)
+		throws org.omg.CosLifeCycle.NoFactory {
+		return _FactoryFinderLocalStubMixin.find_factories(this, factory_key);
+	}
+	public int server_module_impl_version() {
+		return _ServerModuleLocalStubMixin.server_module_impl_version(this);
+	}
+	public String name_2() {
+		return _ServerModuleLocalStubMixin.name_2(this);
+	}
+	public int component_version_impl_version() {
+		return _ComponentVersionLocalStubMixin.component_version_impl_version(this);
+	}
+	public com.solvatro.CORBA.HqnSystem.ComponentVersionInfo_1 component_version_info_1() {
+		return _ComponentVersionLocalStubMixin.component_version_info_1(this);
+	}
+	public int soar_component_finder_impl_version() {
+		return _SOARComponentFinderLocalStubMixin
+			.soar_component_finder_impl_version(this);
+	}
+	public com.solvatro.CORBA.HqnSystem.ServerModule find_rip_1(
+		int rip,
+		com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchType searchtype,
+		com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck responsecheck)
+		throws
+			org.omg.CosNaming.NamingContextPackage.NotFound,
+			com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.NotResponding_1 {
+		return _SOARComponentFinderLocalStubMixin.find_rip_1(
+			this,
+			rip,
+			searchtype,
+			responsecheck);
+	}
+	public com.solvatro.CORBA.HqnSystem.ServerModule find_soar_server_1(
+		String mapKey,
+		String objectKey,
+		com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchType searchType,
+		com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck responseCheck)
+		throws
+			org.omg.CosNaming.NamingContextPackage.NotFound,
+			com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.NotResponding_1 {
+		return _SOARComponentFinderLocalStubMixin.find_soar_server_1(
+			this,
+			mapKey,
+			objectKey,
+			searchType,
+			responseCheck);
+	}
+	public int trans_rooted_impl_version() {
+		return _TransRootedLocalStubMixin.trans_rooted_impl_version(this);
+	}
+	public com.solvatro.CORBA.HqnAttributes.TransReadOnlyAttributeSet get_root_1() {
+		return _TransRootedLocalStubMixin.get_root_1(this);
+	}
+	public int space_monitor_consumer_impl_version() {
+		return _SpaceMonitorConsumerLocalStubMixin
+			.space_monitor_consumer_impl_version(this);
+	}
+	/**
+	 * This method returns nothing, but it still goes through the same local-first path as the
+	 * others.
+	 */
+	public void space_threshold_crossed_1(
+		com.solvatro.DPP.SOAR.HostInterface.FileSystemEntry fs,
+		com.solvatro.CORBA.HqnTypes.HqnULong64 threshold,
+		com.solvatro.CORBA.HqnTypes.HqnULong64 fsSpace) {
+		_SpaceMonitorConsumerLocalStubMixin.space_threshold_crossed_1(
+			this,
+			fs,
+			threshold,
+			fsSpace);
+	}
+	public int error_condition_manager_impl_version() {
+		return _ErrorConditionManagerLocalStubMixin
+			.error_condition_manager_impl_version(this);
+	}
+	public com.solvatro.DPP.SOAR.WorkFlows.ErrorConditionManagerPackage.ErrorCondition_1 set_error_condition_1(
+		String _error_condition_name,
+		short[] _error_condition_text_id) {
+		return _ErrorConditionManagerLocalStubMixin.set_error_condition_1(
+			this,
+			_error_condition_name,
+			_error_condition_text_id);
+	}
+	public boolean clear_error_condition_1(String _error_condition_name) {
+		return _ErrorConditionManagerLocalStubMixin.clear_error_condition_1(
+			this,
+			_error_condition_name);
+	}
+	public com.solvatro.DPP.SOAR.WorkFlows.ErrorConditionManagerPackage.ErrorCondition_1 get_error_condition_1(
+		String _error_condition_name) {
+		return _ErrorConditionManagerLocalStubMixin
+			.get_error_condition_1(this, _error_condition_name);
+	}
+	public com.solvatro.DPP.SOAR.WorkFlows.ErrorConditionManagerPackage.ErrorCondition_1[] get_all_error_conditions_1() {
+		return _ErrorConditionManagerLocalStubMixin
+			.get_all_error_conditions_1(this);
+	}
+	public int served_by_process_impl_version() {
+		return _ServedByProcessLocalStubMixin.served_by_process_impl_version(this);
+	}
+	public com.solvatro.CORBA.HqnSystem.ServerInfo_1 server_info_1() {
+		return _ServedByProcessLocalStubMixin.server_info_1(this);
+	}
+	public int component_finder_impl_version() {
+		return _ComponentFinderLocalStubMixin.component_finder_impl_version(this);
+	}
+	/**
+	 * Besides the exceptions of find_rip_1 and find_soar_server_1, this one also declares
+	 * InvalidName.
+	 */
+	public com.solvatro.CORBA.HqnSystem.ServerModule find_component_1(
+		String component_name,
+		com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchType searchtype,
+		com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck responsecheck)
+		throws
+			org.omg.CosNaming.NamingContextPackage.NotFound,
+			com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.NotResponding_1,
+			org.omg.CosNaming.NamingContextPackage.InvalidName {
+		return _ComponentFinderLocalStubMixin.find_component_1(
+			this,
+			component_name,
+			searchtype,
+			responsecheck);
+	}
+}

@@ -1,0 +1,29 @@
+package com.solvatro.DPP.SOAR.HqnSOOM;
+
+/**
+ * Remote-only bodies for SOOMApplicationManager. The local stub mixin falls back to these when no local
+ * servant is usable.
+ */
+public class _SOOMApplicationManagerStubMixin {
+	public static int soom_application_manager_impl_version(
+		org.omg.CORBA.portable.ObjectImpl self) {
+		org.omg.CORBA.portable.InputStream $_in = null;
+		// Retried only on RemarshalException. Any user exception becomes UNKNOWN carrying its id,
+		// since neither attribute declares one.
+		while (true) {
+			try {
+				org.omg.CORBA.portable.OutputStream $_out =
+					self._request("_get_soom_application_manager_impl_version", true);
+				$_in = self._invoke($_out);
+				return $_in.read_long();
+			}
+			catch (org.omg.CORBA.portable.ApplicationException $_ex) {
+				$_in = $_ex.getInputStream();
+				String $_id = $_ex.getId();
+				throw new org.omg.CORBA.UNKNOWN($_id);
+			}
+			catch (org.omg.CORBA.portable.RemarshalException $_rm) {
+			}
+		}
+	}
+}
