@@ -1,6 +1,7 @@
 package com.solvatro.javadb;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.solvatro.CORBA.Persist.FilePersistentManager;
@@ -11,6 +12,7 @@ import com.solvatro.CORBA.application.PersistentManagerPart;
 import com.solvatro.application.Application;
 import com.solvatro.application.Part;
 import com.solvatro.io.HqnFile;
+import com.solvatro.util.OperationFailedException;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -82,6 +84,20 @@ public class JavaDBTest {
         assertEquals(Integer.MIN_VALUE + 17, second);
     }
 
+    /** A creation that stops midway (here its STATE table is in the way) leaves no table behind. */
+    @Test
+    void aStoreWhoseTablesWereNotAllMadeIsMadeWholeOnTheNextOpen() throws Exception {
+        Connection conn = new SingleConnectionPool(dir).getPooledConnection().getConnection();
+        createTable(conn, "HALFSTATE");
+        assertThrows(OperationFailedException.class, () -> open("half"));
+        drop(conn, "HALFSTATE");
+        Note note = new Note(open("half"), "made");
+        note.save();
+        PersistentObject[] out = new PersistentObject[1];
+        open("half").readFile(note.getHandle().getId(), out);
+        assertEquals("made", ((Note) out[0]).text());
+    }
+
     // Pools
 
     @Test
@@ -130,6 +146,16 @@ public class JavaDBTest {
         assertTrue(z != x && z != y);
     }
 
+    @Test
+    void aMapperWhoseTablesWereNotAllMadeIsMadeWholeOnTheNextInit() throws Exception {
+        Connection conn = new SingleConnectionPool(dir).getPooledConnection().getConnection();
+        createTable(conn, "HALFTMSTRING");
+        assertThrows(SQLException.class, () -> mapper("HALF"));
+        drop(conn, "HALFTMSTRING");
+        DBTokenMapper m = mapper("HALF");
+        assertEquals("x", m.stringForToken(m.tokenForString("x")));
+    }
+
     // Helpers
 
     private void start() throws Exception {
@@ -156,6 +182,11 @@ public class JavaDBTest {
         conn.setAutoCommit(true);
         conn.createStatement().execute("CREATE TABLE " + table + " (N INTEGER)");
         conn.setAutoCommit(false);
+    }
+
+    private static void drop(Connection conn, String table) throws SQLException {
+        conn.setAutoCommit(true);
+        conn.createStatement().execute("DROP TABLE " + table);
     }
 
     private static void insert(Connection conn, String table, int n) throws SQLException {

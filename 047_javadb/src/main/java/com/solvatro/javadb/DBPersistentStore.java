@@ -817,8 +817,10 @@ public class DBPersistentStore extends PersistentStore {
 		{
 			final Connection conn = pcon.getConnection();
 			try {
-				// Autocommit is on, so each CREATE and INSERT commits on its own.
-				conn.setAutoCommit(true);
+				// One transaction, so a run ended midway leaves no table: tablesExist needs both,
+				// and a PROP table alone would make the next start create it again and fail.
+				// Turning autocommit back on commits it at once, whatever the pool's commit does.
+				conn.setAutoCommit(false);
 				
 				final Statement stmt1 = conn.createStatement();
 				try {
@@ -861,6 +863,10 @@ public class DBPersistentStore extends PersistentStore {
 				} finally {
 					stmt2.close();
 				}
+				conn.setAutoCommit(true);
+			} catch (SQLException e) {
+				conn.rollback();
+				throw e;
 			} finally {
 				conn.close();
 			}

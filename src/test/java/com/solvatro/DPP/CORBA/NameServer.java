@@ -59,7 +59,7 @@ public final class NameServer implements AutoCloseable {
             .directory(dir).redirectErrorStream(true).redirectOutput(new File(dir, "server.out")).start();
         for (int i = 0; i < 600 && !RunJava.read(log).contains("Application : READY"); ++i) {
             if (!process.isAlive())
-                throw new IllegalStateException("server ended: " + RunJava.read(new File(dir, "server.out")));
+                throw new IllegalStateException("server ended: " + RunJava.read(new File(dir, "server.out")) + RunJava.read(log));
             Thread.sleep(100);
         }
     }
