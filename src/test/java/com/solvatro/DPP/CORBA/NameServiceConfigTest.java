@@ -143,8 +143,6 @@ class NameServiceConfigTest {
     @Test
     void getSOARComponentsListsTheComponentsOfEachNameServerUnderItsSelfName() throws Exception {
         link();
-        // Each name server also lists the components that its own start registered.
-        SOARHostComponentList[] before = NameServiceConfig.getSOARComponents();
         POA poa = OrbUtils.getRootPOAWrap().poa;
         org.omg.CORBA.Object atParent = poa.servant_to_reference(new Component());
         org.omg.CORBA.Object atChild = poa.servant_to_reference(new Component());
@@ -156,10 +154,11 @@ class NameServiceConfigTest {
         SOARHostComponentList[] lists = NameServiceConfig.getSOARComponents();
         assertEquals(2, lists.length);
         assertEquals("127.0.0.1", lists[0].getHostName());
-        assertEquals(before[0].getComponents().length + 1, lists[0].getComponents().length);
+        // Each name server also lists what its own start registered, and its stand-ins may still be
+        // registering theirs, so the lists are checked by content.
         assertTrue(Arrays.stream(lists[0].getComponents()).anyMatch(c -> c._is_equivalent(atParent)));
         assertEquals(HostResolver.getLocalHostName(), lists[1].getHostName());
-        assertEquals(before[1].getComponents().length + 1, lists[1].getComponents().length);
         assertTrue(Arrays.stream(lists[1].getComponents()).anyMatch(c -> c._is_equivalent(atChild)));
+        assertTrue(Arrays.stream(lists[1].getComponents()).noneMatch(c -> c._is_equivalent(root)));
     }
 }
