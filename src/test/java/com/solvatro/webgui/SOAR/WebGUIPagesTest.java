@@ -110,6 +110,10 @@ class WebGUIPagesTest {
         assertTrue(request("hosts.m;" + session(wrong.location), null, null).location.contains("login.login"));
 
         String s = loggedIn();
+        // The base address, where the browser is sent, answers and leads to the home page.
+        Answer start = request(";" + s, null, null);
+        assertEquals(200, start.status);
+        assertTrue(start.body.contains("home.m"), start.body);
         Answer home = request("home.m;" + s, null, null);
         assertEquals(200, home.status);
         assertTrue(home.body.contains("admin"), home.body);
@@ -128,6 +132,9 @@ class WebGUIPagesTest {
         Answer alarms = request("alarmLog.m;" + s + "?maxRecords=1", null, null);
         assertTrue(alarms.body.contains("ComponentManagement"), alarms.body);
         assertTrue(alarms.body.contains("listNavigation=Next"), alarms.body);
+        // A filtered list keeps its filter on the way to the next page.
+        Answer filtered = request("alarmLog.m;" + s + "?maxRecords=1&levelFilter=-1", null, null);
+        assertTrue(Pattern.compile("listNavigation=Next[^\"]*levelFilter=-1\"").matcher(filtered.body).find(), filtered.body);
         Answer last = request("alarmLog.m;" + s + "?maxRecords=5&listNavigation=Last", null, null);
         // Other Parts go on logging after READY: the last page links back, not on.
         assertTrue(last.body.contains("listNavigation=Prev") && !last.body.contains("listNavigation=Next"), last.body);

@@ -177,7 +177,7 @@ public class WebGUIPart
 	// The server needs the context in place before the authenticator, constraints, realm, session
 	// listener and servlets are attached to that context.
 	_server = new HttpServer();
-        _server.addListener("127.0.0.1:" + _options.getHttpPort());
+        _server.addListener(":" + _options.getHttpPort());
         _server.addContext(_servletHttpContext);
 
 	setAuthenticator();
@@ -234,6 +234,11 @@ public class WebGUIPart
             {
                 // default to loopback
                 host = "127.0.0.1";
+            }
+
+            // An IPv6 address goes in brackets, the '%' before its zone written as "%25" (RFC 6874).
+            if (0 <= host.indexOf(':')) {
+                host = "[" + host.replace("%", "%25") + "]";
             }
 
             url.append(listener.getDefaultScheme())
