@@ -1,5 +1,6 @@
 package com.solvatro.DPP.SOAR.MediaSaving;
 
+import com.solvatro.CORBA.CosTransactions.TransactionUtils;
 import com.solvatro.CORBA.HqnNaming.NamingUtils;
 import com.solvatro.CORBA.HqnTypes.FloatArray2Helper;
 import com.solvatro.CORBA.HqnTypes.ULongLongs;
@@ -8,6 +9,7 @@ import com.solvatro.CORBA.HqnTypes.UnicodeStringHelper;
 import com.solvatro.CORBA.OrbUtils;
 import com.solvatro.DPP.CORBA.NameServer;
 import com.solvatro.DPP.SOAR.ComponentLocator;
+import com.solvatro.DPP.SOAR.HqnSOOM.SOOMApplicationManagerHelper;
 import com.solvatro.DPP.SOAR.JobLogger.JobLogHelper;
 import com.solvatro.DPP.SOAR.JobLogger.PageBuffer;
 import com.solvatro.DPP.SOAR.JobLogger.PageBufferChannelDiffType;
@@ -36,9 +38,16 @@ import com.solvatro.DPP.SOAR.LayoutServer.Orientation;
 import com.solvatro.DPP.SOAR.LayoutServer.OrientationHelper;
 import com.solvatro.DPP.SOAR.LayoutServer.Slot;
 import com.solvatro.DPP.SOAR.LayoutServer.SlotsHelper;
+import com.solvatro.DPP.SOAR.WorkFlows.ChannelManagerHelper;
+import com.solvatro.DPP.SOAR.WorkFlows.FileInputChannelHelper;
+import com.solvatro.DPP.SOAR.WorkFlows.HqnTPCWorkFlow;
+import com.solvatro.DPP.SOAR.WorkFlows.HqnTPCWorkFlowHelper;
+import com.solvatro.DPP.SOAR.WorkFlows.JobDescriptionsHelper;
 
 import java.io.File;
 import java.lang.reflect.Proxy;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -154,6 +163,28 @@ class MediaSaverTest {
             serve(PageBufferOperations.class, a), poa)));
     }
 
+    /** The SOOM channel's workflow, the JobMapper that the server's start binds once it has made it. */
+    static HqnTPCWorkFlow workflow() throws Exception {
+        for (int i = 0; ; ++i, Thread.sleep(100)) {
+            try {
+                return HqnTPCWorkFlowHelper.narrow(
+                    NamingUtils.get(ComponentLocator.getSOARName("JobManagement", "JobMapper")));
+            } catch (org.omg.CosNaming.NamingContextPackage.NotFound notYet) {
+                if (i > 100) throw notYet;
+            }
+        }
+    }
+
+    /** Binds, in the workflow's place, a JobMapper of this JVM that maps every job log to job. */
+    static void mapJobLogsTo(JobDescription job) throws Exception {
+        Map<String, Object> m = new HashMap<>();
+        m.put("find_original_job_1", job);
+        m.put("find_job_logs_1", new JobLog[0]);
+        NamingUtils.put(ComponentLocator.getSOARName("JobManagement", "JobMapper"),
+            JobMapperHelper.narrow(ref(
+                new JobMapperPOATie(serve(JobMapperOperations.class, m), poa))));
+    }
+
     static Slot[] slotsOfFirstFlat(Layout layout, int count) throws Exception {
         for (int i = 0; i < 100; i++) {
             Flat[] flats = FlatsHelper.extract(get(layout, "flats_1")[0]);
@@ -180,22 +211,11 @@ class MediaSaverTest {
             new float[] { 10, 10 }, new float[] { 10, 10, 10, 10 }, new short[0][]));
         // with no job mapper (the workflow that the server's start binds, once it is bound, is
         // unbound here), forgetting the job stops at its lookup
-        for (int i = 0; i < 100; ++i, Thread.sleep(100)) {
-            try {
-                NamingUtils.get(ComponentLocator.getSOARName("JobManagement", "JobMapper"));
-                break;
-            } catch (org.omg.CosNaming.NamingContextPackage.NotFound notYet) {
-            }
-        }
+        workflow();
         NamingUtils.clear(ComponentLocator.getSOARName("JobManagement", "JobMapper"));
         assertThrows(UNKNOWN.class, () -> root.t_delete_job_description_1(null, job));
 
-        Map<String, Object> m = new HashMap<>();
-        m.put("find_original_job_1", job);
-        m.put("find_job_logs_1", new JobLog[0]);
-        NamingUtils.put(ComponentLocator.getSOARName("JobManagement", "JobMapper"),
-            JobMapperHelper.narrow(ref(
-                new JobMapperPOATie(serve(JobMapperOperations.class, m), poa))));
+        mapJobLogsTo(job);
         root.t_note_job_description_1(null, job, new JobMediaDetails_2(
             new float[] { 10, 10 }, new float[] { 10, 10, 10, 10 }, new short[0][]));
 
@@ -248,6 +268,46 @@ class MediaSaverTest {
         assertEquals(0.5f, a[1].extract_float());
         assertEquals(OrbUtils.getORB().object_to_string(layout),
                      OrbUtils.getORB().object_to_string(LayoutHelper.extract(a[2])));
+    }
+
+    @Test
+    @Order(3)
+    void aServerRestartedAfterAWorkflowsJobWasNotedStartsAndStillHoldsTheJob() throws Exception {
+        // a job of the SOOM channel's workflow, kept there with the workflow suspended; the job
+        // lives in the channel's own store, which the SOOM Part opens
+        HqnTPCWorkFlow workflow = workflow();
+        TransactionUtils.withTransaction(TransactionUtils.findTransactionFactory(
+            ComponentLocator.findJobLogServer()), "MediaSaverTest",
+            t -> { workflow.t_suspend_1(t.getOriginalCoord()); return null; });
+        File ps = new File(dir, "one.ps");
+        Files.write(ps.toPath(), "%!PS\nshowpage\n".getBytes(StandardCharsets.US_ASCII));
+        FileInputChannelHelper.narrow(ChannelManagerHelper.narrow(SOOMApplicationManagerHelper.narrow(
+                NamingUtils.get(ComponentLocator.getSOARName("SOOM", "ApplicationManager")))
+            .get_root_1()).t_get_all_channels_1(null)[0])
+            .post_file_1(ComponentLocator.findLocalHost().open_file_2(
+                UnicodeString.exportString(ps.getAbsolutePath())));
+        JobDescription job = JobDescriptionsHelper.extract(get(workflow, "jobs_1")[0])[0];
+        // 8.5 by 11 inch media
+        root().t_note_job_description_1(null, job, new JobMediaDetails_2(
+            new float[] { 8.5f, 11 }, new float[] { 18, 18, 18, 18 }, new short[0][]));
+
+        server.close();
+        server.start();
+        // a page buffer of that job is placed on a flat of the noted media
+        mapJobLogsTo(job);
+        Any added = any();
+        PageBufferChannelDiff_1Helper.insert(added, new PageBufferChannelDiff_1(
+            new PageBuffer[] { pageBuffer(288, 360, 72) }, PageBufferChannelDiffType.from_int(0)));
+        root().changed_1(0, added);
+        Layout layout = LayoutHelper.extract(get(root(), "layout_1")[0]);
+        boolean placed = false;
+        for (int i = 0; i < 100 && !placed; ++i, Thread.sleep(100)) {
+            for (Flat flat : FlatsHelper.extract(get(layout, "flats_1")[0])) {
+                Any[] f = get(flat, "width_1", "height_1");
+                placed |= f[0].extract_float() == 612f && f[1].extract_float() == 792f;
+            }
+        }
+        assertTrue(placed, "no flat of 8.5 by 11 inches on the media saver's layout");
     }
 
     @Test
