@@ -4,6 +4,7 @@ import com.solvatro.CORBA.HqnSystem.ServerProcessImpl;
 import com.solvatro.CORBA.HqnTypes.ULongLongs;
 import com.solvatro.CORBA.HqnTypes.UnicodeString;
 import com.solvatro.CORBA.OrbUtils;
+import com.solvatro.CORBA.Persist.PersistentRef;
 import com.solvatro.DPP.CORBA.NameServer;
 import com.solvatro.DPP.SOAR.ComponentLocator;
 import com.solvatro.DPP.SOAR.LayoutServer.Layout;
@@ -13,11 +14,15 @@ import com.solvatro.DPP.SW_Java_GUI.Host.RemoteDirectoryModel;
 import com.solvatro.DPP.SW_Java_GUI.Host.RemoteFSEntryModel;
 import com.solvatro.DPP.SW_Java_GUI.Host.RemoteHostDatabaseModel;
 import com.solvatro.DPP.SW_Java_GUI.Host.RemoteHostModel;
+import com.solvatro.DPP.SW_Java_GUI.JobSubmission.JobSubmissionModel;
 import com.solvatro.DPP.SW_Java_GUI.Layout.LayoutModel;
 import com.solvatro.DPP.SW_Java_GUI.Logs.HqnLogRecordSetModel;
 import com.solvatro.DPP.SW_Java_GUI.Logs.LogRecordModel;
 import com.solvatro.DPP.SW_Java_GUI.Models.RIPDatabase;
 import com.solvatro.DPP.SW_Java_GUI.RIPModel.RIPConnectionModel;
+import com.solvatro.DPP.SW_Java_GUI.RIPModel.RIPController;
+import com.solvatro.DPP.SW_Java_GUI.RIPModel.RIPMonitorModel;
+import com.solvatro.DPP.SW_Java_GUI.RIPModel.RIPProgressModel;
 import com.solvatro.DPP.gui.Model;
 import com.solvatro.DPP.gui.ModelChangedEvent;
 import com.solvatro.DPP.gui.ModelListener;
@@ -172,5 +177,32 @@ class SWJavaGUITest {
         assertEquals(3, states.size());
         assertEquals(Arrays.asList(two), new ArrayList<Object>((LockableList) new ArrayList<ModelState>(states).get(2).get(RIPDatabase.RIPDB_CONNECTIONS_KEY)));
         assertNotNull(rips.getKeyValue(RIPDatabase.RIPDB_CONNECTIONS_KEY));
+    }
+
+    @Test
+    void ripViewListsThePageSetupsAndShowsASubmittedJobAsRunning() throws Exception {
+        // connecting to RIP 1 of the server's start, as SavedRIPConnection.startRIP does
+        RIPConnectionModel connection = new RIPConnectionModel(RIPConnectionModel.getInitialState());
+        RIPProgressModel progress = new RIPProgressModel(RIPProgressModel.getInitialState(), connection);
+        JobSubmissionModel submission = new JobSubmissionModel(JobSubmissionModel.getInitialState(), connection);
+        connection.connectModels(progress, new RIPMonitorModel(), submission);
+        PersistentRef rip = null;
+        for (int i = 0; null == rip; ++i) {
+            try { rip = PersistentRef.from(ComponentLocator.findRIP(1, true, false)); }
+            catch (Exception notYet) { if (i > 300) throw notYet; Thread.sleep(100); }
+        }
+        connection.setConnected(new RIPController(rip, connection));
+        for (int i = 0; i < 100 && ((List<?>) submission.getKeyValue(JobSubmissionModel.JOB_PAGE_SETUP_OPTIONS)).isEmpty(); ++i)
+            Thread.sleep(100);
+        assertEquals(Arrays.asList("Default"), submission.getKeyValue(JobSubmissionModel.JOB_PAGE_SETUP_OPTIONS));
+
+        File job = new File(dir, "submitted.ps");
+        java.nio.file.Files.write(job.toPath(), "%!PS\n%%Page: 1 1\nshowpage\n".getBytes());
+        submission.setKeyValue(JobSubmissionModel.JOB_FILENAME, job.getPath());
+        submission.setKeyValue(JobSubmissionModel.JOB_PAGE_SETUP, "Default");
+        connection.submitJob();
+        for (int i = 0; i < 100 && !"submitted.ps".equals(progress.getKeyValue(RIPProgressModel.PROGRESS_FILE_NAME)); ++i)
+            Thread.sleep(100);
+        assertEquals("submitted.ps", progress.getKeyValue(RIPProgressModel.PROGRESS_FILE_NAME));
     }
 }

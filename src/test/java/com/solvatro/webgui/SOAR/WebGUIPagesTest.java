@@ -9,12 +9,19 @@ import com.solvatro.CORBA.HqnTypes.UnicodeString;
 import com.solvatro.CORBA.OrbUtils;
 import com.solvatro.DPP.CORBA.NameServer;
 import com.solvatro.DPP.SOAR.ComponentLocator;
+import com.solvatro.CORBA.HqnTypes.FloatArray2Helper;
 import com.solvatro.DPP.SOAR.JobLogger.JobLog;
+import com.solvatro.DPP.SOAR.JobLogger.JobLogHelper;
 import com.solvatro.DPP.SOAR.JobLogger.JobLogServer;
 import com.solvatro.DPP.SOAR.JobLogger.JobStatus;
 import com.solvatro.DPP.SOAR.JobLogger.JobStatusHelper;
+import com.solvatro.DPP.SOAR.JobLogger.PageBuffer;
+import com.solvatro.DPP.SOAR.JobLogger.PageBuffersHelper;
+import com.solvatro.DPP.SOAR.JobLogger.PageLog;
+import com.solvatro.DPP.SOAR.JobLogger.PageLogsHelper;
 import com.solvatro.DPP.SOAR.RIPInterface.RIPControl;
 
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
@@ -34,6 +41,7 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
+import org.omg.CORBA.Any;
 
 /**
  * The SOAR web GUI through HTTP, as a browser uses it, against the server started as the README
@@ -131,8 +139,9 @@ class WebGUIPagesTest {
         Answer last = request("alarmLog.m;" + s + "?maxRecords=5&listNavigation=Last", null, null);
         // Other Parts go on logging after READY: the last page links back, not on.
         assertTrue(last.body.contains("listNavigation=Prev") && !last.body.contains("listNavigation=Next"), last.body);
-        // No RIP has written to the monitor log.
-        assertTrue(request("monitorLog.m;" + s, null, null).body.contains("No records"));
+        // The RIP writes its lines for a job to the monitor log.
+        rippedJob();
+        assertTrue(request("monitorLog.m;" + s, null, null).body.contains("two.ps"));
     }
 
     @Test
@@ -171,7 +180,7 @@ class WebGUIPagesTest {
 
     /** Queues a two-page file on RIP 1 and gives its job log's IOR once the job has ended. */
     static String rippedJob() throws Exception {
-        NameServer.initClient(server.port);
+        if (null == OrbUtils.getORB()) NameServer.initClient(server.port);
         File ps = new File(dir, "two.ps");
         Files.write(ps.toPath(), "%!PS\n%%Page: 1 1\nshowpage\n%%Page: 2 2\nshowpage\n".getBytes(StandardCharsets.US_ASCII));
         RIPControl rip = null;
@@ -201,8 +210,6 @@ class WebGUIPagesTest {
         assertTrue(request("roamJob.m;" + s, null, null).body.contains("No PageLog specified for roaming"));
         Answer job = request("roamJob.m;" + s + "?jobLogIOR=" + rippedJob(), null, null);
         assertTrue(job.body.contains("job_name_1</td><td>two.ps"), job.body);
-        // The RIP stand-in renders no page buffers, so the first page cannot be roamed.
-        assertTrue(job.body.contains("No Page Buffers available on Page"), job.body);
         Matcher pages = Pattern.compile("href=\"(roamJob.m[^\"]*pageLogIOR=[^\"]+)\"").matcher(job.body);
         assertTrue(pages.find() && pages.find(), job.body);
         assertTrue(request(pages.group(1), null, null).body.contains("page_id_1</td><td>2"));
@@ -225,5 +232,27 @@ class WebGUIPagesTest {
         HttpURLConnection c = (HttpURLConnection) new URL(base + "searchProgressBar.m;" + loggedIn() + "?percent=40").openConnection();
         assertEquals("image/png", c.getContentType());
         assertTrue(null != ImageIO.read(c.getInputStream()));
+    }
+
+    @Test
+    void roamImageOfARippedPageIsAnImageOfThePagesSize() throws Exception {
+        String s = loggedIn(), ior = rippedJob();
+        JobLog log = JobLogHelper.narrow(OrbUtils.getORB().string_to_object(ior));
+        JobLogServer jl = ComponentLocator.findJobLogServer();
+        Object[] page = TransactionUtils.withTransaction(TransactionUtils.findTransactionFactory(jl), "page", t -> {
+            PageLog p = PageLogsHelper.extract(log.t_get_some_attributes_1(t.getOriginalCoord(), new String[] { "pages_1" })[0])[0];
+            PageBuffer b = PageBuffersHelper.extract(p.t_get_some_attributes_1(t.getOriginalCoord(), new String[] { "page_buffers_2" })[0])[0];
+            Any[] a = b.t_get_some_attributes_1(t.getOriginalCoord(), new String[] { "image_dimensions_1", "resolution_1" });
+            return new Object[] { p, FloatArray2Helper.extract(a[0]), FloatArray2Helper.extract(a[1]) };
+        });
+        float[] points = (float[]) page[1], dpi = (float[]) page[2];
+        // the roam page, unscaled in a window larger than the page, links its image
+        Answer roam = request("roamJob.m;" + s + "?downscale=0&maxWidth=10000&maxHeight=10000&pageLogIOR="
+                              + OrbUtils.getORB().object_to_string((PageLog) page[0]), null, null);
+        Matcher img = Pattern.compile("<img id=\"roam\" src=\"([^\"]+)\"").matcher(roam.body);
+        assertTrue(img.find(), roam.body);
+        BufferedImage image = ImageIO.read(new URL(base + img.group(1).replace("&amp;", "&")));
+        assertEquals(Math.round(points[0] * dpi[0] / 72), image.getWidth());
+        assertEquals(Math.round(points[1] * dpi[1] / 72), image.getHeight());
     }
 }

@@ -1,18 +1,25 @@
 /*
  * A stand-in for the external RIP program (a native renderer that is not rebuilt), written from
  * the project's callers, not from the RIP: RIPExecPart starts it as "rip.sh [-instance N] ...
- * -ior IOR", where IOR is the exec part's RegisterServer. It starts the project's ORB, reaches the
- * name service on the port of the ORB that started it, calls the exec part back, binds its
- * RIPControl where ComponentLocator.findRIP(N) looks and registers with the job logger when one
- * runs (the Roam stand-in uses its ORB and servant helpers). A job is queued on a readable file
- * with one of its page setups ("Default"; FileNotFound_1, InvalidSetupName_1 otherwise); its file
- * is read and reported page by page ("%%Page:" comments, or PDF page objects; at least one) to the
- * consumers registered with the job, RIP status and progress admins, filtered as they asked.
- * Nothing is rendered, so no page buffers are made; the throughput queue takes the page buffers a
- * workflow's output node delivers (where they lie) and refuses entries never delivered. It exits
- * on quit_1, on its process's kill_1, or when its standard input ends (the program that started it
- * is gone). Its ORB listens on the base port + 100 + its instance, and its references are
- * persistent, so they are the same each time it is started.
+ * -ior IOR", where IOR is the exec part's RegisterServer, and the Swing GUI's "Start a RIP" as
+ * "COMMAND -ior IOR" with its own RegisterServer. It starts the project's ORB and reaches the
+ * name service on the base port that -BasePort N in the command gives, as DPPConfig reads it,
+ * else on the port of the ORB that started it; it calls the starter back, binds its RIPControl
+ * where ComponentLocator.findRIP(N) looks and registers with the job logger and the log server
+ * when they run (the Roam stand-in uses its ORB and servant helpers). A job is queued on a
+ * readable file with one of its page setups ("Default"; FileNotFound_1, InvalidSetupName_1
+ * otherwise); its file is read and reported page by page ("%%Page:" comments, or PDF page
+ * objects; at least one) to the consumers registered with the job, RIP status, progress and
+ * monitor admins, filtered as they asked. Nothing is rendered: each page's buffer is a blank
+ * white raster of the page setup's page (A4 at 72 dpi), a PNG file in the RIP's own folder (RIPN
+ * in the folder that the system property standin.rip.folder names, which rip.sh sets), reported
+ * with the host server's File for it. Job ids go on from the last start (the file next-job-id
+ * beside the page buffers). The throughput queue takes the page buffers a workflow's output node
+ * delivers (where they lie), refuses entries never delivered, and outputs nothing: a job's
+ * entries put in its active queue count as output. It exits on quit_1, on its process's kill_1,
+ * or when its standard input ends (the program that started it is gone). Its ORB listens on the
+ * base port + 100 + its instance, and its references are persistent, so they are the same each
+ * time it is started.
  */
 package standin.rip;
 
@@ -28,6 +35,7 @@ import com.solvatro.CORBA.HqnSystem.ServerProcessOperations;
 import com.solvatro.CORBA.HqnSystem.ServerProcessPOATie;
 import com.solvatro.CORBA.HqnNaming.NamingUtils;
 import com.solvatro.CORBA.HqnTypes.HqnLong;
+import com.solvatro.CORBA.HqnTypes.HqnULong64;
 import com.solvatro.CORBA.HqnTypes.UnicodeString;
 import com.solvatro.CORBA.ORB.ORBImpl;
 import com.solvatro.CORBA.OrbUtils;
@@ -40,12 +48,15 @@ import com.solvatro.DPP.SOAR.RIPInterface.RIPControlPackage.InvalidPGBName_20;
 import com.solvatro.DPP.SOAR.RIPInterface.RIPControlPackage.NotQueued_20;
 import com.solvatro.application.Application;
 
+import java.awt.Graphics;
+import java.awt.image.BufferedImage;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Proxy;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -57,6 +68,8 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import javax.imageio.ImageIO;
 
 import org.omg.CORBA.NO_IMPLEMENT;
 import org.omg.CORBA.SystemException;
@@ -83,10 +96,17 @@ public final class RIP {
         monitorConsumers = new ConcurrentHashMap<>(), throughputConsumers = new ConcurrentHashMap<>();
     /** The page setups this RIP has; a job queued with another is refused. */
     static final String[] PAGE_SETUPS = { "Default" };
+    /** The page of the page setup: its size in points, its resolution in dpi. */
+    static final float[] PAGE_SIZE = { 595, 842 }, RESOLUTION = { 72, 72 };
     /** The throughput queue: the page buffers delivered to it, by their queue entry (file name). */
     static final Map<String, File> pageBuffers = new ConcurrentHashMap<>();
+    /** The page buffers of each job that its active queue has output. */
+    static final Map<Integer, Integer> output = new ConcurrentHashMap<>();
     static volatile int progressUpdateTime = 1000;
+    static volatile boolean inputsRunning = true;
     static final AtomicInteger consumerIds = new AtomicInteger(), jobIds = new AtomicInteger(1);
+    /** The RIP's own folder: its page buffers and next-job-id. */
+    static Path folder;
     /** Jobs and consumer calls run one at a time, in order, on this thread. */
     static final ExecutorService worker = Executors.newSingleThreadExecutor();
     static final List<Integer> queued = new ArrayList<>();
@@ -102,14 +122,21 @@ public final class RIP {
         name = ComponentLocator.getRIPName(instance);
         portOffset = 100 + instance;
         bootORB(args);
+        folder = Paths.get(System.getProperty("standin.rip.folder", "."), "RIP" + instance);
+        Files.createDirectories(folder);
+        if (Files.exists(folder.resolve("next-job-id")))
+            jobIds.set(Integer.parseInt(new String(Files.readAllBytes(folder.resolve("next-job-id")), StandardCharsets.US_ASCII).trim()));
         // As a RIP's own are, its references stay the same when it is started again (a fixed
         // port and a persistent POA with ids in the order made), so a workflow's RIP node that
-        // keeps its RIPControl reaches the new process.
+        // keeps its RIPControl reaches the new process. The process's id also holds its start
+        // time: the server's ServerProcessManager tells an older start of the RIP to exit through
+        // the reference it kept, which must not reach this one.
+        long started = System.currentTimeMillis();
         poa = poa.create_POA("RIP", poa.the_POAManager(), new Policy[] {
             poa.create_lifespan_policy(LifespanPolicyValue.PERSISTENT),
             poa.create_id_assignment_policy(IdAssignmentPolicyValue.USER_ID) });
         ServerProcess[] process = new ServerProcess[1];
-        process[0] = ServerProcessHelper.narrow(ref(new ServerProcessPOATie(ops(ServerProcessOperations.class, (op, a) -> {
+        process[0] = ServerProcessHelper.narrow(ref(objectIds.getAndIncrement() + " " + started, new ServerProcessPOATie(ops(ServerProcessOperations.class, (op, a) -> {
             switch (op) {
                 case "server_info_1": return info;
                 case "get_server_modules_2": return new NamedServerModule_1[] { new NamedServerModule_1("RIPControl", control) };
@@ -119,7 +146,7 @@ public final class RIP {
                 default: return op.endsWith("_impl_version") ? 1 : unknown(op);
             }
         }), poa)));
-        info = new ServerInfo_1(process[0], "RIP " + instance, HqnLong.makeHqnLong64(System.currentTimeMillis()), 0);
+        info = new ServerInfo_1(process[0], "RIP " + instance, HqnLong.makeHqnLong64(started), 0);
         JobStatusAdmin jobAdmin = JobStatusAdminHelper.narrow(ref(new JobStatusAdminPOATie(ops(JobStatusAdminOperations.class, (op, a) -> {
             switch (op) {
                 case "job_status_admin_impl_version": return 3;
@@ -181,14 +208,21 @@ public final class RIP {
                 case "get_monitor_admin_1": return monitorAdmin;
                 case "get_throughput_admin_20": return throughputAdmin;
                 case "identify_rip_controller_11": return null;
-                case "uni_get_device_page_setup_names_20": return UnicodeString.exportStrings(PAGE_SETUPS);
+                case "uni_get_device_page_setup_names_20": case "uni_get_page_setup_names_6": return UnicodeString.exportStrings(PAGE_SETUPS);
+                case "get_input_channels_running_4":
+                    ((org.omg.CORBA.BooleanHolder) a[0]).value = ((org.omg.CORBA.BooleanHolder) a[1]).value = inputsRunning;
+                    return null;
+                case "set_input_channels_running_4":
+                    inputsRunning = (Boolean) a[0];
+                    worker.execute(() -> send(statusConsumers, -1, c -> ((RIPStatusConsumer) c).input_channels_enabled_1(inputsRunning)));
+                    return null;
                 case "uni_queue_local_file_1": return queue(UnicodeString.importString((short[]) a[0]), (short[]) a[1]);
                 case "uni_queue_hostserver_file_19":
                     return queue(UnicodeString.importString(((File) a[0]).get_canonical_filename_3()), (short[]) a[1]);
                 case "tp_set_output_enabled_20": return null;
                 case "tp_deliver_local_pagebuffers_20": return deliver((File[]) a[0], (FilesHolder) a[2]);
                 case "tp_append_pagebuffers_to_queue_20": case "tp_remove_pagebuffers_from_queue_20": case "tp_set_num_copies_21":
-                    tpQueue(op, (short[][]) a[0]); return null;
+                    tpQueue(op, (short[][]) a[0], a.length > 1 && a[1] instanceof TPQueue && TPQueue._TPQ_Active_10 == ((TPQueue) a[1]).value()); return null;
                 case "tp_kill_current_job_21": return null;
                 case "kill_job_1": killJob(current); return null;
                 case "quit_1": quit(); return null;
@@ -203,18 +237,27 @@ public final class RIP {
         } catch (Exception noJobLogger) {
             System.out.println("RIP " + instance + ": no job logger to register with: " + noJobLogger);
         }
+        try {
+            ComponentLocator.findLogServer().register_server_1(process[0]);
+        } catch (Exception noLogServer) {
+            System.out.println("RIP " + instance + ": no log server to register with: " + noLogServer);
+        }
         System.out.println("RIP " + instance + " ready");
         while (System.in.read() >= 0) { }
         quit();
     }
 
     /** Queues a job on the file at path with that page setup and answers its id. */
-    static int queue(String path, short[] pageSetup) throws FileNotFound_1, InvalidSetupName_1 {
-        if (!Files.isReadable(Paths.get(path)))
+    static int queue(String path, short[] pageSetup) throws Exception {
+        if (!Files.isRegularFile(Paths.get(path)) || !Files.isReadable(Paths.get(path)))
             throw new FileNotFound_1();
         if (!Arrays.asList(PAGE_SETUPS).contains(UnicodeString.importString(pageSetup)))
             throw new InvalidSetupName_1();
-        int id = jobIds.getAndIncrement();
+        int id;
+        synchronized (jobIds) {
+            id = jobIds.getAndIncrement();
+            Files.write(folder.resolve("next-job-id"), Integer.toString(jobIds.get()).getBytes(StandardCharsets.US_ASCII));
+        }
         synchronized (queued) { queued.add(id); }
         worker.execute(() -> run(id, path));
         return id;
@@ -230,7 +273,9 @@ public final class RIP {
         current = id;
         kill = false;
         send(jobConsumers, JobStatusType._JobStartedStatus_1, c -> ((JobStatusConsumer) c).job_started_1(id));
-        short[] jobName = UnicodeString.exportString(Paths.get(path).getFileName().toString());
+        String name = Paths.get(path).getFileName().toString();
+        monitor(id, "Job " + id + ": " + name + " started");
+        short[] jobName = UnicodeString.exportString(name);
         send(jobConsumers, JobStatusType._UniSetJobNameStatus_1, c -> ((JobStatusConsumer) c).uni_set_job_name_3(id, jobName));
         int pages = 0;
         try {
@@ -240,16 +285,51 @@ public final class RIP {
             System.out.println("RIP " + instance + ": job " + id + ": " + unreadable);
             kill = true;
         }
-        for (int p = 1; p <= Math.max(1, pages) && !kill; ++p) {
+        int total = Math.max(1, pages);
+        for (int p = 1; p <= total && !kill; ++p) {
             int page = p;
+            monitor(id, "Job " + id + ": page " + page);
             send(jobConsumers, JobStatusType._JobStartPageStatus_7, c -> ((JobStatusConsumer) c).job_start_page_7(id, page));
+            send(progressConsumers, ProgressType._BoundProgress_1,
+                c -> ((ProgressConsumer) c).update_bound_progress_1(id, new HqnULong64(page, 0), new HqnULong64(total, 0), jobName));
             send(progressConsumers, ProgressType._PaintingToDiskProgress_1,
                 c -> ((ProgressConsumer) c).update_paint_to_disk_progress_1(id, page, 1, 100));
+            pageBuffer(id, page);
             send(jobConsumers, JobStatusType._JobRippedPageStatus_1, c -> ((JobStatusConsumer) c).job_ripped_page_1(id, page));
         }
         boolean aborted = kill;
         current = -1;
+        monitor(id, "Job " + id + (aborted ? ": killed" : ": finished"));
         send(jobConsumers, JobStatusType._JobFinishedStatus_1, c -> ((JobStatusConsumer) c).job_finished_1(id, aborted));
+    }
+
+    /** Prints a line of the job's and writes it to the monitor consumers. */
+    static void monitor(int id, String line) {
+        System.out.println("RIP " + instance + ": " + line);
+        short[] text = UnicodeString.exportString(line + "\n");
+        send(monitorConsumers, -1, c -> ((MonitorConsumer) c).uni_write_job_monitor_2(id, text));
+    }
+
+    /**
+     * Writes the page's buffer, a blank white raster of the page setup's page, and reports it with
+     * the host server's File for it: device (the page setup), resolution, image size in points,
+     * separation and bits per pixel.
+     */
+    static void pageBuffer(int id, int page) {
+        try {
+            Path pgb = folder.resolve("job" + id + "-page" + page + ".pgb").toAbsolutePath();
+            BufferedImage image = new BufferedImage(Math.round(PAGE_SIZE[0] * RESOLUTION[0] / 72),
+                Math.round(PAGE_SIZE[1] * RESOLUTION[1] / 72), BufferedImage.TYPE_BYTE_GRAY);
+            Graphics g = image.getGraphics();
+            g.setColor(java.awt.Color.WHITE);
+            g.fillRect(0, 0, image.getWidth(), image.getHeight());
+            ImageIO.write(image, "png", pgb.toFile());
+            File file = ComponentLocator.findLocalHost().open_file_2(UnicodeString.exportString(pgb.toString()));
+            send(jobConsumers, JobStatusType._JobRippedPageBufferStatus_1, c -> ((JobStatusConsumer) c).job_ripped_page_buffer_5(id, page,
+                file, UnicodeString.exportString(PAGE_SETUPS[0]), RESOLUTION, PAGE_SIZE, UnicodeString.exportString("Gray"), 8));
+        } catch (Exception noBuffer) {
+            System.out.println("RIP " + instance + ": job " + id + ": no page buffer for page " + page + ": " + noBuffer);
+        }
     }
 
     /**
@@ -268,14 +348,28 @@ public final class RIP {
         return entries;
     }
 
-    /** Appends, removes or sets the copies of queued page buffers; an entry not delivered is refused. */
-    static void tpQueue(String op, short[][] entries) throws Exception {
+    /**
+     * Appends, removes or sets the copies of queued page buffers; an entry not delivered is
+     * refused. Those appended to the active queue count as output, reported to the consumers by
+     * their job's count so far.
+     */
+    static void tpQueue(String op, short[][] entries, boolean active) throws Exception {
         for (short[] e : entries)
             if (!pageBuffers.containsKey(UnicodeString.importString(e)))
                 throw op.startsWith("tp_remove") ? new NotQueued_20() : new InvalidPGBName_20();
         if (op.startsWith("tp_remove"))
             for (short[] e : entries) pageBuffers.remove(UnicodeString.importString(e));
+        if (active)
+            for (short[] e : entries) {
+                Matcher m = JOB_PGB.matcher(UnicodeString.importString(e));
+                int job = m.find() ? Integer.parseInt(m.group(1)) : 0, n = output.merge(job, 1, Integer::sum);
+                worker.execute(() -> send(throughputConsumers, ThroughputStatusType._TST_AllPagesOutput_1,
+                    c -> ((ThroughputStatusConsumer) c).tp_stat_all_pages_output_1(job, n)));
+            }
     }
+
+    /** The job of a page buffer that this RIP wrote, from its file's name. */
+    private static final Pattern JOB_PGB = Pattern.compile("job(\\d+)-page\\d+\\.pgb$");
 
     /** Kills the running job with that id, or takes it off the queue. */
     static void killJob(int id) throws NoSuchJob_1 {
@@ -346,10 +440,15 @@ public final class RIP {
 
     /** The reference of a servant that this program serves. */
     public static org.omg.CORBA.Object ref(Servant servant) throws Exception {
+        return ref(Integer.toString(objectIds.getAndIncrement()), servant);
+    }
+
+    /** The reference of a servant that this program serves, with that id in the RIP's POA. */
+    static org.omg.CORBA.Object ref(String objectId, Servant servant) throws Exception {
         ((ORBImpl) OrbUtils.getORB()).set_delegate(servant);
         if (portOffset < 0)
             return poa.servant_to_reference(servant);
-        byte[] id = Integer.toString(objectIds.getAndIncrement()).getBytes(StandardCharsets.US_ASCII);
+        byte[] id = objectId.getBytes(StandardCharsets.US_ASCII);
         poa.activate_object_with_id(id, servant);
         return poa.id_to_reference(id);
     }
@@ -361,12 +460,28 @@ public final class RIP {
     }
 
     /**
-     * Starts the ORB as a client of the name service of the program that started this one: the
-     * host and port of the -ior reference's IIOP profile are where that ORB, and so its initial
-     * references, listen.
+     * Starts the ORB as a client of the name service on the base port that -BasePort N in the
+     * command gives, as DPPConfig reads it for any program; else on the base port of the program
+     * that started this one, the exec part's server: the host and port of the -ior reference's
+     * IIOP profile are where that ORB, and so its initial references, listen.
      */
     public static void bootORB(String[] args) throws Exception {
-        String ior = arg(args, "-ior");
+        Application.createSingleton(args);
+        String basePort = Application.getSingleton().getArg(DPPConfig.BASEPORT_PROPERTY);
+        if (null == basePort)
+            System.setProperty(DPPConfig.BASEPORT_PROPERTY, basePort = starterPort(arg(args, "-ior")));
+        if (portOffset >= 0)
+            System.setProperty("org.omg.CORBA.ORBPort", Integer.toString(Integer.parseInt(basePort) + portOffset));
+        String host = arg(args, "-IIOPLocalhost"), policy = arg(args, "-IIOPLocalHostPolicy");
+        if (null != host) System.setProperty("com.solvatro.CORBA.ORB.IIOPLocalHost", host);
+        if (null != policy) System.setProperty("com.solvatro.CORBA.ORB.IIOPLocalHostPolicy", policy);
+        DPPConfig.initORB();
+        poa = POAHelper.narrow(OrbUtils.getORB().resolve_initial_references("RootPOA"));
+        poa.the_POAManager().activate();
+    }
+
+    /** The port of the ior's IIOP profile; its host becomes the name server's host. */
+    static String starterPort(String ior) {
         ByteBuffer b = ByteBuffer.allocate((ior.length() - 4) / 2);
         for (int i = 0; i < b.capacity(); ++i) b.put((byte) Integer.parseInt(ior.substring(4 + 2 * i, 6 + 2 * i), 16));
         b.flip();
@@ -382,20 +497,10 @@ public final class RIP {
             b.getShort();
             String host = string(b, start);
             align(b, start, 2);
-            int port = b.getShort() & 0xffff;
             System.setProperty(DPPConfig.NAMESERVER_HOST_PROPERTY, host);
-            System.setProperty(DPPConfig.BASEPORT_PROPERTY, Integer.toString(port));
-            if (portOffset >= 0)
-                System.setProperty("org.omg.CORBA.ORBPort", Integer.toString(port + portOffset));
-            break;
+            return Integer.toString(b.getShort() & 0xffff);
         }
-        String host = arg(args, "-IIOPLocalhost"), policy = arg(args, "-IIOPLocalHostPolicy");
-        if (null != host) System.setProperty("com.solvatro.CORBA.ORB.IIOPLocalHost", host);
-        if (null != policy) System.setProperty("com.solvatro.CORBA.ORB.IIOPLocalHostPolicy", policy);
-        Application.createSingleton(new String[0]);
-        DPPConfig.initORB();
-        poa = POAHelper.narrow(OrbUtils.getORB().resolve_initial_references("RootPOA"));
-        poa.the_POAManager().activate();
+        throw new IllegalArgumentException("no IIOP profile in " + ior);
     }
 
     /** Moves to the next multiple of n from start (the encapsulation's first byte). */

@@ -4,10 +4,11 @@
  * IOR". It starts the project's ORB as the RIP stand-in does (whose helpers it uses), calls the
  * exec part back and binds its RoamServer where ComponentLocator.findRoamServer looks. A roam
  * context is opened on page files that must be readable (file names or file: URIs, or the files
- * of a page log's page buffers), with one channel and no colorants or palette; a file that
+ * of a page log's page buffers), with one channel and no palette, and as colorants the page
+ * buffers' separations (none for files named); a file that
  * ImageIO reads gives its own size and its pixels (get_roam_data_5, RGB), any other the size that
  * was asked and no data. Context consumers are registered and never called. Contexts are
- * closed or aborted by id. It exits on quit_1, on its process's kill_1, or when its standard
+ * closed by id; aborting one leaves it open (there is no work in progress to stop). It exits on quit_1, on its process's kill_1, or when its standard
  * input ends (the program that started it is gone).
  */
 package standin.roam;
@@ -22,6 +23,7 @@ import com.solvatro.CORBA.HqnSystem.ServerProcessOperations;
 import com.solvatro.CORBA.HqnSystem.ServerProcessPOATie;
 import com.solvatro.CORBA.HqnTypes.HqnLong;
 import com.solvatro.CORBA.HqnTypes.UnicodeString;
+import com.solvatro.CORBA.HqnTypes.UnicodeStringHelper;
 import com.solvatro.CORBA.HqnTypes.UnicodeStringHolder;
 import com.solvatro.CORBA.OrbUtils;
 import com.solvatro.DPP.SOAR.ComponentLocator;
@@ -77,12 +79,20 @@ public final class Roam {
                 // RoamClient refuses a server below 9; the operations served go up to _9
                 case "roam_server_impl_version": return 9;
                 case "uni_open_local_roam_1": return open(a);
-                case "pagelog_open_local_roam_4": return open(a, pageFiles((PageLog) a[4]));
+                case "pagelog_open_local_roam_4": {
+                    PageBuffer[] buffers = ((PageLog) a[4]).t_get_page_buffers_3(null);
+                    int id = open(a, pageFiles(buffers));
+                    ((Colorants_2Holder) a[6]).value = colorants(buffers);
+                    return id;
+                }
                 case "select_colorants_1": if (!roams.containsKey((Integer) a[0])) throw new UnknownRoamID_1(); return null;
                 case "get_roam_data_5": return data(a);
                 case "get_context_admin_9": return contexts;
-                case "close_roam_1": case "abort_roam_8":
+                case "close_roam_1":
                     if (null == roams.remove((Integer) a[0])) throw new UnknownRoamID_1();
+                    return null;
+                case "abort_roam_8": // the context stays open
+                    if (!roams.containsKey((Integer) a[0])) throw new UnknownRoamID_1();
                     return null;
                 case "quit_1": quit(); return null;
                 default: return op.endsWith("_impl_version") ? 1 : unknown(op);
@@ -107,12 +117,20 @@ public final class Roam {
     }
 
     /** The files of a page log's page buffers, as the host server names them. */
-    static String[] pageFiles(PageLog page) {
-        PageBuffer[] buffers = page.t_get_page_buffers_3(null);
+    static String[] pageFiles(PageBuffer[] buffers) {
         String[] files = new String[buffers.length];
         for (int i = 0; i < files.length; ++i)
             files[i] = UnicodeString.importString(buffers[i].t_get_file_3(null).get_local_filename_1());
         return files;
+    }
+
+    /** A colorant of one channel for each page buffer's separation; its colour values are unknown here. */
+    static Colorant_2[] colorants(PageBuffer[] buffers) throws Exception {
+        Colorant_2[] colorants = new Colorant_2[buffers.length];
+        for (int i = 0; i < colorants.length; ++i)
+            colorants[i] = new Colorant_2(1, UnicodeStringHelper.extract(buffers[i].t_get_some_attributes_1(null,
+                new String[] { "separation_name_1" })[0]), new float[3], new float[3], 0, new float[4], 0);
+        return colorants;
     }
 
     static int open(Object[] a, String[] files) throws RoamInitialisation_1 {
@@ -150,8 +168,8 @@ public final class Roam {
 
     /**
      * get_roam_data_5 as RoamData reads it: (roam, x, y, width, height, downscale) give the row
-     * size, step, compression, scaled width and height and the pixels, 3 bytes (RGB) each, of
-     * the first file; white beyond the image.
+     * size, the step from one pixel to the next, compression, scaled width and height and the
+     * pixels, 3 bytes (RGB) each, of the first file; white beyond the image.
      */
     static Object data(Object[] a) throws UnknownRoamID_1, IllegalRoamRect_1, GettingRoamData_1 {
         String[] files = roams.get((Integer) a[0]);
@@ -174,7 +192,7 @@ public final class Roam {
             }
         }
         ((IntHolder) a[6]).value = sw * 3;
-        ((IntHolder) a[7]).value = sw * 3;
+        ((IntHolder) a[7]).value = 3;
         ((CompressionTypeHolder) a[8]).value = CompressionType.NoCompression_1;
         ((IntHolder) a[9]).value = sw;
         ((IntHolder) a[10]).value = sh;

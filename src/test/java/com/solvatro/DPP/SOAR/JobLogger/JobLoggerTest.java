@@ -164,11 +164,19 @@ class JobLoggerTest {
     }
 
     static JobLog jobLog(Rip rip, int job) throws Exception {
-        return tx(c -> jobLogServer.job_log_root_1().t_get_rip_log_1(c, rip.info.identity).t_get_job_log_3(c, job));
+        return jobLog(rip.info.identity, job);
+    }
+
+    static JobLog jobLog(String rip, int job) throws Exception {
+        return tx(c -> jobLogServer.job_log_root_1().t_get_rip_log_1(c, rip).t_get_job_log_3(c, job));
+    }
+
+    static JobLog finished(Rip rip, int job) throws Exception {
+        return finished(rip.info.identity, job);
     }
 
     /** Waits until the job's log exists and its status is not in progress (the events are queued). */
-    static JobLog finished(Rip rip, int job) throws Exception {
+    static JobLog finished(String rip, int job) throws Exception {
         for (int i = 0; i < 200; ++i) {
             try {
                 JobLog log = jobLog(rip, job);
@@ -411,5 +419,51 @@ class JobLoggerTest {
         kept.job_finished_1(6, false);
         finished(rip, 6);
         assertArrayEquals(new int[] { 5, 6 }, jobIds(rip));
+    }
+
+    /** RIP 1 of the server's start (the stand-in that the exec part runs), once it is there. */
+    static RIPControl rip1() throws Exception {
+        for (int i = 0; ; ++i) {
+            try {
+                return ComponentLocator.findRIP(1, true, false);
+            } catch (Exception notYet) {
+                if (i > 300) throw notYet;
+                Thread.sleep(100);
+            }
+        }
+    }
+
+    /** A file of that many pages queued on RIP 1, and its job log once the job has ended. */
+    static JobLog ripped(int pages) throws Exception {
+        StringBuilder ps = new StringBuilder("%!PS\n");
+        for (int p = 1; p <= pages; ++p) ps.append("%%Page: ").append(p).append(' ').append(p).append("\nshowpage\n");
+        File file = new File(dir, pages + "-pages.ps");
+        Files.write(file.toPath(), ps.toString().getBytes());
+        RIPControl rip = rip1();
+        return finished(rip.server_info_1().identity, rip.uni_queue_local_file_1(UnicodeString.exportString(file.getPath()),
+            UnicodeString.exportString("Default"), new byte[0]));
+    }
+
+    @Test
+    void aRippedJobsLogHoldsOnePageBufferAPage() throws Exception {
+        JobLog log = ripped(2);
+        PageLog[] pages = PageLogsHelper.extract(atts(log, "pages_1")[0]);
+        assertEquals(2, pages.length);
+        for (PageLog page : pages)
+            assertEquals(1, tx(c -> PageBuffersHelper.extract(page.t_get_some_attributes_1(c, new String[] { "page_buffers_2" })[0])).length);
+        assertEquals(2, tx(c -> log.t_get_all_pagebuffer_files_3(c)).length);
+    }
+
+    @Test
+    void jobsEitherSideOfARipRestartKeepTheirOwnLogs() throws Exception {
+        JobLog before = ripped(1);
+        ServerInfo_1 first = rip1().server_info_1();
+        first.server.kill_1();
+        for (int i = 0; i < 300 && HqnLong.readHqnLong64(first.startTime) == HqnLong.readHqnLong64(rip1().server_info_1().startTime); ++i)
+            Thread.sleep(100);
+        JobLog after = ripped(2);
+        assertTrue(!before._is_equivalent(after));
+        assertEquals(1, atts(before, "page_count_3")[0].extract_long());
+        assertEquals(2, atts(after, "page_count_3")[0].extract_long());
     }
 }

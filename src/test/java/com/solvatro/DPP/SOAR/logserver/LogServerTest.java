@@ -21,12 +21,14 @@ import com.solvatro.DPP.SOAR.RIPInterface.MonitorAdminHelper;
 import com.solvatro.DPP.SOAR.RIPInterface.MonitorAdminOperations;
 import com.solvatro.DPP.SOAR.RIPInterface.MonitorAdminPOATie;
 import com.solvatro.DPP.SOAR.RIPInterface.MonitorConsumer;
+import com.solvatro.DPP.SOAR.RIPInterface.RIPControl;
 import com.solvatro.DPP.SOAR.RIPInterface.RIPControlHelper;
 import com.solvatro.DPP.SOAR.RIPInterface.RIPControlOperations;
 import com.solvatro.DPP.SOAR.RIPInterface.RIPControlPOATie;
 
 import java.io.File;
 import java.lang.reflect.Proxy;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -316,5 +318,21 @@ class LogServerTest {
         consumer.uni_write_job_monitor_2(3, text("two\n"));
         assertEquals(Arrays.asList("[3] rip-restart: one\n", "[3] rip-restart: two\n"),
             monitorLines(ripIs("rip-restart"), 2));
+    }
+
+    @Test
+    void theRipOfTheServersStartWritesAJobsLinesToTheMonitorLog() throws Exception {
+        File ps = new File(dir, "monitored.ps");
+        Files.write(ps.toPath(), "%!PS\n%%Page: 1 1\nshowpage\n".getBytes());
+        RIPControl rip = null;
+        for (int i = 0; null == rip; ++i) {
+            try { rip = ComponentLocator.findRIP(1, true, false); }
+            catch (Exception notYet) { if (i > 300) throw notYet; Thread.sleep(100); }
+        }
+        int job = rip.uni_queue_local_file_1(text(ps.getPath()), text("Default"), new byte[0]);
+        // started, page 1, finished
+        List<String> lines = monitorLines(jobIs(job), 3);
+        assertEquals(3, lines.size(), lines.toString());
+        for (String line : lines) assertTrue(line.startsWith("[" + job + "] RIP 1: "), line);
     }
 }
