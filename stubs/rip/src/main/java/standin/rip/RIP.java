@@ -230,8 +230,6 @@ public final class RIP {
             }
         }), poa)));
         RegisterServerHelper.narrow(OrbUtils.getORB().string_to_object(arg(args, "-ior"))).register_server_1(process[0]);
-        NamingUtils.put(name, control);
-        ready = true;
         try {
             ComponentLocator.findJobLogServer().register_server_1(process[0]);
         } catch (Exception noJobLogger) {
@@ -242,6 +240,9 @@ public final class RIP {
         } catch (Exception noLogServer) {
             System.out.println("RIP " + instance + ": no log server to register with: " + noLogServer);
         }
+        // Bound once registered with the loggers, so a client that finds it loses none of its output.
+        NamingUtils.put(name, control);
+        ready = true;
         System.out.println("RIP " + instance + " ready");
         while (System.in.read() >= 0) { }
         quit();

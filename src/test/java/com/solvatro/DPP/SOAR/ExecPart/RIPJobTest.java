@@ -163,8 +163,11 @@ class RIPJobTest {
         });
         assertNotEquals(HqnLong.readHqnLong64(first.startTime), HqnLong.readHqnLong64(again.startTime));
 
-        ComponentLocator.findLocalHost().server_info_1().server.kill_1();
         File log = new File(dir, "logger.log");
+        // the new start is bound before it registers with the loggers and says it is ready
+        for (int i = 0; i < 300 && RunJava.read(log).split("RIP 1 ready", -1).length < 3; ++i)
+            Thread.sleep(100);
+        ComponentLocator.findLocalHost().server_info_1().server.kill_1();
         for (int i = 0; i < 300 && !RunJava.read(log).contains("Automatic shut-down request sent successfully to RIP Instance 1"); ++i)
             Thread.sleep(100);
         assertTrue(RunJava.read(log).contains("Automatic shut-down request sent successfully to RIP Instance 1"));

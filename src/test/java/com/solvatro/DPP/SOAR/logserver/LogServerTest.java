@@ -228,7 +228,7 @@ class LogServerTest {
         assertEquals(3, monitorLines(ripIs("rip-a"), 3).size());
         assertEquals(Arrays.asList("rip-a: starting\n", "[7] rip-a: page 1\n", "[8] rip-a: page 2\n"),
             monitorLines(ripIs("rip-a"), 3));
-        assertEquals(Arrays.asList("[7] rip-a: page 1\n"), monitorLines(jobIs(7), 1));
+        assertEquals(Arrays.asList("[7] rip-a: page 1\n"), monitorLines(new Property[] { jobIs(7)[0], ripIs("rip-a")[0] }, 1));
 
         // registering again keeps the one consumer
         assertTrue(consumer._is_equivalent(rip.register()));
@@ -275,12 +275,12 @@ class LogServerTest {
         char[] page = new char[50000];
         Arrays.fill(page, 'x');
         for (int i = 0; i < 30; i++) consumer.uni_write_job_monitor_2(i, text(i + new String(page)));
-        List<String> kept = monitorLines(jobIs(29), 1);
+        List<String> kept = monitorLines(new Property[] { jobIs(29)[0], ripIs("rip-full")[0] }, 1);
         assertEquals(1, kept.size());
         HqnLog monitor = logServer.find_monitor_log_1();
         assertEquals(1 << 20, ULongLongs.toLong(monitor.get_max_size()));
         assertTrue(ULongLongs.toLong(monitor.get_current_size()) <= 1 << 20);
-        assertTrue(monitorLines(jobIs(0), 0).isEmpty());
+        assertTrue(monitorLines(new Property[] { jobIs(0)[0], ripIs("rip-full")[0] }, 0).isEmpty());
         assertTrue(!monitor.get_availability_status().log_full);
     }
 
@@ -330,8 +330,9 @@ class LogServerTest {
             catch (Exception notYet) { if (i > 300) throw notYet; Thread.sleep(100); }
         }
         int job = rip.uni_queue_local_file_1(text(ps.getPath()), text("Default"), new byte[0]);
-        // started, page 1, finished
-        List<String> lines = monitorLines(jobIs(job), 3);
+        // started, page 1, finished (the RIP's job ids go on over restarts: the test's own RIPs
+        // may have written under the same id)
+        List<String> lines = monitorLines(new Property[] { jobIs(job)[0], ripIs("RIP 1")[0] }, 3);
         assertEquals(3, lines.size(), lines.toString());
         for (String line : lines) assertTrue(line.startsWith("[" + job + "] RIP 1: "), line);
     }
