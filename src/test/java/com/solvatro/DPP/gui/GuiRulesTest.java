@@ -195,4 +195,25 @@ public class GuiRulesTest {
         JButton button = HQNLaunch.createButton("GuiRulesTest.Button", "No.Such.Key.Text");
         assertEquals("No.Such.Key.Text", button.getText());
     }
+
+    /**
+     * The keys that the views ask for are shipped: the Roam window's title, the tabs' and alerts'
+     * texts, and images, such as the log's level icons, that name a file from the repository root
+     * (the GUI's working folder; the tests run in target/).
+     */
+    @Test
+    void viewsFindTheKeysTheyAskFor() {
+        assertEquals("Roam", HQNLaunch.getResourceString("Roam.Window.Title"));
+        for (String key : new String[] { "Roam.Failure_To_Connect", "Log.Control.Select.ToolTip",
+                "ConnectorLaunch.CreateTab.ToolTip", "JobSubmissionLaunch.SubmitTab.ToolTip" }) {
+            StringResources.getString(key);
+        }
+        for (String name : new String[] { "Log.RecordTable.Level.Exit", "Log.RecordTable.Level.Error",
+                "Log.RecordTable.Level.Warning", "Log.RecordTable.Level.Info", "HostConnection.Live",
+                "HostConnection.Dead", "Directory.Closed", "File", "RIPProgress.RipStatus",
+                "TreeNode.Unknown" }) {
+            assertTrue(new java.io.File("..", StringResources.getString(name + ".Icon")).isFile(), name);
+        }
+        assertTrue(new java.io.File("..", StringResources.getString("Application.icon")).isFile());
+    }
 }
