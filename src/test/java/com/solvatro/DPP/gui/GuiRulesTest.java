@@ -1,13 +1,16 @@
 package com.solvatro.DPP.gui;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.BorderLayout;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.MissingResourceException;
+import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
 
 import javax.swing.JButton;
@@ -215,5 +218,39 @@ public class GuiRulesTest {
             assertTrue(new java.io.File("..", StringResources.getString(name + ".Icon")).isFile(), name);
         }
         assertTrue(new java.io.File("..", StringResources.getString("Application.icon")).isFile());
+    }
+
+    /**
+     * A view's unhandle waits for its subview on another queue and then ends, even when the
+     * subview's thread is held up (here on the lifecycle lock) right after it wakes the parent.
+     */
+    @Test
+    void unhandleEndsOnceASubviewOnAnotherQueueIsUnhandled() throws Exception {
+        Field field = LifecycleView.class.getDeclaredField("lifecycleMonitor");
+        field.setAccessible(true);
+        Object lifecycleMonitor = field.get(null);
+        CountDownLatch held = new CountDownLatch(1);
+        SimpleModel model = new SimpleModel(new DefaultModelState(1));
+        ThreadedView parent = new ThreadedView(null, model, true) {};
+        ThreadedView subview = new ThreadedView(parent, model, true) {
+            protected void unsafeUnhandle() {
+                new Thread(() -> {
+                    synchronized (lifecycleMonitor) {
+                        held.countDown();
+                        try { Thread.sleep(300); } catch (InterruptedException e) { }
+                    }
+                }).start();
+                try { held.await(); } catch (InterruptedException e) { }
+            }
+        };
+        parent.handle();
+        parent.show();
+        Thread closing = new Thread(() -> parent.unhandleSubview(subview));
+        closing.setDaemon(true);
+        closing.start();
+        closing.join(5000);
+        parent.unhandle();
+        assertFalse(closing.isAlive(), "the parent still waits for its unhandled subview");
+        assertEquals(Lifecycle.DEAD, subview.getCurrentState());
     }
 }

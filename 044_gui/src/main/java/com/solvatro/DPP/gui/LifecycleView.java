@@ -348,8 +348,9 @@ public abstract class LifecycleView extends View implements Lifecycle
 	    unhandleSubviews ();
 	    removeSubViews ();
 	    unsafeUnhandle ();
-	    recordAsUnhandled ();
+	    // DEAD before the wake-up: a parent in unhandleSubview checks the state when woken.
 	    setCurrentState (DEAD);
+	    recordAsUnhandled ();
 	}
     }
 
