@@ -98,6 +98,7 @@ public final class RIP {
     static final String[] PAGE_SETUPS = { "Default" };
     /** The page of the page setup: its size in points, its resolution in dpi. */
     static final float[] PAGE_SIZE = { 595, 842 }, RESOLUTION = { 72, 72 };
+    static final int PAGE_MILLIS = 300;
     /** The throughput queue: the page buffers delivered to it, by their queue entry (file name). */
     static final Map<String, File> pageBuffers = new ConcurrentHashMap<>();
     /** The page buffers of each job that its active queue has output. */
@@ -230,19 +231,21 @@ public final class RIP {
             }
         }), poa)));
         RegisterServerHelper.narrow(OrbUtils.getORB().string_to_object(arg(args, "-ior"))).register_server_1(process[0]);
-        try {
-            ComponentLocator.findJobLogServer().register_server_1(process[0]);
-        } catch (Exception noJobLogger) {
-            System.out.println("RIP " + instance + ": no job logger to register with: " + noJobLogger);
-        }
+        // With the log server before it is bound, so a client that finds it loses none of its
+        // monitor output; with the job logger after, as the workflows' RIP nodes look it up by
+        // name when the job logger's RIP logs change.
         try {
             ComponentLocator.findLogServer().register_server_1(process[0]);
         } catch (Exception noLogServer) {
             System.out.println("RIP " + instance + ": no log server to register with: " + noLogServer);
         }
-        // Bound once registered with the loggers, so a client that finds it loses none of its output.
         NamingUtils.put(name, control);
         ready = true;
+        try {
+            ComponentLocator.findJobLogServer().register_server_1(process[0]);
+        } catch (Exception noJobLogger) {
+            System.out.println("RIP " + instance + ": no job logger to register with: " + noJobLogger);
+        }
         System.out.println("RIP " + instance + " ready");
         while (System.in.read() >= 0) { }
         quit();
@@ -295,6 +298,7 @@ public final class RIP {
                 c -> ((ProgressConsumer) c).update_bound_progress_1(id, new HqnULong64(page, 0), new HqnULong64(total, 0), jobName));
             send(progressConsumers, ProgressType._PaintingToDiskProgress_1,
                 c -> ((ProgressConsumer) c).update_paint_to_disk_progress_1(id, page, 1, 100));
+            try { Thread.sleep(PAGE_MILLIS); } catch (InterruptedException e) { }
             pageBuffer(id, page);
             send(jobConsumers, JobStatusType._JobRippedPageStatus_1, c -> ((JobStatusConsumer) c).job_ripped_page_1(id, page));
         }

@@ -272,15 +272,14 @@ class MediaSaverTest {
 
     @Test
     @Order(3)
-    void aServerRestartedAfterAWorkflowsJobWasNotedStartsAndStillHoldsTheJob() throws Exception {
+    void aNotedJobOfTheWorkflowIsKeptOverARestartAndItsRippedPagesPlacedOnFlatsOfItsMedia() throws Exception {
         // a job of the SOOM channel's workflow, kept there with the workflow suspended; the job
         // lives in the channel's own store, which the SOOM Part opens
         HqnTPCWorkFlow workflow = workflow();
-        TransactionUtils.withTransaction(TransactionUtils.findTransactionFactory(
-            ComponentLocator.findJobLogServer()), "MediaSaverTest",
-            t -> { workflow.t_suspend_1(t.getOriginalCoord()); return null; });
-        File ps = new File(dir, "one.ps");
-        Files.write(ps.toPath(), "%!PS\nshowpage\n".getBytes(StandardCharsets.US_ASCII));
+        suspend(workflow, true);
+        File ps = new File(dir, "three.ps");
+        Files.write(ps.toPath(), "%!PS\n%%Page: 1 1\nshowpage\n%%Page: 2 2\nshowpage\n%%Page: 3 3\nshowpage\n"
+            .getBytes(StandardCharsets.US_ASCII));
         FileInputChannelHelper.narrow(ChannelManagerHelper.narrow(SOOMApplicationManagerHelper.narrow(
                 NamingUtils.get(ComponentLocator.getSOARName("SOOM", "ApplicationManager")))
             .get_root_1()).t_get_all_channels_1(null)[0])
@@ -293,21 +292,28 @@ class MediaSaverTest {
 
         server.close();
         server.start();
-        // a page buffer of that job is placed on a flat of the noted media
-        mapJobLogsTo(job);
-        Any added = any();
-        PageBufferChannelDiff_1Helper.insert(added, new PageBufferChannelDiff_1(
-            new PageBuffer[] { pageBuffer(288, 360, 72) }, PageBufferChannelDiffType.from_int(0)));
-        root().changed_1(0, added);
+        // the job goes on: the RIP's page buffers of its three pages are placed on flats of the
+        // noted media (the RIP stand-in's pages are A4, 595 by 842 points)
+        suspend(workflow(), false);
         Layout layout = LayoutHelper.extract(get(root(), "layout_1")[0]);
-        boolean placed = false;
-        for (int i = 0; i < 100 && !placed; ++i, Thread.sleep(100)) {
+        int placed = 0;
+        for (int i = 0; i < 300 && placed < 3; ++i, Thread.sleep(100)) {
+            placed = 0;
             for (Flat flat : FlatsHelper.extract(get(layout, "flats_1")[0])) {
-                Any[] f = get(flat, "width_1", "height_1");
-                placed |= f[0].extract_float() == 612f && f[1].extract_float() == 792f;
+                Any[] f = get(flat, "width_1", "height_1", "slots_1");
+                if (f[0].extract_float() == 612f && f[1].extract_float() == 792f)
+                    for (Slot slot : SlotsHelper.extract(f[2]))
+                        if (get(slot, "width_1")[0].extract_float() == 595f) ++placed;
             }
         }
-        assertTrue(placed, "no flat of 8.5 by 11 inches on the media saver's layout");
+        assertEquals(3, placed, "pages of the noted job on flats of 8.5 by 11 inches");
+    }
+
+    static void suspend(HqnTPCWorkFlow workflow, boolean suspend) throws Exception {
+        TransactionUtils.withTransaction(TransactionUtils.findTransactionFactory(
+            ComponentLocator.findJobLogServer()), "MediaSaverTest", t -> {
+                if (suspend) workflow.t_suspend_1(t.getOriginalCoord()); else workflow.t_resume_1(t.getOriginalCoord());
+                return null; });
     }
 
     @Test
