@@ -8,8 +8,9 @@
  * buffers' separations (none for files named); a file that
  * ImageIO reads gives its own size and its pixels (get_roam_data_5, RGB), any other the size that
  * was asked and no data. Context consumers are registered and never called. Contexts are
- * closed by id; aborting one leaves it open (there is no work in progress to stop). It exits on quit_1, on its process's kill_1, or when its standard
- * input ends (the program that started it is gone).
+ * closed by id; aborting one leaves it open (there is no work in progress to stop). It exits on
+ * quit_1, on its process's kill_1, or when its standard input ends (the program that started it
+ * is gone).
  */
 package standin.roam;
 

@@ -228,6 +228,8 @@ class HotFolderServerTest {
     @Test
     void aFolderNotListedGivesUnlistedHotFolder() throws Exception {
         HotFolder hf = hot(new java.io.File(dir, "unlisted"), new Target());
+        // the SOOM channel makes its hot folder, input/, once the application is ready
+        for (int i = 0; i < 300 && !listed().contains(path(new java.io.File(dir, "input"))); ++i) Thread.sleep(100);
         root().delete_all_hot_folders_1();
         assertEquals(0, listed().size());
         assertThrows(UnlistedHotFolder_1.class, () -> root().delete_hot_folder_1(hf));
