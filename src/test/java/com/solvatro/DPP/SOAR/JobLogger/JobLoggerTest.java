@@ -36,6 +36,7 @@ import com.solvatro.DPP.SOAR.RIPInterface.RIPStatusAdminHelper;
 import com.solvatro.DPP.SOAR.RIPInterface.RIPStatusAdminOperations;
 import com.solvatro.DPP.SOAR.RIPInterface.RIPStatusAdminPOATie;
 import com.solvatro.DPP.SOAR.RIPInterface.RIPStatusConsumer;
+import com.solvatro.RunJava;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -457,9 +458,11 @@ class JobLoggerTest {
     @Test
     void jobsEitherSideOfARipRestartKeepTheirOwnLogs() throws Exception {
         JobLog before = ripped(1);
-        ServerInfo_1 first = rip1().server_info_1();
-        first.server.kill_1();
-        for (int i = 0; i < 300 && HqnLong.readHqnLong64(first.startTime) == HqnLong.readHqnLong64(rip1().server_info_1().startTime); ++i)
+        rip1().server_info_1().server.kill_1();
+        // the exec part starts it again; the new start is bound, then registers with the job
+        // logger and says it is ready (the server's log begins with its first start)
+        File log = new File(dir, "logger.log");
+        for (int i = 0; i < 300 && RunJava.read(log).split("RIP 1 ready", -1).length < 3; ++i)
             Thread.sleep(100);
         JobLog after = ripped(2);
         assertTrue(!before._is_equivalent(after));
