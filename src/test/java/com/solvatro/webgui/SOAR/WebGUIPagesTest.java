@@ -125,6 +125,8 @@ class WebGUIPagesTest {
         Answer home = request("home.m;" + s, null, null);
         assertEquals(200, home.status);
         assertTrue(home.body.contains("admin"), home.body);
+        // Config files are refused even to a logged-in user.
+        assertEquals(403, request("realm.properties;" + s, null, null).status);
         request("logout.m;" + s, null, null);
         Answer after = request("hosts.m;" + s, null, null);
         assertEquals(302, after.status);
@@ -258,6 +260,7 @@ class WebGUIPagesTest {
                               + OrbUtils.getORB().object_to_string((PageLog) page[0]), null, null);
         Matcher img = Pattern.compile("<img id=\"roam\" src=\"([^\"]+)\"").matcher(roam.body);
         assertTrue(img.find(), roam.body);
+        assertTrue(roam.body.contains("Colorants: Gray "), roam.body);
         BufferedImage image = ImageIO.read(new URL(base + img.group(1).replace("&amp;", "&")));
         assertEquals(Math.round(points[0] * dpi[0] / 72), image.getWidth());
         assertEquals(Math.round(points[1] * dpi[1] / 72), image.getHeight());

@@ -341,12 +341,13 @@ public class WebGUIPart
         // authentication.
         getServletHttpContext().addSecurityConstraint("*.properties", sc);
 
-        // Every other path needs a logged-in user.
+        // Every other path needs a logged-in user: the default path "/" is matched after the
+        // suffix above, where a prefix such as "/*" would be matched before it.
         SecurityConstraint user = new SecurityConstraint();
         user.setName("user");
         user.addRole(SecurityConstraint.ANY_ROLE);
         user.setAuthenticate(true);
-        getServletHttpContext().addSecurityConstraint("/*", user);
+        getServletHttpContext().addSecurityConstraint("/", user);
     }
 
     protected void setUserRealm()
