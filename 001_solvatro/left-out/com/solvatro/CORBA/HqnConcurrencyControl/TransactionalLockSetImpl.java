@@ -4,7 +4,6 @@ import com.solvatro.CORBA.ServantTieDelegateUnremovable;
 import com.solvatro.util.ClosedHashMap;
 
 import java.util.Iterator;
-import java.util.Set;
 
 import org.omg.CORBA.TRANSIENT;
 import org.omg.CosConcurrencyControl.LockCoordinator;
@@ -203,20 +202,24 @@ public class TransactionalLockSetImpl extends ServantTieDelegateUnremovable
             if (test != null) {
                 if (test instanceof Lock) {
                     // is this mine?
-                    if (((Lock) test).transaction == transaction)
+                    if (((Lock) test).transaction == transaction) {
+                        ((Lock) test).claims = 0;
                         byMode[mode] = null;
+                    }
                 } else {
                     ClosedHashMap map = (ClosedHashMap) test;
                     for (Iterator it = map.values().iterator(); it.hasNext();) {
                         Lock lock = (Lock) it.next();
-                        if (lock.transaction == transaction)
+                        if (lock.transaction == transaction) {
+                            lock.claims = 0;
                             it.remove();
+                        }
                     }
                     int size = map.size();
                     if (size == 0)
                         byMode[mode] = null;
                     else if (size == 1)
-                        byMode[mode] = map.entrySet().iterator().next();
+                        byMode[mode] = map.values().iterator().next();
                 }
             }
         }
@@ -260,8 +263,7 @@ public class TransactionalLockSetImpl extends ServantTieDelegateUnremovable
                     if (!lock.transaction.isCommittedRelativeTo(transaction))
                         return lock;
                 } else {
-                    Set all = ((ClosedHashMap) test).entrySet();
-                    for (Iterator ii = all.iterator(); ii.hasNext();) {
+                    for (Iterator ii = ((ClosedHashMap) test).values().iterator(); ii.hasNext();) {
                         Lock lock = (Lock) ii.next();
                         if (!lock.transaction.isCommittedRelativeTo(transaction))
                             return lock;
@@ -308,7 +310,7 @@ public class TransactionalLockSetImpl extends ServantTieDelegateUnremovable
                 ClosedHashMap map = (ClosedHashMap) test;
                 map.remove(lock.transaction);
                 if (map.size() == 1)
-                    byMode[mode] = map.entrySet().iterator().next();
+                    byMode[mode] = map.values().iterator().next();
             }
         }
     }
