@@ -141,10 +141,15 @@ public abstract class ServerProcessManager {
                       final WeakListener firstListener =  detailsToPrune.getFirst();
 		      final WeakListener registration = detailsToPrune.addListener(listener, queue, process);
                       final ServerDetails detailsToPrune1 = detailsToPrune;
+		      // Only a replacement updates info; it is swapped here under the lock so later
+		      // registrations compare against the new process.
+		      final ServerInfo_1 defunct = detailsToPrune.getInfo();
+		      detailsToPrune.info = newInfo;
+		      detailsToPrune.failures = 0;
 		      // Pruning runs on a worker thread, outside the pingSet lock, because it calls
-		      // listener callbacks; it also swaps info to newInfo.
+		      // listener callbacks.
 		      WorkerThreadPool.SHORT_TASKS.schedule(new Runnable() {
-                         public void run() {detailsToPrune1.prune(firstListener,newInfo);}},
+                         public void run() {detailsToPrune1.prune(firstListener,defunct,newInfo);}},
                                                              "pruneDet");
                      return registration;
 		  } else {
@@ -410,7 +415,17 @@ public abstract class ServerProcessManager {
 		   ServerInfo_1 replacement) {
 
 	    // remember pruned description
-	    ServerInfo_1 defunct = info;
+	    prune(next, info, replacement);
+	}
+
+	/** Prune away the listeners from next, reporting defunct as the pruned description.
+	    @param next listener to prune from
+	    @param defunct description of the pruned server
+	    @param replacement description of the new server, or null
+	 */
+	private void prune(WeakListener next,
+			   ServerInfo_1 defunct,
+			   ServerInfo_1 replacement) {
             WeakListener listener = next;
             while( listener != null ) {
                 // A listener whose referent has been collected is unregistered instead of
@@ -423,12 +438,6 @@ public abstract class ServerProcessManager {
                 }
                 listener = listener.getNext();
             }
-	    // Only a replacement updates info; after a death the old description is kept and still
-	    // pinged.
-	    if ( replacement != null ) {
-		info = replacement;
-		failures = 0;
-	    }
 	}
     }
 
