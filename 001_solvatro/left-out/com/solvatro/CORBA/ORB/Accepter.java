@@ -52,7 +52,7 @@ final class Accepter {
 	    accepterThread = Thread.currentThread();
 	    try {
 		Thread t = accepterThread;
-		while ( !t.isInterrupted() )
+		while ( !t.isInterrupted() && !serverSocket.isClosed() )
 		{
 		    Socket requestSocket = null;
 		    boolean okay = false;
