@@ -87,12 +87,14 @@ final class ClientConnection extends ConnectionGIOP
 	address.releaseClientWriteConnection(this);
 
 	// Clear and drop any pending requests.
-	for (Iterator i = pendingSet.iterator(); i.hasNext();)
-	{
-	    MessageAbstractRequest msg = (MessageAbstractRequest)i.next();
-	    // Dropped requests have their pending flag cleared as they are removed.
-	    msg.clearReplyPending();
-	    i.remove();
+	synchronized (pendingSet) {
+	    for (Iterator i = pendingSet.iterator(); i.hasNext();)
+	    {
+		MessageAbstractRequest msg = (MessageAbstractRequest)i.next();
+		// Dropped requests have their pending flag cleared as they are removed.
+		msg.clearReplyPending();
+		i.remove();
+	    }
 	}
     }
 }
