@@ -4,6 +4,7 @@ import com.solvatro.lang.WorkerThreadPool;
 import com.solvatro.util.Intern;
 
 import java.io.IOException;
+import java.io.InterruptedIOException;
 import java.lang.ref.Reference;
 import java.net.InetAddress;
 import java.net.ServerSocket;
@@ -44,6 +45,9 @@ final class ConnectionAddressIIOP extends ConnectionAddressGIOP {
      * Long.MIN_VALUE means the address has never been marked broken.
      */
     private long brokenUntil = Long.MIN_VALUE;
+
+    // Guards brokenUntil's updates; not the address itself, which callers hold while they wait.
+    private final Object brokenUntilLock = new Object();
 
 
     /**
@@ -204,8 +208,10 @@ final class ConnectionAddressIIOP extends ConnectionAddressGIOP {
                     // Broken for as long as the failed attempt took. Example: start 1000, failure
                     // at 4000 gives until 7000. brokenUntil is only ever extended.
                     long until = now + (now - startTime);
-                    if (brokenUntil < until) {
-                        brokenUntil = until;
+                    synchronized(brokenUntilLock) {
+                        if (brokenUntil < until) {
+                            brokenUntil = until;
+                        }
                     }
                     holder[0] = ex;
                     holder.notify();
@@ -231,15 +237,20 @@ final class ConnectionAddressIIOP extends ConnectionAddressGIOP {
                     holder[0] = this;
                     // After a timeout, broken until one more TIMEOUT past the deadline. Example:
                     // start 0 gives until 40000.
-                    if (brokenUntil < (endTime + TIMEOUT)) {
-                        brokenUntil = endTime + TIMEOUT;
+                    synchronized(brokenUntilLock) {
+                        if (brokenUntil < (endTime + TIMEOUT)) {
+                            brokenUntil = endTime + TIMEOUT;
+                        }
                     }
                     throw new IOException();
 		}
                 try {
 			holder.wait(remaining);    
                 } catch (InterruptedException e) {
-                    // Next loop round will check timing.
+                    // Give up, keeping the interrupt status; a socket opened later is closed.
+                    holder[0] = this;
+                    Thread.currentThread().interrupt();
+                    throw new InterruptedIOException();
 		}
             }
         }

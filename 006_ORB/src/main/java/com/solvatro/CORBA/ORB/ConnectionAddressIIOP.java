@@ -4,6 +4,7 @@ import com.solvatro.lang.WorkerThreadPool;
 import com.solvatro.util.Intern;
 
 import java.io.IOException;
+import java.io.InterruptedIOException;
 import java.lang.ref.Reference;
 import java.net.InetAddress;
 import java.net.ServerSocket;
@@ -68,6 +69,9 @@ final class ConnectionAddressIIOP extends ConnectionAddressGIOP {
 	CORBASymbol hostSymbol;
 
 	private long brokenUntil = Long.MIN_VALUE;
+
+	// Guards brokenUntil's updates; not the address itself, which callers hold while they wait.
+	private final Object brokenUntilLock = new Object();
 
 	public int internHashCode() {
 		return port ^ hostSymbol.hashCode();
@@ -158,8 +162,10 @@ final class ConnectionAddressIIOP extends ConnectionAddressGIOP {
 					synchronized (resultHolder) {
 						long now = System.currentTimeMillis(); 
 						long hi = now + (now - start);
-						if (brokenUntil < hi) {
-							brokenUntil = hi;
+						synchronized (brokenUntilLock) {
+							if (brokenUntil < hi) {
+								brokenUntil = hi;
+							}
 						}
 						resultHolder[0] = failure;
 						resultHolder.notify();
@@ -181,14 +187,20 @@ final class ConnectionAddressIIOP extends ConnectionAddressGIOP {
 				if (left <= 0) {
 					resultHolder[0] = this;
 					long hi = timeout + TIMEOUT;	
-					if (brokenUntil < hi) {
-						brokenUntil = hi;
+					synchronized (brokenUntilLock) {
+						if (brokenUntil < hi) {
+							brokenUntil = hi;
+						}
 					}
 					throw new IOException();
 				}
 				try {
 					resultHolder.wait(left);
-				} catch (InterruptedException iex) {;}
+				} catch (InterruptedException iex) {
+					resultHolder[0] = this;
+					Thread.currentThread().interrupt();
+					throw new InterruptedIOException();
+				}
 			}
 		}
 	}
