@@ -57,7 +57,7 @@ final class OldServerProfile extends ServerProfile {
 
                 do {
                     objectId[--index] = (byte)((int)id);
-                    id >>>= 4;
+                    id >>>= 8;
                 } while(index > 0);
 
                 profile = intern(256, address, objectId, TaggedComponent.EMPTY_SEQ);
