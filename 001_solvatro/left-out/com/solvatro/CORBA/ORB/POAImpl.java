@@ -325,7 +325,7 @@ abstract class POAImpl extends LocalObjectOrdered implements POA {
             synchronized (parent != null ? parent : this) {
                 synchronized (this) {
                     // Only the first value recorded takes effect.
-                    setEtherealize(wait_for_completion);
+                    setEtherealize(etherealize_objects);
                     Iterator iter = children.values().iterator();
                     if (iter.hasNext()) {
                         child = (POAImpl) iter.next();
@@ -746,9 +746,12 @@ abstract class POAImpl extends LocalObjectOrdered implements POA {
             deactivateActiveObjectMap();
         }
         // Same order as destroy: parent then child.
-        boolean destroyPOA = destroyed && parent != null;
-        synchronized (destroyPOA ? parent : this) {
+        synchronized (parent != null ? parent : this) {
             synchronized (this) {
+                if (destroyStarted) {
+                    destroyed = true;
+                }
+                boolean destroyPOA = destroyed && parent != null;
                 if (destroyPOA) {
                     // With the prefix unbound, preinvoke rebuilds the POA through activatePOA.
                     prefix.poa = null;
