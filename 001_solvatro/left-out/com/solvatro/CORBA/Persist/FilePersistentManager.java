@@ -451,8 +451,11 @@ public final class FilePersistentManager implements PersistentManager {
             if (_knownStoresFile.isFile()) {
                 try {
                     RandomAccessFile f = new RandomAccessFile(_knownStoresFile, "r");
-                    f.readFully(known);
-                    f.close();
+                    try {
+                        f.readFully(known);
+                    } finally {
+                        f.close();
+                    }
                 } catch (IOException ie) {
                     // Ignore, treat as if no file.
                 }
@@ -492,8 +495,11 @@ public final class FilePersistentManager implements PersistentManager {
             // The cached table is changed before the write, so this run sees the new value even if
             // the file update fails. All 128 bytes are rewritten from offset 0.
             known[storeId] = b;
-            f.write(known);
-            f.close();
+            try {
+                f.write(known);
+            } finally {
+                f.close();
+            }
         } catch (IOException ie) {
             HQNlogger.log("PersistentStore", 1,
                           "Failed to update "
