@@ -501,7 +501,7 @@ public class ComponentsAction extends CustomCodeAction
     public static final String IAV_PO_JDF                = "$HqnComponentJDFPort$";
     public static final String IAV_BD_JDF                = "$HqnComponentJDFBaseDir$";
     public static final String IAV_UI_JDF                = "$HqnComponentJDFStartUI$";
-    public static final String IAV_IN_JDF                = "$HqnComponentJDFInside"; // inverted
+    public static final String IAV_IN_JDF                = "$HqnComponentJDFInside$"; // inverted
     public static final String IAV_C_SWWEBGUI            = "$HqnComponentSWWebGUI$";
     public static final String IAV_PO_SWWEBGUI           = "$HqnComponentSWWebGUIPort$";
     public static final String IAV_BD_SWWEBGUI           = "$HqnComponentSWWebGUIBaseDir$";

@@ -61,7 +61,7 @@ public class ComponentsAction extends CustomCodeAction {
 
 	// boolean: True if JDF is not a separate webapp:
 	
-	public static final String IAV_IN_JDF = "$HqnComponentJDFInside";
+	public static final String IAV_IN_JDF = "$HqnComponentJDFInside$";
 	
 	// String: Integer priority that the executable process should have:
 	
