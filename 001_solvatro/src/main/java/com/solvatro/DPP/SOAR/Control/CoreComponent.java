@@ -407,6 +407,7 @@ public class CoreComponent extends PartDetails
       // returned.
       if (_notFullyConfigured && CommandsApp.getOptions().hasGUI())
       {
+        _okPressed = false;
         final WebDialog dialog = new WebDialog(_displayName);
 
         // The dialog is modal, set by the third super argument, so show() blocks until it is
@@ -566,8 +567,8 @@ public class CoreComponent extends PartDetails
               // All checks run even after a failure, so one click can show both messages.
               if (okPressed)
               {
-                // This is the only place _okPressed is set. Closing the window any other way
-                // leaves it unchanged.
+                // This is the only place _okPressed is set true. Closing the window any other way
+                // leaves it false.
                 _okPressed = true;
                 WebDialog.this.dispose();
               }
