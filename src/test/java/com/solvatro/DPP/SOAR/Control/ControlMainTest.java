@@ -288,6 +288,10 @@ class ControlMainTest {
             File old = new File(dir, "old/install");
             old.mkdirs();
             Files.move(new File(dir, "State").toPath(), new File(old, "State").toPath());
+            File none = new File(dir, "none/sub");
+            none.mkdirs();
+            r = control("migrate", "-dir", none.getParent());
+            assertTrue(r.out.contains("Cannot migrate because none of the expected state directories"), r.out + r.err);
             r = control("migrate", "-dir", new File(dir, "old").getPath());
             assertTrue(r.out.contains("The product has now been migrated to the new version."), r.out + r.err);
         } finally {

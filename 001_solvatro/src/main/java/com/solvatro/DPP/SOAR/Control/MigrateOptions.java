@@ -156,14 +156,16 @@ MigrateOptions extends ControlOptions
 
             // Canonical paths are compared as string prefixes, so the source must lie outside the
             // current directory tree and must not contain it.
-            if ( sourceCanonPath.startsWith(currDirCanonPath) )
+            if ( sourceCanonPath.equals(currDirCanonPath) || sourceCanonPath.startsWith(
+                    currDirCanonPath.endsWith(File.separator) ? currDirCanonPath : currDirCanonPath + File.separator) )
             {
                 report("Chosen directory is a subdirectory of the current directory. That\n"+
                     "cannot be a valid directory for the previous installation.\n"+
                     "Please choose again.");
                 continue ;
             }
-            else if ( currDirCanonPath.startsWith(sourceCanonPath) )
+            else if ( currDirCanonPath.startsWith(
+                    sourceCanonPath.endsWith(File.separator) ? sourceCanonPath : sourceCanonPath + File.separator) )
             {
                 report("Chosen directory is a parent of the current directory. That\n"+
                     "cannot be a valid directory for the previous installation.\n"+
@@ -238,7 +240,10 @@ MigrateOptions extends ControlOptions
             }
         }
         // Nothing is copied unless the user confirms the listed directories.
-        if ( ask(sb.toString(),true) )
+        if ( 0 == sourceCount )
+            report("Cannot migrate because none of the expected state directories\n"+
+                "were found in or below: "+_sourceBaseDir) ;
+        else if ( ask(sb.toString(),true) )
         {
             for ( int i = 0 ; i < len ; i++ )
             {
