@@ -101,6 +101,7 @@ class ControlOptionsTest {
         assertEquals("-soar : More than one Ping target set", bad("ping", "-rip", "1", "-soar", "HostInterface", "HostServer"));
         assertEquals("-soar : Missing module or interface", bad("ping", "-soar", "HostInterface"));
         assertEquals("Bad RIP instance number: -1", bad("ping", "-rip", "-1"));
+        assertEquals("-rip : Bad number : x", bad("ping", "-rip", "x"));
     }
 
     @Test

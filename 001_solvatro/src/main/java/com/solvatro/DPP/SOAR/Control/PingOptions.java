@@ -122,7 +122,14 @@ public class PingOptions extends ControlOptions
             int j = i + 1;
             if (l <= j)
                 throw new BadOptionException(argv[i], "Missing instance number");
-            int instance = Integer.parseInt(argv[j]);
+            int instance;
+            try
+            {
+                instance = Integer.parseInt(argv[j]);
+            } catch (NumberFormatException e)
+            {
+                throw new BadOptionException(argv[i], "Bad number", argv[j]);
+            }
             // Instance 0 is accepted; only negative numbers are rejected.
             if (0 > instance)
                 throw new BadOptionException("Bad RIP instance number: " + instance);
