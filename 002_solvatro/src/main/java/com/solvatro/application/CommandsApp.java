@@ -632,10 +632,11 @@ public abstract class CommandsApp  {
 					msg, createLogProps(qualifier));
 		}
 		if (isGUIAvailable()) {
-			// This dialog does not show defaultValue, and cancelling gives null.
+			// This dialog starts with defaultValue, and cancelling gives null.
 			String answer = (String) JOptionPane.showInputDialog(_parentFrame,
 					msg, createTitle(qualifier),
-					JOptionPane.QUESTION_MESSAGE);
+					JOptionPane.QUESTION_MESSAGE, null, null,
+					defaultValue);
 			return answer;
 		}
 		else {
