@@ -148,7 +148,7 @@ public abstract class PartDefault implements Part {
     }
     
     private final Object _partLock = new Object();
-    private boolean _reachedReady;
+    private volatile boolean _reachedReady;
 
     /**
      * Default implementation - has the Part reached the READY state.
