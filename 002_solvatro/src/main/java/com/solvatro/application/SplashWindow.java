@@ -119,11 +119,12 @@ public final class SplashWindow extends Window
         }
 
         boolean success = false;
+        SplashWindow created = null;
         synchronized(SINGLETON_LOCK) {
             // A call while a splash is already showing, or with a null image, does nothing.
             if (instance == null && image != null) {
                 try {
-                    instance = new SplashWindow(image);
+                    created = instance = new SplashWindow(image);
                     success = true;
                 } catch (OutOfMemoryError e) {
                     // Out of memory is rethrown; any other failure just means no splash is shown.
@@ -134,15 +135,16 @@ public final class SplashWindow extends Window
         }
 
         if (success) {
-            instance.show(); // okay
+            final SplashWindow shown = created;
+            shown.show(); // okay
 
             // On the event thread, waiting would block the very paint being waited for.
             if (!EventQueue.isDispatchThread()) {
                 // we're off the event thread, so we'll wait until we're painted
-                synchronized (instance) {
+                synchronized (shown) {
                     // The loop handles spurious wakeups; an interrupt gives up waiting.
-                    while (!instance._paintCalled) try {
-                        instance.wait();
+                    while (!shown._paintCalled) try {
+                        shown.wait();
                     } catch (InterruptedException ignored) {
                         break;
                     }
@@ -154,7 +156,7 @@ public final class SplashWindow extends Window
                     try {
                         Thread.sleep(TIMEOUT_MILLIS);
                     } catch (InterruptedException ignored) {}
-                    ensureDisposeSplash();
+                    disposeSplash(shown);
                 }
             };
             // Daemon thread, so the timeout never keeps the JVM alive.
@@ -188,6 +190,15 @@ public final class SplashWindow extends Window
      * 60000 ms is 60 seconds.
      */
     private static final long TIMEOUT_MILLIS = 60000;
+
+    private static void disposeSplash(SplashWindow w)
+    {
+        synchronized(SINGLETON_LOCK) {
+            if (instance == w) {
+                ensureDisposeSplash();
+            }
+        }
+    }
 
     /**
      * Can be called repeatedly; once the window is gone, later calls do nothing.
