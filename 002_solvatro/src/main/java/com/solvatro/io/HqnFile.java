@@ -187,7 +187,7 @@ public class HqnFile extends File {
         // The number goes in front of the name, within the destination directory. For example, if
         // /out/a.pdf exists, the names tried are /out/1.a.pdf, /out/2.a.pdf, and so on up to
         // /out/256.a.pdf.
-        StringBuilder nameBuilder = new StringBuilder(parent + separatorChar);
+        StringBuilder nameBuilder = new StringBuilder(parent == null ? "" : parent + separatorChar);
         // startLength marks the end of the directory prefix, so each pass rewinds to it and
         // numbers do not pile up.
         int startLength = nameBuilder.length();
@@ -709,14 +709,20 @@ public class HqnFile extends File {
                     new InputStreamReader(fanny.getInputStream())
                 );
                 // Standard output is closed unread, and the result is read from the temporary file
-                // instead. An interrupt while waiting still goes on to read that file.
+                // instead. An interrupt while waiting returns this link itself.
                 dummy.close();
+                fanny.getErrorStream().close();
+                fanny.getOutputStream().close();
                 // Wait for completion
                 fanny.waitFor();
             } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                tmpFile.delete();
+                return this;
             } catch (IOException e) {
                 // If the temporary file or the process cannot be created, this link itself is
                 // returned.
+                if (tmpFile != null) tmpFile.delete();
                 return this;
             }
             // Read result back again
@@ -957,11 +963,17 @@ public class HqnFile extends File {
             .append('<')
             .append(' ')
             .append("\\\"")
-            .append("\\'");
+            .append("\\'")
+            .append(';')
+            .append('|')
+            .append("\\&")
+            .append("\\$")
+            .append('`')
+            .append('\n');
         reStrBuilder.append("].*");
         // A single listed character anywhere makes the name unsafe. For example, "my file.txt" is
         // rejected for its space, while "report_1.pdf" passes.
-        return !Pattern.matches(reStrBuilder.toString(), potentialFileName);
+        return !Pattern.compile(reStrBuilder.toString(), Pattern.DOTALL).matcher(potentialFileName).matches();
     }
 
     /** Carry out a cp operation on this file.
