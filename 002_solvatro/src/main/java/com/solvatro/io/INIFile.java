@@ -100,6 +100,10 @@ public class INIFile extends HqnFile {
 							if (!basicMap.containsKey(sectionName)) {
 								// Read ahead to discern container type needed for section data.
 								line = rdr.readLine();
+								if (line == null) {
+									basicMap.put(sectionName, new ArrayList());
+									break;
+								}
 								// The first line after the header decides the container. A '='
 								// makes the section a map, otherwise it becomes a list, so a blank
 								// first line gives a list.
@@ -113,6 +117,7 @@ public class INIFile extends HqnFile {
 											// The name is cut at the first '=' and trimmed, but
 											// the value keeps its spaces: "a = b=c" gives name "a"
 											// and value " b=c".
+											if (assignSym == -1) throw new INIFileFormatException();
 											String entryName = (line.substring(0, assignSym)).trim();
 											if (!sectionEntries.containsKey(entryName)) {
 												String entryValue = line.substring(assignSym + 1);
