@@ -74,10 +74,14 @@ public final class RepairableFile extends RandomAccessFile {
     throws IOException {
     // "rw" creates a missing file. A new file has length 0, so repair writes a fresh header.
     super(file, READ_WRITE_MODE);
+    boolean repaired = false;
     try {
       repair();
+      repaired = true;
     }
     finally {
+      if (!repaired)
+        close();
     }
   }
 
@@ -224,6 +228,8 @@ public final class RepairableFile extends RandomAccessFile {
             throw new BadHeaderException("No entries in repairable file header");
           } else {
             // Use the new content
+            if (-1 != currentEntry)
+              head.changeVersion(currentEntry, VER_NONE);
             head.changeVersion(newEntry, VER_CURRENT);
           }
         }
@@ -232,6 +238,8 @@ public final class RepairableFile extends RandomAccessFile {
           int newEntry = head.find(VER_NEW);
           if (-1 != newEntry)
             head.changeVersion(newEntry, VER_NONE);
+          if (-1 != currentEntry)
+            head.changeVersion(currentEntry, VER_NONE);
           head.changeVersion(oldEntry, VER_CURRENT);
         }
       }
