@@ -351,7 +351,13 @@ public final class StreamUtils {
         // untouched.
         if (null == in) throw new FileNotFoundException("Resource not found: " + res);
         // Opening truncates any existing file. The copy methods close both streams.
-        final FileOutputStream fOut = new FileOutputStream(hFile);
+        final FileOutputStream fOut;
+        try {
+            fOut = new FileOutputStream(hFile);
+        } catch (final IOException e) {
+            in.close();
+            throw e;
+        }
         if (bin) {
             exhaustiveCopy(in, fOut);
         } else {
