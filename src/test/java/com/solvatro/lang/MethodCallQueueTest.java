@@ -34,6 +34,21 @@ class MethodCallQueueTest {
     private static final Method TO_STRING = MethodCall.findMethod(Object.class, "toString");
     private static final Method HASH_CODE = MethodCall.findMethod(Object.class, "hashCode");
 
+    /** Runs each task at once, on the posting thread. */
+    private static final ThreadPool INLINE = new ThreadPool() {
+        public void schedule(Runnable r) {
+            r.run();
+        }
+
+        public void schedule(Runnable task, String name) {
+            task.run();
+        }
+
+        public ThreadGroup getThreadGroup() {
+            return null;
+        }
+    };
+
     private static MethodCall call(Object sender, Method method, Object obj) {
         return new MethodCall(sender, method, obj);
     }
@@ -109,5 +124,46 @@ class MethodCallQueueTest {
 
     private static List<Object> list(Enumeration e) {
         return Collections.list(e);
+    }
+
+    @Test
+    void observersHearTheQueueStartAndStopWorking() throws InterruptedException {
+        MethodCallQueue q = new MethodCallQueue(NO_THREADS, 2, null);
+        List<Object> heard = new ArrayList<Object>();
+        q.addObserver((o, state) -> heard.add(state));
+        q.post(0, call("a", TO_STRING, null));
+        q.post(0, call("b", TO_STRING, null));
+
+        drain(q);
+        assertNull(q.remove(false));
+
+        assertEquals(Arrays.asList(Boolean.TRUE, Boolean.FALSE), heard);
+    }
+
+    @Test
+    void aCallPostedOnceTheHandlerFoundTheQueueEmptyIsStillHandled() {
+        MethodCall first = call("first", TO_STRING, null);
+        MethodCall late = call("late", TO_STRING, null);
+        List<MethodCall> handled = new ArrayList<MethodCall>();
+        MethodCallQueue[] q = new MethodCallQueue[1];
+        // Each run handles one call; the late call arrives as another thread would post it, after
+        // a run found the queue empty and before that run ended.
+        q[0] = new MethodCallQueue(INLINE, 2, () -> {
+            try {
+                MethodCall m = q[0].remove(false);
+                if (m != null) {
+                    handled.add(m);
+                } else if (handled.size() == 1) {
+                    q[0].post(0, late);
+                }
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        });
+
+        q[0].post(0, first);
+
+        assertEquals(Arrays.asList(first, late), handled);
+        assertTrue(q[0].isEmpty());
     }
 }

@@ -29,8 +29,8 @@ public class MethodCallQueue extends Observable {
   private int highestPriority = EMPTY_PRIORITY;
 
   /**
-   * Incremented on every remove. postHandlerWrapper compares it before and after each run of the
-   * handler.
+   * Incremented on every post and remove. postHandlerWrapper compares it before and after each run
+   * of the handler.
    */
   private int modCount = 0;
 
@@ -89,8 +89,8 @@ public class MethodCallQueue extends Observable {
     postHandlerWrapper = new java.lang.Runnable() {
       public void run() {
         while(true) {
-          // Read before the run. A change while the handler ran means a call was removed from the
-          // queue, and the handler runs again.
+          // Read before the run. A change while the handler ran means a call was posted to or
+          // removed from the queue, and the handler runs again.
           final int modCountBefore = modCount;
           try {
             postHandler.run();
@@ -257,7 +257,7 @@ public class MethodCallQueue extends Observable {
           // the next non-empty level.
           updateHighestPriority();
         }
-        if (isWorking == Boolean.TRUE) {
+        if (isWorking == Boolean.FALSE) {
           // Let everyone know that the queue has changed state.
           setChanged();
           isWorking = Boolean.TRUE;
@@ -423,6 +423,7 @@ public class MethodCallQueue extends Observable {
         isEmpty = true;
       }
       q.addElement(m);
+      modCount++;
       // Process existing postHandler
       runPostHandler();
     }
