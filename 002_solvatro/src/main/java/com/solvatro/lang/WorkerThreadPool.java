@@ -152,7 +152,7 @@ public final class WorkerThreadPool implements ThreadPool {
   /**
    * The next ID to allocate
    */
-  private static int __nextPoolID = 0;
+  private static int __nextPoolID;
 
   /**
    * The ThreadGroup in which the pool places tasks.
