@@ -1,6 +1,5 @@
 package com.solvatro.util;
 
-import java.lang.ref.SoftReference;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Collections;
@@ -1353,10 +1352,9 @@ public abstract class AbstractOptions {
      * @return The OptionProcessors for this Options instance.
      */
     private ProcessorMap ensureProcessors() {
-        // The map is held by a soft reference, so it may be dropped and rebuilt. addProcessors can
-        // therefore run more than once on an instance and must add the same processors each time.
-        // A rebuilt map holds new processors whose set flags start unset.
-        ProcessorMap result = _processorsRef.get();
+        // The map is built once and held strongly for the life of this instance, so processors
+        // keep their set state between parse and postProcess.
+        ProcessorMap result = _processors;
         if (null == result) {
             final ProcessorMap toSet = new ProcessorMap();
             addProcessors(toSet);
@@ -1364,7 +1362,7 @@ public abstract class AbstractOptions {
             // replaced by the usage processor.
             toSet.putUnprefixed(HELP_OPTION, new UsageProcessor(toSet));
             toSet.lock();
-            _processorsRef = new SoftReference<ProcessorMap>(toSet);
+            _processors = toSet;
             result = toSet;
         }
         return result;
@@ -1372,11 +1370,10 @@ public abstract class AbstractOptions {
 
     /*
      * Where prefixed versions of the supported options can be looked up. The
-     * local value retains a soft reference so that the map can be recycled if
-     * memory 'runs' low.
+     * map is held strongly, so processor state survives between parse and
+     * postProcess.
      */
-    private SoftReference<ProcessorMap> _processorsRef = new SoftReference<ProcessorMap>(
-            null);
+    private ProcessorMap _processors;
 
     private final String _optionPrefix;
 
