@@ -96,6 +96,20 @@ class StandardUtilsTest {
         assertTrue(((Map)copy.get(1)).isEmpty());
     }
 
+    @Test
+    void aDeepCloneOfAFullListTakesNewElementsAtItsEnd() throws CloneNotSupportedException {
+        CircularArrayList<Object> list = new CircularArrayList<Object>(2);
+        list.addLast("a");
+        list.addLast("b");
+
+        CircularArrayList<Object> copy = (CircularArrayList<Object>)list.deepClone(new HashMap());
+        copy.removeFirst();
+        copy.addLast("c");
+
+        assertEquals(Arrays.asList("b", "c"), copy);
+        assertEquals("c", copy.getLast());
+    }
+
     /** The options of a "copy" command, as a part registers them with Commands. */
     public static final class CopyOptions extends AbstractOptions implements Nameable {
         String name;

@@ -306,7 +306,7 @@ public class CircularArrayList<T> extends AbstractList<T> implements Serializabl
 			c._buffer=buffer;
 			// The copy is laid out in list order starting at slot 0.
 			c._start=0;
-			c._end=_size;
+			c._end=(_size==_capacity)?0:_size;
 			c.modCount=0;
 			int index=0;
 			int i=_start;
