@@ -536,19 +536,22 @@ public class ClosedHashMap<K,V> extends AbstractMap<K,V>
 
   /**
    * Returns the hash code value for this Map. It is defined to be the sum
-   * of the stored key hash codes, each xor'ed with the hash code of its
+   * of the key hash codes, each xor'ed with the hash code of its
    * value if that is not null.
    * @return integer hash code.
    */
   public final int hashCode() {
     final int hashCodes[] = this.hashCodes;
+    final Object keys[] = this.keyTable;
     final Object values[] = this.valueTable;
     int hashCode = 0;
     for(int i = 0, len = hashCodes.length; i < len; ++i)
       if(hashCodes[i] != 0) {
         Object o = values[i];
-        // Uses the stored hash code, so a key whose hashCode() is 0 contributes 1 here.
-        hashCode += (o == null ? hashCodes[i] : hashCodes[i] ^ o.hashCode());
+        // Uses the key's own hash code, not the stored one, so a key whose hashCode() is 0
+        // contributes 0 here.
+        final int keyHash = keys[i].hashCode();
+        hashCode += (o == null ? keyHash : keyHash ^ o.hashCode());
       }
     return hashCode;
   }
@@ -626,7 +629,7 @@ public class ClosedHashMap<K,V> extends AbstractMap<K,V>
           public final Iterator<K> iterator() { return new ClosedHashIterator(KEYS); }
           public final int size() { return count; }
           public final boolean contains(Object o) { return containsKey(o); }
-          public final boolean remove(Object o) { return ClosedHashMap.this.remove(o) != null; }
+          public final boolean remove(Object o) { final int before = count; ClosedHashMap.this.remove(o); return count != before; }
           public final void clear() { ClosedHashMap.this.clear(); }
         };
     }
@@ -860,11 +863,11 @@ public class ClosedHashMap<K,V> extends AbstractMap<K,V>
       return o == null?e.getValue() == null : o.equals(e.getValue());
     }
     /**
-     * Uses the stored hash code, matching the sum in the map's hashCode.
+     * Uses the key's own hash code, matching the sum in the map's hashCode.
      */
     public final int hashCode() {
       // Need to be careful of the hash function - xor the hashCode with the value.
-      int keyHashCode = hashCodes[index];
+      int keyHashCode = getKey().hashCode();
       Object value = getValue();
       return value == null ? keyHashCode : (keyHashCode ^ value.hashCode());
     }
