@@ -167,7 +167,9 @@ implements DeepCloneable, Serializable
 	 * @return true if ths set did not already contain the object, otherwise false. */
 	public final boolean add(E obj)
 	{
-		return (mapPut(obj) == obj);
+		int oldCount = count;
+		mapPut(obj);
+		return (count != oldCount);
 	}
 
 	/** Removes this set of all elements. */
