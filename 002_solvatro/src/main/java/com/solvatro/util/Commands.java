@@ -146,6 +146,10 @@ public final class Commands
 			out.println("");
 			String[] newArgs = new String[1];
 			AbstractOptions options = createOptions(command);
+			if (null == options)
+			{
+				continue;
+			}
 			// Each command is asked for its help option. A BadOptionException message from that
 			// request is printed in its place.
 			newArgs[0] = options.getOptionPrefix() + "help";
