@@ -787,8 +787,11 @@ public class HQNvector implements Cloneable, Lockable, Serializable
         // Returns the previous value at i. The index must already be in range, since setElementAt
         // does not grow the vector.
         int i = (Integer) id;
-        Object retval = elementAt(i);
-        setElementAt(value, i);
+        Object retval;
+        synchronized(this) {
+            retval = unsafeElementAt(i);
+            unsafeSetElementAt(value, i);
+        }
         return retval;
     }
 
