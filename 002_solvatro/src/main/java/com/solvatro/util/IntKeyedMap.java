@@ -522,7 +522,11 @@ public class IntKeyedMap<V> extends AbstractMap<Integer, V> implements Map<Integ
                     return IntKeyedMap.this.containsKey(k);
                 }
                 public final boolean remove(Object k) {
-                    return (null != IntKeyedMap.this.remove(k));
+                    if (!IntKeyedMap.this.containsKey(k)) {
+                        return false;
+                    }
+                    IntKeyedMap.this.remove(k);
+                    return true;
                 }
                 public final void clear() {
                     IntKeyedMap.this.clear();
