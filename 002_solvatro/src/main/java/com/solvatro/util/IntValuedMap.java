@@ -521,17 +521,19 @@ public class IntValuedMap<K> extends AbstractMap<K, Integer> implements Map<K, I
 
     /**
      * Sum over entries of stored key hash XOR value. The sum does not depend on slot order, so
-     * equal contents in tables of different sizes give equal results. Keys hashing to 0 contribute
-     * their stored hash of 1.
+     * equal contents in tables of different sizes give equal results. A stored hash of 1 is
+     * replaced by the key's own hashCode(), so keys hashing to 0 contribute 0.
      */
     public final int hashCode() {
         int hcode= 0;
         int[] hashCodes= this.hashCodes;
+        Object[] keyTable= this.keyTable;
         int[] valueTable= this.valueTable;
         int i= hashCodes.length;
         while(0<i--) {
             int hashCode;
             if (0!=(hashCode= hashCodes[i])) {
+                if (1==hashCode) { hashCode= keyTable[i].hashCode(); }
                 hcode+= hashCode^valueTable[i]; // Add this since order does not matter
             }
         }
@@ -837,6 +839,7 @@ public class IntValuedMap<K> extends AbstractMap<K, Integer> implements Map<K, I
         }
         public final Integer setValue(Integer newValue) {
             if (!(newValue instanceof Integer)) { throw new IllegalArgumentException("only accepts Integer objects");}
+            if (newValue.intValue()<0) { throw new IllegalArgumentException(NEG_VAL_MSG); }
             int x= IntValuedMap.this.valueTable[index];
             IntValuedMap.this.valueTable[index]= newValue;
             return new Integer(x);
@@ -853,8 +856,7 @@ public class IntValuedMap<K> extends AbstractMap<K, Integer> implements Map<K, I
             return (myValue==null ? e.getValue()==null : myValue.equals(e.getValue()));
         }
         public final int hashCode() {
-            // Uses the stored hash, which is 1 for a key whose hashCode() is 0.
-            int hcode= IntValuedMap.this.hashCodes[index]; // Key hash code
+            int hcode= getKey().hashCode(); // Key hash code, matching the map's hashCode
             Integer myValue= getValue();
             if (null!=myValue) {
                 hcode= hcode^myValue.hashCode();
