@@ -1,7 +1,11 @@
 package com.solvatro.util;
 
+import java.util.AbstractMap;
+import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * A HashMap that can be locked against further change. Once lock() has been called, the
@@ -67,5 +71,24 @@ public class LockableHashMap extends HashMap implements LockableMap {
     public void clear() {
         if (locked) lockedException();
         super.clear();
+    }
+
+    public Set keySet() {
+        if (locked) return Collections.unmodifiableSet(super.keySet());
+        return super.keySet();
+    }
+
+    public Collection values() {
+        if (locked) return Collections.unmodifiableCollection(super.values());
+        return super.values();
+    }
+
+    public Set entrySet() {
+        if (locked) return Collections.unmodifiableMap(new AbstractMap() {
+            public Set entrySet() {
+                return LockableHashMap.super.entrySet();
+            }
+        }).entrySet();
+        return super.entrySet();
     }
 }
