@@ -50,6 +50,8 @@ abstract public class LockSetFactoryPOA
 
 	public OutputStream _invoke(String method, InputStream istream, ResponseHandler rhandler)
 	{
+		if (!_methods.containsKey(method))
+			throw new org.omg.CORBA.BAD_OPERATION(method);
 		return ((POADispatcher)_methods.get(method))._dispatch(this, istream, rhandler);
 	}
 }

@@ -47,6 +47,8 @@ public abstract class TransactionalLockSetPOA extends Servant implements InvokeH
      * above.
      */
     public OutputStream _invoke(String opName, InputStream _in, ResponseHandler rh) {
+        if (!_methods.containsKey(opName))
+            throw new org.omg.CORBA.BAD_OPERATION(opName);
         return ((POADispatcher) _methods.get(opName))._dispatch((Object) this, _in, rh);
     }
 }

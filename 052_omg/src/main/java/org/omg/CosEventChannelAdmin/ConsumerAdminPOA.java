@@ -42,6 +42,8 @@ public abstract class ConsumerAdminPOA extends Servant implements InvokeHandler,
 
     public OutputStream _invoke(final String method, final InputStream in, final ResponseHandler rh) {
         POADispatcher disptacher = (POADispatcher) _methods.get(method);
+        if (disptacher == null)
+            throw new org.omg.CORBA.BAD_OPERATION(method);
         return disptacher._dispatch(this, in, rh);
     }
 }

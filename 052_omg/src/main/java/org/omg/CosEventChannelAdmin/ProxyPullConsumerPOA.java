@@ -44,6 +44,8 @@ public abstract class ProxyPullConsumerPOA extends Servant implements InvokeHand
 
     public OutputStream _invoke(final String method, final InputStream in, final ResponseHandler rh) {
         POADispatcher disptacher = (POADispatcher) _methods.get(method);
+        if (disptacher == null)
+            throw new org.omg.CORBA.BAD_OPERATION(method);
         return disptacher._dispatch(this, in, rh);
     }
 }

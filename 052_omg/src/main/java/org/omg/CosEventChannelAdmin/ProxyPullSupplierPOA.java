@@ -58,6 +58,8 @@ implements InvokeHandler, ProxyPullSupplierOperations
 	{
 		// The dispatcher receives this servant as Object and casts it to the operations interface
 		// it serves.
+		if (!_methods.containsKey(method))
+			throw new org.omg.CORBA.BAD_OPERATION(method);
 		return ((POADispatcher)_methods.get(method))._dispatch(this, input, handler);
 	}
 }

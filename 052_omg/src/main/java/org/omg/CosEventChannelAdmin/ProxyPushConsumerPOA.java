@@ -65,6 +65,8 @@ implements org.omg.CORBA.portable.InvokeHandler, ProxyPushConsumerOperations
 	{
 		// Looks up the dispatcher by operation name and hands it this servant. The dispatcher
 		// reads the arguments from input and builds the reply through handler.
+		if (!_methods.containsKey(method))
+			throw new org.omg.CORBA.BAD_OPERATION(method);
 		return ((POADispatcher)_methods.get(method))._dispatch(this, input, handler);
 	}
 }

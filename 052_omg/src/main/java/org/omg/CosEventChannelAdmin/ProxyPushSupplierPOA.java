@@ -42,6 +42,8 @@ implements org.omg.CORBA.portable.InvokeHandler, ProxyPushSupplierOperations
 	public OutputStream
 	_invoke(String method, InputStream input, ResponseHandler handler) 
 	{
+		if (!_methods.containsKey(method))
+			throw new org.omg.CORBA.BAD_OPERATION(method);
 		return ((POADispatcher)_methods.get(method))._dispatch(this, input, handler);
 	}
 }

@@ -41,6 +41,8 @@ implements org.omg.CORBA.portable.InvokeHandler, SupplierAdminOperations
 	_invoke(String method, InputStream input, ResponseHandler handler) 
 	{
 		// The dispatcher casts this servant to SupplierAdminOperations and writes the reply.
+		if (!_methods.containsKey(method))
+			throw new org.omg.CORBA.BAD_OPERATION(method);
 		return ((POADispatcher)_methods.get(method))._dispatch(this, input, handler);
 	}
 }

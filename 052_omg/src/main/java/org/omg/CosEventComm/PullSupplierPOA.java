@@ -93,6 +93,8 @@ public abstract class
 			InputStream		in,
 			ResponseHandler		handler)
 	{
+		if (!PullSupplierPOA._methods.containsKey(method))
+			throw new org.omg.CORBA.BAD_OPERATION(method);
 		// Looks up the dispatcher by operation name and gives it this servant as the target to
 		// call.
 		return ((com.solvatro.CORBA.POADispatcher)PullSupplierPOA._methods.get

@@ -89,6 +89,8 @@ public abstract class
 			InputStream		in,
 			ResponseHandler		handler)
 	{
+		if (!PushConsumerPOA._methods.containsKey(method))
+			throw new org.omg.CORBA.BAD_OPERATION(method);
 		// Looks up the dispatcher by operation name and gives it this servant as the target to
 		// call.
 		return ((com.solvatro.CORBA.POADispatcher)PushConsumerPOA._methods.get

@@ -53,6 +53,8 @@ public abstract class PushSupplierPOA extends Servant
 
     // The dispatcher receives this servant and casts it to PushSupplierOperations, which this
     // class implements.
+    if (!_methods.containsKey(method))
+      throw new org.omg.CORBA.BAD_OPERATION(method);
     return ((POADispatcher) _methods.get(method))._dispatch(this,_in,rh);
 
   }

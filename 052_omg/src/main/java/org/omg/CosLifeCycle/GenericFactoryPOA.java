@@ -33,6 +33,8 @@ static {
 public org.omg.CORBA.portable.OutputStream _invoke (java.lang.String method, org.omg.CORBA.portable.InputStream in, org.omg.CORBA.portable.ResponseHandler rh)
   {
     // The method name must be a key in _methods.
+    if (!_methods.containsKey(method))
+        throw new org.omg.CORBA.BAD_OPERATION(method);
     return ((com.solvatro.CORBA.POADispatcher)_methods.get (method))._dispatch (this, in, rh);
   }
 

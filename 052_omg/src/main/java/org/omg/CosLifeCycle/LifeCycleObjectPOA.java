@@ -48,6 +48,8 @@ public abstract class LifeCycleObjectPOA
 		ResponseHandler handler)
 	{	POADispatcher dispatcher = (POADispatcher)
 			_methods.get(operation);
+		if (dispatcher == null)
+			throw new org.omg.CORBA.BAD_OPERATION(operation);
 
 		// Lookup is by operation name alone. The same shared dispatcher instances serve every
 		// servant of this type.

@@ -41,6 +41,8 @@ public abstract class IdentifiableObjectPOA extends org.omg.PortableServer.Serva
 	{
 		// look up the dispatcher for the operation in the static table and let it dispatch the call
 		IdentifiableObjectPOADispatcher obj = (IdentifiableObjectPOADispatcher)_methods.get(opName);
+		if (obj == null)
+			throw new org.omg.CORBA.BAD_OPERATION(opName);
 		return obj._dispatch( this, in, rh);
 	}
 	// _invoke

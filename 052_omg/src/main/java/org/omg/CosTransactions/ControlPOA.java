@@ -40,6 +40,8 @@ public abstract class ControlPOA extends Servant
 
   public org.omg.CORBA.portable.OutputStream _invoke (String method, org.omg.CORBA.portable.InputStream input, org.omg.CORBA.portable.ResponseHandler handler)
   {
+    if (!_methods.containsKey(method))
+      throw new org.omg.CORBA.BAD_OPERATION(method);
     return ((com.solvatro.CORBA.POADispatcher) _methods.get(method))._dispatch(this, input, handler);
   }
 

@@ -58,6 +58,8 @@ public abstract class CoordinatorPOA extends Servant
   {
     // The operation name from the request selects the dispatcher; this servant and the streams are
     // passed through unchanged.
+    if (!_methods.containsKey(method))
+      throw new org.omg.CORBA.BAD_OPERATION(method);
     return ((com.solvatro.CORBA.POADispatcher) _methods.get(method))._dispatch(this, input, handler);
   }
 

@@ -44,8 +44,10 @@ public abstract class RecoveryCoordinatorPOA extends Servant
 
 	public OutputStream _invoke (String method, InputStream input, ResponseHandler handler)
 	{
-		// An unregistered name yields null, and the next line then throws NullPointerException.
+		// An unregistered name is answered with BAD_OPERATION.
 		POADispatcher dispatcher = (POADispatcher)_methods.get(method);
+		if (dispatcher == null)
+			throw new org.omg.CORBA.BAD_OPERATION(method);
 		return dispatcher._dispatch(this, input, handler);
 	}
 

@@ -48,6 +48,8 @@ public abstract class ResourcePOA extends Servant implements InvokeHandler, Reso
 	// The name selects a shared dispatcher whose index picks the branch in
 	// ResourcePOADispatcher._dispatch, so names and _OP_n constants must stay paired.
 	POADispatcher dispatcher = (POADispatcher)_methods.get(method);
+	if (dispatcher == null)
+		throw new org.omg.CORBA.BAD_OPERATION(method);
 	return dispatcher._dispatch(this, in, handler);
     }
 

@@ -49,6 +49,8 @@ public abstract class SubtransactionAwareResourcePOA extends Servant implements 
 	// Inherited operations go to ResourcePOADispatcher, which casts the servant to
 	// ResourceOperations, so the servant must implement that too.
 	POADispatcher dispatcher = (POADispatcher)_methods.get(method);
+	if (dispatcher == null)
+		throw new org.omg.CORBA.BAD_OPERATION(method);
 	return dispatcher._dispatch(this, in, handler);
     }
 

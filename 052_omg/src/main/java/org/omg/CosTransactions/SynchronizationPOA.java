@@ -45,6 +45,8 @@ public abstract class SynchronizationPOA extends Servant implements InvokeHandle
 	// The name selects a shared dispatcher whose index picks the operation, so each name must stay
 	// paired with its _OP_n constant.
 	POADispatcher dispatcher = (POADispatcher)_methods.get(method);
+	if (dispatcher == null)
+		throw new org.omg.CORBA.BAD_OPERATION(method);
 	return dispatcher._dispatch(this, in, handler);
     }
 

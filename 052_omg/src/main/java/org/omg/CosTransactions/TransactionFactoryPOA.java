@@ -39,6 +39,8 @@ public abstract class TransactionFactoryPOA extends org.omg.PortableServer.Serva
    */
   public OutputStream _invoke(String opName, InputStream _in,
                                ResponseHandler _ha) { 
+    if (!_methods.containsKey(opName))
+      throw new org.omg.CORBA.BAD_OPERATION(opName);
     return ((com.solvatro.CORBA.POADispatcher)_methods.get(opName)) 
               ._dispatch(this, _in, _ha); 
   } 

@@ -44,6 +44,8 @@ public abstract class BasicLogFactoryPOA
 	public org.omg.CORBA.portable.OutputStream _invoke(final String operation, final org.omg.CORBA.portable.InputStream is, final org.omg.CORBA.portable.ResponseHandler rh)
 	{
 		// The lookup is by exact, case-sensitive operation name.
+		if (!_methods.containsKey(operation))
+			throw new org.omg.CORBA.BAD_OPERATION(operation);
 		return ((com.solvatro.CORBA.POADispatcher)_methods.get(operation))._dispatch (this, is, rh);
 	}
 

@@ -72,6 +72,8 @@ public abstract class BasicLogPOA
     org.omg.CORBA.portable.InputStream in,
     org.omg.CORBA.portable.ResponseHandler rh) {
     // The chosen entry unmarshals the arguments from in and builds the reply through rh.
+    if (!_methods.containsKey(opName))
+      throw new org.omg.CORBA.BAD_OPERATION(opName);
     return ((POADispatcher)_methods.get(opName))._dispatch(this, in, rh);
   }
 }

@@ -46,6 +46,8 @@ abstract public class IteratorPOA
                                 InputStream input,
                                 ResponseHandler handler) {
         POADispatcher disp = (POADispatcher) _methods.get(method);
+        if (disp == null)
+            throw new org.omg.CORBA.BAD_OPERATION(method);
         // The dispatcher chosen for the name reads the arguments and writes the reply.
         return disp._dispatch(this, input, handler);
     }

@@ -58,6 +58,8 @@ abstract public class LogMgrPOA
         ResponseHandler handler)
     {
         POADispatcher dispatcher = (POADispatcher) _methods.get (method);
+        if (dispatcher == null)
+            throw new org.omg.CORBA.BAD_OPERATION(method);
         return dispatcher._dispatch (this, in, handler);
     }
 

@@ -88,6 +88,8 @@ public abstract class LogPOA
 	{
 		// The method name must be one of the keys registered above.
 		POADispatcher target = (POADispatcher)_methods.get(method);
+		if (target == null)
+			throw new org.omg.CORBA.BAD_OPERATION(method);
 		return target._dispatch(this, _in, _rh);
 	} // _invoke
 

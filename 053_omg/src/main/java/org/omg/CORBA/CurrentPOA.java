@@ -39,6 +39,8 @@ public abstract class CurrentPOA
     private static HashMap _methods = new HashMap();
 
     public OutputStream _invoke(String method, InputStream in, ResponseHandler handler) {
+        if (!_methods.containsKey(method))
+            throw new org.omg.CORBA.BAD_OPERATION(method);
         return ((POADispatcher)_methods.get(method))._dispatch(this, in, handler);
     }
 

@@ -47,6 +47,8 @@ public abstract class PolicyPOA
      * The lookup uses the exact operation-name string.
      */
     public OutputStream _invoke(String method, InputStream in, ResponseHandler handler) {
+        if (!_methods.containsKey(method))
+            throw new org.omg.CORBA.BAD_OPERATION(method);
         return ((POADispatcher)_methods.get(method))._dispatch(this, in, handler);
     }
 

@@ -28,6 +28,8 @@ public abstract class NamingContextPOA
 
     public org.omg.CORBA.portable.OutputStream _invoke(String opname, org.omg.CORBA.portable.InputStream in, org.omg.CORBA.portable.ResponseHandler handler)
     {
+	if (!_methods.containsKey(opname))
+		throw new org.omg.CORBA.BAD_OPERATION(opname);
 	return ((com.solvatro.CORBA.POADispatcher)_methods.get(opname))._dispatch(this, in, handler);
     }
 

@@ -10,6 +10,7 @@ import com.solvatro.RunJava;
 import org.junit.jupiter.api.Test;
 import org.omg.CORBA.ORB;
 import org.omg.CORBA.SystemException;
+import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.CosNaming.NameComponent;
 import org.omg.CosNaming.NamingContext;
 import org.omg.CosNaming.NamingContextHelper;
@@ -41,7 +42,10 @@ class OrbIiopTest {
         return new NameComponent[] { new NameComponent(id, "") };
     }
 
-    /** The client: resolves "self" through the first IOR, then "none", then calls the second IOR. */
+    /**
+     * The client: resolves "self" through the first IOR, then "none", sends an operation the servant
+     * lacks, then calls the second IOR.
+     */
     public static void main(String[] args) throws Exception {
         ORB orb = orb();
         NamingContext live = NamingContextHelper.narrow(orb.string_to_object(args[0]));
@@ -50,6 +54,11 @@ class OrbIiopTest {
             live.resolve(name("none"));
         } catch (NotFound e) {
             System.out.println("NotFound " + e.why.value());
+        }
+        try {
+            ((ObjectImpl) live)._invoke(((ObjectImpl) live)._request("no_such_operation", true));
+        } catch (SystemException e) {
+            System.out.println(e.getClass().getName());
         }
         try {
             NamingContextHelper.narrow(orb.string_to_object(args[1])).resolve(name("self"));
@@ -79,6 +88,6 @@ class OrbIiopTest {
         String ior = server.object_to_string(self[0]);
         RunJava client = RunJava.run(dir, null, OrbIiopTest.class.getName(), ior, goneIor);
         server.shutdown(true);
-        assertEquals(ior + "\nNotFound 0\norg.omg.CORBA.OBJECT_NOT_EXIST\n", client.out, client.err);
+        assertEquals(ior + "\nNotFound 0\norg.omg.CORBA.BAD_OPERATION\norg.omg.CORBA.OBJECT_NOT_EXIST\n", client.out, client.err);
     }
 }

@@ -57,7 +57,10 @@ public abstract class AttributeSetPOA extends org.omg.PortableServer.Servant
 	    org.omg.CORBA.portable.InputStream input, 
 	    org.omg.CORBA.portable.ResponseHandler handler)
 	{
-		// The method name must be one of those registered above.
-		return ((com.solvatro.CORBA.POADispatcher)_methods.get(method))._dispatch(this,input,handler);
+		// Method names not registered above are answered with BAD_OPERATION.
+		com.solvatro.CORBA.POADispatcher dispatcher = (com.solvatro.CORBA.POADispatcher)_methods.get(method);
+		if (dispatcher == null)
+			throw new org.omg.CORBA.BAD_OPERATION(0, org.omg.CORBA.CompletionStatus.COMPLETED_MAYBE);
+		return dispatcher._dispatch(this,input,handler);
 	}
 }

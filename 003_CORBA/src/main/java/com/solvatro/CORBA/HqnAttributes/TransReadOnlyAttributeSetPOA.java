@@ -60,6 +60,8 @@ public abstract class TransReadOnlyAttributeSetPOA extends Servant implements In
   {
     // Looks up the dispatcher for the requested name, which then unmarshals the arguments and
     // calls this servant.
+    if (!_methods.containsKey($method))
+      throw new org.omg.CORBA.BAD_OPERATION($method);
     return ((POADispatcher) _methods.get($method))._dispatch(this, $in, $rh);
   }
 

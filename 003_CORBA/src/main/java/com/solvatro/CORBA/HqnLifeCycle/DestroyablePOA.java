@@ -44,6 +44,8 @@ public abstract class DestroyablePOA
 		org.omg.CORBA.portable.ResponseHandler _rh)
 	{
 		// The operation name must match a map key exactly.
+		if (!_methods.containsKey(operation))
+			throw new org.omg.CORBA.BAD_OPERATION(operation);
 		return ((com.solvatro.CORBA.POADispatcher) _methods.get (operation))._dispatch (this, _in, _rh);
 	}
 

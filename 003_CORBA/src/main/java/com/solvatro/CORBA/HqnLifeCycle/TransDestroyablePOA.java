@@ -47,6 +47,8 @@ public abstract class TransDestroyablePOA
 		org.omg.CORBA.portable.ResponseHandler _rh)
 	{
 		// The dispatcher is looked up by exact operation name.
+		if (!_methods.containsKey(operation))
+			throw new org.omg.CORBA.BAD_OPERATION(operation);
 		return ((com.solvatro.CORBA.POADispatcher) _methods.get (operation))._dispatch (this, _in, _rh);
 	}
 

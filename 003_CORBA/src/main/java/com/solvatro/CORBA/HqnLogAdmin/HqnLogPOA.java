@@ -70,6 +70,8 @@ public abstract class  HqnLogPOA
     public org.omg.CORBA.portable.OutputStream _invoke(java.lang.String method, org.omg.CORBA.portable.InputStream _is, org.omg.CORBA.portable.ResponseHandler handler  ) {
         // Each entry holds a dispatcher whose index picks the case. This servant is passed through
         // and cast to the matching operations interface.
+        if (!_methods.containsKey(method))
+            throw new org.omg.CORBA.BAD_OPERATION(method);
         return ((com.solvatro.CORBA.POADispatcher) _methods.get(method)   )._dispatch(this, _is, handler    );
     }
 }

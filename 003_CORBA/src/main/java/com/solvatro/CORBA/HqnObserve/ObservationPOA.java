@@ -47,6 +47,8 @@ public abstract class ObservationPOA
 
 	public OutputStream _invoke(String opName, InputStream input,
 				ResponseHandler handler) {
+		if (!_methods.containsKey(opName))
+			throw new org.omg.CORBA.BAD_OPERATION(opName);
 		return ((POADispatcher) _methods.get(opName))
 				._dispatch(this, input, handler);
 	}

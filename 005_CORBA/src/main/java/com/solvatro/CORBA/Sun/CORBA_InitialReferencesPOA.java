@@ -46,6 +46,8 @@ public abstract class CORBA_InitialReferencesPOA
     			InputStream _input,
     			ResponseHandler response) {
 	POADispatcher dispatch = (POADispatcher) _methods.get(method);
+	if (dispatch == null)
+		throw new org.omg.CORBA.BAD_OPERATION(method);
 	return dispatch._dispatch(this, _input, response);
     }
 }

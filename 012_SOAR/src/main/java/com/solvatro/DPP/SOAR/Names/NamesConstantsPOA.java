@@ -24,6 +24,8 @@ implements org.omg.CORBA.portable.InvokeHandler,NamesConstantsOperations
 
  	 public org.omg.CORBA.portable.OutputStream _invoke(String opName,org.omg.CORBA.portable.InputStream in,org.omg.CORBA.portable.ResponseHandler response)
  	  { 	  	com.solvatro.CORBA.POADispatcher disp = (com.solvatro.CORBA.POADispatcher)_methods.get(opName);
+ 	  	if (disp == null)
+ 	  		throw new org.omg.CORBA.BAD_OPERATION(opName);
  	  	return disp._dispatch(this,in,response);
 }
 }

@@ -20,6 +20,8 @@ public abstract class PersistenceConstantsPOA extends org.omg.PortableServer.Ser
 
     public org.omg.CORBA.portable.OutputStream _invoke(String method, org.omg.CORBA.portable.InputStream __in, org.omg.CORBA.portable.ResponseHandler __handler) {
         // The operation name selects a dispatcher, which reads the arguments from __in.
+        if (!_methods.containsKey(method))
+            throw new org.omg.CORBA.BAD_OPERATION(method);
         return ((com.solvatro.CORBA.POADispatcher) _methods.get(method))._dispatch(this, __in, __handler);
     }
 

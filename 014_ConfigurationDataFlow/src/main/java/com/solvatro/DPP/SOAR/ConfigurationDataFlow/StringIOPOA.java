@@ -49,6 +49,8 @@ abstract public class StringIOPOA extends org.omg.PortableServer.Servant impleme
     {
         // Lookup uses the exact operation name received on the wire.
         com.solvatro.CORBA.POADispatcher dispatcher = (com.solvatro.CORBA.POADispatcher)_methods.get(method);
+        if (dispatcher == null)
+            throw new org.omg.CORBA.BAD_OPERATION(method);
         return dispatcher._dispatch(this, in, rh);
     }
     

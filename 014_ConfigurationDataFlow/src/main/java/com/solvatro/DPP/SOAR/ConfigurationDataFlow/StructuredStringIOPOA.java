@@ -63,8 +63,9 @@ public abstract class StructuredStringIOPOA extends org.omg.PortableServer.Serva
   }
   
   public OutputStream _invoke(String m, InputStream istream, ResponseHandler rh) {
-    // An operation name missing from the table yields null here, which results in
-    // NullPointerException rather than BAD_OPERATION.
+    // An operation name missing from the table is answered with BAD_OPERATION.
+    if (!_methods.containsKey(m))
+      throw new org.omg.CORBA.BAD_OPERATION(m);
     return ((POADispatcher)_methods.get(m))._dispatch(this, istream, rh);
   }
 }

@@ -107,9 +107,10 @@ public abstract class DirectoryPOA extends Servant implements InvokeHandler, Dir
 
 	public OutputStream _invoke(final String operation, final InputStream in, final ResponseHandler handler) {
 		// The table is written only in the static initializer, so lookups here only read it. An
-		// operation name that is not registered yields null, and the next line then throws
-		// NullPointerException.
+		// operation name that is not registered is answered with BAD_OPERATION.
 		final POADispatcher method = (POADispatcher) _methods.get(operation);
+		if (method == null)
+			throw new org.omg.CORBA.BAD_OPERATION(operation);
 		return method._dispatch(this, in, handler);
 	}
 }

@@ -100,6 +100,8 @@ abstract public class FilePOA
 		// opName must match the wire operation name exactly. Every operation this servant serves
 		// needs an entry in the map above.
 		POADispatcher m = (POADispatcher)_methods.get(opName);
+		if (m == null)
+			throw new org.omg.CORBA.BAD_OPERATION(opName);
 		return m._dispatch(this, input, rh);
         }
 

@@ -81,6 +81,8 @@ public abstract class FileSystemEntryPOA
     // The operation name alone selects the dispatcher. The dispatcher then reads the arguments
     // from in.
     POADispatcher dispatcher = (POADispatcher)_methods.get(method);
+    if (dispatcher == null)
+      throw new org.omg.CORBA.BAD_OPERATION(method);
     return dispatcher._dispatch(this, in, handler);
   }
 

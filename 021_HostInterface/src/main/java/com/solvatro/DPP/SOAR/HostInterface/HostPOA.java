@@ -94,6 +94,8 @@ public abstract class HostPOA
 		// The dispatcher casts this servant to its own operations interface. That cast holds
 		// because HostOperations also carries the inherited operations, as the tie class shows.
 		final POADispatcher dispatcher = (POADispatcher) HostPOA._methods.get(operation);
+		if (dispatcher == null)
+			throw new org.omg.CORBA.BAD_OPERATION(operation);
 		return dispatcher._dispatch(this, input, handler);
 	}
 }

@@ -50,7 +50,9 @@ public abstract class RandomAccessStreamPOA
     public org.omg.CORBA.portable.OutputStream _invoke (final String operation,final org.omg.CORBA.portable.InputStream _is,final org.omg.CORBA.portable.ResponseHandler rh)
     {
        // Dispatch is by exact operation name. An operation added to the interface needs an entry
-       // in _methods, or get returns null here.
+       // in _methods, or it is answered with BAD_OPERATION.
+       if (!RandomAccessStreamPOA._methods.containsKey(operation))
+          throw new org.omg.CORBA.BAD_OPERATION(operation);
        return ((com.solvatro.CORBA.POADispatcher)RandomAccessStreamPOA._methods.get (operation))._dispatch (this,_is,rh);
     }
 }

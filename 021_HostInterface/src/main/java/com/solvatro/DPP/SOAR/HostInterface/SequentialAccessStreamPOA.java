@@ -54,6 +54,8 @@ public abstract class SequentialAccessStreamPOA
         // Exact-name lookup in a map filled once by the static initializer and only read
         // afterwards.
         POADispatcher dispatcher = (POADispatcher)_methods.get(opName);
+        if (dispatcher == null)
+            throw new org.omg.CORBA.BAD_OPERATION(opName);
         return dispatcher._dispatch(this, in, handler);
     }
 

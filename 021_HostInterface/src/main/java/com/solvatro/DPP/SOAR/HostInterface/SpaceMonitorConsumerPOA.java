@@ -77,6 +77,8 @@ implements
   {
     // The dispatcher's index selects the operation, so every operation name this servant receives
     // must be listed in the table.
+    if (!methods.containsKey(operation))
+      throw new org.omg.CORBA.BAD_OPERATION(operation);
     return ((POADispatcher)methods.get(operation))._dispatch
       (this, input, response);
   }

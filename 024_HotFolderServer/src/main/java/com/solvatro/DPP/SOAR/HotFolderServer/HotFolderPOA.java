@@ -59,6 +59,8 @@ public abstract class HotFolderPOA extends org.omg.PortableServer.Servant
   {
     // Dispatch is by exact name; the chosen dispatcher reads the arguments from in and builds the
     // reply through $rh.
+    if (!_methods.containsKey($method))
+      throw new org.omg.CORBA.BAD_OPERATION($method);
     return ((POADispatcher)_methods.get($method))._dispatch(this, in, $rh);
 
   } // _invoke

@@ -61,6 +61,8 @@ public abstract class HotFolderRootPOA
     {
         // Look up the dispatcher registered for the full operation name.
         POADispatcher _dispatcher = (POADispatcher)_methods.get(opName);
+        if (_dispatcher == null)
+            throw new org.omg.CORBA.BAD_OPERATION(opName);
 
         // issue a method invocation
         return _dispatcher._dispatch (this, in, handler);

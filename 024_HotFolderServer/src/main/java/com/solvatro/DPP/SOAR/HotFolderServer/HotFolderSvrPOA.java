@@ -94,6 +94,8 @@ public abstract class HotFolderSvrPOA extends Servant
     {
         // The chosen dispatcher casts this servant to its own Operations interface. That cast
         // works because this class implements every inherited interface.
+        if (!_methods.containsKey(method))
+            throw new org.omg.CORBA.BAD_OPERATION(method);
         return ((POADispatcher)_methods.get( method )) . _dispatch( this, _in, rh );
     }
 

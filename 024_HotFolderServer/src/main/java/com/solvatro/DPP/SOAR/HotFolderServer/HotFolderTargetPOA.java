@@ -79,6 +79,8 @@ public abstract class HotFolderTargetPOA extends Servant
     public OutputStream _invoke(String method, InputStream _in, ResponseHandler rh)
     {
         // Looked up by wire name. The dispatcher casts this servant to HotFolderTargetOperations.
+        if (!_methods.containsKey(method))
+            throw new org.omg.CORBA.BAD_OPERATION(method);
         return ((POADispatcher)_methods.get( method )) . _dispatch( this, _in, rh );
     }
 

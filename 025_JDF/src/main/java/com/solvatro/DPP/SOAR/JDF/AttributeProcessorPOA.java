@@ -28,6 +28,8 @@ public abstract class AttributeProcessorPOA extends org.omg.PortableServer.Serva
     }
     public org.omg.CORBA.portable.OutputStream _invoke(String opName,org.omg.CORBA.portable.InputStream in,org.omg.CORBA.portable.ResponseHandler handler) {
 	com.solvatro.CORBA.POADispatcher _rq = (com.solvatro.CORBA.POADispatcher)_methods.get(opName);
+	if (_rq == null)
+		throw new org.omg.CORBA.BAD_OPERATION(opName);
     	return _rq._dispatch(this,in,handler);
     }
 }

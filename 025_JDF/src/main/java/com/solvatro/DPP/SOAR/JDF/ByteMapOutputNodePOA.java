@@ -96,8 +96,9 @@ public abstract class ByteMapOutputNodePOA extends Servant implements InvokeHand
 		_methods.put("get_attribute_descriptions_1", AttributedPOADispatcher._OP_1);
 	}
 	public OutputStream _invoke(String opName, InputStream input, ResponseHandler rh) {
-		// Every name a client may send must be in the table, because the lookup has no fallback
-		// before the cast and call.
+		// A name missing from the table has no fallback and is answered with BAD_OPERATION.
+		if (!_methods.containsKey(opName))
+			throw new org.omg.CORBA.BAD_OPERATION(opName);
 		return ((POADispatcher) _methods.get(opName))._dispatch(this, input, rh);
 	}
 }

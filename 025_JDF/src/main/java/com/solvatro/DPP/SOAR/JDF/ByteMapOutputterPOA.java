@@ -57,6 +57,8 @@ public abstract class ByteMapOutputterPOA extends org.omg.PortableServer.Servant
                                                 org.omg.CORBA.portable.ResponseHandler $rh)
   {
     // The chosen dispatcher, not this class, unmarshals the arguments and writes the reply.
+    if (!_methods.containsKey($method))
+      throw new org.omg.CORBA.BAD_OPERATION($method);
     org.omg.CORBA.portable.OutputStream out =
       ((com.solvatro.CORBA.POADispatcher)_methods.get($method))._dispatch(this, in, $rh);
     return out;

@@ -138,6 +138,8 @@ abstract public class JDFAuditPoolPOA extends org.omg.PortableServer.Servant
 		// The dispatcher found here decides which servant method runs and in what order its
 		// arguments are read from _input.
 		com.solvatro.CORBA.POADispatcher dispatcher = (com.solvatro.CORBA.POADispatcher)_methods.get (method);
+		if (dispatcher == null)
+			throw new org.omg.CORBA.BAD_OPERATION(method);
 		return dispatcher._dispatch (this, _input, handler);
 	}
 	public String[] _all_interfaces (org.omg.PortableServer.POA poa, byte[] objid)

@@ -123,6 +123,8 @@ public abstract class JDFChannelManagerPOA extends org.omg.PortableServer.Servan
 									ResponseHandler response_handler)
 	{
 		POADispatcher d = (POADispatcher)_methods.get(method);
+		if (d == null)
+			throw new org.omg.CORBA.BAD_OPERATION(method);
 
 		// The dispatcher casts this servant to its own operations interface, so each table entry
 		// must name a dispatcher whose interface this servant implements.

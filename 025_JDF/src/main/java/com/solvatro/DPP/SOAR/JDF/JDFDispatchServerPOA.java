@@ -20,6 +20,8 @@ abstract public class JDFDispatchServerPOA
     public org.omg.CORBA.portable.OutputStream _invoke(String method, org.omg.CORBA.portable.InputStream in, org.omg.CORBA.portable.ResponseHandler rh)
     {
             com.solvatro.CORBA.POADispatcher dispatcher = _methods.get(method);
+            if (dispatcher == null)
+                throw new org.omg.CORBA.BAD_OPERATION(method);
             return dispatcher._dispatch(this,in,rh);
     }
 

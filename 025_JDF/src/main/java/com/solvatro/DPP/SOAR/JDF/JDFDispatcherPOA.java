@@ -49,6 +49,8 @@ public abstract class JDFDispatcherPOA extends Servant
   public OutputStream _invoke(String opName, InputStream in, ResponseHandler rh)
   {
     POADispatcher dispatch = (POADispatcher)_methods.get(opName);
+    if (dispatch == null)
+      throw new org.omg.CORBA.BAD_OPERATION(opName);
     return dispatch._dispatch (this, in, rh);
   }
 

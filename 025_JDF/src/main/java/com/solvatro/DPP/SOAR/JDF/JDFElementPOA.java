@@ -91,6 +91,8 @@ public abstract class JDFElementPOA extends Servant
   {
     // Lookup is by exact, case-sensitive operation name.
     POADispatcher dispatch = (POADispatcher)_methods.get(opName);
+    if (dispatch == null)
+      throw new org.omg.CORBA.BAD_OPERATION(opName);
     return dispatch._dispatch (this, in, rh);
   }
 

@@ -126,6 +126,8 @@ public abstract class JDFInputChannelPOA extends org.omg.PortableServer.Servant
    */
   public OutputStream _invoke(String operation, InputStream stream, ResponseHandler handler)
   {
+    if (!_methods.containsKey(operation))
+      throw new org.omg.CORBA.BAD_OPERATION(operation);
     return ((POADispatcher) _methods.get(operation))._dispatch(this, stream, handler);
   }
 

@@ -82,11 +82,12 @@ public abstract class JDFJobArchivePOA extends Servant implements InvokeHandler,
   }
 
   /**
-   * A name missing from _methods gives null, and the call below then throws NullPointerException
-   * rather than a CORBA exception.
+   * A name missing from _methods is answered with the CORBA exception BAD_OPERATION.
    */
   public OutputStream _invoke(String method, InputStream input, ResponseHandler handler)
   {
+    if (!_methods.containsKey(method))
+      throw new org.omg.CORBA.BAD_OPERATION(method);
     return ((POADispatcher)_methods.get(method))._dispatch(this,input,handler);
   }
 }

@@ -170,6 +170,8 @@ public abstract class JDFJobPOA
                                                      org.omg.CORBA.portable.ResponseHandler handler) {
     com.solvatro.CORBA.POADispatcher dispatcher = 
       (com.solvatro.CORBA.POADispatcher) _methods.get(opName);
+    if (dispatcher == null)
+      throw new org.omg.CORBA.BAD_OPERATION(opName);
 
     // The dispatcher reads the arguments from in and builds the reply or exception reply through
     // handler.

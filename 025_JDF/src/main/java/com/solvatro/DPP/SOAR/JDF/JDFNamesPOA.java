@@ -34,6 +34,8 @@ public abstract class JDFNamesPOA extends org.omg.PortableServer.Servant
     {
         // Looks up the dispatcher stored under the operation name, which then unmarshals and runs
         // the call.
+        if (!_methods.containsKey(opName))
+            throw new org.omg.CORBA.BAD_OPERATION(opName);
         return ((POADispatcher)_methods.get(opName))._dispatch(this, in, rh);
     }
 }

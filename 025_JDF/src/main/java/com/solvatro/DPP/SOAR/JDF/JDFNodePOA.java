@@ -45,6 +45,8 @@ public abstract class JDFNodePOA extends org.omg.PortableServer.Servant
         // Only names registered in _methods are dispatched. Each dispatcher casts this servant to
         // its own operations interface, so the servant must implement every interface whose
         // dispatcher appears below.
+        if (!_methods.containsKey(operation))
+            throw new org.omg.CORBA.BAD_OPERATION(operation);
         return ((POADispatcher) _methods.get(operation))._dispatch(this, in, handler);
   } // _invoke
 

@@ -88,6 +88,8 @@ public abstract class JDFResourceLinkPOA extends Servant
 	}
 
 	public OutputStream _invoke(String method, InputStream _in, ResponseHandler _rh) {
+		if (!_methods.containsKey(method))
+			throw new org.omg.CORBA.BAD_OPERATION(method);
 		return ((POADispatcher) _methods.get(method))._dispatch(this, _in, _rh);
 	}
 }

@@ -85,6 +85,8 @@ public abstract class JDFResourceLinkPoolPOA extends org.omg.PortableServer.Serv
   {
     // The map is filled once in the static block above and only read here.
     POADispatcher _dispatcher = (POADispatcher)_methods.get(method);
+    if (_dispatcher == null)
+      throw new org.omg.CORBA.BAD_OPERATION(method);
     return _dispatcher._dispatch(this, _input, handler);
   }
 

@@ -97,6 +97,8 @@ public abstract class JDFResourcePOA extends Servant
     // Dispatch works only for operation names that have an entry in the table above. A new IDL
     // operation needs both a map entry and a dispatcher case.
     POADispatcher d = (POADispatcher) _methods.get(opName);
+    if (d == null)
+      throw new org.omg.CORBA.BAD_OPERATION(opName);
     // The dispatcher reads the arguments from req and builds the reply through rep.
     return d._dispatch(this, req, rep);
   }

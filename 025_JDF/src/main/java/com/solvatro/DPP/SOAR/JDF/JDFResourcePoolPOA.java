@@ -90,6 +90,8 @@ public abstract class JDFResourcePoolPOA
     {
         // op_name must be one of the keys above.
         final POADispatcher dispatcher = (POADispatcher)_methods.get(op_name);
+        if (dispatcher == null)
+            throw new org.omg.CORBA.BAD_OPERATION(op_name);
         return dispatcher._dispatch(this, ins, rh);
     }
 

@@ -115,6 +115,8 @@ public abstract class JDFResourceReferencePOA extends Servant
     public OutputStream _invoke(String method, InputStream in, ResponseHandler rh)
     {
         POADispatcher op = (POADispatcher)_methods.get(method);
+        if (op == null)
+            throw new org.omg.CORBA.BAD_OPERATION(method);
         return op._dispatch(this, in, rh);
     }
 

@@ -51,6 +51,8 @@ public abstract class JDFSingleChannelEnablerPOA extends Servant
   {
     // The map is filled only in the static block and then only read, so lookups from several
     // threads need no lock.
+    if (!_methods.containsKey(method))
+      throw new org.omg.CORBA.BAD_OPERATION(method);
     return ((POADispatcher) _methods.get(method))._dispatch(this, _input, handler);
   }
 

@@ -53,6 +53,8 @@ public abstract class JDFSubJobPOA
   {
     POADispatcher pd;
     pd = (com.solvatro.CORBA.POADispatcher)_methods.get(method);
+    if (pd == null)
+      throw new org.omg.CORBA.BAD_OPERATION(method);
     return pd._dispatch(this, in, rh);
   }
 

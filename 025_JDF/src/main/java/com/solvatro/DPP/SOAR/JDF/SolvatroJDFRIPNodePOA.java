@@ -104,6 +104,8 @@ public abstract class SolvatroJDFRIPNodePOA extends org.omg.PortableServer.Serva
   {
     // The chosen dispatcher unmarshals the arguments and builds the reply; this method only
     // selects it.
+    if (!_methods.containsKey($method))
+      throw new org.omg.CORBA.BAD_OPERATION($method);
     org.omg.CORBA.portable.OutputStream out =
       ((com.solvatro.CORBA.POADispatcher)_methods.get($method))._dispatch(this, in, $rh);
     return out;

@@ -212,6 +212,8 @@ public abstract class SolvatroJDFSubJobPOA
 				InputStream in,
 				ResponseHandler handler)
     {
+	if (!SolvatroJDFSubJobPOA._methods.containsKey(operation))
+		throw new org.omg.CORBA.BAD_OPERATION(operation);
 	return
 	    ((POADispatcher)
 	     SolvatroJDFSubJobPOA._methods.get(operation)).

@@ -119,6 +119,8 @@ public abstract class SolvatroJDFWorkFlowPOA extends Servant implements org.omg.
      * this class implements SolvatroJDFWorkFlowOperations and so all the inherited ones.
      */
     public org.omg.CORBA.portable.OutputStream _invoke(final String method, final org.omg.CORBA.portable.InputStream in, final org.omg.CORBA.portable.ResponseHandler handler) {
+        if (!_methods.containsKey(method))
+            throw new org.omg.CORBA.BAD_OPERATION(method);
         return((POADispatcher)_methods.get(method))._dispatch(this, in, handler);
     }
 }

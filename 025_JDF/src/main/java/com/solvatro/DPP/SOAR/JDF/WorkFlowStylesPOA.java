@@ -41,6 +41,8 @@ abstract public class WorkFlowStylesPOA extends Servant implements InvokeHandler
 	public OutputStream _invoke (String methodName, InputStream in, ResponseHandler rh) {
 		// The key is the operation name exactly as the ORB delivers it.
 		POADispatcher method = (POADispatcher) _methods.get (methodName);
+		if (method == null)
+			throw new org.omg.CORBA.BAD_OPERATION(methodName);
 		return method._dispatch (this, in, rh);
 	}
 

@@ -78,6 +78,8 @@ public abstract class JobLogPOA extends org.omg.PortableServer.Servant
   public org.omg.CORBA.portable.OutputStream _invoke (String opName,
 						      org.omg.CORBA.portable.InputStream in,
 						      org.omg.CORBA.portable.ResponseHandler rh) {
+    if (!_methods.containsKey(opName))
+      throw new org.omg.CORBA.BAD_OPERATION(opName);
     return ((com.solvatro.CORBA.POADispatcher) _methods.get (opName))._dispatch (this, in, rh);
   }
 

@@ -77,6 +77,8 @@ abstract public class JobLogRootPOA extends org.omg.PortableServer.Servant
      */
     public org.omg.CORBA.portable.OutputStream _invoke(String method, org.omg.CORBA.portable.InputStream _input, org.omg.CORBA.portable.ResponseHandler handler)
     {
+	if (!_methods.containsKey(method))
+		throw new org.omg.CORBA.BAD_OPERATION(method);
 	return ((com.solvatro.CORBA.POADispatcher)_methods.get (method))._dispatch (this, _input, handler);
     }
 }

@@ -79,6 +79,8 @@ public abstract class JobLogServerPOA
 	 */
 	public OutputStream _invoke(String method, InputStream _input, ResponseHandler handler)
 	{
+		if (!_methods.containsKey(method))
+			throw new org.omg.CORBA.BAD_OPERATION(method);
 		return ((POADispatcher)_methods.get(method)) ._dispatch(this, _input, handler);
 	}
 }

@@ -61,6 +61,8 @@ abstract public class PageBufferChannelPOA
 	{
 		// An operation added to the interface needs an entry in _methods before it can be
 		// dispatched here.
+		if (!_methods.containsKey(method))
+			throw new org.omg.CORBA.BAD_OPERATION(method);
 		return ((com.solvatro.CORBA.POADispatcher) _methods.get(method))._dispatch(this,in,rh);
 	}
 } // class PageBufferChannelPOA

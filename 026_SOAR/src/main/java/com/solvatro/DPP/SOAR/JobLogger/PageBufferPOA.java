@@ -55,6 +55,8 @@ abstract public class PageBufferPOA
 	{
 		// The operation name selects a shared dispatcher instance, which runs the operation
 		// against this servant.
+		if (!_methods.containsKey(method))
+			throw new org.omg.CORBA.BAD_OPERATION(method);
 		return ((com.solvatro.CORBA.POADispatcher) _methods.get(method))._dispatch(this,in,rh);
 	}
 } // class PageBufferPOA

@@ -40,6 +40,8 @@ public abstract class PageLogPOA extends Servant implements InvokeHandler, PageL
   public OutputStream _invoke(String method, InputStream input, ResponseHandler handler) {
     // Only names registered in _methods have a dispatcher.
     POADispatcher rout = (POADispatcher) _methods.get(method);
+    if (rout == null)
+      throw new org.omg.CORBA.BAD_OPERATION(method);
     return rout._dispatch(this,input,handler);
   }
 

@@ -63,7 +63,9 @@ public abstract class RIPLogPOA
 
 	public org.omg.CORBA.portable.OutputStream _invoke(String method, org.omg.CORBA.portable.InputStream _input, org.omg.CORBA.portable.ResponseHandler handler)
 	{
-		// A name missing from the map yields null, and the call ends in a NullPointerException.
+		// A name missing from the map is answered with BAD_OPERATION.
+		if (!_methods.containsKey(method))
+			throw new org.omg.CORBA.BAD_OPERATION(method);
 		return ((com.solvatro.CORBA.POADispatcher)_methods.get(method))._dispatch(this, _input, handler);
 	}
 

@@ -21,6 +21,8 @@ public abstract class JobDescriptionPOA extends Servant implements InvokeHandler
   }
 
   public org.omg.CORBA.portable.OutputStream _invoke(String opName, org.omg.CORBA.portable.InputStream in, org.omg.CORBA.portable.ResponseHandler handler) {
+    if (!methodDispatchers.containsKey(opName))
+      throw new org.omg.CORBA.BAD_OPERATION(opName);
     return ((com.solvatro.CORBA.POADispatcher)methodDispatchers.get(opName))._dispatch(this, in, handler);
   }
 

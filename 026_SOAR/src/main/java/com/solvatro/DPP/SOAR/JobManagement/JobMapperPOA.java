@@ -41,6 +41,8 @@ public abstract class JobMapperPOA extends org.omg.PortableServer.Servant
      * The dispatcher picked here selects the switch case by the index bound to it.
      */
     public OutputStream _invoke(String opName, InputStream in, ResponseHandler rh) {
+        if (!_methods.containsKey(opName))
+            throw new org.omg.CORBA.BAD_OPERATION(opName);
         return ((POADispatcher)_methods.get(opName))._dispatch(this, in, rh);
     }
 

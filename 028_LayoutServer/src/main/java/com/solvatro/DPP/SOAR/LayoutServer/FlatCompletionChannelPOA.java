@@ -61,6 +61,8 @@ abstract public class FlatCompletionChannelPOA
 		// Each dispatcher casts this servant to its own operations interface, so a subclass must
 		// implement every inherited interface in the table.
 		com.solvatro.CORBA.POADispatcher dispatcher			= (com.solvatro.CORBA.POADispatcher) _methods.get(method);
+		if (dispatcher == null)
+			throw new org.omg.CORBA.BAD_OPERATION(method);
 		return dispatcher._dispatch(this, _input, handler);
 	}
 

@@ -88,6 +88,8 @@ public abstract class FlatPOA extends Servant
 		// The dispatcher instance fixes which operation runs; it reads the arguments from input
 		// and builds the reply through handler.
 		POADispatcher slot = (POADispatcher)_methods.get(method);
+		if (slot == null)
+			throw new org.omg.CORBA.BAD_OPERATION(method);
 		return slot._dispatch(this, input, handler);
 	}
 }

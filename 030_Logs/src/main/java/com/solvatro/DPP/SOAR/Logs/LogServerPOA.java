@@ -72,6 +72,8 @@ abstract public class LogServerPOA extends org.omg.PortableServer.Servant
 	public org.omg.CORBA.portable.OutputStream _invoke(String method, org.omg.CORBA.portable.InputStream in, org.omg.CORBA.portable.ResponseHandler rh)
 	{
 		POADispatcher dispatcher = (POADispatcher) dispatchers.get(method);
+		if (dispatcher == null)
+			throw new org.omg.CORBA.BAD_OPERATION(method);
 		return dispatcher._dispatch(this, in, rh);
 	}
 }

@@ -63,6 +63,8 @@ implements org.omg.CORBA.portable.InvokeHandler, com.solvatro.DPP.SOAR.MediaSavi
 	
 	public OutputStream _invoke (String operation, InputStream in, ResponseHandler handler)
 	{
+		if (!_methods.containsKey(operation))
+			throw new org.omg.CORBA.BAD_OPERATION(operation);
 		return ((POADispatcher)_methods.get (operation))._dispatch (this, in, handler);
 	}
   } // class MediaSaverRootPOA

@@ -36,6 +36,8 @@ public abstract class InputSetupPOA extends org.omg.PortableServer.Servant imple
 	public org.omg.CORBA.portable.OutputStream _invoke (String method, org.omg.CORBA.portable.InputStream in, org.omg.CORBA.portable.ResponseHandler handler)
 	{
 		POADispatcher dispatcher = methods.get(method);
+		if (dispatcher == null)
+			throw new org.omg.CORBA.BAD_OPERATION(method);
 		return ((POADispatcher)dispatcher)._dispatch (this, in, handler);
 	}
 }

@@ -40,6 +40,8 @@ public abstract class JobStatusAdminPOA extends org.omg.PortableServer.Servant
   public org.omg.CORBA.portable.OutputStream _invoke (String method, org.omg.CORBA.portable.InputStream input, org.omg.CORBA.portable.ResponseHandler handler)
   {
     // Each dispatcher instance carries the index of the case it runs.
+    if (!_methods.containsKey(method))
+      throw new org.omg.CORBA.BAD_OPERATION(method);
     return ((com.solvatro.CORBA.POADispatcher)_methods.get(method))._dispatch(this, input, handler);
   }
 

@@ -37,6 +37,8 @@ public abstract class JobStatusConsumerPOA extends org.omg.PortableServer.Servan
 
   public org.omg.CORBA.portable.OutputStream _invoke (String method, org.omg.CORBA.portable.InputStream input, org.omg.CORBA.portable.ResponseHandler handler)
   {
+    if (!_methods.containsKey(method))
+      throw new org.omg.CORBA.BAD_OPERATION(method);
     return ((com.solvatro.CORBA.POADispatcher)_methods.get(method))._dispatch(this, input, handler);
   }
 

@@ -21,6 +21,8 @@ public abstract class MonitorAdminPOA extends org.omg.PortableServer.Servant
   public org.omg.CORBA.portable.OutputStream _invoke (String method, org.omg.CORBA.portable.InputStream in, org.omg.CORBA.portable.ResponseHandler rh)
   {
     // Looks up the operation name and hands the request to the matching dispatcher.
+    if (!_methods.containsKey(method))
+      throw new org.omg.CORBA.BAD_OPERATION(method);
     return ((com.solvatro.CORBA.POADispatcher) _methods.get(method))._dispatch(this, in,rh);
   }
 

@@ -56,6 +56,8 @@ public abstract class MonitorConsumerPOA extends Servant implements InvokeHandle
     {
         // The dispatcher casts this servant to its own operations interface and selects the method
         // by its index.
+        if (!_methods.containsKey(method))
+            throw new org.omg.CORBA.BAD_OPERATION(method);
         return ((POADispatcher)_methods.get(method))._dispatch(this, req, rh);
     }
 }

@@ -67,6 +67,8 @@ public abstract class OutputSetupPOA
 		org.omg.CORBA.portable.ResponseHandler rh
 		)
 	{
+		if (!OutputSetupPOA._methods.containsKey(method))
+			throw new org.omg.CORBA.BAD_OPERATION(method);
 		return ((com.solvatro.CORBA.POADispatcher)OutputSetupPOA._methods.get(
 			method
 				)

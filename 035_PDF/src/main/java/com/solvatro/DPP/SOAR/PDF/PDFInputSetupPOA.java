@@ -71,6 +71,8 @@ public abstract class PDFInputSetupPOA
 		org.omg.CORBA.portable.ResponseHandler rh
 		)
 	{
+		if (!PDFInputSetupPOA._methods.containsKey(method))
+			throw new org.omg.CORBA.BAD_OPERATION(method);
 		return ((com.solvatro.CORBA.POADispatcher)PDFInputSetupPOA._methods.get(
 			method
 				)

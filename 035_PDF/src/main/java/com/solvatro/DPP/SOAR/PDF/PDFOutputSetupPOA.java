@@ -87,6 +87,8 @@ public abstract class PDFOutputSetupPOA
 		org.omg.CORBA.portable.ResponseHandler rh
 		)
 	{
+		if (!PDFOutputSetupPOA._methods.containsKey(method))
+			throw new org.omg.CORBA.BAD_OPERATION(method);
 		return ((com.solvatro.CORBA.POADispatcher)PDFOutputSetupPOA._methods.get(
 			method
 				)

@@ -86,6 +86,8 @@ public abstract class PDFServerPOA extends Servant implements InvokeHandler, PDF
 	 */
 	public OutputStream _invoke(String method, InputStream in, ResponseHandler rh) {
 		POADispatcher dispatcher = (POADispatcher)_methods.get(method);
+		if (dispatcher == null)
+			throw new org.omg.CORBA.BAD_OPERATION(method);
 		return dispatcher._dispatch(this, in, rh);
 	}
 }

@@ -58,6 +58,8 @@ public abstract class ProgressAdminPOA
                                                        org.omg.CORBA.portable.ResponseHandler rh_p)
     {
         com.solvatro.CORBA.POADispatcher op_dispatch_ = (com.solvatro.CORBA.POADispatcher )_methods.get(opName_p);
+        if (op_dispatch_ == null)
+            throw new org.omg.CORBA.BAD_OPERATION(opName_p);
         
         // Passes this servant, and the chosen dispatcher casts it to the interface it serves.
         return op_dispatch_._dispatch((Object )this, in_p, rh_p);

@@ -39,6 +39,8 @@ abstract public class ProgressConsumerPOA
     }
     public org.omg.CORBA.portable.OutputStream _invoke(String method, org.omg.CORBA.portable.InputStream in, org.omg.CORBA.portable.ResponseHandler rh)
     {
+        if (!_methods.containsKey(method))
+            throw new org.omg.CORBA.BAD_OPERATION(method);
         return ((com.solvatro.CORBA.POADispatcher)_methods.get(method))._dispatch(this, in, rh);
     }
 }

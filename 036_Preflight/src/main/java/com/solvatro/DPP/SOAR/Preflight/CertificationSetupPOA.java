@@ -50,6 +50,8 @@ public abstract class CertificationSetupPOA extends org.omg.PortableServer.Serva
   {
     com.solvatro.CORBA.POADispatcher dispatcher = 
       (com.solvatro.CORBA.POADispatcher)_methods.get($method);
+    if (dispatcher == null)
+      throw new org.omg.CORBA.BAD_OPERATION($method);
     return dispatcher._dispatch(this,in,$rh);
   }
 

@@ -27,6 +27,8 @@ public abstract class PreflightAdminPOA extends org.omg.PortableServer.Servant
   {
     // Each dispatcher casts this servant to its own operations interface. That works because this
     // class implements PreflightAdminOperations, which extends AdminBaseOperations.
+    if (!_methods.containsKey($method))
+      throw new org.omg.CORBA.BAD_OPERATION($method);
     return ((com.solvatro.CORBA.POADispatcher)_methods.get($method)) ._dispatch(this, in, $rh);
     }
 

@@ -27,6 +27,8 @@ public abstract class PreflightConsumerPOA extends org.omg.PortableServer.Servan
   {
     // Each dispatcher casts this servant to its operations interface, which
     // PreflightConsumerOperations extends or this class implements.
+    if (!_methods.containsKey($method))
+      throw new org.omg.CORBA.BAD_OPERATION($method);
     return ((com.solvatro.CORBA.POADispatcher)_methods.get($method)) ._dispatch(this, in, $rh);
     }
 

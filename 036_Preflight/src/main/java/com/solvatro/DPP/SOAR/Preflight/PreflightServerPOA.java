@@ -77,6 +77,8 @@ public abstract class PreflightServerPOA
 	 */
 	public org.omg.CORBA.portable.OutputStream _invoke(String method, org.omg.CORBA.portable.InputStream in, ResponseHandler handler)
 	{
+		if (!_methods.containsKey(method))
+			throw new org.omg.CORBA.BAD_OPERATION(method);
 		return ((POADispatcher)_methods.get(method))._dispatch(this, in, handler);
 	}
 }

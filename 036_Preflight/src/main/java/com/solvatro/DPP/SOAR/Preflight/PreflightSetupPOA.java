@@ -67,6 +67,8 @@ public abstract class PreflightSetupPOA extends Servant
 	{
 		// The incoming name must be a key in _methods. This servant is passed on as the object the
 		// dispatcher calls.
+		if (!_methods.containsKey(method))
+			throw new org.omg.CORBA.BAD_OPERATION(method);
 		return ((POADispatcher)_methods.get (method))._dispatch (this, in, handler);
 	}
 }

@@ -51,6 +51,8 @@ public abstract class ProgressAdminPOA extends org.omg.PortableServer.Servant im
 		// Keys must match the operation names on the wire, where attributes use _get_ and _set_
 		// prefixes. The AdminBase entries use AdminBasePOADispatcher, which is handed this
 		// servant, so the servant must also implement AdminBaseOperations.
+		if (!ProgressAdminPOA._methods.containsKey(opName))
+			throw new org.omg.CORBA.BAD_OPERATION(opName);
 		return ((POADispatcher)(ProgressAdminPOA._methods.get( opName ))
 									   )._dispatch( this, in, hnd );
 	}

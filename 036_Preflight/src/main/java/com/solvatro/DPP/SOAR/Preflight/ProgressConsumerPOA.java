@@ -35,6 +35,8 @@ public abstract class ProgressConsumerPOA extends Servant implements org.omg.COR
    */
   public OutputStream _invoke(String op, InputStream input, ResponseHandler handler)
   {
+		if (!_methods.containsKey(op))
+			throw new org.omg.CORBA.BAD_OPERATION(op);
 		return ((POADispatcher)_methods.get(op))._dispatch(this,input,handler);
 	}
 	/**

@@ -78,6 +78,8 @@ public abstract class ReportConsumerPOA extends org.omg.PortableServer.Servant i
 			String operation,
 			org.omg.CORBA.portable.InputStream data,
 			org.omg.CORBA.portable.ResponseHandler handler) {
+		if (!_methods.containsKey(operation))
+			throw new org.omg.CORBA.BAD_OPERATION(operation);
 		return ((com.solvatro.CORBA.POADispatcher) _methods.get(operation))
 				._dispatch(this, data, handler);
 	}

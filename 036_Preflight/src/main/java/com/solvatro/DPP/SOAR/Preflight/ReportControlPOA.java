@@ -55,6 +55,8 @@ public abstract class ReportControlPOA extends org.omg.PortableServer.Servant
 			String operation,
 			org.omg.CORBA.portable.InputStream data,
 			org.omg.CORBA.portable.ResponseHandler handler) {
+		if (!_methods.containsKey(operation))
+			throw new org.omg.CORBA.BAD_OPERATION(operation);
 		return ((com.solvatro.CORBA.POADispatcher) _methods.get(operation))
 				._dispatch(this, data, handler);
 	}

@@ -23,6 +23,8 @@ public abstract class ReportSetupPOA extends org.omg.PortableServer.Servant
                                 org.omg.CORBA.portable.ResponseHandler handler)
   {
     // The name the client sends must match a key exactly, including the _get_ or _set_ prefix.
+    if (!_methods.containsKey(method))
+      throw new org.omg.CORBA.BAD_OPERATION(method);
     return ((com.solvatro.CORBA.POADispatcher) _methods.get (method))._dispatch (this, _input, handler);
   } // _invoke
 

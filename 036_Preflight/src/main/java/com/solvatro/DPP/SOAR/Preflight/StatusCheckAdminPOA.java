@@ -23,6 +23,8 @@ public abstract class StatusCheckAdminPOA extends org.omg.PortableServer.Servant
                                 org.omg.CORBA.portable.ResponseHandler handler)
   {
     // The name the client sends must match a key exactly for the call to reach a dispatcher.
+    if (!_methods.containsKey(method))
+      throw new org.omg.CORBA.BAD_OPERATION(method);
     return ((com.solvatro.CORBA.POADispatcher) _methods.get (method))._dispatch (this, _input, handler);
   } // _invoke
 

@@ -46,6 +46,8 @@ public abstract class StatusCheckConsumerPOA
     // Each table entry must use the _OP_n constant whose case handles that operation, or the wrong
     // arguments are read.
     POADispatcher _methodDispatcher = (POADispatcher) _methods.get (method);
+    if (_methodDispatcher == null)
+      throw new org.omg.CORBA.BAD_OPERATION(method);
     out = (org.omg.CORBA.portable.OutputStream)_methodDispatcher._dispatch (this, _input, handler);
     return out;
   }

@@ -33,6 +33,8 @@ public abstract class StatusCheckControlPOA
     // The name picks a shared dispatcher, which reads the arguments and calls back into this
     // servant.
     POADispatcher _methodDispatcher = (POADispatcher) _methods.get (method);
+    if (_methodDispatcher == null)
+      throw new org.omg.CORBA.BAD_OPERATION(method);
     out = (org.omg.CORBA.portable.OutputStream)_methodDispatcher._dispatch (this, _input, handler);
     return out;
   }

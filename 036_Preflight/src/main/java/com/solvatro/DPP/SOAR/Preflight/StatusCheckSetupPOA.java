@@ -57,6 +57,8 @@ abstract public class StatusCheckSetupPOA extends Servant
   {
     // The lookup uses the exact operation name the client sent. The map is filled once in the
     // static block and only read here.
+    if (!_methods.containsKey(opName))
+      throw new org.omg.CORBA.BAD_OPERATION(opName);
     return ((POADispatcher)_methods.get(opName))._dispatch(this, in, ResponseHandler);
   }
 

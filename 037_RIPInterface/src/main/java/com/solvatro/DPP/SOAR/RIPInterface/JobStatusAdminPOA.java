@@ -52,6 +52,8 @@ abstract public class JobStatusAdminPOA extends org.omg.PortableServer.Servant
     org.omg.CORBA.portable.OutputStream out = null;
     // Each map key must match the operation name exactly as it arrives in the request.
     com.solvatro.CORBA.POADispatcher _d =  (com.solvatro.CORBA.POADispatcher) _methods.get($method);
+    if (_d == null)
+      throw new org.omg.CORBA.BAD_OPERATION($method);
     out =  _d._dispatch(this, in, $rh); 
     return out;
   } // _invoke

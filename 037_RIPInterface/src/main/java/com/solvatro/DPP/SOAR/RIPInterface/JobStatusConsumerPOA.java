@@ -40,6 +40,8 @@ public abstract class JobStatusConsumerPOA extends org.omg.PortableServer.Servan
     // operations interface.
     com.solvatro.CORBA.POADispatcher dispatcher =
         (com.solvatro.CORBA.POADispatcher) _methods.get ($method);
+    if (dispatcher == null)
+      throw new org.omg.CORBA.BAD_OPERATION($method);
     org.omg.CORBA.portable.OutputStream out = dispatcher._dispatch(this, in, $rh);
     return out;
   } // _invoke

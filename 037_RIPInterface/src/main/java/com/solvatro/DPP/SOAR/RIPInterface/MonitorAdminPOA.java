@@ -28,6 +28,8 @@ public abstract class MonitorAdminPOA extends org.omg.PortableServer.Servant
   {
     com.solvatro.CORBA.POADispatcher dispatcher =
         (com.solvatro.CORBA.POADispatcher) _methods.get ($method);
+    if (dispatcher == null)
+      throw new org.omg.CORBA.BAD_OPERATION($method);
     org.omg.CORBA.portable.OutputStream out = dispatcher._dispatch(this, in, $rh);
     return out;
   } // _invoke

@@ -44,9 +44,11 @@ implements InvokeHandler, MonitorConsumerOperations {
 	 }	 
 
 	 /**
-	  * Every operation name a client can send must be a key of _methods; get returns null for any
-	  * other name.
+	  * Every operation name a client can send must be a key of _methods; any other name is answered
+	  * with BAD_OPERATION.
 	  */
 	 public OutputStream _invoke(final String operationName, final InputStream input, final ResponseHandler rh)
-	 {return ((POADispatcher)_methods.get(operationName))._dispatch(this,input,rh);}
+	 {if (!_methods.containsKey(operationName))
+	    throw new org.omg.CORBA.BAD_OPERATION(operationName);
+	  return ((POADispatcher)_methods.get(operationName))._dispatch(this,input,rh);}
 	}

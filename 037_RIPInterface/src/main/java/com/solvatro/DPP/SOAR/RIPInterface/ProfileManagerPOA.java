@@ -21,6 +21,8 @@ public abstract class ProfileManagerPOA extends org.omg.PortableServer.Servant
   {
     // The dispatcher found by name runs the operation on this servant, so every accepted name must
     // be listed in the table above.
+    if (!methods.containsKey($method))
+      throw new org.omg.CORBA.BAD_OPERATION($method);
     return ((com.solvatro.CORBA.POADispatcher) methods.get ($method))._dispatch(this, in, $rh);
   } // _invoke
 

@@ -27,6 +27,8 @@ public abstract class ProgressAdminPOA extends org.omg.PortableServer.Servant
   {
     // The dispatcher found by name runs the operation on this servant, so every accepted name,
     // including inherited ones, must appear in the table.
+    if (!methods.containsKey($method))
+      throw new org.omg.CORBA.BAD_OPERATION($method);
     return ((com.solvatro.CORBA.POADispatcher) methods.get ($method))._dispatch(this, in, $rh);
   } // _invoke
 

@@ -88,6 +88,8 @@ public abstract class ProgressConsumerPOA
 	{
 		// Only names registered in _methods can be dispatched. A new operation needs an entry here
 		// as well as a dispatcher constant and a switch case.
+		if (!_methods.containsKey(op))
+			throw new org.omg.CORBA.BAD_OPERATION(op);
 		return ((com.solvatro.CORBA.POADispatcher)_methods.get(op))._dispatch(this,input,handler);
 	}
 }

@@ -40,8 +40,9 @@ abstract public class RIPAdminPOA extends org.omg.PortableServer.Servant
 
   public OutputStream _invoke (String dummy, InputStream dummy2, ResponseHandler dummy3)
   {
-    // An unknown name makes get return null, so the call throws NullPointerException rather than
-    // BAD_OPERATION.
+    // An unknown name is answered with BAD_OPERATION.
+    if (!_methods.containsKey(dummy))
+      throw new org.omg.CORBA.BAD_OPERATION(dummy);
     return ((POADispatcher)_methods.get (dummy)).
         _dispatch (this, dummy2, dummy3);
   }

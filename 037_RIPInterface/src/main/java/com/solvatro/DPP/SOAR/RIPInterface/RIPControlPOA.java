@@ -91,6 +91,8 @@ public abstract class RIPControlPOA extends org.omg.PortableServer.Servant
   {
     org.omg.CORBA.portable.OutputStream out = null;
     POADispatcher _POADispatcher = _methods.get ($method);
+    if (_POADispatcher == null)
+      throw new org.omg.CORBA.BAD_OPERATION($method);
     out = _POADispatcher._dispatch(this, in, $rh);
     return out;
   } // _invoke

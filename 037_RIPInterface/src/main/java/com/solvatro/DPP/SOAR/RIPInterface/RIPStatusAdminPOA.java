@@ -52,6 +52,8 @@ public abstract class RIPStatusAdminPOA extends Servant
   public OutputStream _invoke(String method, InputStream _input, ResponseHandler handler)
   {
     POADispatcher dispatcher = (POADispatcher) _methods.get(method);
+    if (dispatcher == null)
+      throw new org.omg.CORBA.BAD_OPERATION(method);
 
     return dispatcher._dispatch(this, _input, handler);
   }

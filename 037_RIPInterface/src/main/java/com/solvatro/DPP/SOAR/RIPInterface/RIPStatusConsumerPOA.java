@@ -63,6 +63,8 @@ public abstract class RIPStatusConsumerPOA
 		InputStream inputStream,
 		ResponseHandler rh) {
 		// Only operation names registered in _methods can be dispatched.
+		if (!_methods.containsKey(operation))
+			throw new org.omg.CORBA.BAD_OPERATION(operation);
 		return ((POADispatcher) _methods.get(operation))._dispatch(
 			this,
 			inputStream,

@@ -65,6 +65,8 @@ public abstract class SolvatroResourceManagerPOA
   public OutputStream _invoke (String method, InputStream input, ResponseHandler handler)
   {
     POADispatcher m = (POADispatcher)_methods.get (method);
+    if (m == null)
+      throw new org.omg.CORBA.BAD_OPERATION(method);
     return m._dispatch (this, input, handler);
   } // _invoke ()
 

@@ -38,6 +38,8 @@ public abstract class ThroughputStatusAdminPOA extends Servant implements org.om
     }
     public OutputStream _invoke( String operation, InputStream inputStream,  ResponseHandler rh ) {
       // Only the names registered above can be dispatched.
+      if (!_methods.containsKey(operation))
+        throw new org.omg.CORBA.BAD_OPERATION(operation);
       return ((POADispatcher)_methods.get( operation ))._dispatch( this, inputStream, rh );
     }
     

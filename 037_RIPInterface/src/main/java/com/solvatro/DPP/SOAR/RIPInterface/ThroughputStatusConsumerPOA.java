@@ -55,6 +55,8 @@ public abstract class ThroughputStatusConsumerPOA extends Servant implements Inv
    */
   public OutputStream _invoke(String method, org.omg.CORBA.portable.InputStream in, ResponseHandler out) {
       POADispatcher disp = (POADispatcher)_methods.get(method);
+      if (disp == null)
+          throw new org.omg.CORBA.BAD_OPERATION(method);
       return disp._dispatch(this, in, out);
   }
 

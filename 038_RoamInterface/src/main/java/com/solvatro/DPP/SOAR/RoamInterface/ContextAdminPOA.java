@@ -46,6 +46,8 @@ public abstract class ContextAdminPOA
                                                       org.omg.CORBA.portable.InputStream _is,
                                                       org.omg.CORBA.portable.ResponseHandler rh)
     {
+        if (!_methods.containsKey(method))
+            throw new org.omg.CORBA.BAD_OPERATION(method);
         return ((com.solvatro.CORBA.POADispatcher)_methods.get(method))._dispatch(this, _is, rh);
     }
 } // class ContextAdminPOA

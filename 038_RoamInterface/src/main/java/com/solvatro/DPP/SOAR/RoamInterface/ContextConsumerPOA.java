@@ -29,6 +29,8 @@ public abstract class ContextConsumerPOA extends org.omg.PortableServer.Servant
 
     // The map is untyped, so each entry is cast to the dispatcher type before use.
     disp = (com.solvatro.CORBA.POADispatcher) _methods.get ($method);
+    if (disp == null)
+      throw new org.omg.CORBA.BAD_OPERATION($method);
     out = disp._dispatch(this, in, $rh);   
     return out;
   } // _invoke

@@ -56,6 +56,8 @@ public abstract class ProgressAdminPOA
         ResponseHandler handler ) {
         // Each dispatcher instance carries the index that selects its case in _dispatch.
         POADispatcher method = ( POADispatcher )_methods.get( operation );
+        if (method == null)
+            throw new org.omg.CORBA.BAD_OPERATION(operation);
         return method._dispatch( this, _input, handler );
     }
 }

@@ -55,6 +55,8 @@ public abstract class ProgressConsumerPOA
         ResponseHandler handler ) {
         // The dispatcher's own index, not the operation name, selects the case that runs.
         POADispatcher method = ( POADispatcher )_methods.get( operation );
+        if (method == null)
+            throw new org.omg.CORBA.BAD_OPERATION(operation);
         return method._dispatch( this, _input, handler );
     }
 }

@@ -70,6 +70,8 @@ public abstract class RoamServerPOA extends org.omg.PortableServer.Servant
    */
   public org.omg.CORBA.portable.OutputStream _invoke (String method, org.omg.CORBA.portable.InputStream _input, org.omg.CORBA.portable.ResponseHandler handler)
   {
+    if (!_methods.containsKey(method))
+      throw new org.omg.CORBA.BAD_OPERATION(method);
     return ((POADispatcher) _methods.get (method))._dispatch (this, _input, handler);
   }
 

@@ -187,6 +187,8 @@ public abstract class BasicSolvatroWorkFlowPOA extends org.omg.PortableServer.Se
    {
       POADispatcher target = 
          (POADispatcher) _methods.get( opName );
+      if (target == null)
+         throw new org.omg.CORBA.BAD_OPERATION(opName);
       return target._dispatch( this, in, handler );
    }
 }

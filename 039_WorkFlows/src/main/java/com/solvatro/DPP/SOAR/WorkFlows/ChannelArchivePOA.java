@@ -44,8 +44,9 @@ public abstract class ChannelArchivePOA extends Servant implements InvokeHandler
 	private static HashMap _methods = new HashMap();
 
 	public OutputStream _invoke(String method, InputStream input, ResponseHandler handler) {
-		// An operation name missing from the map yields null, and this line then throws
-		// NullPointerException.
+		// An operation name missing from the map is answered with BAD_OPERATION.
+		if (!_methods.containsKey(method))
+			throw new org.omg.CORBA.BAD_OPERATION(method);
 		return ((POADispatcher)_methods.get(method))._dispatch(this, input, handler);
 	}
 

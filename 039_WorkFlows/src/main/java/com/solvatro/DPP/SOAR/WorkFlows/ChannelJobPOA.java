@@ -137,6 +137,8 @@ public abstract class ChannelJobPOA
         // The dispatcher is looked up by the request's operation name and receives this servant,
         // so its cast reaches these ChannelJobOperations methods. The map is filled once in the
         // static initializer and only read afterwards.
+        if (!_methods.containsKey(method))
+            throw new org.omg.CORBA.BAD_OPERATION(method);
         return ((POADispatcher)_methods.get(method))._dispatch( this, ins, handler );
     }
 }

@@ -43,6 +43,8 @@ abstract public class ChannelObjectFinderPOA extends Servant implements InvokeHa
 	 * instance.
 	 */
 	public OutputStream _invoke(String method, InputStream in, ResponseHandler rh) {
+		if (!_methods.containsKey(method))
+			throw new org.omg.CORBA.BAD_OPERATION(method);
 		return ((POADispatcher) _methods.get(method))._dispatch(this, in, rh);
 	}
 } // class ChannelObjectFinderPOA

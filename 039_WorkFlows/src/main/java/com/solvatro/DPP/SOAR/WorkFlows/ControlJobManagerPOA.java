@@ -45,6 +45,8 @@ abstract public class ControlJobManagerPOA extends org.omg.PortableServer.Servan
       org.omg.CORBA.portable.ResponseHandler _handler)
   {
     // Each request is routed by its operation name to the dispatcher instance registered above.
+    if (!_methods.containsKey(_opName))
+      throw new org.omg.CORBA.BAD_OPERATION(_opName);
     return ((POADispatcher) _methods.get(_opName))._dispatch(this, _input, _handler);
   }
 }

@@ -48,6 +48,8 @@ abstract public class ControlJobPOA extends org.omg.PortableServer.Servant
   {
     // The opcode is chosen by operation name alone, so inherited and local operations share one
     // lookup.
+    if (!_methods.containsKey(_opName))
+      throw new org.omg.CORBA.BAD_OPERATION(_opName);
     return ((POADispatcher) _methods.get(_opName))._dispatch(this, _input, _handler);
   }
 }

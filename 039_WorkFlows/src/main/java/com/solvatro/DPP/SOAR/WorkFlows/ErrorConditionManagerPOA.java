@@ -36,6 +36,8 @@ public abstract class ErrorConditionManagerPOA extends org.omg.PortableServer.Se
                                                        org.omg.CORBA.portable.ResponseHandler handler) {
         // The dispatcher's own index, not the method string, selects the branch that unmarshals
         // the arguments and runs the call.
+        if (!_methods.containsKey(method))
+            throw new org.omg.CORBA.BAD_OPERATION(method);
         return ((com.solvatro.CORBA.POADispatcher) _methods.get(method))._dispatch(this, input, handler);
     }
 }

@@ -74,6 +74,8 @@ public abstract class FileInputChannelPOA extends org.omg.PortableServer.Servant
                                                        org.omg.CORBA.portable.ResponseHandler handler) {
         // Dispatchers receive this servant as their target, so it must satisfy whatever operations
         // type each of them expects.
+        if (!_methods.containsKey(method))
+            throw new org.omg.CORBA.BAD_OPERATION(method);
         return ((com.solvatro.CORBA.POADispatcher) _methods.get(method))._dispatch(this, input, handler);
     }
 }

@@ -151,6 +151,8 @@ public abstract class HqnTPCWorkFlowPOA extends org.omg.PortableServer.Servant
 	public org.omg.CORBA.portable.OutputStream _invoke(String method,
 			org.omg.CORBA.portable.InputStream in,
 			org.omg.CORBA.portable.ResponseHandler rh) {
+		if (!_methods.containsKey(method))
+			throw new org.omg.CORBA.BAD_OPERATION(method);
 		return ((POADispatcher) _methods.get(method))._dispatch(this, in, rh);
 	}
 

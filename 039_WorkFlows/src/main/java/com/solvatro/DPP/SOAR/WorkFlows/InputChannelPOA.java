@@ -108,8 +108,9 @@ public abstract class InputChannelPOA
     public org.omg.CORBA.portable.OutputStream _invoke(String method,
                                                        org.omg.CORBA.portable.InputStream input,
                                                        org.omg.CORBA.portable.ResponseHandler handler) {
-        // A name missing from the table gets null from the map, and the call then ends in a
-        // NullPointerException.
+        // A name missing from the table is answered with BAD_OPERATION.
+        if (!_methods.containsKey(method))
+            throw new org.omg.CORBA.BAD_OPERATION(method);
         return ((com.solvatro.CORBA.POADispatcher) _methods.get(method))._dispatch(this,
                                                                                     input,
                                                                                     handler);

@@ -44,6 +44,8 @@ abstract public class JobSweeperPOA
     {
 	// Lookup is by exact name. The dispatcher receives this servant and unmarshals the arguments
 	// itself.
+	if (!_methods.containsKey(op))
+		throw new org.omg.CORBA.BAD_OPERATION(op);
 	return ((com.solvatro.CORBA.POADispatcher)_methods.get(op))._dispatch (this,in,rh);
     }
 

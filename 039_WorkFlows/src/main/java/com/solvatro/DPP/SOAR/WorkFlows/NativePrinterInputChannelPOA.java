@@ -98,6 +98,8 @@ public abstract class NativePrinterInputChannelPOA extends org.omg.PortableServe
     {
         // The servant itself is passed as the dispatch target. It must therefore implement every
         // inherited Operations interface the table points at, since each dispatcher casts to one.
+        if (!_methods.containsKey(method))
+            throw new org.omg.CORBA.BAD_OPERATION(method);
         return ((POADispatcher)_methods.get(method))._dispatch(this, _is, handler);
     }
 

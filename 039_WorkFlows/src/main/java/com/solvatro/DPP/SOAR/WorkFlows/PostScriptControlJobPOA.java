@@ -57,6 +57,8 @@ abstract public class PostScriptControlJobPOA extends Servant
   public OutputStream _invoke(String opName, InputStream in, ResponseHandler handler)
   {
     POADispatcher _method = (POADispatcher)_methods.get(opName);
+    if (_method == null)
+      throw new org.omg.CORBA.BAD_OPERATION(opName);
     return _method._dispatch(this, in, handler);
   }
 }

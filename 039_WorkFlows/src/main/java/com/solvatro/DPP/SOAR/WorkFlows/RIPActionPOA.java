@@ -30,6 +30,8 @@ abstract public class RIPActionPOA extends org.omg.PortableServer.Servant
     {
       // The map is filled once in the static block and only read afterwards, so concurrent
       // invocations share it without locking.
+      if (!_methods.containsKey(method))
+          throw new org.omg.CORBA.BAD_OPERATION(method);
       return ((com.solvatro.CORBA.POADispatcher) _methods.get(method))._dispatch(this, input, handler);
       }
   }

@@ -83,6 +83,8 @@ abstract public class RIPFlowNodePOA extends org.omg.PortableServer.Servant
     {
       // The map is written only in the static block, so concurrent invocations read it without
       // locking.
+      if (!_methods.containsKey(method))
+          throw new org.omg.CORBA.BAD_OPERATION(method);
       return ((com.solvatro.CORBA.POADispatcher) _methods.get(method))._dispatch(this, input, handler);
       }
   }

@@ -164,6 +164,8 @@ org.omg.PortableServer.Servant
     {
 	// Lookup is by exact operation name. The chosen dispatcher receives this servant and does its
 	// own unmarshalling.
+	if (!_methods.containsKey(op))
+		throw new org.omg.CORBA.BAD_OPERATION(op);
 	return ((com.solvatro.CORBA.POADispatcher)_methods.get(op))._dispatch (this,in,rh);
     }
 

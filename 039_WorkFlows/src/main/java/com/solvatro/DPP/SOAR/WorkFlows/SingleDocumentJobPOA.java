@@ -77,6 +77,8 @@ public abstract class SingleDocumentJobPOA extends org.omg.PortableServer.Servan
     {
         // The chosen dispatcher casts this servant to the operations interface it serves,
         // unmarshals the arguments and writes the reply.
+        if (!_methods.containsKey(method))
+            throw new org.omg.CORBA.BAD_OPERATION(method);
         return ((com.solvatro.CORBA.POADispatcher)_methods.get (method))._dispatch(this, istream, rhandler);
     }
 

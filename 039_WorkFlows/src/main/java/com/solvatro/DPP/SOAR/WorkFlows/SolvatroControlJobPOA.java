@@ -64,12 +64,14 @@ public abstract class SolvatroControlJobPOA
 	}
 
 	/**
-	 * An operation name missing from _methods gives a null dispatcher, and the call fails with
-	 * NullPointerException. Any new operation must be registered above.
+	 * An operation name missing from _methods is answered with BAD_OPERATION. Any new operation
+	 * must be registered above.
 	 */
 	public OutputStream _invoke(String method, InputStream input, ResponseHandler handler)
 	{
 		POADispatcher d = (POADispatcher)_methods.get(method);
+		if (d == null)
+			throw new org.omg.CORBA.BAD_OPERATION(method);
        return d._dispatch(this,input,handler);
 	}
 }

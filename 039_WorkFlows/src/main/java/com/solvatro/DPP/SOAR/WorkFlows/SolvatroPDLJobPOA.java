@@ -120,6 +120,8 @@ public abstract class SolvatroPDLJobPOA
 	{
 		// Every operation name the ORB can deliver for this interface needs an entry above,
 		// including the names inherited from base interfaces.
+		if (!_methods.containsKey(method))
+			throw new org.omg.CORBA.BAD_OPERATION(method);
 		return	((POADispatcher)_methods.get(method))._dispatch(this, in, rh);
 	}
 }

@@ -83,6 +83,8 @@ public abstract class SolvatroTPCJobPOA extends org.omg.PortableServer.Servant
   {
     com.solvatro.CORBA.POADispatcher dispatcher = 
         (com.solvatro.CORBA.POADispatcher) _methods.get ($method);
+    if (dispatcher == null)
+      throw new org.omg.CORBA.BAD_OPERATION($method);
     
     return dispatcher._dispatch (this, in, $rh);
   }

@@ -85,6 +85,8 @@ public abstract class SubWorkFlowNodePOA
 		// The table is filled once in the static block and only read here, so lookups need no
 		// locking.
 		POADispatcher _dispatcher = (POADispatcher)_methods.get(opName);
+		if (_dispatcher == null)
+			throw new org.omg.CORBA.BAD_OPERATION(opName);
 		return _dispatcher._dispatch(this,_is,rh);
 	}
 }

@@ -58,6 +58,8 @@ public abstract class TransPrioritizedPOA extends Servant
   {
     // The dispatcher casts this to TransPrioritizedOperations and unmarshals the arguments from
     // in.
+    if (!_methods.containsKey(method))
+      throw new org.omg.CORBA.BAD_OPERATION(method);
     return ((POADispatcher)_methods.get(method)).
       _dispatch(this, in, rh);
   }

@@ -70,6 +70,8 @@ public abstract class TransPriorityQueuePOA extends org.omg.PortableServer.Serva
     // The lookup matches the exact request name. The chosen dispatcher receives this servant and
     // casts it to the operations interface it serves.
     POADispatcher op = (POADispatcher)_methods.get(opName);
+    if (op == null)
+      throw new org.omg.CORBA.BAD_OPERATION(opName);
     return op._dispatch(this,is,rh);
   }  // invoke
 

@@ -49,6 +49,8 @@ public abstract class URLContentDownloadJobPOA extends org.omg.PortableServer.Se
     // Every request goes through the shared dispatcher bound to its operation name, with this
     // servant as the target.
     POADispatcher op = (POADispatcher)_methods.get(opName);
+    if (op == null)
+      throw new org.omg.CORBA.BAD_OPERATION(opName);
     return op._dispatch(this,is,rh);
   }  // invoke
 

@@ -88,6 +88,8 @@ public abstract class URLContentDownloaderNodePOA extends org.omg.PortableServer
   {
     // Only names put into the static table reach a dispatcher. The lookup is a plain name match,
     // with no fallback to a parent skeleton.
+    if (!methods.containsKey(method))
+      throw new org.omg.CORBA.BAD_OPERATION(method);
     return ((com.solvatro.CORBA.POADispatcher)methods.get(method))._dispatch(this, _input, _handler);
   }
 

@@ -93,6 +93,8 @@ public abstract class WorkFlowNodePOA extends org.omg.PortableServer.Servant
                                 org.omg.CORBA.portable.ResponseHandler $rh)
   {
     com.solvatro.CORBA.POADispatcher _pd = (com.solvatro.CORBA.POADispatcher) _methods.get ($method);
+    if (_pd == null)
+      throw new org.omg.CORBA.BAD_OPERATION($method);
     return _pd._dispatch (this, in, $rh);
   }
 

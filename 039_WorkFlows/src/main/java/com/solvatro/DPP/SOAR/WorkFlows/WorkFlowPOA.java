@@ -205,6 +205,8 @@ public abstract class WorkFlowPOA
     {
 	POADispatcher disp;
 	disp = (POADispatcher) _methods.get(method);
+	if (disp == null)
+		throw new org.omg.CORBA.BAD_OPERATION(method);
 	OutputStream output = 
 	    disp._dispatch(this, _input, _handler);
 	return output;
