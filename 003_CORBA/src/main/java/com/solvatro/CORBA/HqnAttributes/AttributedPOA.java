@@ -29,8 +29,10 @@ abstract public class AttributedPOA
     _methods.put("get_attribute_descriptions_1", AttributedPOADispatcher._OP_1);
   }
   public org.omg.CORBA.portable.OutputStream _invoke(String opName, org.omg.CORBA.portable.InputStream in, org.omg.CORBA.portable.ResponseHandler rh) {
-    // Every operation name the ORB can pass must be a key in _methods.
-    return ((com.solvatro.CORBA.POADispatcher)_methods.get(opName))._dispatch(this, in, rh);
+    // Operation names that are not keys in _methods are rejected with BAD_OPERATION.
+    com.solvatro.CORBA.POADispatcher _dispatcher = (com.solvatro.CORBA.POADispatcher)_methods.get(opName);
+    if (_dispatcher == null) throw new org.omg.CORBA.BAD_OPERATION(0, org.omg.CORBA.CompletionStatus.COMPLETED_NO);
+    return _dispatcher._dispatch(this, in, rh);
   }
 
 }
