@@ -41,7 +41,7 @@ abstract public class LockNotHeldHelper
 						ORB orb = org.omg.CORBA.ORB.init();
 						__active = true;
 						// There are no members, since the exception carries no data.
-						result = orb.create_struct_tc(LockNotHeldHelper.id(),"LockNotHeld",new StructMember[0]);
+						result = orb.create_exception_tc(LockNotHeldHelper.id(),"LockNotHeld",new StructMember[0]);
 						__typeCode = new SoftReference(result);
 					}
 					finally

@@ -60,7 +60,7 @@ public abstract class AlreadyConnectedHelper {
 
                         StructMember[] __members = new StructMember[0]; // no members
                         t = null;
-                        t = _orb.create_struct_tc(_id, "AlreadyConnected", __members);
+                        t = _orb.create_exception_tc(_id, "AlreadyConnected", __members);
                         __typeCode = new SoftReference(t);
                     } finally {
                         __active = false;

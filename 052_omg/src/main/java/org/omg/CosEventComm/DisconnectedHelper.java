@@ -95,7 +95,7 @@ public abstract class
 
 					orb = ORB.init();
 					__active = true;
-					__typeCode = orb.create_struct_tc(
+					__typeCode = orb.create_exception_tc(
 						_id,
 						"Disconnected",
 						new StructMember[] {

@@ -29,7 +29,7 @@ public static InvalidCriteria extract(org.omg.CORBA.Any any)
 private static SoftReference __typeCode = new SoftReference(null);
 private static boolean __active = false;
 /**
- * Builds the struct TypeCode once and keeps it softly, so it is rebuilt if memory pressure clears
+ * Builds the exception TypeCode once and keeps it softly, so it is rebuilt if memory pressure clears
  * it. The lock is shared by all helpers but reentrant.
  */
 public static org.omg.CORBA.TypeCode type()
@@ -55,7 +55,7 @@ public static org.omg.CORBA.TypeCode type()
 	  _cmp = CriteriaHelper.type();
 	  _mem = _cmp;
 	  fields[0] = new org.omg.CORBA.StructMember("invalid_criteria", _mem, null);
-	  _tc = _orb.create_struct_tc(InvalidCriteriaHelper.id(),"InvalidCriteria",fields);
+	  _tc = _orb.create_exception_tc(InvalidCriteriaHelper.id(),"InvalidCriteria",fields);
 	  __typeCode = new SoftReference(_tc);
 	}
       finally

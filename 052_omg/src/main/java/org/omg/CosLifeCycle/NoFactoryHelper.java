@@ -56,7 +56,7 @@ public abstract class NoFactoryHelper
 					// sends.
 					_tcOf_members = KeyHelper.type();
 					_members[0] = new StructMember("search_key",_tcOf_members, null);
-					result = orb.create_struct_tc(_id, "NoFactory", _members);
+					result = orb.create_exception_tc(_id, "NoFactory", _members);
 					__typeCode = new SoftReference(result);
 				}
 				finally

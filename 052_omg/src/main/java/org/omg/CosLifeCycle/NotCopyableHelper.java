@@ -54,7 +54,7 @@ public abstract class NotCopyableHelper
 					// A bound of 0 makes reason an unbounded string.
 					_tcOf_members = orb.create_string_tc(0);
 					_members[0] = new StructMember("reason",_tcOf_members, null);
-					result = orb.create_struct_tc(_id, "NotCopyable", _members);
+					result = orb.create_exception_tc(_id, "NotCopyable", _members);
 					__typeCode = new SoftReference (result);
 				}
 				finally

@@ -55,7 +55,7 @@ public abstract class NotRemovableHelper
 					// A bound of 0 gives an unbounded string for reason.
 					_tcOf_members = orb.create_string_tc(0);
 					_members[0] = new StructMember("reason",_tcOf_members, null);
-					result = orb.create_struct_tc(_id, "NotRemovable", _members);
+					result = orb.create_exception_tc(_id, "NotRemovable", _members);
 					__typeCode = new SoftReference (result);
 				}
 				finally

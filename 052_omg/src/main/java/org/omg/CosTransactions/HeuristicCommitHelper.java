@@ -48,9 +48,9 @@ public abstract class HeuristicCommitHelper
         {
           ORB orb = ORB.init ();
           __active = true;
-          // There are no members, so the struct type code contains only the id and name.
+          // There are no members, so the exception type code contains only the id and name.
           StructMember[] _members0 = new StructMember[ 0 ];
-          _tmp = orb.create_struct_tc (_id, "HeuristicCommit", _members0);
+          _tmp = orb.create_exception_tc (_id, "HeuristicCommit", _members0);
           __typeCode = new SoftReference(_tmp);
         }
         finally

@@ -81,11 +81,11 @@ public abstract class HeuristicMixedHelper
 					ORB orb = ORB.init ();
 					__active = true;
 					StructMember[] _members = new StructMember [0];
-					code = orb.create_struct_tc (_id,"HeuristicMixed",_members);
+					code = orb.create_exception_tc (_id,"HeuristicMixed",_members);
 					__typeCode = new SoftReference (code);
 				}
 				finally {
-					// Reset even if ORB.init or create_struct_tc throws, so later calls do not get
+					// Reset even if ORB.init or create_exception_tc throws, so later calls do not get
 					// a recursive placeholder.
 					__active = false;
 				}

@@ -79,7 +79,7 @@ public abstract class InactiveHelper
 					ORB orb = ORB.init ();
 					__active = true;
 					StructMember[] _members = new StructMember [0];
-					code = orb.create_struct_tc (_id,"Inactive",_members);
+					code = orb.create_exception_tc (_id,"Inactive",_members);
 					__typeCode = new SoftReference (code);
 				}
 				finally {

@@ -79,7 +79,7 @@ public abstract class InvalidControlHelper
 					ORB orb = ORB.init ();
 					__active = true;
 					StructMember[] _members = new StructMember [0];
-					code = orb.create_struct_tc (_id,"InvalidControl",_members);
+					code = orb.create_exception_tc (_id,"InvalidControl",_members);
 					__typeCode = new SoftReference (code);
 				}
 				finally {

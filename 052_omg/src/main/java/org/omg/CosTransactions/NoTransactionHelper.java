@@ -81,7 +81,7 @@ public abstract class NoTransactionHelper
 					ORB orb = ORB.init ();
 					__active = true;
 					StructMember[] _members = new StructMember [0];
-					code = orb.create_struct_tc (_id,"NoTransaction",_members);
+					code = orb.create_exception_tc (_id,"NoTransaction",_members);
 					__typeCode = new SoftReference (code);
 				}
 				finally {

@@ -80,7 +80,7 @@ public abstract class NotPreparedHelper
 					ORB orb = ORB.init ();
 					__active = true;
 					StructMember[] _members = new StructMember [0];
-					code = orb.create_struct_tc (_id,"NotPrepared",_members);
+					code = orb.create_exception_tc (_id,"NotPrepared",_members);
 					__typeCode = new SoftReference (code);
 				}
 				finally {

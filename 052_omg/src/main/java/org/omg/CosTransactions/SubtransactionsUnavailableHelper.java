@@ -49,9 +49,9 @@ public abstract class SubtransactionsUnavailableHelper
 		try {
 		    ORB orb = ORB.init();
 		    __active = true;
-		    // The exception has no fields, so the struct type code has zero members.
+		    // The exception has no fields, so the exception type code has zero members.
 		    StructMember[] members = new StructMember[0];
-		    result = orb.create_struct_tc(_id, "SubtransactionsUnavailable", members);
+		    result = orb.create_exception_tc(_id, "SubtransactionsUnavailable", members);
 		    __typeCode = new SoftReference<TypeCode>(result);
 		}
 		finally {

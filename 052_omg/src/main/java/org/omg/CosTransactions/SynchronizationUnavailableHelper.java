@@ -37,11 +37,11 @@ public abstract class SynchronizationUnavailableHelper {
           try { 
             org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init(); 
             __active = true; 
-            // The exception has no members, so its type code is an empty struct.
+            // The exception has no members, so its type code is an empty exception.
             org.omg.CORBA.StructMember _members[] = new org.omg.CORBA.StructMember[0]; 
 
             _tc = null; 
-            _tc = orb.create_struct_tc(_id, "SynchronizationUnavailable", _members); 
+            _tc = orb.create_exception_tc(_id, "SynchronizationUnavailable", _members); 
             __typeCode = new java.lang.ref.SoftReference(_tc); 
           } finally { 
             __active = false; 

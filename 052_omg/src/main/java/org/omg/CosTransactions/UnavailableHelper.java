@@ -36,11 +36,11 @@ public abstract class UnavailableHelper {
           try { 
             org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init(); 
             __active = true; 
-            // Unavailable has no members, so its type code is an empty struct.
+            // Unavailable has no members, so its type code is an empty exception.
             org.omg.CORBA.StructMember _members[] = new org.omg.CORBA.StructMember[0]; 
 
             _tc = null; 
-            _tc = orb.create_struct_tc(_id, "Unavailable", _members); 
+            _tc = orb.create_exception_tc(_id, "Unavailable", _members); 
             __typeCode = new java.lang.ref.SoftReference(_tc); 
           } finally { 
             __active = false; 

@@ -82,7 +82,7 @@ abstract public class InvalidAttributeHelper
 						"value",
 						_tcOf_members,
 						null);
-					code = orb.create_struct_tc(
+					code = orb.create_exception_tc(
 						InvalidAttributeHelper.id(),
 						"InvalidAttribute",
 						_members);

@@ -68,7 +68,7 @@ abstract public class InvalidMaskHelper
 					// No members, so only the repository ID travels on the wire.
 					StructMember[] _members = new StructMember[0];
 					TypeCode _tcOf_members = null;
-					code = orb.create_struct_tc(
+					code = orb.create_exception_tc(
 						InvalidMaskHelper.id(),
 						"InvalidMask",
 						_members);

@@ -54,7 +54,7 @@ abstract public class InvalidParamHelper {
                     // Bound 0 makes details an unbounded string.
                     tc1 = orb.create_string_tc(0);
                     sm[0] = new StructMember("details", tc1, null);
-                    tc = orb.create_struct_tc(id(), "InvalidParam", sm);
+                    tc = orb.create_exception_tc(id(), "InvalidParam", sm);
                     __typeCode = new SoftReference(tc);
                 }
                 finally {

@@ -48,7 +48,7 @@ abstract public class InvalidRecordIdHelper {
                     ORB orb = ORB.init();
                     __active = true;
                     StructMember sm[] = new StructMember[0];
-                    tc = orb.create_struct_tc(id(), "InvalidRecordId", sm);
+                    tc = orb.create_exception_tc(id(), "InvalidRecordId", sm);
                     __typeCode = new SoftReference(tc);
                 }
                 finally {

@@ -48,7 +48,7 @@ abstract public class InvalidThresholdHelper {
                     __active = true;
                     // Empty member array: the exception has no fields.
                     StructMember sm[] = new StructMember[0];
-                    tc = orb.create_struct_tc(id(), "InvalidThreshold", sm);
+                    tc = orb.create_exception_tc(id(), "InvalidThreshold", sm);
                     __typeCode = new SoftReference(tc);
                 }
                 finally {

@@ -50,7 +50,7 @@ abstract public class InvalidTimeHelper {
                     ORB orb = ORB.init();
                     __active = true;
                     StructMember sm[] = new StructMember[0];
-                    tc = orb.create_struct_tc(id(), "InvalidTime", sm);
+                    tc = orb.create_exception_tc(id(), "InvalidTime", sm);
                     __typeCode = new SoftReference(tc);
                 }
                 finally {

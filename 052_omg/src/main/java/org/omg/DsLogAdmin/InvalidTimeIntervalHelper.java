@@ -50,7 +50,7 @@ abstract public class InvalidTimeIntervalHelper {
                     ORB orb = ORB.init();
                     __active = true;
                     StructMember sm[] = new StructMember[0];
-                    tc = orb.create_struct_tc(id(), "InvalidTimeInterval", sm);
+                    tc = orb.create_exception_tc(id(), "InvalidTimeInterval", sm);
                     __typeCode = new SoftReference(tc);
                 }
                 finally {

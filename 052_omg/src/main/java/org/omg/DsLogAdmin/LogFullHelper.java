@@ -77,7 +77,7 @@ abstract public class LogFullHelper
                         "n_records_written", 
                         _tcOf_members, 
                         null);
-                    __result = orb.create_struct_tc (
+                    __result = orb.create_exception_tc (
                         org.omg.DsLogAdmin.LogFullHelper.id (), 
                         "LogFull", 
                         _members);

@@ -62,10 +62,10 @@ abstract public class LogIdAlreadyExistsHelper
                     // Set so that a nested type() call on this thread returns a recursive code;
                     // cleared in finally even if building throws.
                     __active = true;
-                    // Zero members, so the type code is an empty struct.
+                    // Zero members, so the type code is an empty exception.
                     StructMember[]	_members	= new StructMember[0];
                     TypeCode	_tcOf_members	= null;
-                    __result = orb.create_struct_tc (
+                    __result = orb.create_exception_tc (
                         org.omg.DsLogAdmin.LogIdAlreadyExistsHelper.id (), 
                         "LogIdAlreadyExists", 
                         _members);

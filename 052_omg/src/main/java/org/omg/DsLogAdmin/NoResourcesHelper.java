@@ -45,9 +45,9 @@ public abstract class NoResourcesHelper
 				try
 				{
 					__active = true;
-					// The exception has no fields, so its typecode is a struct with zero members.
+					// The exception has no fields, so its typecode is an exception with zero members.
 					org.omg.CORBA.StructMember[] _members = new org.omg.CORBA.StructMember[0];
-					_t = org.omg.CORBA.ORB.init().create_struct_tc(org.omg.DsLogAdmin.NoResourcesHelper.id(),"NoResources",_members);
+					_t = org.omg.CORBA.ORB.init().create_exception_tc(org.omg.DsLogAdmin.NoResourcesHelper.id(),"NoResources",_members);
 					__typeCode = new SoftReference(_t);
 				}
 				finally

@@ -52,7 +52,7 @@ abstract public class CheckpointExists_1Helper {
             "id",
             _tcOf__tc_id,
             null);
-          _tc = _orb.create_struct_tc(CheckpointExists_1Helper.id(),"CheckpointExists_1",_members0);
+          _tc = _orb.create_exception_tc(CheckpointExists_1Helper.id(),"CheckpointExists_1",_members0);
           __typeCode = new SoftReference<>(_tc);
         } finally {
           // Cleared even if building throws, so a later call retries.

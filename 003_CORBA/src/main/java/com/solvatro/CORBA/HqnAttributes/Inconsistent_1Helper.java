@@ -48,7 +48,7 @@ public abstract class Inconsistent_1Helper
             "names",
             _tcOf_members0,
             null);
-        typeCode = orb.create_struct_tc(Inconsistent_1Helper.id(), "Inconsistent_1", _members0);
+        typeCode = orb.create_exception_tc(Inconsistent_1Helper.id(), "Inconsistent_1", _members0);
         __typeCode = new java.lang.ref.SoftReference(typeCode);
       }
       finally {

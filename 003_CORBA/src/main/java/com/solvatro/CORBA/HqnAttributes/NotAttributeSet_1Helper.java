@@ -46,7 +46,7 @@ public abstract class NotAttributeSet_1Helper
             "type",
             _tcOf_members0,
             null);
-        typeCode = orb.create_struct_tc(NotAttributeSet_1Helper.id(), "NotAttributeSet_1", _members0);
+        typeCode = orb.create_exception_tc(NotAttributeSet_1Helper.id(), "NotAttributeSet_1", _members0);
         __typeCode = new java.lang.ref.SoftReference(typeCode);
       }
       finally {

@@ -50,7 +50,7 @@ public abstract class PathSetExists_1Helper
             "name",
             _tcOf_members0,
             null);
-        typeCode = orb.create_struct_tc(PathSetExists_1Helper.id(), "PathSetExists_1", _members0);
+        typeCode = orb.create_exception_tc(PathSetExists_1Helper.id(), "PathSetExists_1", _members0);
         __typeCode = new java.lang.ref.SoftReference(typeCode);
       }
       finally {

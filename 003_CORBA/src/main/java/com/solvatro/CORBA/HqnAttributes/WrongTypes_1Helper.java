@@ -62,7 +62,7 @@ public abstract class WrongTypes_1Helper {
 				StructMember[] _members0 = new StructMember[1];
 				TypeCode _tcOf_members0 = StringsHelper.type();
 				_members0[0] = new StructMember("names", _tcOf_members0, null);
-				rtn = orb.create_struct_tc(_id, "WrongTypes_1", _members0);
+				rtn = orb.create_exception_tc(_id, "WrongTypes_1", _members0);
 				__typeCode = new SoftReference(rtn);
 			} finally {
 				// Resetting __active in finally means a failed build does not leave later calls

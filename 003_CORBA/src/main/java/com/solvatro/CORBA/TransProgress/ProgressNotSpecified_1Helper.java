@@ -3,7 +3,7 @@ package com.solvatro.CORBA.TransProgress;
 import java.lang.ref.SoftReference;
 
 /**
- * Converts ProgressNotSpecified_1 to and from streams and Anys, and builds its empty struct type
+ * Converts ProgressNotSpecified_1 to and from streams and Anys, and builds its empty exception type
  * code.
  */
 abstract public class ProgressNotSpecified_1Helper
@@ -50,7 +50,7 @@ abstract public class ProgressNotSpecified_1Helper
           __active = true;
           org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [0];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
-          typeCode = orb.create_struct_tc (ProgressNotSpecified_1Helper.id (), "ProgressNotSpecified_1", _members0);
+          typeCode = orb.create_exception_tc (ProgressNotSpecified_1Helper.id (), "ProgressNotSpecified_1", _members0);
           __typeCode = new SoftReference<> (typeCode);
         }
         finally

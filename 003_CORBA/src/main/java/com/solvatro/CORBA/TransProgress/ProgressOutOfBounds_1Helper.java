@@ -3,7 +3,7 @@ package com.solvatro.CORBA.TransProgress;
 import java.lang.ref.SoftReference;
 
 /**
- * Converts ProgressOutOfBounds_1 to and from streams and Anys, and builds its empty struct type
+ * Converts ProgressOutOfBounds_1 to and from streams and Anys, and builds its empty exception type
  * code.
  */
 abstract public class ProgressOutOfBounds_1Helper
@@ -50,7 +50,7 @@ abstract public class ProgressOutOfBounds_1Helper
           __active = true;
           org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [0];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
-          typeCode = orb.create_struct_tc (ProgressOutOfBounds_1Helper.id (), "ProgressOutOfBounds_1", _members0);
+          typeCode = orb.create_exception_tc (ProgressOutOfBounds_1Helper.id (), "ProgressOutOfBounds_1", _members0);
           __typeCode = new SoftReference<> (typeCode);
         }
         finally

@@ -53,7 +53,7 @@ public abstract class BadComparison_1Helper
                     _members[0] = new org.omg.CORBA.StructMember("details",
                                                                  _tcOf_members0,
                                                                  null);
-                    typeCode = orb.create_struct_tc(BadComparison_1Helper.id(),"BadComparison_1",_members);
+                    typeCode = orb.create_exception_tc(BadComparison_1Helper.id(),"BadComparison_1",_members);
                     __typeCode = new SoftReference(typeCode);
                 }
                 finally

@@ -53,7 +53,7 @@ public abstract class BadPropertyCode_1Helper
                     _members[0] = new org.omg.CORBA.StructMember("propertyCode",
                                                                  _tcOf_members0,
                                                                  null);
-                    typeCode = orb.create_struct_tc(BadPropertyCode_1Helper.id(),"BadPropertyCode_1",_members);
+                    typeCode = orb.create_exception_tc(BadPropertyCode_1Helper.id(),"BadPropertyCode_1",_members);
                     __typeCode = new SoftReference(typeCode);
                 }
                 finally

@@ -53,12 +53,12 @@ abstract public class StringQuerySyntax_1Helper
 		try {
 		    ORB orb = ORB.init();
 		    active = true;
-		    // The struct has one member, but it is still built under the re-entrancy guard.
+		    // The exception has one member, but it is still built under the re-entrancy guard.
 		    StructMember[] members = new StructMember[1];
 		    TypeCode _tc = null;
 		    _tc = UnicodeStringHelper.type();
 		    members[0] = new StructMember("stringQuery", _tc, null);
-		    result = orb.create_struct_tc(id(),"StringQuerySyntax_1",members);
+		    result = orb.create_exception_tc(id(),"StringQuerySyntax_1",members);
 		    typeCode = new SoftReference(result);
 		} finally {
 		    active = false;

@@ -55,7 +55,7 @@ abstract public class LeaseRefused_1Helper {
                         "reason",
                         _tcOf_members0,
                         null);
-                    code = orb.create_struct_tc (LeaseRefused_1Helper.id (), "LeaseRefused_1", _members0);
+                    code = orb.create_exception_tc (LeaseRefused_1Helper.id (), "LeaseRefused_1", _members0);
                     __typeCode = new SoftReference<> (code);
                 } finally {
                     __active = false;

@@ -46,7 +46,7 @@ public abstract class BadPath_1Helper {
 					active = true;
 					final StructMember[] _members = new StructMember[0];
 					String name = null;
-					temp = orb.create_struct_tc(_id, "BadPath_1", _members);
+					temp = orb.create_exception_tc(_id, "BadPath_1", _members);
 					typeCode = new SoftReference(temp);
 
 				} finally {

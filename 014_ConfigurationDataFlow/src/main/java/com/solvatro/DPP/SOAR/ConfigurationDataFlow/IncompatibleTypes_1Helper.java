@@ -46,12 +46,12 @@ public abstract class IncompatibleTypes_1Helper {
 					active = true;
 					final StructMember[] _members = new StructMember[0];
 					String name = null;
-					temp = orb.create_struct_tc(_id,
+					temp = orb.create_exception_tc(_id,
 							"IncompatibleTypes_1", _members);
 					typeCode = new SoftReference(temp);
 
 				} finally {
-					// Reset in finally, so a failed create_struct_tc does not leave later calls
+					// Reset in finally, so a failed create_exception_tc does not leave later calls
 					// returning recursive TypeCodes.
 					active = false;
 				}

@@ -35,7 +35,7 @@ public abstract class InvalidState_1Helper
 	}
 
 	/**
-	 * The struct TypeCode is built once and held through a soft reference, so it may be rebuilt
+	 * The exception TypeCode is built once and held through a soft reference, so it may be rebuilt
 	 * after garbage collection. Every helper locks the same TypeCode class monitor.
 	 */
 	public static TypeCode type()
@@ -52,7 +52,7 @@ public abstract class InvalidState_1Helper
 			    try {
 				    StructMember members[] = new StructMember[0];
 				    TypeCode _members[] = null;
-				    code = ORB.init().create_struct_tc(_id,
+				    code = ORB.init().create_exception_tc(_id,
 						    "InvalidState_1", members);
 				    __typeCode = new SoftReference(code);
 			    }

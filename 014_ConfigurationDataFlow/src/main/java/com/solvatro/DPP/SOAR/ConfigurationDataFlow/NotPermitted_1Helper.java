@@ -35,7 +35,7 @@ public abstract class NotPermitted_1Helper
 	}
 
 	/**
-	 * The struct TypeCode is created once and held through a soft reference, so it can be rebuilt
+	 * The exception TypeCode is created once and held through a soft reference, so it can be rebuilt
 	 * after collection. The lock is shared with all other helpers.
 	 */
 	public static TypeCode type()
@@ -52,7 +52,7 @@ public abstract class NotPermitted_1Helper
 			    try {
 				    StructMember members[] = new StructMember[0];
 				    TypeCode _members[] = null;
-				    code = ORB.init().create_struct_tc(_id,
+				    code = ORB.init().create_exception_tc(_id,
 						    "NotPermitted_1", members);
 				    __typeCode = new SoftReference(code);
 			    }

@@ -56,7 +56,7 @@ public abstract class NotTopLevelContext_1Helper
 				    // Bound 0 declares currentContext as an unbounded string.
 				    _members[0] = ORB.init().create_string_tc(0);
 				    members[0] = new StructMember("currentContext", _members[0], null);
-				    code = ORB.init().create_struct_tc(_id,
+				    code = ORB.init().create_exception_tc(_id,
 						    "NotTopLevelContext_1", members);
 				    __typeCode = new SoftReference(code);
 			    }

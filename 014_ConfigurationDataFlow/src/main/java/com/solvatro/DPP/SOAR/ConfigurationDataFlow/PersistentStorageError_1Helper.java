@@ -35,7 +35,7 @@ public abstract class PersistentStorageError_1Helper
 	}
 
 	/**
-	 * Builds the empty struct TypeCode once and caches it softly, so memory pressure can force a
+	 * Builds the empty exception TypeCode once and caches it softly, so memory pressure can force a
 	 * rebuild. The lock is the TypeCode class monitor used by every helper.
 	 */
 	public static TypeCode type()
@@ -52,7 +52,7 @@ public abstract class PersistentStorageError_1Helper
 			    try {
 				    StructMember members[] = new StructMember[0];
 				    TypeCode _members[] = null;
-				    code = ORB.init().create_struct_tc(_id,
+				    code = ORB.init().create_exception_tc(_id,
 						    "PersistentStorageError_1", members);
 				    __typeCode = new SoftReference(code);
 			    }

@@ -47,7 +47,7 @@ public abstract class ResourceNotFound_1Helper {
 		__active = true;
 		try {
 		  org.omg.CORBA.StructMember _members[] = new org.omg.CORBA.StructMember [0];
-		  _tc = org.omg.CORBA.ORB.init().create_struct_tc(ResourceNotFound_1Helper.id(),"ResourceNotFound_1", _members);
+		  _tc = org.omg.CORBA.ORB.init().create_exception_tc(ResourceNotFound_1Helper.id(),"ResourceNotFound_1", _members);
 		  __typeCode = new java.lang.ref.SoftReference(_tc);
 		} finally {
 		  __active = false;

@@ -91,7 +91,7 @@ TopLevelContext_1Helper
 		    // Zero members, because the exception has no fields.
 		    StructMember _members[] = new StructMember [0];
 		    {
-			_type = orb.create_struct_tc (id (), "TopLevelContext_1", 
+			_type = orb.create_exception_tc (id (), "TopLevelContext_1", 
 						      _members);		    
 			__typeCode = new SoftReference (_type);
 		    }

@@ -90,7 +90,7 @@ UnknownContext_1Helper
 			_members[0] = new StructMember ("name", _type, null);
 		    }		    
 		    {
-			_type = orb.create_struct_tc (id (), "UnknownContext_1", 
+			_type = orb.create_exception_tc (id (), "UnknownContext_1", 
 						      _members);		    
 			__typeCode = new SoftReference (_type);
 		    }

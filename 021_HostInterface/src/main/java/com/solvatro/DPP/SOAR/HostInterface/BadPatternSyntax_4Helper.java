@@ -53,7 +53,7 @@ public abstract class BadPatternSyntax_4Helper {
 					// index is declared unsigned long to match the ulong written and read below.
 					_tcOf_members = orb.get_primitive_tc(org.omg.CORBA.TCKind.tk_ulong);
 					_members[1] = new org.omg.CORBA.StructMember("index", _tcOf_members, null);
-					typeCode = orb.create_struct_tc(BadPatternSyntax_4Helper.id(), "BadPatternSyntax_4", _members);
+					typeCode = orb.create_exception_tc(BadPatternSyntax_4Helper.id(), "BadPatternSyntax_4", _members);
 					__typeCode = new SoftReference<>(typeCode);
 				} finally {
 					// Reset in finally so a failed build does not leave the guard set.

@@ -41,10 +41,10 @@ public abstract class DirectoryNotEmpty_5Helper {
 				try {
 					org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init();
 					__active = true;
-					// There are no members, so the struct type code has an empty member list.
+					// There are no members, so the exception type code has an empty member list.
 					org.omg.CORBA.StructMember[] _members = new org.omg.CORBA.StructMember[0];
 					org.omg.CORBA.TypeCode _tcOf_members = null;
-					typeCode = orb.create_struct_tc(DirectoryNotEmpty_5Helper.id(), "DirectoryNotEmpty_5", _members);
+					typeCode = orb.create_exception_tc(DirectoryNotEmpty_5Helper.id(), "DirectoryNotEmpty_5", _members);
 					__typeCode = new SoftReference<>(typeCode);
 				} finally {
 					// Reset in finally so a failed build cannot leave the guard set.

@@ -38,9 +38,9 @@ abstract public class FileNotFound_1Helper
 				try {
 					org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init();
 					__active = true;
-					// The exception has no members, so its struct TypeCode is empty.
+					// The exception has no members, so its exception TypeCode is empty.
 					org.omg.CORBA.StructMember[] members = new org.omg.CORBA.StructMember[0];
-					tc = orb.create_struct_tc(id(), "FileNotFound_1", members);
+					tc = orb.create_exception_tc(id(), "FileNotFound_1", members);
 					__typeCode = new java.lang.ref.SoftReference(tc);
 				} finally {
 					// Reset in finally so a failed build does not leave later calls returning

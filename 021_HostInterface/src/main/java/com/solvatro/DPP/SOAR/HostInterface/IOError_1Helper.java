@@ -43,7 +43,7 @@ public abstract class IOError_1Helper {
         __active = true;
         StructMember[] _members = new StructMember[0];
         org.omg.CORBA.TypeCode _tcOf_members = null;
-        __result = orb.create_struct_tc(id(), "IOError_1", _members);
+        __result = orb.create_exception_tc(id(), "IOError_1", _members);
         __typeCode = new SoftReference(__result);
       } finally {
         __active = false;

@@ -42,7 +42,7 @@ public abstract class NoParent_1Helper {
         __active = true;
         StructMember[] _members = new StructMember[0];
         org.omg.CORBA.TypeCode _tcOf_members = null;
-        __result = orb.create_struct_tc(id(), "NoParent_1", _members);
+        __result = orb.create_exception_tc(id(), "NoParent_1", _members);
         __typeCode = new SoftReference(__result);
       } finally {
         __active = false;

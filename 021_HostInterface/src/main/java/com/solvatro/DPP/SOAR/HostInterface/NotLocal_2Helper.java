@@ -37,7 +37,7 @@ abstract public class NotLocal_2Helper
 	private static java.lang.ref.SoftReference __typeCode  = new java.lang.ref.SoftReference(null);
 	private static boolean                     __active    = false;
 	/**
-	 * Lazily builds a struct typecode with no members and holds it through a SoftReference so it
+	 * Lazily builds an exception typecode with no members and holds it through a SoftReference so it
 	 * can be reclaimed and rebuilt. The lock is on TypeCode.class, which the other helpers here
 	 * share. Java monitors are reentrant, which is why __active is needed to detect recursion.
 	 */
@@ -66,7 +66,7 @@ abstract public class NotLocal_2Helper
 						__active = true;
 						org.omg.CORBA.StructMember[]        _members = new org.omg.CORBA.StructMember[0];
 						org.omg.CORBA.ExceptionDef          _ex      = null;
-						_tc = orb.create_struct_tc(NotLocal_2Helper._id,"NotLocal_2",_members);
+						_tc = orb.create_exception_tc(NotLocal_2Helper._id,"NotLocal_2",_members);
 						__typeCode  = new java.lang.ref.SoftReference(_tc);
 					}
 					finally

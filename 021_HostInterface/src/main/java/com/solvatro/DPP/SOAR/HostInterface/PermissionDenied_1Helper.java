@@ -66,7 +66,7 @@ abstract public class PermissionDenied_1Helper
 						__active = true;
 						org.omg.CORBA.StructMember[]        _members = new org.omg.CORBA.StructMember[0];
 						org.omg.CORBA.ExceptionDef          _ex      = null;
-						_tc = orb.create_struct_tc(PermissionDenied_1Helper._id,"PermissionDenied_1",_members);
+						_tc = orb.create_exception_tc(PermissionDenied_1Helper._id,"PermissionDenied_1",_members);
 						__typeCode  = new java.lang.ref.SoftReference(_tc);
 					}
 					finally

@@ -48,8 +48,8 @@ class UnknownSpaceMonitorHandle_6Helper
           ORB orb = ORB.init();
           active = true;
           StructMember[] members = new StructMember[0];
-          // The struct has zero members, matching an exception that carries nothing beyond its id.
-          toCheck = orb.create_struct_tc(UnknownSpaceMonitorHandle_6Helper.id(), "UnknownSpaceMonitorHandle_6", members);
+          // The exception has zero members, matching an exception that carries nothing beyond its id.
+          toCheck = orb.create_exception_tc(UnknownSpaceMonitorHandle_6Helper.id(), "UnknownSpaceMonitorHandle_6", members);
           typeCode = new SoftReference(toCheck);
         } finally {
           // Reset in finally so that a failed construction does not leave later calls returning

@@ -40,10 +40,10 @@ public abstract class UnlistedHotFolder_1Helper {
         try {
           ORB orb = ORB.init();
           __active = true;
-          // The exception has no fields, so the struct TypeCode has an empty member list.
+          // The exception has no fields, so the exception TypeCode has an empty member list.
           StructMember[] _members0 = new StructMember[0];
           TypeCode _tcOf_members0 = null;
-          typeCode = orb.create_struct_tc(_id, "UnlistedHotFolder_1", _members0);
+          typeCode = orb.create_exception_tc(_id, "UnlistedHotFolder_1", _members0);
           __typeCode = new SoftReference<>(typeCode);
         } finally {
           // Cleared even if creation throws, so later calls retry instead of always getting the

@@ -22,14 +22,14 @@ abstract public class AssignmentFailed_1Helper {
   // set while the type code is being built, so recursive references get a recursive type code
   private static boolean __active = false;
   /**
-   * Builds the struct type code once and keeps it in a soft reference. The lock is the shared
+   * Builds the exception type code once and keeps it in a soft reference. The lock is the shared
    * TypeCode class, so all helpers build under one monitor.
    */
   public static org.omg.CORBA.TypeCode type () {
     synchronized (org.omg.CORBA.TypeCode.class) {
       org.omg.CORBA.TypeCode code = __typeCode.get ();
       if (code == null) {
-        // Getting here while building means the struct leads back to itself. A recursive type code
+        // Getting here while building means the exception leads back to itself. A recursive type code
         // by repository ID ends that loop.
         if (__active) {
           return org.omg.CORBA.ORB.init().create_recursive_tc(_id);
@@ -44,7 +44,7 @@ abstract public class AssignmentFailed_1Helper {
             "readableDescription",
             _tcOf_members0,
             null);
-          code = orb.create_struct_tc (AssignmentFailed_1Helper.id (), "AssignmentFailed_1", _members0);
+          code = orb.create_exception_tc (AssignmentFailed_1Helper.id (), "AssignmentFailed_1", _members0);
           __typeCode = new java.lang.ref.SoftReference<> (code);
         } finally {
           // Cleared even when building fails; otherwise every later call would get only a

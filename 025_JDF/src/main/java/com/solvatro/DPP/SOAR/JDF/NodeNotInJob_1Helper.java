@@ -59,7 +59,7 @@ abstract public class NodeNotInJob_1Helper
                 ORB orb = ORB.init ();
                 StructMember[] _members0 = new StructMember [0];
                 TypeCode _tcOf_members0 = null;
-                code = orb.create_struct_tc (id (), "NodeNotInJob_1", _members0);
+                code = orb.create_exception_tc (id (), "NodeNotInJob_1", _members0);
                 __typeCode = new SoftReference (code);
               }
             finally

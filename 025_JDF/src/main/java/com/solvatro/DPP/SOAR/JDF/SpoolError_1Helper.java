@@ -69,7 +69,7 @@ abstract public class SpoolError_1Helper
 						_members0[1] = new StructMember ("localURL", _tcOf_members0, null);
 						_tcOf_members0 = UnicodeStringHelper.type ();
 						_members0[2] = new StructMember ("description", _tcOf_members0, null);
-                code = orb.create_struct_tc (id (), "SpoolError_1", _members0);
+                code = orb.create_exception_tc (id (), "SpoolError_1", _members0);
                 __typeCode = new SoftReference (code);
               }
             finally

@@ -56,7 +56,7 @@ abstract public class NoSuchReduction_4Helper
 			try {
 				ORB orb = ORB.init();
 				__active = true;
-				__typeCode = new SoftReference( t = orb.create_struct_tc(NoSuchReduction_4Helper.id(),"NoSuchReduction_4",
+				__typeCode = new SoftReference( t = orb.create_exception_tc(NoSuchReduction_4Helper.id(),"NoSuchReduction_4",
 						new StructMember[]
 				{
 					new StructMember("reduction_factor",orb.get_primitive_tc(TCKind.tk_ulong),null)

@@ -50,7 +50,7 @@ abstract public class ReductionExists_4Helper {
 				TypeCode _tcOf_members0 = null;
 				_tcOf_members0=orb.get_primitive_tc(TCKind.tk_ulong);
 				members[0] = new StructMember("reduction_factor",_tcOf_members0,null);
-				code = orb.create_struct_tc(id(),"ReductionExists_4",members);
+				code = orb.create_exception_tc(id(),"ReductionExists_4",members);
 				__typeCode = new SoftReference(code);	}
 			finally {
 				// Cleared in finally so that a failed build does not leave later calls returning

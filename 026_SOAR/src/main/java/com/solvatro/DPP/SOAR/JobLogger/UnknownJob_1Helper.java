@@ -45,10 +45,10 @@ abstract public class UnknownJob_1Helper {
 			try
 			{
 				ORB orb = ORB.init();
-				// No members, so the struct TypeCode carries only the id and the name.
+				// No members, so the exception TypeCode carries only the id and the name.
 				StructMember[] members = new StructMember[0];
 				TypeCode _tcOf_members0 = null;
-				code = orb.create_struct_tc(id(),"UnknownJob_1",members);
+				code = orb.create_exception_tc(id(),"UnknownJob_1",members);
 				__typeCode = new SoftReference(code);	}
 			finally {
 				__active=false;

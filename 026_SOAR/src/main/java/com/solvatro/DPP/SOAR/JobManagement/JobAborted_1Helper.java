@@ -36,9 +36,9 @@ abstract public class JobAborted_1Helper {
           org.omg.CORBA.StructMember[] _members = null;
 
           creating = true;
-          // There are no members, so the TypeCode is an empty struct under this exception's id.
+          // There are no members, so the TypeCode is an empty exception under this exception's id.
           _members = new org.omg.CORBA.StructMember[0];
-          tc = orb.create_struct_tc(_id, "JobAborted_1", _members);
+          tc = orb.create_exception_tc(_id, "JobAborted_1", _members);
           cachedTypeCode = new SoftReference(tc);
         } finally {
           creating = false;

@@ -56,7 +56,7 @@ abstract public class FlatComplete_1Helper
                     org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init();
                     __active = true;
                     org.omg.CORBA.StructMember _members[] = new org.omg.CORBA.StructMember [0];
-                    _tc = orb.create_struct_tc(_id,"FlatComplete_1",_members);
+                    _tc = orb.create_exception_tc(_id,"FlatComplete_1",_members);
                     __typeCode = new java.lang.ref.SoftReference(_tc);
                 }
                 finally

@@ -32,7 +32,7 @@ abstract public class FlatIncomplete_1Helper
     private static java.lang.ref.SoftReference __typeCode = 
             new java.lang.ref.SoftReference((org.omg.CORBA.TypeCode)null);
     /**
-     * Set only while the struct type code is being built, so that re-entry gets a recursive
+     * Set only while the exception type code is being built, so that re-entry gets a recursive
      * reference.
      */
     private static boolean __active = false;
@@ -56,7 +56,7 @@ abstract public class FlatIncomplete_1Helper
                     org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init();
                     __active = true;
                     org.omg.CORBA.StructMember _members[] = new org.omg.CORBA.StructMember [0];
-                    _tc = orb.create_struct_tc(_id,"FlatIncomplete_1",_members);
+                    _tc = orb.create_exception_tc(_id,"FlatIncomplete_1",_members);
                     __typeCode = new java.lang.ref.SoftReference(_tc);
                 }
                 finally

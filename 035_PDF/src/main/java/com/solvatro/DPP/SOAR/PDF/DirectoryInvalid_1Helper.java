@@ -54,7 +54,7 @@ public abstract class DirectoryInvalid_1Helper
 					org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember[0];
 					org.omg.CORBA.TypeCode _tcOf_members0 = null;
 
-					tc = orb.create_struct_tc(id(), "DirectoryInvalid_1", _members0);
+					tc = orb.create_exception_tc(id(), "DirectoryInvalid_1", _members0);
 					_tc = new SoftReference(tc);
 				}
 				finally

@@ -54,7 +54,7 @@ public abstract class FileNotFound_1Helper
 					_tcOf_members0 = com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.type();
 					_members0[0] = new org.omg.CORBA.StructMember("file_name", _tcOf_members0, null);
 
-					tc = orb.create_struct_tc(id(), "FileNotFound_1", _members0);
+					tc = orb.create_exception_tc(id(), "FileNotFound_1", _members0);
 					_tc = new SoftReference(tc);
 				}
 				finally

@@ -53,7 +53,7 @@ abstract public class NotInitialized_1Helper
                     __active = true;
                     StructMember[] _members = new StructMember[0];
                     __result = null;
-                    __result = __orb.create_struct_tc (_id, "NotInitialized_1", _members);
+                    __result = __orb.create_exception_tc (_id, "NotInitialized_1", _members);
                     __typeCode  = new SoftReference ( __result );
                 } finally { 
                     __active = false;

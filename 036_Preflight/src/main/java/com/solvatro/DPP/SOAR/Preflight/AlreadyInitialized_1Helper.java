@@ -43,7 +43,7 @@ abstract public class AlreadyInitialized_1Helper
             org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init ();
             __active = true;
             org.omg.CORBA.StructMember[] _members = new org.omg.CORBA.StructMember [0];
-            typeCode = orb.create_struct_tc (id (), "AlreadyInitialized_1", _members);
+            typeCode = orb.create_exception_tc (id (), "AlreadyInitialized_1", _members);
             __typeCode = new SoftReference<org.omg.CORBA.TypeCode> (typeCode);
             return typeCode;
         } finally {

@@ -58,7 +58,7 @@ public abstract class HostProfileInvalid_1Helper
             {
                 if (__active)
                 {
-                    // This recursive type code is not cached; only the completed struct code is
+                    // This recursive type code is not cached; only the completed exception code is
                     // stored.
                     return org.omg.CORBA.ORB.init().create_recursive_tc(_id);
                 }
@@ -70,7 +70,7 @@ public abstract class HostProfileInvalid_1Helper
                     org.omg.CORBA.TypeCode type;
                     type = FileHelper.type();
                     members[0] = new org.omg.CORBA.StructMember("file", type, null);
-                    result = orb.create_struct_tc(_id, "HostProfileInvalid_1", members);
+                    result = orb.create_exception_tc(_id, "HostProfileInvalid_1", members);
                     __typeCode = new java.lang.ref.SoftReference(result);
                 }
                 finally

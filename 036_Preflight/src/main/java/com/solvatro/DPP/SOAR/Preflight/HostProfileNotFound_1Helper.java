@@ -39,7 +39,7 @@ public abstract class HostProfileNotFound_1Helper
     private static java.lang.ref.SoftReference __typeCode =
         new java.lang.ref.SoftReference(null);
     /**
-     * True only while the struct type code is under construction; lets a nested call detect that
+     * True only while the exception type code is under construction; lets a nested call detect that
      * it re-entered this method.
      */
     private static boolean __active = false;
@@ -70,7 +70,7 @@ public abstract class HostProfileNotFound_1Helper
                     org.omg.CORBA.TypeCode type;
                     type = FileHelper.type();
                     members[0] = new org.omg.CORBA.StructMember("file", type, null);
-                    result = orb.create_struct_tc(_id, "HostProfileNotFound_1", members);
+                    result = orb.create_exception_tc(_id, "HostProfileNotFound_1", members);
                     __typeCode = new java.lang.ref.SoftReference(result);
                 }
                 finally

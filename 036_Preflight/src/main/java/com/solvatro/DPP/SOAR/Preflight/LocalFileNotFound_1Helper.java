@@ -49,7 +49,7 @@ public abstract class LocalFileNotFound_1Helper
 	          "file_name",
 	          _tcOf_members0,
 	          null);
-	        THETYPECODE = __orb.create_struct_tc (LocalFileNotFound_1Helper.id (), "LocalFileNotFound_1", _members0);
+	        THETYPECODE = __orb.create_exception_tc (LocalFileNotFound_1Helper.id (), "LocalFileNotFound_1", _members0);
 	        typeCode = new java.lang.ref.SoftReference( THETYPECODE );
 	      }
 	      finally

@@ -19,7 +19,7 @@ public abstract class LocalProfileNotFound_1Helper
 
   private static java.lang.ref.SoftReference typeCode = new java.lang.ref.SoftReference( null );
   /**
-   * Guards against endless recursion while the struct type code is being built.
+   * Guards against endless recursion while the exception type code is being built.
    */
   private static boolean __active = false;
   public static org.omg.CORBA.TypeCode type ()
@@ -48,7 +48,7 @@ public abstract class LocalProfileNotFound_1Helper
 			  "file_name",
 			  _tcOf_members0,
 			  null);
-			THETYPECODE = __orb.create_struct_tc (LocalProfileNotFound_1Helper.id (), "LocalProfileNotFound_1", _members0);
+			THETYPECODE = __orb.create_exception_tc (LocalProfileNotFound_1Helper.id (), "LocalProfileNotFound_1", _members0);
 			typeCode = new java.lang.ref.SoftReference( THETYPECODE );
 		  }
 		  finally

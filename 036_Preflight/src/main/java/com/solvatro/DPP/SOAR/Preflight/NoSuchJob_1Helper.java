@@ -6,7 +6,7 @@ public abstract class NoSuchJob_1Helper
 {
 
   /**
-   * Repository ID, used as the struct TypeCode's ID and also written ahead of the fields by write.
+   * Repository ID, used as the exception TypeCode's ID and also written ahead of the fields by write.
    */
   private static String  _id = "IDL:solvatro/Preflight/NoSuchJob_1:1.0";
   
@@ -59,7 +59,7 @@ public abstract class NoSuchJob_1Helper
 
 		type = JobIDHelper.type ();
 		_members[0] = new org.omg.CORBA.StructMember ("id", type, null);
-		_tc = orb.create_struct_tc (_id, "NoSuchJob_1", _members);
+		_tc = orb.create_exception_tc (_id, "NoSuchJob_1", _members);
 		__typeCode = new SoftReference (_tc);
 	      }
 	    finally

@@ -51,7 +51,7 @@ public abstract class NotInitialized_1Helper
 		org.omg.CORBA.StructMember[] _members = 
 		  new org.omg.CORBA.StructMember[0];
 		org.omg.CORBA.TypeCode type = null;
-		_tc = orb.create_struct_tc (_id, "NotInitialized_1", _members);
+		_tc = orb.create_exception_tc (_id, "NotInitialized_1", _members);
 		__typeCode = new SoftReference (_tc);
 	      }
 	    finally

@@ -39,7 +39,7 @@ public abstract class BadProfileName_5Helper {
 		    org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init();	
 		    org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember[0];
 		    org.omg.CORBA.TypeCode _tcOf_members0 = null;
-	            result = orb.create_struct_tc(_id, "BadProfileName_5", _members0);
+	            result = orb.create_exception_tc(_id, "BadProfileName_5", _members0);
 		    // A soft reference may be cleared under memory pressure; the code is then rebuilt on
 		    // the next call.
 		    __typeCode = new SoftReference (result);

@@ -38,7 +38,7 @@ public abstract class FileNotFound_1Helper {
 		    org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init();	
 		    org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember[0];
 		    org.omg.CORBA.TypeCode _tcOf_members0 = null;
-	            result = orb.create_struct_tc(_id, "FileNotFound_1", _members0);
+	            result = orb.create_exception_tc(_id, "FileNotFound_1", _members0);
 		    __typeCode = new SoftReference (result);
 		    } finally {
 			// Reset even if building fails, so a later call can retry.

@@ -23,7 +23,7 @@ abstract public class InconsistentOptions_5Helper
   }
 
   /**
-   * Guards against re-entry while the empty struct TypeCode is being built.
+   * Guards against re-entry while the empty exception TypeCode is being built.
    */
   private static boolean __active = false;
   private static java.lang.ref.SoftReference __typeCode =
@@ -45,7 +45,7 @@ abstract public class InconsistentOptions_5Helper
       // Zero members, matching the exception, which has no fields.
       org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [0];
       org.omg.CORBA.TypeCode _tcOf_members0 = null;
-      __result = orb.create_struct_tc (com.solvatro.DPP.SOAR.RIPInterface.InconsistentOptions_5Helper.id (), "InconsistentOptions_5", _members0);
+      __result = orb.create_exception_tc (com.solvatro.DPP.SOAR.RIPInterface.InconsistentOptions_5Helper.id (), "InconsistentOptions_5", _members0);
       __typeCode = new java.lang.ref.SoftReference (__result);
       }
       finally

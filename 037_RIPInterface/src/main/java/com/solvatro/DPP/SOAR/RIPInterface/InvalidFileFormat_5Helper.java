@@ -45,7 +45,7 @@ abstract public class InvalidFileFormat_5Helper
       // Empty member list, because the exception carries no fields.
       org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [0];
       org.omg.CORBA.TypeCode _tcOf_members0 = null;
-      __result = orb.create_struct_tc (com.solvatro.DPP.SOAR.RIPInterface.InvalidFileFormat_5Helper.id (), "InvalidFileFormat_5", _members0);
+      __result = orb.create_exception_tc (com.solvatro.DPP.SOAR.RIPInterface.InvalidFileFormat_5Helper.id (), "InvalidFileFormat_5", _members0);
       __typeCode = new java.lang.ref.SoftReference (__result);
       }
       finally

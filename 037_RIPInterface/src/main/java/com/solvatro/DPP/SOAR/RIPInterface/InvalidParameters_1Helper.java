@@ -45,7 +45,7 @@ abstract public class InvalidParameters_1Helper
       // No members, which matches the empty exception class.
       org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [0];
       org.omg.CORBA.TypeCode _tcOf_members0 = null;
-      __result = orb.create_struct_tc (com.solvatro.DPP.SOAR.RIPInterface.InvalidParameters_1Helper.id (), "InvalidParameters_1", _members0);
+      __result = orb.create_exception_tc (com.solvatro.DPP.SOAR.RIPInterface.InvalidParameters_1Helper.id (), "InvalidParameters_1", _members0);
       __typeCode = new java.lang.ref.SoftReference (__result);
       }
       finally

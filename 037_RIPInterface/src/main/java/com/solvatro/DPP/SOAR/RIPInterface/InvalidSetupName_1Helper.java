@@ -46,7 +46,7 @@ abstract public class InvalidSetupName_1Helper
       // Empty member list, because the exception defines no fields.
       org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [0];
       org.omg.CORBA.TypeCode _tcOf_members0 = null;
-      __result = orb.create_struct_tc (com.solvatro.DPP.SOAR.RIPInterface.InvalidSetupName_1Helper.id (), "InvalidSetupName_1", _members0);
+      __result = orb.create_exception_tc (com.solvatro.DPP.SOAR.RIPInterface.InvalidSetupName_1Helper.id (), "InvalidSetupName_1", _members0);
       __typeCode = new java.lang.ref.SoftReference (__result);
       }
       finally

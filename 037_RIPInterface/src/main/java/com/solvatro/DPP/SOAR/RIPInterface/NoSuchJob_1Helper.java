@@ -48,7 +48,7 @@ public abstract class NoSuchJob_1Helper
 	      // Empty member list, since the exception carries no data beyond its id.
 	      StructMember[] _members = new StructMember[0];
 	      TypeCode _tcOf_members = null;
-	      result = orb.create_struct_tc (id (), "NoSuchJob_1", _members);
+	      result = orb.create_exception_tc (id (), "NoSuchJob_1", _members);
 	      __typeCode = new SoftReference (result);
 	     } finally {
 	      // Cleared in finally so a failed build does not leave later calls getting a recursive

@@ -44,7 +44,7 @@ public abstract class NotConnected_1Helper
 	      __active = true;
 	      StructMember[] _members = new StructMember[0];
 	      TypeCode _tcOf_members = null;
-	      result = orb.create_struct_tc (id (), "NotConnected_1", _members);
+	      result = orb.create_exception_tc (id (), "NotConnected_1", _members);
 	      __typeCode = new SoftReference (result);
 	     } finally {
 	      // Reset in finally so an exception during the build leaves the flag clear.

@@ -27,7 +27,7 @@ abstract public class WrongProfileType_5Helper {
     new java.lang.ref.SoftReference(null);
 
   /**
-   * Set while the struct TypeCode is being built, so a nested request during that build gets a
+   * Set while the exception TypeCode is being built, so a nested request during that build gets a
    * recursive TypeCode instead of recursing without end.
    */
   private static boolean active = false;
@@ -46,7 +46,7 @@ abstract public class WrongProfileType_5Helper {
             active = true;
             // An empty member list, because the exception carries no data.
             StructMember[] members = new StructMember[0];
-            value = orb.create_struct_tc(id,
+            value = orb.create_exception_tc(id,
                                          "WrongProfileType_5",
                                          members);
             typeCode = new java.lang.ref.SoftReference(value);

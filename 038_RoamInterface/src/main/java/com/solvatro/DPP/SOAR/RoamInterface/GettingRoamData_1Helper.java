@@ -21,7 +21,7 @@ abstract public class GettingRoamData_1Helper
 
   private static SoftReference<org.omg.CORBA.TypeCode> __typeCode = new SoftReference<> (null);
   /**
-   * True only while the struct type code is being built, under the TypeCode class lock.
+   * True only while the exception type code is being built, under the TypeCode class lock.
    */
   private static boolean __active = false;
   public static org.omg.CORBA.TypeCode type ()
@@ -41,11 +41,11 @@ abstract public class GettingRoamData_1Helper
         try
         {
           __active = true;
-          // The exception has no members, so the struct type code is built from an empty member
+          // The exception has no members, so the exception type code is built from an empty member
           // list.
           org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [0];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
-          typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (com.solvatro.DPP.SOAR.RoamInterface.GettingRoamData_1Helper.id (), "GettingRoamData_1", _members0);
+          typeCode = org.omg.CORBA.ORB.init ().create_exception_tc (com.solvatro.DPP.SOAR.RoamInterface.GettingRoamData_1Helper.id (), "GettingRoamData_1", _members0);
           __typeCode = new SoftReference<> (typeCode);
         }
         finally

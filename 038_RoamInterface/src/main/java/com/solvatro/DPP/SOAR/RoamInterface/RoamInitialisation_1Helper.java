@@ -3,7 +3,7 @@ package com.solvatro.DPP.SOAR.RoamInterface;
 public abstract class RoamInitialisation_1Helper
 {
   /**
-   * Repository ID written ahead of the empty body and used to name the struct type code.
+   * Repository ID written ahead of the empty body and used to name the exception type code.
    */
   private static String  _id = "IDL:solvatro/RoamInterface/RoamInitialisation_1:1.0";
 
@@ -52,7 +52,7 @@ public abstract class RoamInitialisation_1Helper
           __active = true;
           org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [0];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
-          __orb_tc = orb.create_struct_tc (RoamInitialisation_1Helper.id (), "RoamInitialisation_1", _members0);
+          __orb_tc = orb.create_exception_tc (RoamInitialisation_1Helper.id (), "RoamInitialisation_1", _members0);
           __typeCode = new java.lang.ref.SoftReference(__orb_tc);
         }
         finally

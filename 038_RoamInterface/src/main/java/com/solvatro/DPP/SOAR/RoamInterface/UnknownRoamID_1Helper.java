@@ -62,7 +62,7 @@ public abstract class UnknownRoamID_1Helper
                     __active = true;
                     final org.omg.CORBA.StructMember[] members  = new org.omg.CORBA.StructMember[memberCount];
                     org.omg.CORBA.ValueMember[] valueMembers = null;
-                    typeCode = orb.create_struct_tc(_id,"UnknownRoamID_1",members);
+                    typeCode = orb.create_exception_tc(_id,"UnknownRoamID_1",members);
                     __typeCode = new java.lang.ref.SoftReference(typeCode);
                 }
                 finally

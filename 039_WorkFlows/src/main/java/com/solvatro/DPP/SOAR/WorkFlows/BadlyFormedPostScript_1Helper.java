@@ -49,7 +49,7 @@ public abstract class BadlyFormedPostScript_1Helper {
                     org.omg.CORBA.StructMember [] _members = new org.omg.CORBA.StructMember[0];
                     __t = null;
 
-                    __t = orb.create_struct_tc (id (), "BadlyFormedPostScript_1", _members);
+                    __t = orb.create_exception_tc (id (), "BadlyFormedPostScript_1", _members);
                     __typeCode = new java.lang.ref.SoftReference( __t );
                 } finally {
                     __active = false;

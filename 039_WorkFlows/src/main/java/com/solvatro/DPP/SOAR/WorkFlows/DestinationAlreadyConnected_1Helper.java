@@ -51,11 +51,11 @@ abstract public class DestinationAlreadyConnected_1Helper
           {
             org.omg.CORBA.ORB orb = ORB.init();
             __active = true;
-            // The exception has no fields, so its struct type code has zero members.
+            // The exception has no fields, so its exception type code has zero members.
             org.omg.CORBA.StructMember[] _members = new org.omg.CORBA.StructMember[0];
             _tc = null;
 
-            _tc = orb.create_struct_tc(_id, "DestinationAlreadyConnected_1", _members);
+            _tc = orb.create_exception_tc(_id, "DestinationAlreadyConnected_1", _members);
             __typeCode = new java.lang.ref.SoftReference(_tc);
           }
           finally

@@ -51,11 +51,11 @@ abstract public class DestinationNotConnected_1Helper
           {
             org.omg.CORBA.ORB orb = ORB.init();
             __active = true;
-            // No fields, so the struct type code has an empty member list.
+            // No fields, so the exception type code has an empty member list.
             org.omg.CORBA.StructMember[] _members = new org.omg.CORBA.StructMember[0];
             _tc = null;
 
-            _tc = orb.create_struct_tc(_id, "DestinationNotConnected_1", _members);
+            _tc = orb.create_exception_tc(_id, "DestinationNotConnected_1", _members);
             __typeCode = new java.lang.ref.SoftReference(_tc);
           }
           finally

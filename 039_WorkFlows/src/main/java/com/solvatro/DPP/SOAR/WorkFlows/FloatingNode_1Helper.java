@@ -47,7 +47,7 @@ public abstract class FloatingNode_1Helper
 					__active = true;
 					org.omg.CORBA.StructMember[] _members;
 					_members = new org.omg.CORBA.StructMember[0];
-					result = orb.create_struct_tc(_id,"FloatingNode_1",_members);
+					result = orb.create_exception_tc(_id,"FloatingNode_1",_members);
 					__typeCode = new java.lang.ref.SoftReference(result);
 				}
 				finally

@@ -18,7 +18,7 @@ abstract public class InputRejected_1Helper
    { synchronized(org.omg.CORBA.TypeCode.class) { org.omg.CORBA.TypeCode tc = (org.omg.CORBA.TypeCode) __typeCode.get();
      // An empty member list, because the exception has no data. The finally block clears __active
      // even when the build throws.
-     if(tc == null) { if(__active) { return org.omg.CORBA.ORB.init().create_recursive_tc(_id); } try { org.omg.CORBA.ORB o = org.omg.CORBA.ORB.init(); __active = true; org.omg.CORBA.StructMember[] members = new org.omg.CORBA.StructMember[0]; tc = o.create_struct_tc(com.solvatro.DPP.SOAR.WorkFlows.InputRejected_1Helper.id(), "InputRejected_1", members); __typeCode = new java.lang.ref.SoftReference(tc); } finally { __active = false; } } return tc; } }
+     if(tc == null) { if(__active) { return org.omg.CORBA.ORB.init().create_recursive_tc(_id); } try { org.omg.CORBA.ORB o = org.omg.CORBA.ORB.init(); __active = true; org.omg.CORBA.StructMember[] members = new org.omg.CORBA.StructMember[0]; tc = o.create_exception_tc(com.solvatro.DPP.SOAR.WorkFlows.InputRejected_1Helper.id(), "InputRejected_1", members); __typeCode = new java.lang.ref.SoftReference(tc); } finally { __active = false; } } return tc; } }
    /**
     * The single string on the wire is the repository id. It is read and discarded without being
     * compared with _id.

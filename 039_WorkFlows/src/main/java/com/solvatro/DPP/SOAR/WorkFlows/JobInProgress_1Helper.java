@@ -18,7 +18,7 @@ abstract public class JobInProgress_1Helper
    { synchronized(org.omg.CORBA.TypeCode.class) { org.omg.CORBA.TypeCode tc = (org.omg.CORBA.TypeCode) __typeCode.get();
      // The exception has no members. __active is reset in finally, so a failed build does not
      // leave later calls returning recursive TypeCodes.
-     if(tc == null) { if(__active) { return org.omg.CORBA.ORB.init().create_recursive_tc(_id); } try { org.omg.CORBA.ORB o = org.omg.CORBA.ORB.init(); __active = true; org.omg.CORBA.StructMember[] members = new org.omg.CORBA.StructMember[0]; tc = o.create_struct_tc(com.solvatro.DPP.SOAR.WorkFlows.JobInProgress_1Helper.id(), "JobInProgress_1", members); __typeCode = new java.lang.ref.SoftReference(tc); } finally { __active = false; } } return tc; } }
+     if(tc == null) { if(__active) { return org.omg.CORBA.ORB.init().create_recursive_tc(_id); } try { org.omg.CORBA.ORB o = org.omg.CORBA.ORB.init(); __active = true; org.omg.CORBA.StructMember[] members = new org.omg.CORBA.StructMember[0]; tc = o.create_exception_tc(com.solvatro.DPP.SOAR.WorkFlows.JobInProgress_1Helper.id(), "JobInProgress_1", members); __typeCode = new java.lang.ref.SoftReference(tc); } finally { __active = false; } } return tc; } }
    /**
     * The repository id string is consumed to keep the stream aligned; its value is not checked.
     */

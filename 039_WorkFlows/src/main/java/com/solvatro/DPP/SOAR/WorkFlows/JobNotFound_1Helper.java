@@ -16,8 +16,8 @@ abstract public class JobNotFound_1Helper
    static private boolean __active = false;
    public static org.omg.CORBA.TypeCode type()
    { synchronized(org.omg.CORBA.TypeCode.class) { org.omg.CORBA.TypeCode tc = (org.omg.CORBA.TypeCode) __typeCode.get();
-     // Zero members. finally clears __active whether or not struct TypeCode creation succeeds.
-     if(tc == null) { if(__active) { return org.omg.CORBA.ORB.init().create_recursive_tc(_id); } try { org.omg.CORBA.ORB o = org.omg.CORBA.ORB.init(); __active = true; org.omg.CORBA.StructMember[] members = new org.omg.CORBA.StructMember[0]; tc = o.create_struct_tc(com.solvatro.DPP.SOAR.WorkFlows.JobNotFound_1Helper.id(), "JobNotFound_1", members); __typeCode = new java.lang.ref.SoftReference(tc); } finally { __active = false; } } return tc; } }
+     // Zero members. finally clears __active whether or not exception TypeCode creation succeeds.
+     if(tc == null) { if(__active) { return org.omg.CORBA.ORB.init().create_recursive_tc(_id); } try { org.omg.CORBA.ORB o = org.omg.CORBA.ORB.init(); __active = true; org.omg.CORBA.StructMember[] members = new org.omg.CORBA.StructMember[0]; tc = o.create_exception_tc(com.solvatro.DPP.SOAR.WorkFlows.JobNotFound_1Helper.id(), "JobNotFound_1", members); __typeCode = new java.lang.ref.SoftReference(tc); } finally { __active = false; } } return tc; } }
    /**
     * Reads and discards the repository id without comparing it, so any string is accepted.
     */

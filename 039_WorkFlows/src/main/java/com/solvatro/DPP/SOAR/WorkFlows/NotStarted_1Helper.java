@@ -45,7 +45,7 @@ abstract public class NotStarted_1Helper
           __active = true;
           org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [0];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
-          typeCode = orb.create_struct_tc (_id, "NotStarted_1", _members0);
+          typeCode = orb.create_exception_tc (_id, "NotStarted_1", _members0);
           __typeCode = new SoftReference<> (typeCode);
         }
         finally

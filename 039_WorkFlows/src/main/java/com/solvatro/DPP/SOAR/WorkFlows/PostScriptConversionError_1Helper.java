@@ -43,9 +43,9 @@ abstract public class PostScriptConversionError_1Helper
         try {
           ORB orb = ORB.init();
           __active = true;
-          // Empty member list, since the exception struct has no fields.
+          // Empty member list, since the exception has no fields.
           StructMember[] _members_ = new StructMember[0];
-          code = orb.create_struct_tc(id(), "PostScriptConversionError_1", _members_);
+          code = orb.create_exception_tc(id(), "PostScriptConversionError_1", _members_);
           __typeCode = new SoftReference(code);
         } finally {
           // Cleared in finally so a failed build does not leave later calls returning recursive

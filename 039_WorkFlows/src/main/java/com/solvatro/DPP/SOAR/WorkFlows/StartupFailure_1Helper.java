@@ -43,7 +43,7 @@ public abstract class StartupFailure_1Helper
 					__active = true;
 					org.omg.CORBA.StructMember[] members = new org.omg.CORBA.StructMember[0];
 					org.omg.CORBA.TypeCode tmp = null;
-					tc = orb.create_struct_tc(_id, "StartupFailure_1", members);
+					tc = orb.create_exception_tc(_id, "StartupFailure_1", members);
 					__typeCode = new java.lang.ref.SoftReference(tc);
 				} finally {
 					__active = false;

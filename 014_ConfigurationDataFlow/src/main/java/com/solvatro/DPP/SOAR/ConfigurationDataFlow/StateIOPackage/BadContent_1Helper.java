@@ -45,10 +45,10 @@ abstract public class BadContent_1Helper
         {
           ORB orb = ORB.init();
           __active = true;
-          // No members, so the struct type code holds only the ID and name.
+          // No members, so the exception type code holds only the ID and name.
           org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [0];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
-          code = orb.create_struct_tc (com.solvatro.DPP.SOAR.ConfigurationDataFlow.StateIOPackage.BadContent_1Helper.id(), "BadContent_1", _members0);
+          code = orb.create_exception_tc (com.solvatro.DPP.SOAR.ConfigurationDataFlow.StateIOPackage.BadContent_1Helper.id(), "BadContent_1", _members0);
           __typeCode = new SoftReference<>(code);
         }
         finally

@@ -70,7 +70,7 @@ public abstract class NotToSpecification_1Helper
 						"keys",
 						_tcOf_members0,
 						null);
-					_typeCode = orb.create_struct_tc (com.solvatro.DPP.SOAR.ConfigurationDataFlow.StringIOPackage.NotToSpecification_1Helper.id (), "NotToSpecification_1", _members0);
+					_typeCode = orb.create_exception_tc (com.solvatro.DPP.SOAR.ConfigurationDataFlow.StringIOPackage.NotToSpecification_1Helper.id (), "NotToSpecification_1", _members0);
 					typeCode = new SoftReference(_typeCode);
 				}
 				finally

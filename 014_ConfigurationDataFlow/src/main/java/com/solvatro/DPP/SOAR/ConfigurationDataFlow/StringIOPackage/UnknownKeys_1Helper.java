@@ -61,7 +61,7 @@ public abstract class UnknownKeys_1Helper
                         "keys",
                         _tcOf_members0,
                         null);
-                    result = orb.create_struct_tc(id(), "UnknownKeys_1", _members0);
+                    result = orb.create_exception_tc(id(), "UnknownKeys_1", _members0);
                     __typeCode = new java.lang.ref.SoftReference(result);
                 }
                 finally

@@ -49,7 +49,7 @@ abstract public class NoSuchRow_1Helper
               org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init ();
               __active = true;
               org.omg.CORBA.StructMember[] members = new org.omg.CORBA.StructMember [0];
-              typeCode = orb.create_struct_tc (com.solvatro.DPP.SOAR.ConfigurationDataFlow.StructuredStringIOPackage.NoSuchRow_1Helper.id (), "NoSuchRow_1", members);
+              typeCode = orb.create_exception_tc (com.solvatro.DPP.SOAR.ConfigurationDataFlow.StructuredStringIOPackage.NoSuchRow_1Helper.id (), "NoSuchRow_1", members);
               __typeCode = new SoftReference<> (typeCode);
             }
           finally

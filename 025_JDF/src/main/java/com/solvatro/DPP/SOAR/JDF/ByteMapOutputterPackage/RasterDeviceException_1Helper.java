@@ -53,7 +53,7 @@ abstract public class RasterDeviceException_1Helper
             "reason",
             _tcOf_members0,
             null);
-          typeCode = orb.create_struct_tc (com.solvatro.DPP.SOAR.JDF.ByteMapOutputterPackage.RasterDeviceException_1Helper.id (), "RasterDeviceException_1", _members0);
+          typeCode = orb.create_exception_tc (com.solvatro.DPP.SOAR.JDF.ByteMapOutputterPackage.RasterDeviceException_1Helper.id (), "RasterDeviceException_1", _members0);
           __typeCode = new SoftReference (typeCode);
         }
         finally

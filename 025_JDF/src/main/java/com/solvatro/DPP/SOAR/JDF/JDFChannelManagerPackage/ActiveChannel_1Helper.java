@@ -66,7 +66,7 @@ abstract public class ActiveChannel_1Helper
             // With no members, the exception carries no data beyond its repository id.
             org.omg.CORBA.StructMember value[] = new org.omg.CORBA.StructMember[0];
             _tCode =
-              orb.create_struct_tc(_id, "ActiveChannel_1", value);
+              orb.create_exception_tc(_id, "ActiveChannel_1", value);
 
             __typeCode = new java.lang.ref.SoftReference(_tCode);
           } finally {

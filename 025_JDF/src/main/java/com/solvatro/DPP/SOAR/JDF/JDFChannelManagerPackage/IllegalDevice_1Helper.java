@@ -45,12 +45,12 @@ public abstract class IllegalDevice_1Helper
           __active = true;
           org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [0];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
-          typeCode = orb.create_struct_tc (com.solvatro.DPP.SOAR.JDF.JDFChannelManagerPackage.IllegalDevice_1Helper.id (), "IllegalDevice_1", _members0);
+          typeCode = orb.create_exception_tc (com.solvatro.DPP.SOAR.JDF.JDFChannelManagerPackage.IllegalDevice_1Helper.id (), "IllegalDevice_1", _members0);
           __typeCode = new SoftReference<> (typeCode);
         }
         finally
         {
-          // The flag is reset even when create_struct_tc throws, so a later call retries the
+          // The flag is reset even when create_exception_tc throws, so a later call retries the
           // build.
           __active = false;
         }

@@ -37,7 +37,7 @@ public abstract class InvalidMIMEContentType_1Helper
 			org.omg.CORBA.TypeCode result = (org.omg.CORBA.TypeCode)__typeCode.get();
 			if (result == null)
 			{
-				// Same recursion guard as the other struct helpers, though an empty struct has no
+				// Same recursion guard as the other exception helpers, though an empty exception has no
 				// members to recurse through.
 				if (__active)
 					return org.omg.CORBA.ORB.init().create_recursive_tc(_id);
@@ -49,7 +49,7 @@ public abstract class InvalidMIMEContentType_1Helper
 						// Empty member list, because the exception carries no data beyond its
 						// type.
 						org.omg.CORBA.StructMember[] _members = new org.omg.CORBA.StructMember[0];
-						result = orb.create_struct_tc(_id, "InvalidMIMEContentType_1", _members);
+						result = orb.create_exception_tc(_id, "InvalidMIMEContentType_1", _members);
 						__typeCode = new SoftReference(result);
 					}
 					finally

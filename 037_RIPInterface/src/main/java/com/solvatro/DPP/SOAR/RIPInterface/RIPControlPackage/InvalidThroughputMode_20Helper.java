@@ -46,7 +46,7 @@ abstract public class InvalidThroughputMode_20Helper
           __active = true;
           org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [0];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
-          typeCode = orb.create_struct_tc (com.solvatro.DPP.SOAR.RIPInterface.RIPControlPackage.InvalidThroughputMode_20Helper.id (), "InvalidThroughputMode_20", _members0);
+          typeCode = orb.create_exception_tc (com.solvatro.DPP.SOAR.RIPInterface.RIPControlPackage.InvalidThroughputMode_20Helper.id (), "InvalidThroughputMode_20", _members0);
           __typeCode = new SoftReference<> (typeCode);
         }
         finally

@@ -44,9 +44,9 @@ abstract public class ActiveChannel_1Helper
                     __active = true;
                     StructMember [] _members0 = new StructMember [0];
                     TypeCode _tcOf_members0 = null;
-                    // Built as a struct TypeCode with zero members; nothing but the repository id
+                    // Built as an exception TypeCode with zero members; nothing but the repository id
                     // goes on the wire.
-                    typeCode = orb.create_struct_tc (_id, "ActiveChannel_1", _members0);
+                    typeCode = orb.create_exception_tc (_id, "ActiveChannel_1", _members0);
                     __typeCode = new SoftReference (typeCode);
                 }
                 finally

@@ -46,8 +46,8 @@ abstract public class BadIdentity_1Helper
                     __active = true;
                     StructMember [] _members0 = new StructMember [0];
                     TypeCode _tcOf_members0 = null;
-                    // Zero-member struct TypeCode; the marshalled form is the repository id only.
-                    typeCode = orb.create_struct_tc (_id, "BadIdentity_1", _members0);
+                    // Zero-member exception TypeCode; the marshalled form is the repository id only.
+                    typeCode = orb.create_exception_tc (_id, "BadIdentity_1", _members0);
                     __typeCode = new SoftReference (typeCode);
                 }
                 finally

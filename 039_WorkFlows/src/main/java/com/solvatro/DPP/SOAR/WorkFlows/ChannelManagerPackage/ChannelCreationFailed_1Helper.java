@@ -55,7 +55,7 @@ abstract public class ChannelCreationFailed_1Helper
                         "description",
                         _tcOf_members0,
                         null);
-                    typeCode = orb.create_struct_tc (_id, "ChannelCreationFailed_1", _members0);
+                    typeCode = orb.create_exception_tc (_id, "ChannelCreationFailed_1", _members0);
                     __typeCode = new SoftReference (typeCode);
                 }
                 finally

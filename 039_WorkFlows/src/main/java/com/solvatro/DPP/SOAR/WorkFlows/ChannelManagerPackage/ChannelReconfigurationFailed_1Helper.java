@@ -54,7 +54,7 @@ abstract public class ChannelReconfigurationFailed_1Helper
                         "description",
                         _tcOf_members0,
                         null);
-                    typeCode = orb.create_struct_tc (_id, "ChannelReconfigurationFailed_1", _members0);
+                    typeCode = orb.create_exception_tc (_id, "ChannelReconfigurationFailed_1", _members0);
                     // Soft reference lets the collector drop the cache; the next call rebuilds it.
                     __typeCode = new SoftReference (typeCode);
                 }

@@ -49,7 +49,7 @@ abstract public class InputFolderHasTarget_1Helper
           __active = true;
           org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [0];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
-          typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (InputFolderHasTarget_1Helper.id (), "InputFolderHasTarget_1", _members0);
+          typeCode = org.omg.CORBA.ORB.init ().create_exception_tc (InputFolderHasTarget_1Helper.id (), "InputFolderHasTarget_1", _members0);
           __typeCode = new SoftReference<> (typeCode);
         }
         finally

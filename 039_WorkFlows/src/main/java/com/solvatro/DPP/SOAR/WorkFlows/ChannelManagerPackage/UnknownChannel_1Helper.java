@@ -38,7 +38,7 @@ abstract public class UnknownChannel_1Helper
         {
           return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
         }
-        // The finally clears __active even if ORB.init or create_struct_tc throws, so a later call
+        // The finally clears __active even if ORB.init or create_exception_tc throws, so a later call
         // can retry the build.
         try
         {
@@ -46,7 +46,7 @@ abstract public class UnknownChannel_1Helper
           // An empty member list matches an exception with no fields.
           org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [0];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
-          typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (UnknownChannel_1Helper.id (), "UnknownChannel_1", _members0);
+          typeCode = org.omg.CORBA.ORB.init ().create_exception_tc (UnknownChannel_1Helper.id (), "UnknownChannel_1", _members0);
           __typeCode = new SoftReference<> (typeCode);
         }
         finally
@@ -64,7 +64,7 @@ abstract public class UnknownChannel_1Helper
   }
 
   /**
-   * The struct has no members, so nothing more is read after the ID and a fresh empty instance is
+   * The exception has no members, so nothing more is read after the ID and a fresh empty instance is
    * returned.
    */
   public static UnknownChannel_1 read (org.omg.CORBA.portable.InputStream istream)

@@ -45,7 +45,7 @@ abstract public class BadChannelObjectIdentity_1Helper
           __active = true;
           org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [0];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
-          typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (BadChannelObjectIdentity_1Helper.id (), "BadChannelObjectIdentity_1", _members0);
+          typeCode = org.omg.CORBA.ORB.init ().create_exception_tc (BadChannelObjectIdentity_1Helper.id (), "BadChannelObjectIdentity_1", _members0);
           // Cached only after a successful build; if creation throws, the reference stays empty
           // and the next call tries again.
           __typeCode = new SoftReference<> (typeCode);

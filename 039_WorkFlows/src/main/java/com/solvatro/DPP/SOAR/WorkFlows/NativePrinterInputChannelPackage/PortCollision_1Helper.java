@@ -42,7 +42,7 @@ abstract public class PortCollision_1Helper {
                     // No members: this exception carries no data beyond its repository ID.
                     org.omg.CORBA.StructMember[] _members = new org.omg.CORBA.StructMember[0];
                     org.omg.CORBA.TypeCode _tcOf_members = null;
-                    typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (com.solvatro.DPP.SOAR.WorkFlows.NativePrinterInputChannelPackage.PortCollision_1Helper.id (),
+                    typeCode = org.omg.CORBA.ORB.init ().create_exception_tc (com.solvatro.DPP.SOAR.WorkFlows.NativePrinterInputChannelPackage.PortCollision_1Helper.id (),
                         "PortCollision_1",
                         _members);
                     __typeCode = new SoftReference<> (typeCode);

@@ -45,7 +45,7 @@ abstract public class NoSuchEntry_1Helper
           __active = true;
           // With no members, the exception carries nothing beyond its repository id.
           org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [0];
-          typeCode = orb.create_struct_tc (NoSuchEntry_1Helper.id (), "NoSuchEntry_1", _members0);
+          typeCode = orb.create_exception_tc (NoSuchEntry_1Helper.id (), "NoSuchEntry_1", _members0);
           __typeCode = new SoftReference<> (typeCode);
         }
         finally

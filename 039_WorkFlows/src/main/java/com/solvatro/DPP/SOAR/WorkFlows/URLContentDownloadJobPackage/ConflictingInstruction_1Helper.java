@@ -30,7 +30,7 @@ abstract public class ConflictingInstruction_1Helper
      */
     private static java.lang.ref.SoftReference<org.omg.CORBA.TypeCode> __typeCode = new java.lang.ref.SoftReference<> (null);
     /**
-     * This flag is true only while this thread is building the struct. A nested call on the same
+     * This flag is true only while this thread is building the exception. A nested call on the same
      * thread gets a recursive type code instead of looping.
      */
     private static boolean __active = false;
@@ -44,7 +44,7 @@ abstract public class ConflictingInstruction_1Helper
             {
                 if (__active)
                 {
-                    // recursive reference while the struct type code is being built
+                    // recursive reference while the exception type code is being built
                     return org.omg.CORBA.ORB.init ().create_recursive_tc (_id);
                 }
                 try
@@ -53,7 +53,7 @@ abstract public class ConflictingInstruction_1Helper
                     __active = true;
                     org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [0];
                     org.omg.CORBA.TypeCode _tcOf_members0 = null;
-                    typeCode = orb.create_struct_tc (ConflictingInstruction_1Helper.id (), "ConflictingInstruction_1", _members0);
+                    typeCode = orb.create_exception_tc (ConflictingInstruction_1Helper.id (), "ConflictingInstruction_1", _members0);
                     __typeCode = new java.lang.ref.SoftReference<> (typeCode);
                 }
                 finally
