@@ -31,8 +31,11 @@ abstract public class CollectorPOA
     _methods.put("poll_1", CollectorPOADispatcher._OP_2);
   }
   public org.omg.CORBA.portable.OutputStream _invoke(String opName, org.omg.CORBA.portable.InputStream in, org.omg.CORBA.portable.ResponseHandler rh) {
-    // Every operation name the ORB can pass must be a key in _methods.
-    return ((com.solvatro.CORBA.POADispatcher)_methods.get(opName))._dispatch(this, in, rh);
+    // Operation names that are not keys in _methods are reported as BAD_OPERATION.
+    com.solvatro.CORBA.POADispatcher dispatcher = (com.solvatro.CORBA.POADispatcher)_methods.get(opName);
+    if (dispatcher == null)
+      throw new org.omg.CORBA.BAD_OPERATION(0, org.omg.CORBA.CompletionStatus.COMPLETED_MAYBE);
+    return dispatcher._dispatch(this, in, rh);
   }
 
 }
