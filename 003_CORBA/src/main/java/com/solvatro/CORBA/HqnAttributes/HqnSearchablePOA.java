@@ -38,6 +38,8 @@ public abstract class HqnSearchablePOA extends org.omg.PortableServer.Servant
 	public org.omg.CORBA.portable.OutputStream _invoke(String method, org.omg.CORBA.portable.InputStream input, org.omg.CORBA.portable.ResponseHandler handler)
 	{
 		POADispatcher disp = (POADispatcher) _methods.get(method);		
+		if (disp == null)
+			throw new org.omg.CORBA.BAD_OPERATION(0, org.omg.CORBA.CompletionStatus.COMPLETED_MAYBE);
 		return disp._dispatch(this,input,handler);			
 	}
 }// class HqnSearchablePOA
