@@ -23,6 +23,8 @@ public abstract class RootedPOA extends org.omg.PortableServer.Servant
                                 org.omg.CORBA.portable.ResponseHandler $rh)
   {
     com.solvatro.CORBA.POADispatcher _disp = (com.solvatro.CORBA.POADispatcher)_methods.get($method);
+    if (_disp == null)
+      throw new org.omg.CORBA.BAD_OPERATION (0, org.omg.CORBA.CompletionStatus.COMPLETED_MAYBE);
     return _disp._dispatch(this, in, $rh);
   }
 
