@@ -103,6 +103,8 @@ abstract public class TransAttributePathSetFactoryPOA
 		// The map is filled once in the static initializer and is only read after that, so
 		// concurrent lookups need no locking.
 		POADispatcher dispatcher = (POADispatcher)_methods.get(operation);
+		if (dispatcher == null)
+			throw new org.omg.CORBA.BAD_OPERATION(0, org.omg.CORBA.CompletionStatus.COMPLETED_MAYBE);
 		return dispatcher._dispatch(this, istream, handler);
 	}
 
