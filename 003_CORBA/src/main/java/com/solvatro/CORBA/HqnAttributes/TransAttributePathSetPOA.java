@@ -140,6 +140,9 @@ abstract public class TransAttributePathSetPOA
 		// Each request looks up its dispatcher by name and passes this servant as the
 		// implementation.
 		POADispatcher dispatcher = (POADispatcher)_methods.get(operation);
+		if (dispatcher == null) {
+			throw new org.omg.CORBA.BAD_OPERATION(operation);
+		}
 		return dispatcher._dispatch(this, istream, handler);
 	}
 
