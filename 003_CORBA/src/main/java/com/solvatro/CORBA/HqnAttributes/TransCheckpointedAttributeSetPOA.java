@@ -88,7 +88,10 @@ AttributedPOADispatcher._OP_1);
                                 org.omg.CORBA.portable.InputStream in,
                                 org.omg.CORBA.portable.ResponseHandler rh ) {
         // The operation name must match a key exactly.
-        return ((POADispatcher)_methods.get(methodName))._dispatch(this,
+        POADispatcher dispatcher = (POADispatcher)_methods.get(methodName);
+        if (dispatcher == null)
+            throw new org.omg.CORBA.BAD_OPERATION(0, org.omg.CORBA.CompletionStatus.COMPLETED_MAYBE);
+        return dispatcher._dispatch(this,
 in,rh);
     }
 
