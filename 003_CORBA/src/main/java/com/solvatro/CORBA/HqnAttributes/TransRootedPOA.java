@@ -33,6 +33,8 @@ public abstract class TransRootedPOA extends org.omg.PortableServer.Servant
     public org.omg.CORBA.portable.OutputStream _invoke(
                        String method, org.omg.CORBA.portable.InputStream in, org.omg.CORBA.portable.ResponseHandler rh ) {
          POADispatcher poaDisp = (POADispatcher)_methods.get(method);
+         if (poaDisp == null)
+             throw new org.omg.CORBA.BAD_OPERATION(0, org.omg.CORBA.CompletionStatus.COMPLETED_MAYBE);
          return poaDisp._dispatch(this, in, rh);
 }
 }
