@@ -43,7 +43,7 @@ public abstract class UnknownCheckpoint_1Helper {
                     StructMember []_members_ = new StructMember [1];
                     TypeCode _memberType =  CheckpointIdHelper.type();
                     _members_[0] = new org.omg.CORBA.StructMember("id",_memberType ,null);
-                    __typeCodeRef = orb.create_struct_tc(id(),"UnknownCheckpoint_1",_members_);
+                    __typeCodeRef = orb.create_exception_tc(id(),"UnknownCheckpoint_1",_members_);
                     __typeCode =  new java.lang.ref.SoftReference(__typeCodeRef);
                 } finally {
                     __active = false;
