@@ -42,7 +42,7 @@ public abstract class UnknownPathSet_1Helper {
                     StructMember []_members_ = new StructMember [1];
                     TypeCode _memberType =  com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.type();
                     _members_[0] = new org.omg.CORBA.StructMember("name",_memberType ,null);
-                    __typeCodeRef = orb.create_struct_tc(id(),"UnknownPathSet_1",_members_);
+                    __typeCodeRef = orb.create_exception_tc(id(),"UnknownPathSet_1",_members_);
                     __typeCode =  new java.lang.ref.SoftReference(__typeCodeRef);
                 } finally {
                     __active = false;
