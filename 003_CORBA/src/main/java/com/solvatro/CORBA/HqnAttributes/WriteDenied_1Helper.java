@@ -41,7 +41,7 @@ public abstract class WriteDenied_1Helper {
                     StructMember []_members_ = new StructMember [1];
                     TypeCode _memberType =  com.solvatro.CORBA.HqnTypes.StringsHelper.type();
                     _members_[0] = new org.omg.CORBA.StructMember("names",_memberType ,null);
-                    __typeCodeRef = orb.create_struct_tc(id(),"WriteDenied_1",_members_);
+                    __typeCodeRef = orb.create_exception_tc(id(),"WriteDenied_1",_members_);
                     __typeCode =  new java.lang.ref.SoftReference(__typeCodeRef);
                 } finally {
                     __active = false;
