@@ -30,7 +30,10 @@ public abstract class TransactionalLockSetPOA extends Servant
   public OutputStream _invoke (String opName, InputStream _input,
                                ResponseHandler handler)
   {
-    return ((com.solvatro.CORBA.POADispatcher) _methods.get (opName))._dispatch (this, _input, handler);
+    com.solvatro.CORBA.POADispatcher dispatcher = (com.solvatro.CORBA.POADispatcher) _methods.get (opName);
+    if (dispatcher == null)
+      throw new org.omg.CORBA.BAD_OPERATION (0, org.omg.CORBA.CompletionStatus.COMPLETED_MAYBE);
+    return dispatcher._dispatch (this, _input, handler);
   } // _invoke
 
   // Type-specific CORBA::Object operations
