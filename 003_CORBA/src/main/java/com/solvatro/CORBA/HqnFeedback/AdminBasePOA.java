@@ -32,8 +32,11 @@ abstract public class AdminBasePOA extends org.omg.PortableServer.Servant implem
         org.omg.CORBA.portable.ResponseHandler rh)
   { 
         // Only names registered in _methods can be dispatched.
-        return ((POADispatcher) _methods.get(method))._dispatch(this,
-                                                               _input, rh);
+        POADispatcher _d = (POADispatcher) _methods.get(method);
+        if (_d == null)
+          throw new org.omg.CORBA.BAD_OPERATION(0, org.omg.CORBA.CompletionStatus.COMPLETED_MAYBE);
+        return _d._dispatch(this,
+                            _input, rh);
   } 
 
 }
