@@ -33,7 +33,10 @@ abstract public class ConsumerBasePOA extends org.omg.PortableServer.Servant imp
         org.omg.CORBA.portable.ResponseHandler rh)
   { 
         // Only names registered in _methods can be dispatched.
-        return ((POADispatcher) _methods.get(method))._dispatch(this,
+        POADispatcher dispatcher = (POADispatcher) _methods.get(method);
+        if (dispatcher == null)
+          throw new org.omg.CORBA.BAD_OPERATION(0, org.omg.CORBA.CompletionStatus.COMPLETED_MAYBE);
+        return dispatcher._dispatch(this,
                                                                _input, rh);
   } 
 
