@@ -52,7 +52,7 @@ abstract public class NotConnected_1Helper
                     // a stuck flag would hand out recursive placeholders forever.
                     __active = true;
                     // No members, since the exception carries no fields.
-                    code = orb.create_struct_tc(id(), "NotConnected_1", new StructMember[0]);
+                    code = orb.create_exception_tc(id(), "NotConnected_1", new StructMember[0]);
                     __typeCode = new SoftReference<TypeCode>(code);
                 } finally {
                     __active = false;
