@@ -34,6 +34,10 @@ public abstract class  HqnLogFactoryPOA
 
     public org.omg.CORBA.portable.OutputStream _invoke(java.lang.String method, org.omg.CORBA.portable.InputStream _is, org.omg.CORBA.portable.ResponseHandler handler  ) {
         // Passes this servant along, and the dispatcher casts it to its own operations interface.
-        return ((com.solvatro.CORBA.POADispatcher) _methods.get(method)   )._dispatch(this, _is, handler    );
+        com.solvatro.CORBA.POADispatcher dispatcher = (com.solvatro.CORBA.POADispatcher) _methods.get(method);
+        if (dispatcher == null) {
+            throw new org.omg.CORBA.BAD_OPERATION(method, 0, org.omg.CORBA.CompletionStatus.COMPLETED_MAYBE);
+        }
+        return dispatcher._dispatch(this, _is, handler    );
     }
 }
