@@ -62,6 +62,8 @@ abstract public class HqnLogRecordSetPOA extends Servant
 	public OutputStream _invoke (String method, InputStream input, ResponseHandler handler)
 	{
 		POADispatcher _dispatcher = (POADispatcher)_methods.get(method);
+		if (_dispatcher == null)
+			throw new org.omg.CORBA.BAD_OPERATION(method + " not found", 0, org.omg.CORBA.CompletionStatus.COMPLETED_NO);
 		return _dispatcher._dispatch(this,input,handler);
 	}
 }
