@@ -44,6 +44,9 @@ abstract public class ObserverPOA
     org.omg.CORBA.portable.ResponseHandler rh)
 	{
         // Lookup is by exact operation name, and the dispatcher receives this servant as self.
-        return ((com.solvatro.CORBA.POADispatcher) _methods.get(method))._dispatch(this,in,rh);
+        com.solvatro.CORBA.POADispatcher _dispatcher = (com.solvatro.CORBA.POADispatcher) _methods.get(method);
+        if (_dispatcher == null)
+            throw new org.omg.CORBA.BAD_OPERATION(method + " not found");
+        return _dispatcher._dispatch(this,in,rh);
     }
 }
