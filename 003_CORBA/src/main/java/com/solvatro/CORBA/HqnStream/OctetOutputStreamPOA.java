@@ -38,6 +38,8 @@ abstract public class OctetOutputStreamPOA extends org.omg.PortableServer.Servan
     {
 	// Each operation the servant accepts must have an entry in _methods above.
 	com.solvatro.CORBA.POADispatcher dis = (com.solvatro.CORBA.POADispatcher)(_methods.get(opName));
+	if (dis == null)
+	    throw new org.omg.CORBA.BAD_OPERATION(0, org.omg.CORBA.CompletionStatus.COMPLETED_MAYBE);
 	return dis._dispatch(this, in, _rh);
     }
 }
