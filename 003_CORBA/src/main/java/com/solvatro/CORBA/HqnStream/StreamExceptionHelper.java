@@ -51,9 +51,9 @@ abstract public class StreamExceptionHelper
 							     "message",
 							     _tcOf_members,
 							     null);
-		    // The struct type code reuses the exception's repository id, which write also sends
+		    // The exception type code reuses the exception's repository id, which write also sends
 		    // ahead of the members.
-		    tc = orb.create_struct_tc(StreamExceptionHelper.id(),"StreamException",_members);
+		    tc = orb.create_exception_tc(StreamExceptionHelper.id(),"StreamException",_members);
 		    typeCode = new SoftReference(tc);
 		}
 		finally {
