@@ -6,6 +6,7 @@ import java.lang.reflect.Proxy;
 import java.util.Properties;
 
 import com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.NotResponding_1;
+import com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.NotResponding_1Helper;
 import com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck;
 import com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchType;
 
@@ -57,6 +58,20 @@ class HqnSystemIdlTest {
         AlreadyRegisteredHelper.insert(ex, new AlreadyRegistered());
         assertEquals(TCKind.tk_except, ex.type().kind());
         assertInstanceOf(AlreadyRegistered.class, AlreadyRegisteredHelper.extract(ex));
+    }
+
+    /** An exception's Any is written with its TypeCode, so it must read back whole, and what follows it too. */
+    @Test
+    void notRespondingInAnAnyCrossesAStream() {
+        ORB orb = orb();
+        Any any = orb.create_any();
+        NotResponding_1Helper.insert(any, new NotResponding_1());
+        OutputStream out = orb.create_output_stream();
+        out.write_any(any);
+        out.write_long(7);
+        InputStream in = out.create_input_stream();
+        assertEquals(TCKind._tk_except, in.read_any().type().kind().value());
+        assertEquals(7, in.read_long());
     }
 
     /** A ComponentFinder servant, as the callers' POAs build one from ComponentFinderPOADispatcher. */

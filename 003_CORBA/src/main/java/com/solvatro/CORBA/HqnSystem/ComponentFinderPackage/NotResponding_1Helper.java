@@ -49,7 +49,7 @@ abstract public class NotResponding_1Helper {
                     __active = true;
                     org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [0];
                     org.omg.CORBA.TypeCode _tcOf_members0 = null;
-                    code = orb.create_struct_tc (NotResponding_1Helper.id (), "NotResponding_1", _members0);
+                    code = orb.create_exception_tc (NotResponding_1Helper.id (), "NotResponding_1", _members0);
                     __typeCode = new SoftReference<> (code);
                 } finally {
                     __active = false;
