@@ -40,6 +40,8 @@ public abstract class LeasablePOA extends Servant implements InvokeHandler, Leas
         // Lookup uses the exact operation name. Each dispatcher carries the index that selects its
         // case in _dispatch.
         POADispatcher    dispatcher = (POADispatcher) _methods.get(method);
+        if (dispatcher == null)
+            throw new org.omg.CORBA.BAD_OPERATION (0, org.omg.CORBA.CompletionStatus.COMPLETED_MAYBE);
         return dispatcher._dispatch(this, _input, handler);
     }
 
