@@ -47,7 +47,7 @@ abstract public class UnknownLeaseType_1Helper {
                     __active = true;
                     org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [0];
                     org.omg.CORBA.TypeCode _tcOf_members0 = null;
-                    code = orb.create_struct_tc (UnknownLeaseType_1Helper.id (), "UnknownLeaseType_1", _members0);
+                    code = orb.create_exception_tc (UnknownLeaseType_1Helper.id (), "UnknownLeaseType_1", _members0);
                     __typeCode = new SoftReference<> (code);
                 } finally {
                     __active = false;
