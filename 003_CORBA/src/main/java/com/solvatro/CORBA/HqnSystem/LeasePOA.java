@@ -38,6 +38,8 @@ public abstract class LeasePOA extends Servant implements InvokeHandler, LeaseOp
     {
         // Keys must match the operation name as it arrives on the wire, character for character.
         POADispatcher    dispatcher = (POADispatcher) _methods.get(method);
+        if (dispatcher == null)
+            throw new org.omg.CORBA.BAD_OPERATION(0, org.omg.CORBA.CompletionStatus.COMPLETED_MAYBE);
         return dispatcher._dispatch(this, _input, handler);
     }
 
