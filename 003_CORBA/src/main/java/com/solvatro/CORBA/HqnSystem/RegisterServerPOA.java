@@ -69,6 +69,9 @@ public abstract class RegisterServerPOA
 				ResponseHandler handler)
     {
 	// Looks up the dispatcher for the incoming name. The table holds only the two entries above.
-	return ((POADispatcher) _methods.get(method))._dispatch(this, in, handler);
+	POADispatcher dispatcher = (POADispatcher) _methods.get(method);
+	if (dispatcher == null)
+	    throw new org.omg.CORBA.BAD_OPERATION(0, org.omg.CORBA.CompletionStatus.COMPLETED_NO);
+	return dispatcher._dispatch(this, in, handler);
     }
 }
