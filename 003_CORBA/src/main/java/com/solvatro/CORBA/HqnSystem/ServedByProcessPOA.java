@@ -68,6 +68,9 @@ public abstract class ServedByProcessPOA
 				ResponseHandler handler)
     {
 	// Finds the dispatcher for the incoming name. Only the two keys above are registered.
-	return ((POADispatcher) _methods.get(method))._dispatch(this, in, handler);
+	POADispatcher dispatcher = (POADispatcher) _methods.get(method);
+	if (dispatcher == null)
+	    throw new org.omg.CORBA.BAD_OPERATION(method);
+	return dispatcher._dispatch(this, in, handler);
     }
 }
