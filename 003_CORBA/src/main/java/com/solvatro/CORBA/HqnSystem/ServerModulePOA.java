@@ -54,6 +54,9 @@ ServedByProcessPOADispatcher._OP_1);
 			      ResponseHandler		handler) {
     POADispatcher dispatcher = 
                              (POADispatcher) _methods.get(method);
+    if (dispatcher == null)
+      throw new org.omg.CORBA.BAD_OPERATION(0,
+          org.omg.CORBA.CompletionStatus.COMPLETED_NO);
     return dispatcher._dispatch(this, _input_, handler); 
   } // _invoke
 } // class ServerModulePOA
