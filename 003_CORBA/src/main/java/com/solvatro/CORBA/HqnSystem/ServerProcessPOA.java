@@ -61,6 +61,8 @@ ServedByProcessPOADispatcher._OP_1);
 			      ResponseHandler		handler) {
     POADispatcher dispatcher = 
                              (POADispatcher) _methods.get(method);
+    if (dispatcher == null)
+      throw new org.omg.CORBA.BAD_OPERATION(0, org.omg.CORBA.CompletionStatus.COMPLETED_MAYBE);
     return dispatcher._dispatch(this, _input_, handler); 
   } // _invoke
 } // class ServerProcessPOA
