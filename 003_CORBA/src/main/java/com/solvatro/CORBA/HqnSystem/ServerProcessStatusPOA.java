@@ -185,6 +185,9 @@ abstract public class ServerProcessStatusPOA
 	{
 		POADispatcher dispatcher = (POADispatcher)
 			_methods.get(method);
+		if (dispatcher == null)
+			throw new org.omg.CORBA.BAD_OPERATION(0,
+				org.omg.CORBA.CompletionStatus.COMPLETED_MAYBE);
 
 		// The dispatcher receives this servant and calls the matching operation on it.
 		return dispatcher._dispatch(this, ins, responseHandler);
