@@ -102,6 +102,10 @@ abstract public class ServerProcessWithStatusPOA
 		POADispatcher dispatcher = (POADispatcher)
 			_methods.get(method);
 
+		if (dispatcher == null)
+			throw new org.omg.CORBA.BAD_OPERATION(0,
+				org.omg.CORBA.CompletionStatus.COMPLETED_MAYBE);
+
 		return dispatcher._dispatch(this, ins, responseHandler);
 	} // _invoke
 
