@@ -46,6 +46,9 @@ abstract public class TestablePOA extends org.omg.PortableServer.Servant
     {
         // The table is static and shared by all servants of this type; the dispatcher unmarshals
         // arguments and writes the reply.
-        return ((com.solvatro.CORBA.POADispatcher) _methods.get (method))._dispatch (this, in, rh);
+        com.solvatro.CORBA.POADispatcher dispatcher = (com.solvatro.CORBA.POADispatcher) _methods.get (method);
+        if (dispatcher == null)
+            throw new org.omg.CORBA.BAD_OPERATION (0, org.omg.CORBA.CompletionStatus.COMPLETED_MAYBE);
+        return dispatcher._dispatch (this, in, rh);
     }
 } // class TestablePOA
