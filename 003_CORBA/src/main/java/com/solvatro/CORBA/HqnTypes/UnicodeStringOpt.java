@@ -46,6 +46,7 @@ public final class UnicodeStringOpt implements org.omg.CORBA.portable.IDLEntity
 
    public void _default(boolean _d)
    {
+      __discriminator = _d;
       __uninitialized = false;
    }
 }

@@ -60,6 +60,7 @@ final public class FileOpt
 
 	public void _default (boolean default_discriminator)
 	{
+		__discriminator = default_discriminator;
 		__uninitialized = false;
 	}
 

@@ -58,9 +58,9 @@ public final class MonitorTypesOpt
         __uninitialized = false;
     }
     
-    // the given discriminator is not stored
     public void _default (boolean discriminator)
     {
+        __discriminator = discriminator;
         __uninitialized = false;
     }
 }

@@ -60,6 +60,6 @@ final public class ProgressTypesOpt
     public void _default(boolean discriminator)
     {
         __uninitialized = false;
-        final boolean ignored = discriminator;
+        __discriminator = discriminator;
     }
 }

@@ -58,7 +58,7 @@ final public class JobStatusTypesOpt implements org.omg.CORBA.portable.IDLEntity
 	
 	public void _default (boolean discriminator)
 	{
-		boolean d = discriminator;
+		__discriminator = discriminator;
 		__uninitialized = false;
 	}
 }

@@ -59,6 +59,7 @@ public final class PageIntervalsOpt_1
 
   public void _default (boolean discriminator)
   {
+    _discriminator = discriminator;
     __uninitialized = false;
   }
 

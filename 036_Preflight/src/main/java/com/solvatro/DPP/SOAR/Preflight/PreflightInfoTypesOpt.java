@@ -57,7 +57,7 @@ final public class PreflightInfoTypesOpt
     public void _default(boolean discriminator)
     {
         __uninitialized = false;
-        boolean _dis = discriminator;
+        __discriminator = discriminator;
     }
 
 }

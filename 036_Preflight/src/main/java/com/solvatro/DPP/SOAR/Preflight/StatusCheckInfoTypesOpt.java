@@ -54,6 +54,7 @@ public final class StatusCheckInfoTypesOpt
     }
 
     public void _default(boolean _o){
+        __discriminator = _o;
         __uninitialized = false;
     }
 
