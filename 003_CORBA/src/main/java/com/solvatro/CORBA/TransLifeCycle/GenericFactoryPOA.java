@@ -56,6 +56,8 @@ public abstract class GenericFactoryPOA
                                ResponseHandler handler)
   {
     POADispatcher op = (POADispatcher)_methods.get(opName);
+    if (op == null)
+      throw new org.omg.CORBA.BAD_OPERATION (0, org.omg.CORBA.CompletionStatus.COMPLETED_MAYBE);
     
     return op._dispatch (this, input, handler);
   }
