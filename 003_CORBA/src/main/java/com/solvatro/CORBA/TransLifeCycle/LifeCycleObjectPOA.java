@@ -4,6 +4,8 @@ import com.solvatro.CORBA.POADispatcher;
 
 import java.util.HashMap;
 
+import org.omg.CORBA.BAD_OPERATION;
+import org.omg.CORBA.CompletionStatus;
 import org.omg.CORBA.ORB;
 import org.omg.CORBA.portable.InputStream;
 import org.omg.CORBA.portable.InvokeHandler;
@@ -56,6 +58,8 @@ public abstract class LifeCycleObjectPOA
                                ResponseHandler handler)
   {
     POADispatcher op = (POADispatcher)_methods.get(opName);
+    if (op == null)
+      throw new BAD_OPERATION (0, CompletionStatus.COMPLETED_MAYBE);
     
     return op._dispatch (this, input, handler);
   }
