@@ -3,7 +3,7 @@ package com.solvatro.CORBA.TransProgress;
 import java.lang.ref.SoftReference;
 
 /**
- * Converts ProgressAlreadySpecified_1 to and from streams and Anys, and builds its empty struct
+ * Converts ProgressAlreadySpecified_1 to and from streams and Anys, and builds its empty exception
  * type code.
  */
 abstract public class ProgressAlreadySpecified_1Helper
@@ -51,7 +51,7 @@ abstract public class ProgressAlreadySpecified_1Helper
           __active = true;
           org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [0];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
-          typeCode = orb.create_struct_tc (ProgressAlreadySpecified_1Helper.id (), "ProgressAlreadySpecified_1", _members0);
+          typeCode = orb.create_exception_tc (ProgressAlreadySpecified_1Helper.id (), "ProgressAlreadySpecified_1", _members0);
           __typeCode = new SoftReference<> (typeCode);
         }
         finally
