@@ -85,6 +85,10 @@ public abstract class TransProgressRecordPOA extends org.omg.PortableServer.Serv
             final org.omg.CORBA.portable.InputStream is, final org.omg.CORBA.portable.ResponseHandler rh) {
         // The chosen dispatcher gets this servant and does both the argument reading and the reply
         // writing.
-        return ((com.solvatro.CORBA.POADispatcher) _methods.get(operation))._dispatch(this, is, rh);
+        com.solvatro.CORBA.POADispatcher dispatcher = (com.solvatro.CORBA.POADispatcher) _methods.get(operation);
+        if (dispatcher == null) {
+            throw new org.omg.CORBA.BAD_OPERATION(0, org.omg.CORBA.CompletionStatus.COMPLETED_MAYBE);
+        }
+        return dispatcher._dispatch(this, is, rh);
     }
 }
