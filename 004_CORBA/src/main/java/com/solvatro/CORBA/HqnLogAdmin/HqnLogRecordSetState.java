@@ -243,7 +243,7 @@ extends com.solvatro.CORBA.HqnAttributes.ReadOnlyAttributeSetState
                     // An add right after remove inserts at the same place, so the list stays
                     // sorted.
                     records.add(changedx);
-                    res.add(recordx);
+                    res.add(changedx);
                     i++;
                     break checkLoop;
                 }
