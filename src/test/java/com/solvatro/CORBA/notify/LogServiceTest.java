@@ -202,6 +202,9 @@ class LogServiceTest {
         assertEquals(2, log.delete_records_by_id(new ulonglong[] { all[0].id, all[2].id }));
         assertArrayEquals(new String[] { "b", "d" }, messages(log.retrieve(ULongLongs.ZERO, 10, new IteratorHolder())));
         assertEquals(2L, ULongLongs.toLong(log.get_n_records()));
+        // An id already deleted is passed over; the others still go.
+        assertEquals(1, log.delete_records_by_id(new ulonglong[] { all[0].id, all[1].id }));
+        assertArrayEquals(new String[] { "d" }, messages(log.retrieve(ULongLongs.ZERO, 10, new IteratorHolder())));
     }
 
     @Test
@@ -242,6 +245,8 @@ class LogServiceTest {
         log.set_max_size(current);
         assertTrue(log.get_availability_status().log_full);
         assertThrows(LogFull.class, () -> alarm(log, HqnAlarmLevel.HAL_INFO, "4"));
+        log.set_max_size(ULongLongs.ZERO); // no limit
+        alarm(log, HqnAlarmLevel.HAL_INFO, "4");
 
         log.set_administrative_state(AdministrativeState.locked);
         assertTrue(log.get_availability_status().off_duty);
@@ -263,12 +268,17 @@ class LogServiceTest {
     @Test
     void recordsOlderThanTheMaxRecordLifeExpire() throws Exception {
         HqnLog log = newLog((short) 0, 0L);
+        HqnLog full = newLog((short) 1, 0L);
         alarm(log, HqnAlarmLevel.HAL_INFO, "old");
+        alarm(full, HqnAlarmLevel.HAL_INFO, "old");
+        full.set_max_size(full.get_current_size()); // a halt log, now full
         Thread.sleep(2100);
         alarm(log, HqnAlarmLevel.HAL_INFO, "new");
         log.set_max_record_life(2);
-        for (int i = 0; i < 100 && log.get_n_records().low != 1; i++) Thread.sleep(50);
+        full.set_max_record_life(2);
+        for (int i = 0; i < 100 && (log.get_n_records().low != 1 || full.get_n_records().low != 0); i++) Thread.sleep(50);
         assertArrayEquals(new String[] { "new" }, messages(log.retrieve(ULongLongs.ZERO, 10, new IteratorHolder())));
+        assertEquals(0, full.get_n_records().low);
     }
 
     @Test

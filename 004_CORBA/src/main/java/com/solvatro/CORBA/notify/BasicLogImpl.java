@@ -123,7 +123,7 @@ public class BasicLogImpl extends PersistentObject implements BasicLogOperations
 		BasicLogState logState = getBasicLogState();
 
 		// Checked before startModify, so a rejected value leaves the state untouched.
-		if (maxSize < logState.currentSize())
+		if (maxSize != 0L && maxSize < logState.currentSize())
 			throw new org.omg.DsLogAdmin.InvalidParam("The max log size being set is less "
 					+ "than the current log size");
 
@@ -240,24 +240,32 @@ public class BasicLogImpl extends PersistentObject implements BasicLogOperations
 		final BasicLogState state = getBasicLogState();
 		final org.omg.DsLogAdmin.LogRecord[] records = new org.omg.DsLogAdmin.LogRecord[size];
 
-		// Every id must name an existing record. Each record is read before it is destroyed, so
+		// Ids that name no record are skipped. Each record is read before it is destroyed, so
 		// the deleted records can be passed to the hook.
 		startModify();
 
+		int deleted = 0;
 		for (int n = 0; n < size; ++n) {
 			final ulonglong rid = ids[n];
-			LogRecordObject recordObj = getLogRecordObject(rid);
+			final LogRecordObject recordObj;
+			try {
+				recordObj = getLogRecordObject(rid);
+			} catch (org.omg.CORBA.OBJECT_NOT_EXIST e) {
+				continue;
+			}
 			final Integer key = new Integer(ULongLongs.toInt(rid));
-			records[n] = recordObj.record();
+			records[deleted++] = recordObj.record();
 			state.decrementSize(recordObj.getPersistentSize());
 			deleteFromIndex(index, recordObj.record().time, key);
 			recordObj.destroy();
 		}
 		
 		poStore();
-		recordsChangedHook(null, records, null);
+		final org.omg.DsLogAdmin.LogRecord[] deletedRecords = new org.omg.DsLogAdmin.LogRecord[deleted];
+		System.arraycopy(records, 0, deletedRecords, 0, deleted);
+		recordsChangedHook(null, deletedRecords, null);
 		
-		return size;
+		return deleted;
 	}
 
 	/******************************************************************************************************************
@@ -280,13 +288,30 @@ public class BasicLogImpl extends PersistentObject implements BasicLogOperations
 		final TreeMap index = getIndex();
 		final org.omg.DsLogAdmin.LogRecord[] logRecords = new org.omg.DsLogAdmin.LogRecord[size];
 
-		for (int n = 0; n < size; ++n)
-			logRecords[n] = writeLogRecord(index, size, timestamp, EMPTY_NVPAIRS, records[n]);
+		int n = 0;
+		try {
+			for (; n < size; ++n)
+				logRecords[n] = writeLogRecord(index, size, timestamp, EMPTY_NVPAIRS, records[n]);
+		} catch (org.omg.DsLogAdmin.LogFull e) {
+			noteWriteStopped(oldSize, logRecords, n);
+			throw e;
+		}
 
 		
 		noteWriteFinished(oldSize);
 		recordsChangedHook(logRecords, null, null);
 		scheduleExpirerInFuture();
+	}
+
+	/**
+	 * A write that the full log stopped: the first n records, written before it filled, stay, so
+	 * their size and the hook still apply.
+	 */
+	private void noteWriteStopped(long oldSize, org.omg.DsLogAdmin.LogRecord[] records, int n) {
+		noteWriteFinished(oldSize);
+		final org.omg.DsLogAdmin.LogRecord[] written = new org.omg.DsLogAdmin.LogRecord[n];
+		System.arraycopy(records, 0, written, 0, n);
+		recordsChangedHook(written, null, null);
 	}
 
 	/**
@@ -304,11 +329,17 @@ public class BasicLogImpl extends PersistentObject implements BasicLogOperations
 		final ulonglong timestamp = getLogTime();
 		final TreeMap index = getIndex();
 
-		for (int n = 0; n < size; ++n) {
-			org.omg.DsLogAdmin.LogRecord record = records[n];
-			// The caller's array is overwritten with the stored records, which carry the new id
-			// and the call's timestamp.
-			records[n] = writeLogRecord(index, size, timestamp, record.attr_list, record.info);
+		int n = 0;
+		try {
+			for (; n < size; ++n) {
+				org.omg.DsLogAdmin.LogRecord record = records[n];
+				// The caller's array is overwritten with the stored records, which carry the new id
+				// and the call's timestamp.
+				records[n] = writeLogRecord(index, size, timestamp, record.attr_list, record.info);
+			}
+		} catch (org.omg.DsLogAdmin.LogFull e) {
+			noteWriteStopped(oldSize, records, n);
+			throw e;
 		}
 
 		noteWriteFinished(oldSize);
@@ -944,7 +975,11 @@ public class BasicLogImpl extends PersistentObject implements BasicLogOperations
 					} catch (org.omg.DsLogAdmin.LogLocked lockedValueIgnored) {
 
 					} catch (org.omg.DsLogAdmin.LogFull e) {
-
+						// A halted log still expires old records, which can free space.
+						log.startModify();
+						final long oldSize = log.getBasicLogState().currentSize();
+						log.expireLogRecords();
+						log.noteWriteFinished(oldSize);
 					}
 					next = log.scheduleNextAlarmByOldestRecord(oid, this);
 				}
