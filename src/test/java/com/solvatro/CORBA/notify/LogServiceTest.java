@@ -282,6 +282,13 @@ class LogServiceTest {
     }
 
     @Test
+    void aLongMessageInWideCharactersIsStillStored() throws Exception {
+        HqnLog log = newLog((short) 0, 0L);
+        alarm(log, HqnAlarmLevel.HAL_INFO, "\u20ac".repeat(30000)); // 3 bytes a char in UTF
+        assertEquals(1L, ULongLongs.toLong(log.get_n_records()));
+    }
+
+    @Test
     void theFactoryHandsOutFreeIdsDownwardAndChecksWhatItIsGiven() throws Exception {
         IntHolder first = new IntHolder();
         IntHolder next = new IntHolder();

@@ -264,12 +264,13 @@ public class LogRecordState extends PersistentState
 	// Stored as a Java string with writeUTF and converted back to the short form when read.
 	final String uStr =
 	  UnicodeString.importString(UnicodeStringHelper.extract(a));
-	if (uStr.length() <= 0xffff) {
+	final int fit = utfPrefixLength(uStr);
+	if (fit == uStr.length()) {
 	  s.writeUTF(uStr);
 	}
 	else {
 	  /* Truncate too-long Strings */
-	  s.writeUTF(uStr.substring(0, 0xffff));
+	  s.writeUTF(uStr.substring(0, fit));
 	}
 	break;
       }
@@ -288,5 +289,21 @@ public class LogRecordState extends PersistentState
       s.writeByte(ANY_IS_STANDARD);
       s.writeObject(a);
     }
+  }
+
+  /**
+   * Returns how many leading chars of str fit in the 0xffff encoded bytes that writeUTF allows.
+   */
+  private static int utfPrefixLength(String str)
+  {
+    int bytes = 0;
+    for (int i = 0; i < str.length(); i++) {
+      final char c = str.charAt(i);
+      bytes += (c >= 0x0001 && c <= 0x007f) ? 1 : (c <= 0x07ff ? 2 : 3);
+      if (bytes > 0xffff) {
+	return i;
+      }
+    }
+    return str.length();
   }
 }
