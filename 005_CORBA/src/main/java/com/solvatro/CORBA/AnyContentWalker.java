@@ -129,7 +129,7 @@ public final class AnyContentWalker {
 
 	/**
 	 * Reads the ordinal from the stream. A BadKind or Bounds (ordinal outside the member list)
-	 * ends with no callback, whereas the enum case in walkValue raises MARSHAL.
+	 * raises MARSHAL, as the enum case in walkValue does.
 	 */
 	public void walkEnum(InputStream in, TypeCode tc) {
 		try {
@@ -138,9 +138,11 @@ public final class AnyContentWalker {
 			String cn = tc.name();
 			_handler.handleEnum(cn, ord, en);
 		} catch (BadKind e) {
-			// An enum that cannot be read is skipped.
+			// An enum that cannot be read is raised as MARSHAL.
+			throw mapUnexpectedException(e);
 		} catch (Bounds e) {
-			// An enum that cannot be read is skipped.
+			// An enum that cannot be read is raised as MARSHAL.
+			throw mapUnexpectedException(e);
 		}
 
 	}
