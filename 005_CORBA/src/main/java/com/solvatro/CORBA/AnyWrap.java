@@ -105,7 +105,7 @@ public final class AnyWrap extends Any {
 	}
 
 	public void read_value(InputStream in, TypeCode type) throws MARSHAL {
-		any.read_value(in, type);
+		throw error();
 	}
 
 	public void write_value(OutputStream o) {
