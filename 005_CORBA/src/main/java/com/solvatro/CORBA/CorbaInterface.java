@@ -114,8 +114,15 @@ public final class CorbaInterface implements Internable, Comparable
      * Get the instance for a particular CORBA Object
      */
     public static CorbaInterface from(org.omg.CORBA.Object object) {
-        // The key is the object's runtime class, and findClass appends suffixes to that class's
-        // name.
+        // The key is the IDL interface implemented by the object's runtime class, and findClass
+        // appends suffixes to that interface's name.
+        Class[] interfaces = object.getClass().getInterfaces();
+        for (int i = 0; i < interfaces.length; i++) {
+            Class c = interfaces[i];
+            if (org.omg.CORBA.Object.class.isAssignableFrom(c)
+                && c != org.omg.CORBA.Object.class)
+                return fromIdlInterface(c.asSubclass(org.omg.CORBA.Object.class));
+        }
         return fromIdlInterface(object.getClass());
     }
 
@@ -355,18 +362,18 @@ public final class CorbaInterface implements Internable, Comparable
             private int _iGroup;
             private int _iAttr;
             public boolean hasNext() {
-                return _iGroup < _attributeIntfGroups.length - 1 ||
-                    _iAttr < _attributeIntfs.length;
+                while (_iAttr >= _attributeIntfs.length &&
+                       _iGroup < _attributeIntfGroups.length - 1) {
+                    _iAttr = 0;
+                    _attributeIntfs = _attributeIntfGroups[++_iGroup]
+                        .getAttributeIntfs();
+                }
+                return _iAttr < _attributeIntfs.length;
             }
             public Object next() {
                 // The iterator moves to the next group only once the current one is used up.
-                if (_iAttr >= _attributeIntfs.length) {
-                    _iAttr = 0;
-                    if (++_iGroup >= _attributeIntfGroups.length)
-                        throw new NoSuchElementException();
-                    _attributeIntfs = _attributeIntfGroups[_iGroup]
-                        .getAttributeIntfs();
-                }
+                if (!hasNext())
+                    throw new NoSuchElementException();
                 return _attributeIntfs[_iAttr++];
             }
             public void remove() {
