@@ -131,6 +131,7 @@ public final class ResourceEntry implements Serializable {
         try {
             Thread.sleep(i * 1000);
         } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
     }
 }
