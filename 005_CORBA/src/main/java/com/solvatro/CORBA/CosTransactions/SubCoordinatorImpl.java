@@ -341,7 +341,6 @@ public final class SubCoordinatorImpl extends AbstractCoordinatorImpl
                         throw new INVALID_TRANSACTION();
                 }
             }
-        }
 
             if (state.getLocalStatus() == 8) {
                 state.commitResources();
@@ -364,6 +363,7 @@ public final class SubCoordinatorImpl extends AbstractCoordinatorImpl
                         throw new HeuristicMixed();
                 }
             }
+        }
         } finally {
             underCoordAlive();
         }
