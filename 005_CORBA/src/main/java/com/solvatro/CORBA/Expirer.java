@@ -72,6 +72,7 @@ public class Expirer implements Runnable {
             if (alive || useCount > 0) {
                 alive = false;
                 makeAlarm();
+                return;
             } else {
                 expired = true;
             }

@@ -253,6 +253,16 @@ class HostServerTest {
     }
 
     @Test
+    void aLeaseRenewedWithinEachPeriodLivesOn() throws Exception {
+        Lease lease = folder("renewed").obtain_lease_1("Read", new IntHolder(2), u("HostServerTest"));
+        for (int i = 0; i < 6; i++) {
+            Thread.sleep(500);
+            assertEquals(2, lease.renew_1(2));
+        }
+        lease.release_1();
+    }
+
+    @Test
     void aFileIsReadAndWrittenByPositionAndThroughItsStreams() throws Exception {
         make("data/f.bin", "");
         File file = host.open_file_2(u(path("data/f.bin")));
