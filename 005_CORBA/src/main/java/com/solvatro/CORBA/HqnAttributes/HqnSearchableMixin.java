@@ -294,7 +294,7 @@ public class HqnSearchableMixin {
                             int nowIterationCount = 0;
                             ArrayList oneTransactionWorkResults = new ArrayList();
                             while ((nowStart < allSearchableCounter)
-                                    && (nowIterationCount <= maxIterationsPerTransaction)) {
+                                    && (nowIterationCount < maxIterationsPerTransaction)) {
                                 PersistentRef candidate = (PersistentRef) allSearchableReferences.get(nowStart);
                                 // Fast constraints are tested first, and the attribute fetch
                                 // happens only when the result still depends on it. An empty
@@ -529,7 +529,7 @@ public class HqnSearchableMixin {
             for (int ix = 0; ix < constraintCount; ix++) {
                 Object object = properties[ix];
                 if (NEVER_MATCH == object) {
-                    return false;  // never succeeds with a missing attribute
+                    continue;  // a missing attribute cannot satisfy this constraint; try the next
                 } else {
                     if (t_matchOne(trans, object, targets[ix],
                             relationships[ix])) {
@@ -630,7 +630,7 @@ public class HqnSearchableMixin {
         }
     }
 
-    public static final String[] RELATIONSHIP_NAMES = new String[]{"EQ", "NE", "GT", "LE", "LT", "GE", "SUBSTRING", "REGEX", "BETWEEN"};
+    public static final String[] RELATIONSHIP_NAMES = new String[]{"EQ", "NE", "GT", "LE", "LT", "GE", "SUBSTRING", "EQUALS_IGNORECASE", "SUBSTRING_IGNORECASE", "REGEX", "BETWEEN"};
 
     private static AttributeConstraintSet compileAttributeConstraintSet(Query_1 query) throws StringQuerySyntax_1 {
         AttributeConstraint_1[] attributeConstraints = query.attributeConstraints;
