@@ -958,8 +958,10 @@ t_get_attributes_general_foreach_3(
 		final Any []values = sequenceEntriesOf(attSet.t_get_some_attributes_1(trans, new String[]{forAtt})[0]);
 		final int size = values.length;
 		final Any [][]result = new Any[size][];
-		for(int i = 0; i < size; ++i)
-			result[i] = TransReadOnlyAttributeSetHelper.extract(values[i]).t_get_attributes_general_1(trans, paths);
+		for(int i = 0; i < size; ++i) {
+			final TransReadOnlyAttributeSet value = TransReadOnlyAttributeSetHelper.extract(values[i]);
+			result[i] = (null == value) ? new Any[0] : value.t_get_attributes_general_1(trans, paths);
+		}
 		return result;
 	}
 }
