@@ -92,4 +92,18 @@ class TransactionTest {
         assertTrue(set.try_lock(w, lock_mode.write));
         assertFalse(set.try_lock(r1, lock_mode.read));
     }
+
+    @Test
+    void aWriterWaitingOnAReaderGetsTheLockWhenTheReaderDropsItsLocks() throws Exception {
+        TransactionalLockSetImpl set = new TransactionalLockSetImpl();
+        Coordinator r = tx(), w = tx();
+        set.lock(r, lock_mode.read);
+        Thread writer = new Thread(() -> set.lock(w, lock_mode.write));
+        writer.setDaemon(true);
+        writer.start();
+        Thread.sleep(300);
+        set.get_coordinator(r).drop_locks();
+        writer.join(5000);
+        assertFalse(writer.isAlive(), "the writer still waits");
+    }
 }

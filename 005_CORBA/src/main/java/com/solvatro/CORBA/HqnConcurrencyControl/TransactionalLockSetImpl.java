@@ -168,16 +168,20 @@ public class TransactionalLockSetImpl extends ServantTieDelegateUnremovable
 	continue;
 
       if (obj instanceof Lock) {
-	if (((Lock)obj).transaction == ours)
+	if (((Lock)obj).transaction == ours) {
+	  ((Lock)obj).claims = 0;
 	  byMode[i] = null;
+	}
       } else {
 	ClosedHashMap tab = (ClosedHashMap)obj;
 	for (Iterator iter = (Iterator)tab.values().iterator();
 	     iter.hasNext(); )
 	{
 	  Lock lock = (Lock)iter.next();
-	  if (lock.transaction == ours)
+	  if (lock.transaction == ours) {
+	    lock.claims = 0;
 	    iter.remove();
+	  }
 	}
 
 	switch (tab.size()) {
