@@ -16,7 +16,8 @@ final class BoundObject implements Serializable {
 	// Data fields
 	// --------------------------------------------------------
 
-	final long serialVersionUID = 236896454692L;
+	// The UID that stored bindings were written with, computed from this class's form.
+	static final long serialVersionUID = 6124846963795353456L;
 	final PersistentRef _ref;
 	final int _bindingType;
 
