@@ -618,7 +618,8 @@ public class NamingContextExtImpl extends PersistentObjectSafe
 						&& ((input.charAt(q) < 0x41) || (input.charAt(q) > 0x5A))
 						&& ((input.charAt(q) < 0x30) || (input.charAt(q) > 0x39))) {
 					out.append(input.substring(posn, q));
-					byte[] utf8 = input.substring(q, q + 1).getBytes("UTF-8");
+					int cpEnd = q + Character.charCount(input.codePointAt(q));
+					byte[] utf8 = input.substring(q, cpEnd).getBytes("UTF-8");
 					for (int pI = 0; pI < utf8.length; pI++) {
 
 						out.append('%');
@@ -637,7 +638,8 @@ public class NamingContextExtImpl extends PersistentObjectSafe
 							out.append((char) (0x41 + ((utf8[pI] & 0xF) - 10)));
 						}
 					}
-					posn = q + 1;
+					posn = cpEnd;
+					q = cpEnd - 1;
 				}
 				break;
 			}
