@@ -33,6 +33,6 @@ public abstract class LeasableStatelessImpl
 
     public LeasableStatelessImpl toLeasableStatelessImpl()
     {
-        return (LeasableStatelessImpl) toNarrowedObjRef();
+        return this;
     }
 }
