@@ -267,11 +267,16 @@ public class ServerProcessImpl
 
     public NamedServerModule_1[] get_server_modules_2()
     {
-        final int len = serverModuleList.size();
+        final Object[] modules;
+        synchronized(LOCK)
+        {
+            modules = serverModuleList.toArray();
+        }
+        final int len = modules.length;
         final NamedServerModule_1 [] array = new NamedServerModule_1[len];
         for (int i = 0; i < len; i++)
         {
-            ServerModuleImpl sm = (ServerModuleImpl)serverModuleList.get(i);
+            ServerModuleImpl sm = (ServerModuleImpl)modules[i];
             array[i] = new NamedServerModule_1(sm.name, (ServerModule)ServerModuleHelper.narrow(sm.toNarrowedObjRef()));
         }
         return array;
