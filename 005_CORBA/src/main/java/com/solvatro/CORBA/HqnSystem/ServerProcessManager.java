@@ -183,11 +183,16 @@ public abstract class ServerProcessManager
                         final WeakListener ret = details.addListener(listener, queue, servedByProcess);
                         final ServerDetails finalDetails = details;
                         final ServerInfo_1 finalServerInfo = ourServerInfo;
+                        // The new info is taken here under the lock, so a later registration of
+                        // the same process compares against it and prunes nothing more.
+                        final ServerInfo_1 oldInfo = details.getInfo();
+                        details.info = ourServerInfo;
+                        details.failures = 0;
                         
                         WorkerThreadPool.SHORT_TASKS.schedule(new Runnable(){
                                 public void run()
                                 {
-                                    finalDetails.prune(firstListener, finalServerInfo);
+                                    finalDetails.prune(firstListener, oldInfo, finalServerInfo);
                                 }
                             }, "pruneDet");
                         
@@ -264,7 +269,7 @@ public abstract class ServerProcessManager
         extends WeakMulticaster
         implements Runnable
     {
-        private ServerInfo_1 info;
+        private volatile ServerInfo_1 info;
         final ServerInfo_1 getInfo()
         {
             return info;
@@ -281,7 +286,7 @@ public abstract class ServerProcessManager
 
         private boolean inUse = true;
 
-        private int failures;
+        private volatile int failures;
 
         ServerDetails(ServerInfo_1 info)
         {
@@ -336,7 +341,9 @@ public abstract class ServerProcessManager
                 failures = newFailures;
             } catch (SystemException e) {
                 // Failure - try again on the next ping.
-                newFailures = failures += 1;
+                synchronized (pingSet) {
+                    newFailures = failures += 1;
+                }
             }
             
             if( newFailures >= MAX_PING_FAILURES ){
@@ -352,7 +359,7 @@ public abstract class ServerProcessManager
                         {
                             // A null new info tells each listener the process died with no
                             // replacement.
-                            prune(firstListener, null);
+                            prune(firstListener, finalInfo, null);
                         }
                     }, "pruneSelf");
             }
@@ -405,10 +412,8 @@ public abstract class ServerProcessManager
             inUse = false;
         }
 
-        void prune(WeakListener firstListener, ServerInfo_1 newInfo)
+        void prune(WeakListener firstListener, ServerInfo_1 oldInfo, ServerInfo_1 newInfo)
         {
-            final ServerInfo_1 finalInfo = info;
-
             for( WeakListener wi = firstListener; wi != null; wi = wi.getNext() ){
                 ServerProcessListener nl = (ServerProcessListener) wi.get();
 
@@ -419,17 +424,10 @@ public abstract class ServerProcessManager
                     // Exceptions are swallowed so one listener cannot stop the rest from being
                     // notified.
                     try {
-                        ((NotifiableListener) wi).cleanup(finalInfo, newInfo);
+                        ((NotifiableListener) wi).cleanup(oldInfo, newInfo);
                     } catch (RuntimeException e) {
                     }
                 }
-            }
-
-            // After a restart, the entry keeps pinging the new incarnation with a fresh failure
-            // count.
-            if( newInfo != null ){
-                info = newInfo;
-                failures = 0;
             }
         }
     }
