@@ -419,8 +419,11 @@ FilePersistentManager implements PersistentManager
       if (_knownStoresFile.isFile()) {
         try {
           RandomAccessFile raf = new RandomAccessFile(_knownStoresFile, "r");
-          raf.readFully(knownStores);
-          raf.close();
+          try {
+            raf.readFully(knownStores);
+          } finally {
+            raf.close();
+          }
         } catch (IOException e) { }
       }
       _knownRef = new SoftReference(knownStores);
@@ -454,9 +457,12 @@ FilePersistentManager implements PersistentManager
       // leaves the cached table as it was. The whole 128-byte table is rewritten from the start
       // each time.
       RandomAccessFile raf = new RandomAccessFile(_knownStoresFile, "rw");
-      knownStores[id] = (byte) v;
-      raf.write(knownStores);
-      raf.close();
+      try {
+        knownStores[id] = (byte) v;
+        raf.write(knownStores);
+      } finally {
+        raf.close();
+      }
     }
     catch (IOException e) {
       HQNlogger.log("PersistentStore",
