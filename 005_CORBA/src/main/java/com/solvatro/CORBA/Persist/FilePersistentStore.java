@@ -234,6 +234,8 @@ extends PersistentStore
 	synchronized (dirLock) {
 	    try {
 		HqnFile mapData;
+		// A store that still holds object files is left as it is.
+		if (!getAllIDs().isEmpty()) throw new PERSIST_STORE("IO");
 		mapData = getControlFile(findControlFile(MAP_SUFFIX),
 					 MAP_SUFFIX);
 		mapData.delete();
@@ -244,14 +246,17 @@ extends PersistentStore
 		    getControlFile(findControlFile(NEXT_ID_SUFFIX),
 				   NEXT_ID_SUFFIX);
 		nextIdFile.delete();
-		getControlFile(findControlFile(VERSION_SUFFIX), VERSION_SUFFIX)
-		    .delete();
-		// Fails while object files remain. The store ID and next-ID control files are then
+		HqnFile versionFile =
+		    getControlFile(findControlFile(VERSION_SUFFIX), VERSION_SUFFIX);
+		versionFile.delete();
+		// Fails while anything else remains. The control files are then
 		// recreated under their old names.
 		if (!storeDir.delete()) {
 		    try {
 			sIDFile.createNewFile();
 			nextIdFile.createNewFile();
+			versionFile.createNewFile();
+			mapData.createNewFile();
 		    } catch (IOException e) {
 			// and do nothing; the exception thrown from the next
 			// statement is all the caller's going to see.
@@ -277,6 +282,7 @@ extends PersistentStore
 		int candidateId = nextId;
 		int thisId;
 		do { 
+		    nextId = candidateId;
 		    adjustNextIdLimit();
 		    thisId = candidateId;
 		    if (++candidateId == 0) candidateId = Integer.MIN_VALUE;
@@ -418,7 +424,6 @@ extends PersistentStore
 	throws OperationFailedException
     {
 	HqnFile parentDir = getDir(id);
-	makeDirs(parentDir);
 	HqnFile storeFile = getFile(parentDir, id);
 	// Refuses to overwrite an existing object file.
 	if (storeFile.exists()) {
@@ -427,7 +432,10 @@ extends PersistentStore
 	}
 	java.io.RandomAccessFile rf;
 	try {
-	    rf = new java.io.RandomAccessFile(storeFile, "rw");
+	    synchronized (dirLock) {
+		makeDirs(parentDir);
+		rf = new java.io.RandomAccessFile(storeFile, "rw");
+	    }
 	    try {
 		rf.write(data);
 	    } finally {
@@ -444,7 +452,15 @@ extends PersistentStore
     {
 	synchronized (nextIdLock) {
 	    // Only moves nextId forward, so IDs at or above idLeft are not reissued after an import.
-	    if (nextId < idLeft) nextId = idLeft;
+	    if (nextId < idLeft) {
+		nextId = idLeft;
+		if (nextIdLimit < idLeft) {
+		    HqnFile oldFile = getControlFile(nextIdLimit, NEXT_ID_SUFFIX);
+		    if (!oldFile.renameTo(getControlFile(idLeft, NEXT_ID_SUFFIX)))
+			throw new PERSIST_STORE("file rename failed");
+		    nextIdLimit = idLeft;
+		}
+	    }
 	    adjustNextIdLimit();
 	}
     }
@@ -654,6 +670,7 @@ extends PersistentStore
 		    new PersistentOutputStream(baos, rep, _mapper);
 		pos.writeStateInfoFully(rep);
 		br.write(baos.toByteArray(), 0, baos.size());
+		br.setLength(baos.size());
 		ByteOutputStreamRecycler.recycler.put(baos, false);
 	    } finally {
 		br.close();
