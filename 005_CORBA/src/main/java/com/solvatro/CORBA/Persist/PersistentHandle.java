@@ -222,7 +222,7 @@ public final class PersistentHandle
 		// that, TRANSIENT lets clients retry.
 		if (null == getStore()) {
 			if (Application.getSingleton().isApplicationReady()) {
-				Reference removed = poRefRemoved;
+				this.poRef = poRefRemoved;
 				throw new OBJECT_NOT_EXIST();
 			}
 			throw new TRANSIENT(); // hope it's not permanent
