@@ -469,7 +469,8 @@ class ResourceImpl extends PersistentObject
 				success = true;
 
 			    } catch (SystemException e) {
-				// Failure: success stays false.
+				// Failure: success stays false, and the error is passed to the caller.
+				throw e;
 			    }
 			}
 		    }
