@@ -24,7 +24,7 @@ public abstract class ServantTieDelegatePersist
     // CosObjectIdentity.IdentifiableObject methods
     //
     public final int constant_random_id() {
-        byte[] pBytes = objectId;
+        byte[] pBytes = getObjectId();
         int nBytes = pBytes.length;
         int result = nBytes;
         for (int n = nBytes; --n >= 0; ) {
