@@ -66,7 +66,7 @@ public final class RegistryTransGenericFactory
     {
       // The interned Symbol is what the registry lookup is keyed on.
       Symbol itfName = Symbol.intern(typeName);
-      Object factoryImplClass = FactoryRegistry.findGenericFactoryImpl(itfName,
+      Object factoryImplClass = FactoryRegistry.findTransGenericFactoryImpl(itfName,
                                               getContext());
       return factoryImplClass != null;
     }
