@@ -19,7 +19,7 @@ final class Accepter
 	final ConnectionAddressIIOP address;
 
 	private final ServerSocket serverSocket;
-	private Thread accepterThread;
+	private volatile Thread accepterThread;
 
 	Accepter(ORBImpl orb, int port_number)
 		throws IOException
@@ -45,7 +45,7 @@ final class Accepter
 		try
 		{
 			// Closing the socket makes a blocked accept() throw. The interrupt alone would not
-			// wake it, and the loop then sees the interrupt and stops.
+			// wake it, and the loop then sees the interrupt or the closed socket and stops.
 			this.serverSocket.close();
 		}
 		catch (IOException ignore)
@@ -61,7 +61,7 @@ final class Accepter
 			try
 			{
 				final Thread this_thread = Accepter.this.accepterThread;
-				while (!this_thread.isInterrupted())
+				while (!this_thread.isInterrupted() && !Accepter.this.serverSocket.isClosed())
 				{
 					Socket socket = null;
 					boolean closeSocket = false;
