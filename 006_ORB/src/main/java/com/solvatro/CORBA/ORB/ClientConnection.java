@@ -106,12 +106,14 @@ final class ClientConnection extends ConnectionGIOP {
 
 	void tidyUp() {
 		address.releaseClientWriteConnection(this);
-		Iterator iterator = pendingSet.iterator();
-		while (iterator.hasNext()) {
-			MessageAbstractRequest rq =
-				(MessageAbstractRequest) iterator.next();
-			rq.clearReplyPending();
-			iterator.remove();
+		synchronized (pendingSet) {
+			Iterator iterator = pendingSet.iterator();
+			while (iterator.hasNext()) {
+				MessageAbstractRequest rq =
+					(MessageAbstractRequest) iterator.next();
+				rq.clearReplyPending();
+				iterator.remove();
+			}
 		}
 
 	}
