@@ -808,6 +808,11 @@ final class InputStreamImpl
 
     final CORBASymbol readCORBASymbol() {
         int length = read_long();
+
+        if (length < 0) {
+            throw new MARSHAL("-ve length");
+        }
+
         int offset = index;
 
         if ((index = offset + length) > received) {
