@@ -62,7 +62,7 @@ final class OldServerProfile extends ServerProfile {
 					long n = nextObjectId++;
 					for (int i = OBJECT_ID_LENGTH; i-- > 0;) {
 						object_id[i] = (byte)n;
-						n >>>= 4;
+						n >>>= 8;
 					}
 				}
 
