@@ -594,7 +594,7 @@ final class OutputStreamImpl extends OutputStream {
 			System.arraycopy(buffer, startIx, other.buffer, ix, len);
 		}
 		if (endIx != ix4) {
-			startIx = (ix4 + 7) & ~7;
+			startIx = ((ix4 - start + 7) & ~7) + start;
 			int len = endIx - startIx;
 			int ix = other.reserveAlign8(len);
 			System.arraycopy(buffer, startIx, other.buffer, ix, len);
