@@ -308,7 +308,7 @@ abstract class POAImpl extends LocalObjectOrdered implements POA {
 	    // Parent before this, the same order as deactivateTask.
 	    synchronized (parent != null ? parent : this) {
 		synchronized (this) {
-		    setEtherealize(waitForCompletion);
+		    setEtherealize(etherealize);
 		    Iterator ci = children.values().iterator();
 		    if (ci.hasNext()) {
 			child = (POAImpl) ci.next();
@@ -708,12 +708,12 @@ abstract class POAImpl extends LocalObjectOrdered implements POA {
 	    deactivateActiveObjectMap();
 	}
 
-	// The parent is locked only when the POA must be unlinked from it.
-	synchronized (parent = (destroyed && (this.parent != null))
-				? this.parent
-				: this) {
+	// Parent before this, the same order as destroy, which may start meanwhile.
+	synchronized (parent = (this.parent != null) ? this.parent : this) {
 	    synchronized (this) {
-		if (parent != this) {
+		if (destroyStarted)
+		    destroyed = true;
+		if (destroyed && parent != this) {
 		    prefix.poa = null;
 		    parent.children.remove(name);
 		    parent.notifyAll();
