@@ -5,6 +5,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
@@ -21,6 +22,7 @@ import org.omg.PortableServer.ImplicitActivationPolicyValue;
 import org.omg.PortableServer.POA;
 import org.omg.PortableServer.POAHelper;
 import org.omg.PortableServer.POAManager;
+import org.omg.PortableServer.POAManagerPackage.AdapterInactive;
 import org.omg.PortableServer.POAPackage.InvalidPolicy;
 import org.omg.PortableServer.POAPackage.ObjectAlreadyActive;
 import org.omg.PortableServer.POAPackage.ObjectNotActive;
@@ -53,8 +55,15 @@ class PoaPolicyTest {
 
     /** A servant that notes each resolve as "label name". */
     private Servant servant(String label) {
+        return servant(label, new CountDownLatch(0), new CountDownLatch(0));
+    }
+
+    /** The same, but each call first counts down entered and then waits for release. */
+    private Servant servant(String label, CountDownLatch entered, CountDownLatch release) {
         return new NamingContextPOATie((NamingContextOperations) Proxy.newProxyInstance(getClass().getClassLoader(),
             new Class[] { NamingContextOperations.class }, (proxy, method, args) -> {
+                entered.countDown();
+                release.await();
                 calls.add(label + " " + ((NameComponent[]) args[0])[0].id);
                 return null;
             }), null);
@@ -166,5 +175,29 @@ class PoaPolicyTest {
         call(ref, "w");
         assertEquals(Arrays.asList("default x", "default y", "preinvoke d resolve", "d z", "postinvoke d",
             "preinvoke d resolve", "d w", "postinvoke d"), calls);
+    }
+
+    @Test
+    void deactivatedManagerCannotBeActivatedAgain() throws Exception {
+        POA poa = child("inactive", null);
+        poa.the_POAManager().activate();
+        CountDownLatch entered = new CountDownLatch(1), release = new CountDownLatch(1);
+        org.omg.CORBA.Object ref = poa.id_to_reference(poa.activate_object(servant("s", entered, release)));
+        Thread caller = new Thread(() -> {
+            try {
+                call(ref, "x");
+            } catch (Exception e) {
+                calls.add(e.toString());
+            }
+        });
+        caller.start();
+        entered.await();
+        // the request still runs, so the POA is not yet gone from its manager
+        poa.the_POAManager().deactivate(false, false);
+        assertThrows(AdapterInactive.class, () -> poa.the_POAManager().activate());
+        assertThrows(AdapterInactive.class, () -> poa.the_POAManager().hold_requests(false));
+        release.countDown();
+        caller.join();
+        assertEquals(Arrays.asList("s x"), calls);
     }
 }

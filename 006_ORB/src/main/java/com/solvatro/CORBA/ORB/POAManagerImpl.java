@@ -191,7 +191,7 @@ final class POAManagerImpl extends LocalObjectOrdered implements POAManager {
         }
 
         // Only the caller that actually moved the state to INACTIVE gets here; a repeated
-        // deactivate returns early above.
+        // deactivate raises AdapterInactive above.
         if (wait_for_completion) {
             synchronized (this) {
                 // Wait for all outstanding requests to finish.
@@ -329,6 +329,8 @@ final class POAManagerImpl extends LocalObjectOrdered implements POAManager {
         throws AdapterInactive, OBJECT_NOT_EXIST {
         if (destroyed)
             throw new OBJECT_NOT_EXIST();
+        if (state == 3)
+            throw new AdapterInactive();
     }
 
     private void throwIfDestroyed()
