@@ -33,7 +33,7 @@ import org.omg.PortableServer.ServantManager;
 final class POANonRetain extends POAImpl {
     @Override
     final boolean policyRetain() {
-        return true;
+        return false;
     }
 
     // ==============================
