@@ -110,7 +110,7 @@ final class POAPrefix implements Internable {
         int length = name.length();
 
         // The length octet can't be 0, which is the terminator.
-        if (length == 0 || length >= 255) {
+        if (length == 0 || length >= OLD_OBJECT_KEY_FIRST) {
             throw new IMP_LIMIT("POA name length");
         }
 
