@@ -681,6 +681,8 @@ final class POARetain extends POAImpl {
 			// Wakes requests in preinvokeAttempt_wait and callers of activate_object_with_id
 			// waiting on this binding.
 			notifyAll();
+			if (activatorQueue.isEmpty())
+			    return;
 		    }
 		    continue;
 		}
@@ -698,9 +700,12 @@ final class POARetain extends POAImpl {
 	    case 3:
 		try {
 		    Servant servant = (Servant) b.servant;
-		    boolean remains =
-			policyMultipleId &&
-			   ((Integer) servantMap.get(servant)).intValue() > 1;
+		    boolean remains;
+		    synchronized (this) {
+			remains =
+			    policyMultipleId &&
+			       ((Integer) servantMap.get(servant)).intValue() > 1;
+		    }
 		    servantActivator.etherealize(b.object_id,
 						 this,
 						 servant,
@@ -716,6 +721,8 @@ final class POARetain extends POAImpl {
 	    synchronized (this) {
 		activatorQueue.removeFirst();
 		bindingDead(b, null);
+		if (activatorQueue.isEmpty())
+		    return;
 	    }
 	}
     }
