@@ -9,14 +9,21 @@ import java.util.concurrent.CountDownLatch;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
+import org.omg.CORBA.ARG_IN;
+import org.omg.CORBA.Any;
 import org.omg.CORBA.LocalObject;
+import org.omg.CORBA.NVList;
 import org.omg.CORBA.OBJECT_NOT_EXIST;
 import org.omg.CORBA.Policy;
+import org.omg.CORBA.Request;
+import org.omg.CORBA.ServerRequest;
+import org.omg.CORBA.TCKind;
 import org.omg.CORBA.TRANSIENT;
 import org.omg.CosNaming.NameComponent;
 import org.omg.CosNaming.NamingContextHelper;
 import org.omg.CosNaming.NamingContextOperations;
 import org.omg.CosNaming.NamingContextPOATie;
+import org.omg.PortableServer.DynamicImplementation;
 import org.omg.PortableServer.IdAssignmentPolicyValue;
 import org.omg.PortableServer.ImplicitActivationPolicyValue;
 import org.omg.PortableServer.POA;
@@ -175,6 +182,27 @@ class PoaPolicyTest {
         call(ref, "w");
         assertEquals(Arrays.asList("default x", "default y", "preinvoke d resolve", "d z", "postinvoke d",
             "preinvoke d resolve", "d w", "postinvoke d"), calls);
+    }
+
+    @Test
+    void dynamicRequestWithoutReturnTypeReachesALocalServant() throws Exception {
+        root.the_POAManager().activate();
+        Servant dsi = new DynamicImplementation() {
+            public void invoke(ServerRequest request) {
+                NVList args = orb.create_list(1);
+                Any arg = args.add(ARG_IN.value).value();
+                arg.type(orb.get_primitive_tc(TCKind.tk_string));
+                request.arguments(args);
+                calls.add(request.operation() + " " + arg.extract_string());
+            }
+            public String[] _all_interfaces(POA poa, byte[] id) {
+                return new String[] { "IDL:T/Log:1.0" };
+            }
+        };
+        Request r = root.servant_to_reference(dsi)._request("note");
+        r.add_in_arg().insert_string("x");
+        r.invoke();
+        assertEquals(Arrays.asList("note x"), calls);
     }
 
     @Test

@@ -369,8 +369,12 @@ implements RequestIntf
 	break;
       case 3 :
 	{
-	  Any any = result.value();
-	  any.read_value(in, any.type());
+	  NamedValue result = this.result;
+	  if (result != null)
+	    {
+	      Any any = result.value();
+	      any.read_value(in, any.type());
+	    }
 	  NVList arguments = this.arguments;
 	  int count = arguments.count();
 	  if (count > 0)
