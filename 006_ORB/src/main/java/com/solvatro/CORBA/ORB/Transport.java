@@ -56,14 +56,14 @@ abstract class Transport {
             if (rawInput == null)
                 rawInput = openRawInput();
 
-            boolean doClose = true; // Cleared only once openRawOutput succeeds.
+            boolean doClose = true; // Cleared only once the output stream is available.
 
             try {
 
                 if (rawOutput == null) {
                     rawOutput = openRawOutput();
-                    doClose = false;
                 }
+                doClose = false;
 
             } finally {
                 if (doClose)
