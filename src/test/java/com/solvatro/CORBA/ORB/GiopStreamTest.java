@@ -180,6 +180,13 @@ class GiopStreamTest {
     }
 
     @Test
+    void typeCodeToStringShowsNestedMembers() {
+        TypeCode inner = orb.create_struct_tc("IDL:T/In:1.0", "In", new StructMember[] { member("a", orb.get_primitive_tc(TCKind.tk_long)) });
+        TypeCode outer = orb.create_struct_tc("IDL:T/Out:1.0", "Out", new StructMember[] { member("in", inner) });
+        assertTrue(outer.toString().contains(inner.toString()), outer.toString());
+    }
+
+    @Test
     void bigEndianInputIsReadInItsOwnByteOrder() {
         TypeCode seq = orb.create_sequence_tc(0, orb.get_primitive_tc(TCKind.tk_long));
         OutputStream little = out();

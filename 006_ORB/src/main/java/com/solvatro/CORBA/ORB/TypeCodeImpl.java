@@ -515,7 +515,7 @@ abstract class TypeCodeImpl extends TypeCode {
 	// Kinds with nothing to show print as the bare name with no braces.
 	if (contents.length() == 0)
 	    return buffer;
-	return buffer + "{ " + contentsToString(seen) + "}";
+	return buffer + "{ " + contents + "}";
     }
 
     public final String toString() {
