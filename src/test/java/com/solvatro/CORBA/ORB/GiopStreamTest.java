@@ -177,6 +177,13 @@ class GiopStreamTest {
         v.write_ulong(1);
         v.write_ulong(0);
         roundTrip(any(node, v));
+        // union Tree switch (long) { case 1: sequence<Tree> kids; }
+        TypeCode tree = orb.create_union_tc("IDL:T/Tree:1.0", "Tree", tcLong, new UnionMember[] {
+            new UnionMember("kids", one, orb.create_sequence_tc(0, orb.create_recursive_tc("IDL:T/Tree:1.0")), null) });
+        v = out();
+        v.write_long(1);
+        v.write_ulong(0);
+        roundTrip(any(tree, v));
     }
 
     @Test

@@ -176,7 +176,7 @@ final class TypeCodeUnion extends TypeCodeMemberType {
 	for(int i=0; i<count; i++){
 	    member_labels[i].write_value(os);
 	    os.writeCORBASymbol(member_names[i]);
-	    member_types[i].writeTo(os, null);
+	    member_types[i].writeTo(os, table);
 	}
     }
 
