@@ -184,6 +184,12 @@ class GiopStreamTest {
         v.write_long(1);
         v.write_ulong(0);
         roundTrip(any(tree, v));
+        // struct Pair { sequence<Pair> a; sequence<Pair> b; } with one TypeCode for both members
+        TypeCode pairs = orb.create_sequence_tc(0, orb.create_recursive_tc("IDL:T/Pair:1.0"));
+        v = out();
+        v.write_ulong(0);
+        v.write_ulong(0);
+        roundTrip(any(orb.create_struct_tc("IDL:T/Pair:1.0", "Pair", new StructMember[] { member("a", pairs), member("b", pairs) }), v));
     }
 
     @Test

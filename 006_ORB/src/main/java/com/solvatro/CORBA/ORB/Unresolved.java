@@ -34,7 +34,7 @@ final class Unresolved {
 	Unresolved her = complex.unresolved;
 	if(her == null){
 	    u.add(complex);
-	} else {
+	} else if(her != u){
 	    her.absorb(u);
 	}
     }
