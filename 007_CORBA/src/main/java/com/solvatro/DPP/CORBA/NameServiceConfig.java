@@ -299,7 +299,7 @@ public abstract class NameServiceConfig
             // failed to connect to parents.
             top = NamingUtils.getRootContext();
         }
-        // A NotFound restarts the walk from the top with an empty l. Any SystemException ends
+        // A NotFound ends the walk with an empty l. Any SystemException ends
         // the walk with whatever has been collected.
         while (true)
         {
@@ -311,6 +311,7 @@ public abstract class NameServiceConfig
             catch (NotFound nf)
             {
                 l.clear();
+                break ;
             }
             catch (SystemException se)
             {
@@ -335,7 +336,7 @@ public abstract class NameServiceConfig
         System.arraycopy(ireg, 0, objs, ianon.length, ireg.length);
         // get the hostname
         NameComponent selfName[] = NameServiceConfig.nameServerName();
-        // A context with no self entry throws NotFound, which makes getSOARComponents restart its
+        // A context with no self entry throws NotFound, which makes getSOARComponents end its
         // walk.
         Binding[] b = NamingUtils.getBindings(ctx, selfName, "self");
         if (b.length == 0)
