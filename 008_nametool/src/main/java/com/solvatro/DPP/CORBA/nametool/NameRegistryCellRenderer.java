@@ -35,6 +35,8 @@ class NameRegistryCellRenderer
 				((NameRegistryBinding) value).getSimpleName();
         	this.setToolTipText("ID: " + nc.id
 				+ ", kind: " + nc.kind);
+		    } else {
+			this.setToolTipText(null);
 		    }
 
 		return component;
