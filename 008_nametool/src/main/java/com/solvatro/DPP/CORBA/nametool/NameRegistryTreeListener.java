@@ -120,6 +120,10 @@ class NameRegistryTreeListener implements TreeSelectionListener {
      */
     public final void pingObject(NameRegistryBinding nameRegistryBinding) {
         org.omg.CORBA.Object obj = nameRegistryBinding.getBoundObject();
+        if (obj == null) {
+            registryPane.setText(OBJECT_NOT_RESPONDING);
+            return;
+        }
         try {
             
             if (obj._is_a(ComponentVersionHelper.id())){
