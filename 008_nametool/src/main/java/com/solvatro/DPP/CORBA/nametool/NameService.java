@@ -181,6 +181,8 @@ final class NameService implements Transferable, NameServiceTreeNode {
                 if (rootContext != null)
                     if (!rootContext._non_existent())
                         connectionTimeStamp = System.currentTimeMillis();
+                    else
+                        disconnect();
             }
         } catch(SystemException sysEx) {
             disconnect();
