@@ -271,6 +271,7 @@ final class NameServiceFrame extends JFrame {
                 serviceManager.addToTrackedServices(service);
                 treePane.showService(service);
             }
+        } catch(SystemException sysEx) {
         } finally {
             treePane.getNameRegistryPane().clearText();
         }
@@ -373,6 +374,8 @@ final class NameServiceFrame extends JFrame {
                 NamingUtils.clear(parentNode.getNamingContext(), new NameComponent[] {binding.getSimpleName()});
             return proceed;
         } catch(SystemException sysEx) {
+            JOptionPane.showMessageDialog(this,
+                    "Failed to delete binding '" + binding.getID() + "'", NameServiceConstants.ERROR_COMMS, JOptionPane.ERROR_MESSAGE);
             return false;
         } finally { }
     }
