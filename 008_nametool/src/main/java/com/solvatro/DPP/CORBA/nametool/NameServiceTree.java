@@ -93,7 +93,7 @@ public class NameServiceTree extends JTree
 		}
 		else{
 			dtde.rejectDrop();
-			dtde.dropComplete(true);
+			dtde.dropComplete(false);
 		}
 	}
 	
@@ -137,6 +137,9 @@ public class NameServiceTree extends JTree
 				// returned.
 				javax.swing.SwingUtilities.invokeLater(getTransactionRunnable(parent, trans));
 			}
+		}
+		else{
+			dtde.dropComplete(false);
 		}
 
 	}
