@@ -5,6 +5,7 @@ import com.solvatro.util.Internable;
 
 import java.io.Serializable;
 import java.lang.ref.Reference;
+import java.util.Arrays;
 
 /**
  * Name bytes are held through a weak intern set. Deserialised names are re-interned via
@@ -54,11 +55,11 @@ public abstract class PostScriptName extends PostScriptByteArray {
         }
 
         public int internHashCode() {
-            return array.hashCode();
+            return Arrays.hashCode(array);
         }
         
         public boolean internEquals(Object o) {
-            return ((InternedByteArray)o).array.equals(array);
+            return Arrays.equals(((InternedByteArray)o).array, array);
         }
 
         public void setReference(Reference ref) {
