@@ -58,11 +58,12 @@ public class PostScriptObjectSequence extends PostScriptObject {
     PostScriptObjectSequence postScriptObjectSequence = (PostScriptObjectSequence) obj;
     if (this == postScriptObjectSequence) return true;
 
-    return value.equals(postScriptObjectSequence.value);
+    return Arrays.equals(value, postScriptObjectSequence.value)
+        && getClass().equals(postScriptObjectSequence.getClass());
   }
 
   public int hashCode() {
-    return value.hashCode();
+    return Arrays.hashCode(value);
   }
 
   protected void justObjectAsPostScript(OutputStream os, int indentLevel) throws IOException {
