@@ -57,6 +57,8 @@ class PostScriptIOTest {
         assertEquals(new PostScriptReal(5f), read[4]);
         assertEquals(new PostScriptReal(1000f), read[5]);
         assertEquals(new PostScriptReal(-0.2f), read[6]);
+        // A decimal integer beyond the int range is read as a real, as PostScript has it.
+        assertEquals(new PostScriptReal(3.0E9f), read("3000000000")[0]);
         // Number-like text that is no number is a name.
         assertEquals(new PostScriptExecutableName("1x"), read("1x")[0]);
         assertEquals(new PostScriptExecutableName("-"), read("-")[0]);

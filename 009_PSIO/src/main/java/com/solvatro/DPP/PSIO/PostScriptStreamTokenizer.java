@@ -145,12 +145,20 @@ final class PostScriptStreamTokenizer
    private Token acceptIntegerToken (int offset, int base)
    {
       // An offset of 1 drops a leading '+'. For based numbers the offset skips the "base#" prefix.
-      // Values outside int range make Integer.valueOf throw NumberFormatException.
+      // Decimal values outside int range become reals. Based values outside it make Integer.valueOf
+      // throw NumberFormatException.
       String image=buffer.substring (offset);
       if (base == 10)
       {
-	 return new Token (Token.INTEGER, Integer.valueOf (image), 
-			   line, column);
+	 try
+	 {
+	    return new Token (Token.INTEGER, Integer.valueOf (image), 
+			      line, column);
+	 }
+	 catch (NumberFormatException e)
+	 {
+	    return acceptRealToken ();
+	 }
       }
       else
       {
