@@ -9,6 +9,8 @@ import com.solvatro.DPP.gui.ImageDialogItem;
 import com.solvatro.util.LockableList;
 import com.solvatro.util.OperationFailedException;
 
+import java.util.Arrays;
+
 /** An ImageDialogItem that creates and manages a roaming context over
   * either a PageLog or a set of files.
   */
@@ -97,7 +99,7 @@ public class RoamDialogItem extends ImageDialogItem {
         		setImageDataSupplier(roamData);        		
         	} catch (RoamInitialisation_1 e) {
         		roamData = null;
-        		throw new OperationFailedException("RoamDialogItem.setFiles: fail on " + files);
+        		throw new OperationFailedException("RoamDialogItem.setFiles: fail on " + Arrays.toString(files));
             } catch (NotLocal_2 e) {
                 roamData = null;
             }
