@@ -356,11 +356,14 @@ public class RoamClient {
                 _timeOutAlarm.cancel();
             // The callback takes the cache lock before timeOut, matching the other callers, which
             // hold that lock when they call it.
-            _timeOutAlarm = Alarm.scheduleAfter
+            final Alarm[] scheduled = new Alarm[1];
+            _timeOutAlarm = scheduled[0] = Alarm.scheduleAfter
                 (true, _timeOutMillis, new Runnable() {
                     public void run() {
                         synchronized(_roamDataCache) {
-                            timeOut(true);
+                            // Only the alarm still pending for this entry may time it out.
+                            if (null != scheduled[0] && _timeOutAlarm == scheduled[0])
+                                timeOut(true);
                         }
                     }
                 });
