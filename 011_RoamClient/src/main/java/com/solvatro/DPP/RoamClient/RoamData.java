@@ -327,21 +327,23 @@ public class RoamData implements ImageData {
             // The fetch takes no colorant argument, so the selection is set on the roam before
             // each fetch.
             try {
-                // Set up the selected colorants
-                _roamServer.select_colorants_1(_roamID, colorantFlags);
+                synchronized (this) {
+                    // Set up the selected colorants
+                    _roamServer.select_colorants_1(_roamID, colorantFlags);
 
-                // Get the roam data
-                _roamServer.get_roam_data_5(
-                    _roamID,
-                    xCoordinate,
-                    yCoordinate,
-                    width, height, downscaleFactor,
-                    rowSize,
-                    step,
-                    dataType,
-                    scaledWidth,
-                    scaledHeight,
-                    roamData);
+                    // Get the roam data
+                    _roamServer.get_roam_data_5(
+                        _roamID,
+                        xCoordinate,
+                        yCoordinate,
+                        width, height, downscaleFactor,
+                        rowSize,
+                        step,
+                        dataType,
+                        scaledWidth,
+                        scaledHeight,
+                        roamData);
+                }
                 failure = false;
                 return new DataValue(
                     roamData.value,
