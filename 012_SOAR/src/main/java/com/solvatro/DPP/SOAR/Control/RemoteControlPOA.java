@@ -25,6 +25,8 @@ public abstract class RemoteControlPOA extends org.omg.PortableServer.Servant
   {
     com.solvatro.CORBA.POADispatcher dispatcher =
       (com.solvatro.CORBA.POADispatcher) _methods.get ($method);
+    if (dispatcher == null)
+      throw new org.omg.CORBA.BAD_OPERATION (0, org.omg.CORBA.CompletionStatus.COMPLETED_MAYBE);
     org.omg.CORBA.portable.OutputStream out = dispatcher._dispatch (this, in, $rh);
     return out;
   }
