@@ -48,7 +48,7 @@ public abstract class NoWebUI_1Helper  // helper class
 		    active = true;
 		    org.omg.CORBA.StructMember [] members = new org.omg.CORBA.StructMember [0];
 		    result = null;
-		    result = orb.create_struct_tc(NoWebUI_1Helper.id(),"NoWebUI_1",members);
+		    result = orb.create_exception_tc(NoWebUI_1Helper.id(),"NoWebUI_1",members);
                     typeCode = new java.lang.ref.SoftReference(result);
                 } finally {
                     active = false;
