@@ -36,6 +36,8 @@ implements org.omg.CORBA.portable.InvokeHandler,SOARComponentFinderOperations
  	  */
  	 public org.omg.CORBA.portable.OutputStream _invoke(String opName,org.omg.CORBA.portable.InputStream in,org.omg.CORBA.portable.ResponseHandler response)
  	  { 	  	com.solvatro.CORBA.POADispatcher disp = (com.solvatro.CORBA.POADispatcher)_methods.get(opName);
+ 	  	if (disp == null)
+ 	  		throw new org.omg.CORBA.BAD_OPERATION(0, org.omg.CORBA.CompletionStatus.COMPLETED_NO);
  	  	return disp._dispatch(this,in,response);
 }
 }
