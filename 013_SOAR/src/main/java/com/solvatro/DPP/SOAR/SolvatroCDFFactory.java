@@ -145,12 +145,27 @@ public class SolvatroCDFFactory
     }
 
 
-    SolvatroResourceEditor editor = SolvatroResourceEditorHelper.narrow(
-      pageSetup.open_editor_1(
-        AccessLevel.AL_Write_1,
-        TIMEOUT_MINS,
-        ServerProcessImpl.getServerProcess(),
-        null));
+    SolvatroResourceEditor editor = null;
+    try
+    {
+      editor = SolvatroResourceEditorHelper.narrow(
+        pageSetup.open_editor_1(
+          AccessLevel.AL_Write_1,
+          TIMEOUT_MINS,
+          ServerProcessImpl.getServerProcess(),
+          null));
+    }
+    finally
+    {
+      if (editor == null)
+      {
+        try
+        {
+          pageSetup.destroy_resource_2();
+        }
+        catch (Exception ex) { }
+      }
+    }
 
     // Stays true until save_changes_1 succeeds. On any exception after creation, the editor is
     // discarded and the new resource destroyed, so no half-filled page setup remains. Cleanup
