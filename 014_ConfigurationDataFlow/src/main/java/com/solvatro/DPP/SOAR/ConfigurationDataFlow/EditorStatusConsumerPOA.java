@@ -43,7 +43,11 @@ public abstract class EditorStatusConsumerPOA extends Servant implements
 			final InputStream _in, final ResponseHandler handler) {
 		// The operation name must match a key exactly; the chosen dispatcher's index then selects
 		// the call.
-		return ((POADispatcher) EditorStatusConsumerPOA._methods.get(method))
-				._dispatch(this, _in, handler);
+		final POADispatcher dispatcher = (POADispatcher) EditorStatusConsumerPOA._methods.get(method);
+		if (dispatcher == null) {
+			throw new org.omg.CORBA.BAD_OPERATION(method, 0,
+					org.omg.CORBA.CompletionStatus.COMPLETED_NO);
+		}
+		return dispatcher._dispatch(this, _in, handler);
 	}
 }
