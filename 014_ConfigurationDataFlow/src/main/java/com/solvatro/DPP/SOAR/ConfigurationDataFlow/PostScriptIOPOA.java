@@ -38,6 +38,8 @@ public abstract class PostScriptIOPOA extends Servant
 	public OutputStream _invoke(String method, InputStream _input, ResponseHandler handler)
 	{
 		POADispatcher disp = (POADispatcher)_methods.get(method);
+		if (disp == null)
+			throw new org.omg.CORBA.BAD_OPERATION(0, org.omg.CORBA.CompletionStatus.COMPLETED_NO);
 		return disp._dispatch(this, _input, handler);
 	}
 
