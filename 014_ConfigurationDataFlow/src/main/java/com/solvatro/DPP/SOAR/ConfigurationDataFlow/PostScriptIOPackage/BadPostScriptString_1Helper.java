@@ -45,15 +45,15 @@ abstract public class BadPostScriptString_1Helper
         {
           ORB orb = ORB.init();
           __active = true;
-          // No members, so the struct type code carries only the ID and name.
+          // No members, so the exception type code carries only the ID and name.
           org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [0];
           org.omg.CORBA.TypeCode _tcOf_members0 = null;
-          code = orb.create_struct_tc (com.solvatro.DPP.SOAR.ConfigurationDataFlow.PostScriptIOPackage.BadPostScriptString_1Helper.id(), "BadPostScriptString_1", _members0);
+          code = orb.create_exception_tc (com.solvatro.DPP.SOAR.ConfigurationDataFlow.PostScriptIOPackage.BadPostScriptString_1Helper.id(), "BadPostScriptString_1", _members0);
           __typeCode = new SoftReference<>(code);
         }
         finally
         {
-          // Reset in finally so a failure in create_struct_tc does not leave later calls returning
+          // Reset in finally so a failure in create_exception_tc does not leave later calls returning
           // the placeholder.
           __active = false;
         }
