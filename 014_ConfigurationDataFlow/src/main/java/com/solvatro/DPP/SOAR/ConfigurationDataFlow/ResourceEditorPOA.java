@@ -50,6 +50,8 @@ public abstract class ResourceEditorPOA
   	com.solvatro.CORBA.POADispatcher dispatcher = (com.solvatro.CORBA.POADispatcher)_methods.get(method);
 		
 		// use the dispatcher to execute its operation on this servant
+		if (dispatcher == null)
+			throw new org.omg.CORBA.BAD_OPERATION(method, 0, org.omg.CORBA.CompletionStatus.COMPLETED_NO);
 		return dispatcher._dispatch(this, in, handler);
   }
 
