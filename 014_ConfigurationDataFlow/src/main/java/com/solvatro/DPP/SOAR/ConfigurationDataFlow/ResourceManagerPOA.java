@@ -63,6 +63,8 @@ public abstract class ResourceManagerPOA extends org.omg.PortableServer.Servant
    */
   public org.omg.CORBA.portable.OutputStream _invoke (String opName, org.omg.CORBA.portable.InputStream is, org.omg.CORBA.portable.ResponseHandler rh) {
     POADispatcher pd = (POADispatcher) _methods.get(opName);
+    if (pd == null)
+      throw new org.omg.CORBA.BAD_OPERATION(0, org.omg.CORBA.CompletionStatus.COMPLETED_MAYBE);
     return pd._dispatch(this, is, rh);
   }
 
