@@ -38,7 +38,10 @@ public abstract class StateIOPOA
 	}
 
 	public org.omg.CORBA.portable.OutputStream _invoke(String method, org.omg.CORBA.portable.InputStream in, org.omg.CORBA.portable.ResponseHandler rh) {
-		return ((com.solvatro.CORBA.POADispatcher)_methods.get(method)).
+		com.solvatro.CORBA.POADispatcher dispatcher = (com.solvatro.CORBA.POADispatcher)_methods.get(method);
+		if (dispatcher == null)
+			throw new org.omg.CORBA.BAD_OPERATION(method);
+		return dispatcher.
 			_dispatch(this, in, rh);
 	}
 }
