@@ -39,6 +39,8 @@ abstract public class StreamIOPOA extends org.omg.PortableServer.Servant impleme
     {
         // One shared dispatcher instance per operation; its index selects the branch in _dispatch.
         com.solvatro.CORBA.POADispatcher dispatcher = (com.solvatro.CORBA.POADispatcher)_methods.get(method);
+        if (dispatcher == null)
+            throw new org.omg.CORBA.BAD_OPERATION(method, 0, org.omg.CORBA.CompletionStatus.COMPLETED_NO);
         return dispatcher._dispatch(this, in, rh);
     }
     
