@@ -133,6 +133,16 @@ class InstallerActionsTest {
     }
 
     @Test
+    void theLocalHostPolicyPanelHandsOnThePolicyItShows() throws Exception {
+        File file = new File(tmp, "shown.txt");
+        Map<String, Object> vars = new HashMap<String, Object>();
+        vars.put("HqnLocalHostPolicyFile", file.getPath());
+        new LocalHostPolicyPanel().setupUI(new JPanel(), new CustomCodePanelProxy(vars));
+        new LocalHostPolicyAction().install(new InstallerProxy(vars));
+        assertEquals(LocalHostPolicy.IP, LocalHostPolicy.readLocalHostPolicy(new HqnFile(file.getPath())));
+    }
+
+    @Test
     void localHostPolicyActionNeedsTheCustomHost() {
         File file = new File(tmp, "nohost.txt");
         Map<String, Object> vars = new HashMap<String, Object>();

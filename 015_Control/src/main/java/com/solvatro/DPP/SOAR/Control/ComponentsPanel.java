@@ -99,6 +99,7 @@ public class ComponentsPanel extends CustomCodePanel implements TestablePanel {
             	constr.gridwidth = _rightColumn ? GridBagConstraints.REMAINDER 
             			                        : GridBagConstraints.RELATIVE;
             	add(comp._checkBox, constr);
+            	comp.update();
             	_rightColumn = ! _rightColumn;
             }
 		}
@@ -181,8 +182,8 @@ public class ComponentsPanel extends CustomCodePanel implements TestablePanel {
     			_coreComponent = component;
     			_iaVarName = iaVarName;
 	    		// The initial tick comes from isRequired(), not from the installer variable.
-	    		// Variables are written only once a box is clicked, so until then ComponentsAction
-	    		// reads them as unset, i.e. false.
+	    		// Each variable is written when the panel is built from this initial tick, and
+	    		// again whenever a box is clicked.
 	    		_checkBox = new JCheckBox(component.getName(), component.isRequired());
 	    		_checkBox.setBackground(Color.white);
 	    		// Only components with requirement level 2 can be toggled by the user.

@@ -157,13 +157,16 @@ public class LocalHostPolicyPanel extends CustomCodePanel
           _variableAccess.substitute(LocalHostPolicyAction.IAV_LOCALHOSTPOLICY_NAME);
 
         // A null or unmatched name leaves the combo's default selection. The name variable is
-        // written only when the selection changes.
+        // written from the shown selection here, and again whenever the selection changes.
         for (int i = 0; i < _policies.length; ++i) {
           if (_policies[i]. _localHostPolicy.getName().equalsIgnoreCase(name)) {
             setSelectedItem(_policies[i]);
             break;
           }
         }
+        _variableAccess.setVariable(
+          LocalHostPolicyAction.IAV_LOCALHOSTPOLICY_NAME,
+          ((LocalHostPolicyOptions.DisplayablePolicy) getSelectedItem())._localHostPolicy.getName());
         
         addActionListener(new ActionListener() {
           public void actionPerformed(ActionEvent ev) {
