@@ -123,6 +123,9 @@ public class MessagePanel extends CustomCodePanel
     catch (IOException ex) {
       return "!ERROR: " + ex;
     }
+    finally {
+      try { is.close(); } catch (IOException ignored) {}
+    }
   }
   
   private class MessagePane extends JEditorPane
