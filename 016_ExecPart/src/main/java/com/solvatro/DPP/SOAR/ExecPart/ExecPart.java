@@ -173,6 +173,9 @@ abstract public class ExecPart extends PartDefault {
                 HQNlogger.LogWriter log =
                         new HQNlogger.LogWriter(getName(),
                         3);
+                //Time at which the process terminated.
+                Date startTime = null;
+                try {
                 //Send process output to the log
                 InputStreamCollector collectOutput =
                     InputStreamCollector.create(
@@ -183,8 +186,6 @@ abstract public class ExecPart extends PartDefault {
                 if (0 <= appSubStateBit) // -1 if no substate
                 app.setSubStateBit(appSubStateBit);
 
-                //Time at which the process terminated.
-                Date startTime = null;
                 try
                 {
                     process.waitFor();
@@ -192,16 +193,18 @@ abstract public class ExecPart extends PartDefault {
                 finally
                 {
                     startTime = new Date();
+                    try {
                     if (RuntimeOptions.runningOnLinux()) {
                         //Wait another second to allow server to clean up.
                         Thread.sleep(EXTRA_LINUX_DELAY_MILLIS);
                     }
-
+                    } finally {
                     if (0 <= appSubStateBit) // -1 if no substate
                     app.clearSubStateBit(appSubStateBit);
 
                     //Timed wait for this thread to die
                     collectOutput.join(COLLECTOR_END_TIMEOUT);
+                    }
                 }
 
                 // Runs before the result is handled, so subclasses can drop per-process state,
@@ -209,7 +212,9 @@ abstract public class ExecPart extends PartDefault {
                 noteProcessFinished();
 
                 handleProcessResult(process.exitValue());
-                log.close();
+                } finally {
+                    log.close();
+                }
 
                 // Passes the termination time; the startTime field still holds the boot time, so
                 // their difference is the lifetime.
