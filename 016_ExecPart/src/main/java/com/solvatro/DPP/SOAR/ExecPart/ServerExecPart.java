@@ -100,9 +100,13 @@ extends ExecPart
                             catch (TRANSIENT ignored)
                             { }
                         }
-                        HQNlogger.log(LOG_SUBJECT, 3,
-                            "Automatic shut-down request sent successfully " +
-                            "to " + describeServer(), new Object[0]);
+                        if (killed)
+                            HQNlogger.log(LOG_SUBJECT, 3,
+                                "Automatic shut-down request sent successfully " +
+                                "to " + describeServer(), new Object[0]);
+                        else
+                            HQNlogger.log(LOG_SUBJECT, 1,
+                                "Failed to shut down " + describeServer(), new Object[0]);
                     }
                     catch (OBJECT_NOT_EXIST ex)
                     {
