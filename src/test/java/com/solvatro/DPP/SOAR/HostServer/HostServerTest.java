@@ -248,6 +248,11 @@ class HostServerTest {
         assertThrows(FileNotFound_1.class, made::remove_file_3);
         make("work/leased.txt", "x");
         File leased = host.open_file_2(u(path("work/leased.txt")));
+        // a read lease does not allow removing the file
+        Lease read = lease(leased, "Read");
+        assertThrows(PermissionDenied_1.class, () -> leased.leased_remove_file_3(read));
+        assertTrue(f("work/leased.txt").exists());
+        read.release_1();
         assertTrue(leased.leased_remove_file_1(lease(leased, "Write")));
         assertFalse(f("work/leased.txt").exists());
     }

@@ -244,7 +244,7 @@ public class FileImpl extends FileSystemEntryImpl
     {
 	HostLeaseImpl hostLease = getHostLeaseImplFromLease(lease);
 	try {
-	    lockLease(hostLease, "Read");
+	    lockLease(hostLease, "Write");
 	    removeOrigFile();
 	} finally {
 	    unlockLease(hostLease);
