@@ -215,8 +215,8 @@ public class HostImpl extends SOARServerModule
      * Now insert the base directory into _baseDirectories by argPosition.
      */
     final int sz = _baseDirectories.size();
-    int slot = 0;
-    for (int i = 0; i < sz; i++) {
+    int slot = sz;
+    for (int i = sz - 1; i >= 0; i--) {
       if (((BaseDirectory) _baseDirectories.get(i)).
         getPosition() < argPosition)
           slot = i;
