@@ -13,6 +13,7 @@ import com.solvatro.util.IntKeyedMap;
 
 import java.io.IOException;
 
+import org.omg.CORBA.OBJECT_NOT_EXIST;
 import org.omg.CORBA.SystemException;
 
 /**
@@ -267,6 +268,17 @@ final class SpaceMonitor {
 				    HqnLong.makeHqnULong64(threshold), 
 					HqnLong.makeHqnULong64(free));
 			} catch (SystemException e) {
+				// Only a consumer that no longer exists is dropped; one that is
+				// out of reach for now keeps its monitor.
+				if (e instanceof OBJECT_NOT_EXIST) {
+				    try {
+				        cancel(_handle);
+				    } catch (UnknownSpaceMonitorHandle_6 e2) {
+				        // ignore - already removed.
+				    }
+				}
+				HQNlogger.log("HostServer", 2,
+				    "SpaceMonitor on " + _entryFile + " could not notify its consumer: " + e, new Object[0]);
             } 
 		}
 	}
@@ -278,6 +290,7 @@ final class SpaceMonitor {
 	private final class SpaceMonitorTask implements Runnable 
 	{
 		public void run() {
+			boolean drained = false;
 			try {
 				SpaceMonitorEntry[] entries; 
 				// The task exits once the map is empty or shutdown is set; the finally block then
@@ -293,12 +306,16 @@ final class SpaceMonitor {
 						_monitors.wait(_pollMillis);
 					}
 				}
+				drained = true;
 			} catch (InterruptedException e) {
 			    // Just exit
 			} finally {
 				// note we've stopped for now
 				synchronized (_monitors) {
 				    _isRunning = false;
+				    // An entry registered after the last snapshot gets a fresh task.
+				    if (drained && 0 < _monitors.size() && !_shuttingDown)
+				        ensureRunning();
 				}
 			}
 		}
