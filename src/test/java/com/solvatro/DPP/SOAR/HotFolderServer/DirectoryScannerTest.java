@@ -130,4 +130,45 @@ class DirectoryScannerTest {
         assertTrue(waitFor(new java.io.File(in, "Complete/" + multi.getName() + "/page.ct")));
         assertFalse(multi.exists());
     }
+
+    @Test
+    void aTiffItJobWaitsForEachSlaveAndGoesWithoutOneTakenAway() throws Exception {
+        java.io.File in = new java.io.File(dir, "tiffitslaves");
+        Target target = new Target();
+        Any on = OrbUtils.getORB().create_any();
+        on.insert_boolean(true);
+        hot(in, target, new NVP("enable_TIFF_IT_5", on));
+        drop(new java.io.File(in, "page.fp"), "fp");
+        drop(new java.io.File(in, "page.lw"), "lw");
+        try (FileOutputStream out = new FileOutputStream(new java.io.File(in, "page.ct"))) {
+            for (int i = 0; i < 20; ++i) {
+                out.write(new byte[1000]);
+                out.flush();
+                Thread.sleep(100);
+                if (5 == i) {
+                    new java.io.File(in, "page.lw").delete();
+                }
+            }
+            assertTrue(target.jobs.isEmpty());
+        }
+        java.io.File multi = new java.io.File(target.next().path).getParentFile();
+        assertEquals(20000, new java.io.File(multi, "page.ct").length());
+        assertFalse(new java.io.File(multi, "page.lw").exists());
+    }
+
+    @Test
+    void aTiffItJobIsHandedOnAgainWhenTheTargetWasAway() throws Exception {
+        java.io.File in = new java.io.File(dir, "tiffitaway");
+        Target target = new Target();
+        target.away = true;
+        Any on = OrbUtils.getORB().create_any();
+        on.insert_boolean(true);
+        hot(in, target, new NVP("enable_TIFF_IT_5", on));
+        drop(new java.io.File(in, "page.fp"), "fp");
+        drop(new java.io.File(in, "page.ct"), "ct");
+        target.next();
+        Job job = target.next();
+        assertEquals("page.fp", new java.io.File(job.path).getName());
+        assertTrue(new java.io.File(new java.io.File(job.path).getParentFile(), "page.ct").exists());
+    }
 }

@@ -76,11 +76,13 @@ class HotFolderServerTest {
         }
     }
 
-    /** Records each file handed on; accepts it, or refuses it, and answers whether it is ready. */
+    /** Records each file handed on; accepts it, refuses it or is away, and answers whether it is ready. */
     static final class Target implements HotFolderTargetOperations {
         final BlockingQueue<Job> jobs = new LinkedBlockingQueue<Job>();
         volatile boolean accept = true;
         volatile boolean ready = true;
+        /** Set: the next call answers TRANSIENT, as a target that can't be reached for a while. */
+        volatile boolean away;
         final HotFolderTarget ref;
 
         Target() throws Exception {
@@ -94,6 +96,10 @@ class HotFolderServerTest {
 
         public boolean accept_job_file_1(File file, HotFolder folder) {
             jobs.add(new Job(file, folder));
+            if (away) {
+                away = false;
+                throw new org.omg.CORBA.TRANSIENT();
+            }
             return accept;
         }
 

@@ -79,6 +79,7 @@ final class DirectoryScanner
     private long _startMillis;
     
     private Alarm _alarm;
+    private boolean _closed;
     
     private static final String TIFFIT_MASTER_EXT = "fp";
     private static final String[] TIFFIT_SLAVE_EXTS =
@@ -132,6 +133,9 @@ final class DirectoryScanner
         // Only RuntimeException and BadDirectory are recorded as causes. An Error is not caught,
         // so the finally block closes the scanner and logs it as a normal stop before the Error
         // propagates.
+        if (_closed) {
+            return;
+        }
         Throwable exit = null; // null indicates no fault
         boolean _scheduleMoreWork = false;
         try {
@@ -192,6 +196,7 @@ final class DirectoryScanner
     }
     
     synchronized void close() {
+        _closed = true;
         if (null != _alarm) {
             _alarm.cancel();
             _alarm = null;
@@ -666,7 +671,7 @@ final class DirectoryScanner
             for (Iterator i = _slaveMap.allFileIterator(); i.hasNext() && ok; ) {
                 ok = ok && ((JobFile)i.next()).verify();
             }
-            return ok;
+            return (((JobFile) this).isVerified = ok);
         }
         
         boolean checkIfStable() {
@@ -677,7 +682,7 @@ final class DirectoryScanner
             for (Iterator i = _slaveMap.allFileIterator(); i.hasNext() && ok; ) {
                 ok = ok && ((JobFile)i.next()).checkIfStable();
             }
-            return ok;
+            return (((JobFile) this).isStable = ok);
         }
         
         void setUnverified() {
@@ -714,6 +719,8 @@ final class DirectoryScanner
                     if (! slave.renameTo(new HqnFile(newSubDir, slave.getName()))) {
                         HQNlogger.log("HotFolder", 4,
                                 "Failed to move slave file: " + slave);
+                        moveSlavesBack(newSubDir);
+                        newSubDir.delete();
                         return null;
                     }
                 }
@@ -721,6 +728,8 @@ final class DirectoryScanner
                 if (! renameTo(master)) {
                     HQNlogger.log("HotFolder", 4,
                             "Failed to move master file: " + this);
+                    moveSlavesBack(newSubDir);
+                    newSubDir.delete();
                     return null;
                 }
                 // The master's new path is returned, and the failure handlers treat its parent as
@@ -729,9 +738,21 @@ final class DirectoryScanner
             }            
         }
         
+        private void moveSlavesBack(HqnFile subDir) {
+            for (Iterator i = _slaveMap.allFileIterator(); i.hasNext(); ) {
+                JobFile slave = (JobFile)i.next();
+                HqnFile moved = new HqnFile(subDir, slave.getName());
+                if (moved.exists()) {
+                    moved.renameWithOverwrite(slave);
+                }
+            }
+        }
+        
         void retrySubmission(HqnFile submitted) {
             final HqnFile parent = submitted.getParentHqnFile();
             if (null != parent) {
+                moveSlavesBack(parent);
+                submitted.renameWithOverwrite(this);
                 try {
                     parent.deleteDir();
                 }
