@@ -342,6 +342,7 @@ final class HotFolderState extends TransAttributeSetState {
 	
 	void setTIFFITEnabled(final boolean newValue) {
 		_enableTIFFIT = newValue;
+		markChanged();
 	}
 	
 	boolean isTIFFITEnabled() {
@@ -376,6 +377,9 @@ final class HotFolderState extends TransAttributeSetState {
 	/** @param subDir The name of the sub-directory of the active directory. */
 	private Directory makeSubdirCORBAObject(final String subDir) {
 		final Directory dir = getActiveDirectory();
+		if (null == dir) {
+			return null;
+		}
 		final short[] asciiSubDir = UnicodeString.exportString(subDir);
 		FileSystemEntry relD;
 		try {
