@@ -28,6 +28,8 @@ import com.solvatro.DPP.SOAR.RIPInterface.ProgressAdminHelper;
 import com.solvatro.DPP.SOAR.RIPInterface.ProgressAdminOperations;
 import com.solvatro.DPP.SOAR.RIPInterface.ProgressAdminPOATie;
 import com.solvatro.DPP.SOAR.RIPInterface.ProgressConsumer;
+import com.solvatro.DPP.SOAR.RIPInterface.ProgressType;
+import com.solvatro.DPP.SOAR.RIPInterface.ProgressTypesHelper;
 import com.solvatro.DPP.SOAR.RIPInterface.RIPControl;
 import com.solvatro.DPP.SOAR.RIPInterface.RIPControlHelper;
 import com.solvatro.DPP.SOAR.RIPInterface.RIPControlOperations;
@@ -41,6 +43,7 @@ import com.solvatro.RunJava;
 import java.io.File;
 import java.nio.file.Files;
 import java.lang.reflect.Proxy;
+import java.time.Duration;
 import java.util.function.BiFunction;
 
 import org.junit.jupiter.api.AfterAll;
@@ -50,6 +53,7 @@ import org.junit.jupiter.api.io.TempDir;
 import org.omg.CORBA.Any;
 import org.omg.CORBA.IMP_LIMIT;
 import org.omg.CORBA.OBJECT_NOT_EXIST;
+import org.omg.CORBA.TRANSIENT;
 import org.omg.CosLifeCycle.NVP;
 import org.omg.CosTransactions.Coordinator;
 import org.omg.PortableServer.POA;
@@ -59,6 +63,7 @@ import org.omg.PortableServer.Servant;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
@@ -115,6 +120,7 @@ class JobLoggerTest {
         volatile RIPStatusConsumer status;
         volatile ProgressConsumer progress;
         volatile JobStatusType[] filter;
+        volatile boolean unreachable;          // its progress admin answers TRANSIENT
 
         Rip(String identity) throws Exception {
             RIPControl[] control = new RIPControl[1];
@@ -135,6 +141,7 @@ class JobLoggerTest {
                 return null;
             }), poa));
             Object progressAdmin = ref(new ProgressAdminPOATie(ops(ProgressAdminOperations.class, (op, a) -> {
+                if (unreachable) throw new TRANSIENT();
                 if (op.equals("register_consumer_1")) { progress = (ProgressConsumer) a[0]; return 13; }
                 return op.equals("progress_admin_impl_version") ? 3 : null;
             }), poa));
@@ -259,6 +266,15 @@ class JobLoggerTest {
         rip.status.rip_shutting_down_1();
         for (int i = 0; i < 200 && ready(rip); ++i) Thread.sleep(50);
         assertEquals(false, ready(rip));
+    }
+
+    @Test
+    void aRipThatCannotBeReachedForAMomentHoldsUpNoProgressLevel() throws Exception {
+        Rip rip = new Rip("rip-transient");
+        rip.unreachable = true;
+        JobLogRoot root = jobLogServer.job_log_root_1();
+        ProgressType[] level = tx(c -> ProgressTypesHelper.extract(root.t_get_some_attributes_1(c, new String[] { "progress_level_4" })[0]));
+        assertTimeoutPreemptively(Duration.ofSeconds(60), () -> root.set_progress_level_4(level));
     }
 
     static boolean ready(Rip rip) throws Exception {

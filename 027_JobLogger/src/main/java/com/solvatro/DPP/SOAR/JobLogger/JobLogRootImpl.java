@@ -197,11 +197,11 @@ public final class JobLogRootImpl extends TransAttributeSetImpl
                   //  registered on the RIP, so update its ProgressType settings to
                   //  reflect the new performance report settings.
                   while (true) {
-                      // A TRANSIENT failure retries the whole call with no limit. Any other
-                      // failure is logged once, and break leaves the loop.
+                      // Any failure, TRANSIENT included, is logged once, and break leaves the
+                      // loop so the remaining RIPs are still updated.
                       Exception ex = null;
-                      // TRANSIENT is a SystemException, so its catch clause must stay ahead of the
-                      // SystemException one or retries would stop.
+                      // TRANSIENT is a SystemException, so its catch clause stays ahead of the
+                      // SystemException one.
                       try {
                           ProgressAdmin pa = rc.get_progress_admin_1();
                           // update_consumer_3 exists only from ProgressAdmin version 3, so older
@@ -218,7 +218,7 @@ public final class JobLogRootImpl extends TransAttributeSetImpl
                                             new Object[0]);
                           }
                           
-                      } catch (TRANSIENT t) { continue; // retry
+                      } catch (TRANSIENT t) { ex = t;
                       } catch (SystemException sex) { ex = sex;
                       } catch (NotConnected_1 ncex) { ex = ncex;
                       }
