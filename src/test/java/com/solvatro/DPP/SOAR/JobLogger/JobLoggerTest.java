@@ -1,6 +1,7 @@
 package com.solvatro.DPP.SOAR.JobLogger;
 
 import com.solvatro.CORBA.CosTransactions.TransactionUtils;
+import com.solvatro.CORBA.HqnAttributes.WriteDenied_1;
 import com.solvatro.CORBA.HqnSystem.NamedServerModule_1;
 import com.solvatro.CORBA.HqnSystem.ServerInfo_1;
 import com.solvatro.CORBA.HqnSystem.ServerProcess;
@@ -403,6 +404,18 @@ class JobLoggerTest {
         }
         for (int i = 0; i < 200 && rip.filter.length != 6; ++i) Thread.sleep(50);
         assertEquals(6, rip.filter.length);
+    }
+
+    @Test
+    void anAutomaticDestructionTimeoutTooLongToCountInMillisecondsIsRefused() throws Exception {
+        JobLogRoot root = jobLogServer.job_log_root_1();
+        String[] timeout = { "automatic_destruction_timeout_1" };
+        int kept = tx(c -> root.t_get_some_attributes_1(c, timeout))[0].extract_long();
+        Any days50 = OrbUtils.getORB().create_any();
+        days50.insert_long(72000);
+        assertThrows(WriteDenied_1.class, () -> tx(c -> { root.t_set_some_attributes_1(c,
+            new NVP[] { new NVP(timeout[0], days50) }); return null; }));
+        assertEquals(kept, tx(c -> root.t_get_some_attributes_1(c, timeout))[0].extract_long());
     }
 
     static void setDetail(JobLogRoot root, DetailLevel level) throws Exception {

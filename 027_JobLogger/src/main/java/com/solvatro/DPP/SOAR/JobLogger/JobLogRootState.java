@@ -124,10 +124,10 @@ final class JobLogRootState extends TransAttributeSetState
         case ATT_AUTOMATIC_DESTRUCTION_TIMEOUT_1 :
             // Zero and negative timeouts are rejected and leave the stored value unchanged.
             int longVal = source.extract_long();
-            if (longVal <= 0)
+            if (longVal <= 0 || longVal > Integer.MAX_VALUE / (60 * 1000))
                 return false;
             // The minutes are converted to milliseconds in int arithmetic, so values above 35,791
-            // minutes do not fit in an int; 1,440 minutes gives 86,400,000.
+            // minutes, which do not fit in an int, are rejected; 1,440 minutes gives 86,400,000.
             expiryTime = longVal * 60 * 1000;
             markChanged();
             return true;
@@ -143,16 +143,16 @@ final class JobLogRootState extends TransAttributeSetState
             return true;
         case ATT_PGB_FILE_CLEANUP_INTERVAL_2 :
             int intVal = source.extract_long();
-            if (intVal <= 0)
+            if (intVal <= 0 || intVal > Integer.MAX_VALUE / 1000)
                 return false;
-            // Seconds become milliseconds in int arithmetic, so the value must stay at or below
-            // 2,147,483 seconds to fit; 15 gives 15,000.
+            // Seconds become milliseconds in int arithmetic, so values above 2,147,483 seconds,
+            // which do not fit in an int, are rejected; 15 gives 15,000.
             pgbFileCleanupInterval = intVal * 1000;
             markChanged();
             return true;
         case ATT_AUTOMATIC_DESTRUCTION_INTERVAL_2 :
             int intInter = source.extract_long();
-            if (intInter <= 0)
+            if (intInter <= 0 || intInter > Integer.MAX_VALUE / 1000)
                 return false;
             jobDestructionInterval = intInter * 1000;
             markChanged();
@@ -294,6 +294,7 @@ final class JobLogRootState extends TransAttributeSetState
 
         // The map is emptied whether or not each log allowed its removal.
         knownRIPs = new TreeMap();
+        markChanged();
     }
 
     PersistentHandle getExistingRIPLogImpl(Transaction transaction, String serverIdentity)
