@@ -270,6 +270,14 @@ class JobLoggerTest {
     }
 
     @Test
+    void aRipStartedAgainUnderItsIdentityAbortsTheJobItsLastRunLeftOpen() throws Exception {
+        Rip before = new Rip("rip-again");
+        before.jobs.job_started_1(21);
+        new Rip("rip-again");
+        assertEquals(JobStatus.Aborted_1, JobStatusHelper.extract(atts(finished(before, 21), "job_status_1")[0]));
+    }
+
+    @Test
     void aRipThatCannotBeReachedForAMomentHoldsUpNoProgressLevel() throws Exception {
         Rip rip = new Rip("rip-transient");
         rip.unreachable = true;

@@ -207,14 +207,16 @@ final class JobLogServerImpl
      * ensure that only one channel is created for any one RIP server instance.
      */
     RIPConsumerChannel getChannel(String identity, RIPControl ripControl) {
-        final RIPConsumerChannel existingChannel =
-            (RIPConsumerChannel)
-            allocatedChannels.get(identity);
+        synchronized (allocatedChannels) {
+            final RIPConsumerChannel existingChannel =
+                (RIPConsumerChannel)
+                allocatedChannels.get(identity);
 
-        if (existingChannel != null)
-            return existingChannel;
+            if (existingChannel != null)
+                return existingChannel;
 
-        return newChannel(ripControl);
+            return newChannel(ripControl);
+        }
     }
 
     /**
@@ -302,7 +304,14 @@ final class JobLogServerImpl
         final RIPLogImpl ripLogImpl = (RIPLogImpl) ripLogHandle.getPO();
         final JobStatusConsumerImpl jobStatusConsumerImpl =
             new JobStatusConsumerImpl(serverIdentity, ripControl);
-        newChannel(ripControl);
+        synchronized (allocatedChannels) {
+            final RIPConsumerChannel oldChannel =
+                (RIPConsumerChannel) allocatedChannels.get(serverIdentity);
+
+            if (oldChannel != null)
+                oldChannel.shutDown();
+            newChannel(ripControl);
+        }
         final JobStatusConsumer jobStatusConsumer =
             (JobStatusConsumer) jobStatusConsumerImpl.toNarrowedObjRef();
         final JobStatusAdmin jobStatusAdmin = ripControl.get_job_admin_1();
