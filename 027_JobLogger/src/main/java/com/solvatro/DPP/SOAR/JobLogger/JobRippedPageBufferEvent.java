@@ -71,11 +71,13 @@ imageDimensions, sepColorName, rasterDepth);
       JobLogImpl jobLog = t_getJobLogImpl(trans);
       //The job log could have finished.
       PersistentHandle pageH = jobLog.t_logPageRipped(trans, pageID, ripTime);
-      // JobLogState.logPageRipped returns null once the job has an end time, so this path relies
-      // on the job still being open.
-      PageLogImpl pageLog = (PageLogImpl)pageH.getPO();
-      pageLog.t_logPageBufferRipped(trans, pageID, file, deviceName, resolution,imageDimensions,
+      // JobLogState.logPageRipped returns null once the job has an end time, in which case
+      // the buffer is not logged.
+      if (pageH != null) {
+        PageLogImpl pageLog = (PageLogImpl)pageH.getPO();
+        pageLog.t_logPageBufferRipped(trans, pageID, file, deviceName, resolution,imageDimensions,
 sepColorName, rasterDepth);
+      }
     }
   }
 
