@@ -137,12 +137,12 @@ public class LogEventQueue
                                 if (events.size() == 1) {
                                     handleFailedEvent((EventBase) events.get(0),
                                                       attempts != 2);
-                                    if (numEventsOnQueue() == 0) {
-                                        doResetBusy = false;
-                                        synchronized (LogEventQueue.this) {
+                                    synchronized (LogEventQueue.this) {
+                                        if (numEventsOnQueue() == 0) {
+                                            doResetBusy = false;
                                             busy = false;
+                                            return;
                                         }
-                                        return;
                                     }
                                 }
                             }
@@ -216,7 +216,7 @@ public class LogEventQueue
 		   com.solvatro.DPP.SOAR.JobLogger.EventException
 	{
 		// All events of the batch are processed in one transaction. RuntimeException,
-		// DeletedJobLogException and UnknownJob_1 are rethrown. Any other Exception is dropped,
+		// EventException and UnknownJob_1 are rethrown. Any other Exception is dropped,
 		// and the caller treats the batch as processed.
 		try {
 			TransactionUtils.withTransaction(
@@ -246,6 +246,10 @@ public class LogEventQueue
 		{
 			HQNlogger.log(this.getClass().getName(),1,"LogEventQueue: UnknownJob_1 thrown while processing events. " + unkJob.getMessage(), new Object[0]);
 			throw unkJob;
+		}
+		catch (com.solvatro.DPP.SOAR.JobLogger.EventException evEx)
+		{
+			throw evEx;
 		}
 		catch(java.lang.Exception e)
 		{
