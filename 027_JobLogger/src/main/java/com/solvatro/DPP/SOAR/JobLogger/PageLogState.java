@@ -192,7 +192,7 @@ final class PageLogState extends TransAttributeSetState {
                  page_bounds_4, clip_rect_4, media_box_4,
                  ripping_label_4, page_rotation_4);
             PersistentHandle handle =
-                new PageBufferImpl(getTransaction(), state).getHandle();
+                new PageBufferImpl(t, state).getHandle();
             // Buffers are appended in the order they are ripped; reductions need one file per
             // entry in this list.
             pageBuffers.add(handle);
