@@ -373,7 +373,7 @@ final class ProgressConsumerImpl extends RIPConsumerImpl implements ProgressCons
     }
 
     private static Map loggerProps(final ProgressType progressType) {
-	return Collections.singletonMap("ProgressType", nameFor(progressType));
+	return Collections.singletonMap("ProgressType", Integer.toString(progressType.value()));
     }
 
     private static short[] pageToUnicodeString(final int page) {
