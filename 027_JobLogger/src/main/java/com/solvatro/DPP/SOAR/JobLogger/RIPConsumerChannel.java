@@ -85,11 +85,13 @@ final class RIPConsumerChannel {
 	if (currentJobID != NO_JOB) {   // working on something
 	    if (currentJobID != newJobID) { // that's a different job
 		// log the end of the job, and handle the new one
-		logEventQueue.post(new JobFinishedEvent(jobLogRootImplHandle,
-		    serverInfo, ripControl, 
-		    currentJobID,
-		    System.currentTimeMillis(),
-		    true));
+		if (detailLevel >= 1) {
+		    logEventQueue.post(new JobFinishedEvent(jobLogRootImplHandle,
+			serverInfo, ripControl, 
+			currentJobID,
+			System.currentTimeMillis(),
+			true));
+		}
 		// When a different job appears, the current job is closed as successful before the new one
 		// is handled. If the new id is 0, the channel simply goes idle.
 		if (newJobID == 0) {
@@ -108,6 +110,8 @@ final class RIPConsumerChannel {
     //
 
     void do_job_started_1(final int jobID) {
+	if (currentJobID != jobID)	// a job left open ends at the level it started with
+	    checkForFaultyMessages(0);
 	this.detailLevel = getDetailLevelFromRoot(jobLogRootImplHandle);
 	checkForFaultyMessages(jobID);
     }
