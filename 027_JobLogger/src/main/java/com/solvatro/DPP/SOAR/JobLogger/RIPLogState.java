@@ -155,7 +155,7 @@ final class RIPLogState extends TransAttributeSetState {
      @return    the name of the RIP or "" if there's a problem
    */
   String				getRIPName() {
-    if (ripName == UNKNOWN_RIP_NAME)
+    if (UNKNOWN_RIP_NAME.equals(ripName))
       refreshRIPInfo();
     return (ripName);
   }
