@@ -106,16 +106,16 @@ public class LayoutServerImpl
                                       { "layouts_1" }) [0]);
 
                          // UnknownNames_1 and NotRemovable are caught outside the loop. The first
-                         // one stops the loop, and any later layouts are not destroyed.
+                         // one stops the loop and fails the call, so the transaction rolls back.
                          for (int i = 0; i < layouts.length; i++)
                              layouts [i].t_destroy_1(localCoord);
 
                      } catch (RuntimeException ex) {
                          throw ex;
                      } catch (UnknownNames_1 ex) {
-                         // Ignored.
+                         throw new RuntimeException("set_up_1: unknown attribute name", ex);
                      } catch (NotRemovable ex) {
-                         // Ignored.
+                         throw new RuntimeException("set_up_1: layout could not be removed", ex);
                      }
 
                      return null;
