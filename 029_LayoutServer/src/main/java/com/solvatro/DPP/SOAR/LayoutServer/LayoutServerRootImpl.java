@@ -178,7 +178,7 @@ public final class LayoutServerRootImpl
             } catch (RuntimeException ex) {
                 throw ex;
             } catch (Exception ex) {
-                return null;
+                throw new RuntimeException(ex);
             }
 
         } else {

@@ -68,6 +68,7 @@ public final class SlotImpl
         throw(re);
       }
       catch(Exception e) {
+        throw(new RuntimeException(e));
       }
     else {
       // With a coordinator supplied, the page is inserted into the state for that transaction.
