@@ -214,11 +214,7 @@ abstract class BasicMediaSavingStrategy extends AbstractMediaSavingStrategy {
         }
         catch (final Exception err)
         {
-            HQNlogger.log(
-                "MediaSaver",
-                1,
-                "BasicMediaSavingStrategy.processPageBuffer: exception: " + err,
-                new Object[] {});
+            throw HQNlogger.logFailError("MediaSaver", 1, err);
         }
         finally
         {
