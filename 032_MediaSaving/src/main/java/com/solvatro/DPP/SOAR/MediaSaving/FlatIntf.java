@@ -310,10 +310,7 @@ final class FlatIntf extends RefIntf {
 
                     public Object execute(final Transaction transaction)
                             throws Exception {
-                        // Before doing anything, set the Coordinator so we can,
-                        // e.g., create elements
                         Coordinator coordinator = transaction.getLocalCoord();
-                        MediaSaverImpl.setCoordinator(coordinator);
 
                         FlatIntf flat = FlatIntf.this;
                         flat.gcAlarm();
@@ -322,6 +319,9 @@ final class FlatIntf extends RefIntf {
                                                                 .getMediaSaverRootImpl();
                         root.gcFlat(transaction, flat);
 
+                        // Before reading, set the Coordinator so we can,
+                        // e.g., create elements
+                        MediaSaverImpl.setCoordinator(coordinator);
                         try {
                             flat.startReading(coordinator);
 

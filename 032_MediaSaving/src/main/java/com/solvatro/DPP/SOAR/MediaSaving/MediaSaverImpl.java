@@ -237,9 +237,15 @@ final class MediaSaverImpl extends SOARServerModule implements
                                                           public Object execute(Transaction t)
                                                           {
                                                               setCoordinator(t.getOriginalCoord());
-                                                              PageBufferChannel channel = JobLogRootIntf.from(getJobLogRoot()).getPageBufferChannel(true);
-                                                              _pageBufferObservation = channel.observe_1(getMediaSaverRootImpl().toMediaSaverRoot());
-                                                              setCoordinator(null);
+                                                              try
+                                                                  {
+                                                                      PageBufferChannel channel = JobLogRootIntf.from(getJobLogRoot()).getPageBufferChannel(true);
+                                                                      _pageBufferObservation = channel.observe_1(getMediaSaverRootImpl().toMediaSaverRoot());
+                                                                  }
+                                                              finally
+                                                                  {
+                                                                      setCoordinator(null);
+                                                                  }
 
                                                               return null;
                                                           }
@@ -253,13 +259,19 @@ final class MediaSaverImpl extends SOARServerModule implements
                                                           public Object execute(Transaction t)
                                                           {
                                                               setCoordinator(t.getOriginalCoord());
-                                                              // Reads the layout from the root state within this
-                                                              // transaction. bootMediaSaver has already created or
-                                                              // recreated it.
-                                                              LayoutIntf layout = getMediaSaverRootImpl().getLayout(t);
-                                                              FlatCompletionChannel channel = layout.getFlatCompletionChannel(true);
-                                                              _flatCompletionObservation = channel.observe_1(getMediaSaverRootImpl().toMediaSaverRoot());
-                                                              setCoordinator(null);
+                                                              try
+                                                                  {
+                                                                      // Reads the layout from the root state within this
+                                                                      // transaction. bootMediaSaver has already created or
+                                                                      // recreated it.
+                                                                      LayoutIntf layout = getMediaSaverRootImpl().getLayout(t);
+                                                                      FlatCompletionChannel channel = layout.getFlatCompletionChannel(true);
+                                                                      _flatCompletionObservation = channel.observe_1(getMediaSaverRootImpl().toMediaSaverRoot());
+                                                                  }
+                                                              finally
+                                                                  {
+                                                                      setCoordinator(null);
+                                                                  }
 
                                                               return null;
                                                           }
@@ -299,14 +311,20 @@ final class MediaSaverImpl extends SOARServerModule implements
                                                   new TransactableNoChecked(){
                                                           public Object execute(Transaction t) {
                                                               setCoordinator(t.getOriginalCoord());
-                                                              MediaSaverRootState state =
-                                                                  new MediaSaverRootState();
-                                                              MediaSaverRootImpl root_impl = 
-                                                                  new MediaSaverRootImpl(t,store,state);
-                                                              /* Set root handle. */
-                                                              _root = root_impl.getHandle();
-                                                              root_impl.newLayout(t);
-                                                              setCoordinator(null);
+                                                              try
+                                                                  {
+                                                                      MediaSaverRootState state =
+                                                                          new MediaSaverRootState();
+                                                                      MediaSaverRootImpl root_impl = 
+                                                                          new MediaSaverRootImpl(t,store,state);
+                                                                      /* Set root handle. */
+                                                                      _root = root_impl.getHandle();
+                                                                      root_impl.newLayout(t);
+                                                                  }
+                                                              finally
+                                                                  {
+                                                                      setCoordinator(null);
+                                                                  }
                                                               return null;
                                                           }
 
