@@ -109,7 +109,8 @@ class MediaSaverRootState extends TransAttributeSetState {
     }
     switch (aid) {
     case ATT_LAYOUT:
-      LayoutHelper.insert(holder, getLayout().toLayout());
+      // When no layout is set, a null reference is inserted.
+      LayoutHelper.insert(holder, null == getLayout() ? null : getLayout().toLayout());
       break;
     case ATT_STRATEGY:
       MS_StrategyHelper.insert(holder, getStrategyCode());
