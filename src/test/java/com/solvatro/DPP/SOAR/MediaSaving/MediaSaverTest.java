@@ -141,14 +141,19 @@ class MediaSaverTest {
         return OrbUtils.getORB().create_any();
     }
 
-    static PageBuffer pageBuffer(float width, float height, float resolution) throws Exception {
-        PageLog log = PageLogHelper.narrow(ref(new PageLogPOATie(
+    static PageLog pageLog() throws Exception {
+        return PageLogHelper.narrow(ref(new PageLogPOATie(
             serve(PageLogOperations.class, new HashMap<>()), poa)));
+    }
+
+    /** A page buffer of the separation of the page that log stands for. */
+    static PageBuffer pageBuffer(float width, float height, float resolution, PageLog log,
+                                 String separation) throws Exception {
         Map<String, Object> a = new HashMap<>();
         Any dims = any(); FloatArray2Helper.insert(dims, new float[] { width, height });
         Any res = any(); FloatArray2Helper.insert(res, new float[] { resolution, resolution });
         Any device = any(); UnicodeStringHelper.insert(device, UnicodeString.exportString("Proofer"));
-        Any sep = any(); UnicodeStringHelper.insert(sep, UnicodeString.exportString("Black"));
+        Any sep = any(); UnicodeStringHelper.insert(sep, UnicodeString.exportString(separation));
         Any depth = any(); depth.insert_long(8);
         Any pageLog = any(); PageLogHelper.insert(pageLog, log);
         Any jobLog = any(); JobLogHelper.insert(jobLog, null);
@@ -185,16 +190,28 @@ class MediaSaverTest {
                 new JobMapperPOATie(serve(JobMapperOperations.class, m), poa))));
     }
 
-    static Slot[] slotsOfFirstFlat(Layout layout, int count) throws Exception {
+    /** Hands the media saver that separation of each page. */
+    static void addSeparation(MediaSaverRoot root, PageLog[] pages, String separation)
+            throws Exception {
+        Any added = any();
+        PageBufferChannelDiff_1Helper.insert(added, new PageBufferChannelDiff_1(
+            new PageBuffer[] { pageBuffer(300, 200, 720, pages[0], separation),
+                               pageBuffer(300, 200, 720, pages[1], separation),
+                               pageBuffer(300, 200, 720, pages[2], separation) },
+            PageBufferChannelDiffType.from_int(0)));
+        root.changed_1(0, added);
+    }
+
+    static Slot[] slotsOfFlat(Layout layout, int flat, int count) throws Exception {
         for (int i = 0; i < 100; i++) {
             Flat[] flats = FlatsHelper.extract(get(layout, "flats_1")[0]);
-            if (flats.length > 0) {
-                Slot[] slots = SlotsHelper.extract(get(flats[0], "slots_1")[0]);
+            if (flats.length > flat) {
+                Slot[] slots = SlotsHelper.extract(get(flats[flat], "slots_1")[0]);
                 if (slots.length >= count) return slots;
             }
             Thread.sleep(100);
         }
-        throw new AssertionError("no flat with " + count + " slots on the media saver's layout");
+        throw new AssertionError("no flat " + flat + " with " + count + " slots on the media saver's layout");
     }
 
     @Test
@@ -219,15 +236,11 @@ class MediaSaverTest {
         root.t_note_job_description_1(null, job, new JobMediaDetails_2(
             new float[] { 10, 10 }, new float[] { 10, 10, 10, 10 }, new short[0][]));
 
-        Any added = any();
-        PageBufferChannelDiff_1Helper.insert(added, new PageBufferChannelDiff_1(
-            new PageBuffer[] { pageBuffer(300, 200, 720), pageBuffer(300, 200, 720),
-                               pageBuffer(300, 200, 720) },
-            PageBufferChannelDiffType.from_int(0)));
-        root.changed_1(0, added);
+        PageLog[] pages = { pageLog(), pageLog(), pageLog() };
+        addSeparation(root, pages, "Black");
 
         Layout layout = LayoutHelper.extract(get(root, "layout_1")[0]);
-        Slot[] slots = slotsOfFirstFlat(layout, 3);
+        Slot[] slots = slotsOfFlat(layout, 0, 3);
         Flat flat = FlatsHelper.extract(get(layout, "flats_1")[0])[0];
         Any[] f = get(flat, "width_1", "height_1", "complete_1");
         assertEquals(720f, f[0].extract_float());   // 10 inches in points
@@ -243,6 +256,16 @@ class MediaSaverTest {
             assertEquals(Orientation.Normal_1, OrientationHelper.extract(s[4]));
         }
         assertEquals(1, FlatsHelper.extract(get(layout, "flats_1")[0]).length);
+
+        // the Cyan separations of the same pages go on a flat of their own, each page where it
+        // stands on the Black flat, the third too, on the next row
+        addSeparation(root, pages, "Cyan");
+        slots = slotsOfFlat(layout, 1, 3);
+        for (int i = 0; i < 3; i++) {
+            Any[] s = get(slots[i], "x_1", "y_1");
+            assertArrayEquals(want[i], new float[] { s[0].extract_float(), s[1].extract_float() });
+        }
+        assertEquals(2, FlatsHelper.extract(get(layout, "flats_1")[0]).length);
         root.t_delete_job_description_1(null, job);
     }
 

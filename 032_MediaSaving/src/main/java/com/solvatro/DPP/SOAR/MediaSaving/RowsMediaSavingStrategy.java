@@ -68,16 +68,17 @@ final class RowsMediaSavingStrategy extends BasicMediaSavingStrategy {
 			// A cursor at the origin means the flat is empty, so the first page skips the fit
 			// checks.
 			boolean noLeft = ( cur.x == 0f && cur.y == 0f );
+			FlatCursor at = new FlatCursor( pos.x, pos.y, 0f, 0f );
 			// For a rotated page width and height are passed swapped to the checks.
 			if ( pos.orientation == Orientation.Normal_1 ) {
 				// Insert into flat unrotated.
 				// Margin checks.
 				if ( !noLeft && !positionIsGood( mediaWidth, mediaHeight,
-					width, height, cur, margins, null, margin, null ) ) return null;
+					width, height, at, margins, null, margin, null ) ) return null;
 			} else {
 				// Insert into flat rotated.
 				if ( !noLeft && !positionIsGood( mediaWidth, mediaHeight,
-					height, width, cur, margins, null, margin, null ) ) return null;
+					height, width, at, margins, null, margin, null ) ) return null;
 			}
 			
 			// Set up the cursor.
