@@ -108,13 +108,18 @@ class DirectoryScannerTest {
         assertEquals(path(new java.io.File(in, "Submitted/a.ps")), target.next().path);
     }
 
+    /** Makes in a hot folder with TIFF/IT on, handing its jobs to target. */
+    static void hotTiffIt(java.io.File in, Target target) throws Exception {
+        Any on = OrbUtils.getORB().create_any();
+        on.insert_boolean(true);
+        hot(in, target, new NVP("enable_TIFF_IT_5", on));
+    }
+
     @Test
     void aTiffItMasterIsHandedOnWithItsSlavesInOneFolder() throws Exception {
         java.io.File in = new java.io.File(dir, "tiffit");
         Target target = new Target();
-        Any on = OrbUtils.getORB().create_any();
-        on.insert_boolean(true);
-        hot(in, target, new NVP("enable_TIFF_IT_5", on));
+        hotTiffIt(in, target);
         drop(new java.io.File(in, "page.fp"), "fp");
         drop(new java.io.File(in, "page.ct"), "ct");
         drop(new java.io.File(in, "page.lw"), "lw");
@@ -135,9 +140,7 @@ class DirectoryScannerTest {
     void aTiffItJobWaitsForEachSlaveAndGoesWithoutOneTakenAway() throws Exception {
         java.io.File in = new java.io.File(dir, "tiffitslaves");
         Target target = new Target();
-        Any on = OrbUtils.getORB().create_any();
-        on.insert_boolean(true);
-        hot(in, target, new NVP("enable_TIFF_IT_5", on));
+        hotTiffIt(in, target);
         drop(new java.io.File(in, "page.fp"), "fp");
         drop(new java.io.File(in, "page.lw"), "lw");
         try (FileOutputStream out = new FileOutputStream(new java.io.File(in, "page.ct"))) {
@@ -161,9 +164,7 @@ class DirectoryScannerTest {
         java.io.File in = new java.io.File(dir, "tiffitaway");
         Target target = new Target();
         target.away = true;
-        Any on = OrbUtils.getORB().create_any();
-        on.insert_boolean(true);
-        hot(in, target, new NVP("enable_TIFF_IT_5", on));
+        hotTiffIt(in, target);
         drop(new java.io.File(in, "page.fp"), "fp");
         drop(new java.io.File(in, "page.ct"), "ct");
         target.next();
