@@ -484,7 +484,13 @@ abstract public class ApplicationManagerImpl
                 throw new BadOptionException("Not allowed to have multiple "+ SPACE_THRESHOLD_ARG);
             if ( nextIndex < len ) {
                 // there is at least one more argument so assume it is a Monitor Threshold, and convert to bytes from megabytes
-                monitorSpaceInPersistentStore(Integer.parseInt(allArgs[nextIndex])*BYTES_PER_MEGABYTE);
+                int thresholdInM;
+                try {
+                    thresholdInM = Integer.parseInt(allArgs[nextIndex]);
+                } catch ( NumberFormatException nfe ) {
+                    throw new BadOptionException(SPACE_THRESHOLD_ARG,"Argument should be an int");
+                }
+                monitorSpaceInPersistentStore(thresholdInM*BYTES_PER_MEGABYTE);
                 return 1;
             } else
                 throw new BadOptionException("No value for "+ SPACE_THRESHOLD_ARG);
