@@ -272,7 +272,10 @@ public class ChannelJobState
     PersistentRef pr = (PersistentRef)(this.downloadInstructions
                                        .put(urlString, PersistentRef.from(destination)));
     if (pr != null)
+    {
+      this.downloadInstructions.put(urlString, pr);
       throw new ConflictingInstruction_1();
+    }
     // The cached array no longer matches the map and must be rebuilt on the next read.
     this.cache_downloadInstructions = null;
     // This counts successful adds only; removals never decrease it.
