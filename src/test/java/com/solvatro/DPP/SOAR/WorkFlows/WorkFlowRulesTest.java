@@ -21,6 +21,7 @@ import com.solvatro.DPP.SOAR.JobLogger.UnknownJob_1;
 import com.solvatro.DPP.SOAR.JobManagement.JobDescription;
 import com.solvatro.DPP.SOAR.NameService.NameServicePart;
 import com.solvatro.DPP.SOAR.WorkFlows.ChannelArchivePackage.AutoDestroyPolicy_1;
+import com.solvatro.DPP.SOAR.WorkFlows.ChannelObjectFinderPackage.BadChannelObjectIdentity_1;
 import com.solvatro.RunJava;
 import com.solvatro.application.PartDefault;
 import com.solvatro.io.DiskFreeInfo;
@@ -527,5 +528,12 @@ class WorkFlowRulesTest {
         void freeDiskSpaceDestroysJobsThatUseSpaceUntilEnoughWouldBeFree() throws Exception {
             assertTrue(out().contains(" disk [s0, s2]\n"), out());
         }
+    }
+
+    @Test
+    void aJobIsFoundByItsIdentityAndAnIdentityThatIsNotHexIsRefused() throws Exception {
+        ChannelJob j = job("order.a");
+        assertTrue(j._is_equivalent(j.find_channel_object_1(j.channel_object_identity_1())));
+        assertThrows(BadChannelObjectIdentity_1.class, () -> j.find_channel_object_1("COI:0g"));
     }
 }

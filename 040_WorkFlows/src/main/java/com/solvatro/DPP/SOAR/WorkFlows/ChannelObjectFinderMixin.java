@@ -68,12 +68,16 @@ public abstract class ChannelObjectFinderMixin
 
 	byte[] objectId =
 	    new byte[(identity.length() - PREFIX_COI.length())/2];
-	// The digits are parsed as one long and unpacked lowest byte last, so "COI:0aff" gives {0x0A,
+	// Each pair of digits is parsed as one byte, in order, so "COI:0aff" gives {0x0A,
 	// 0xFF} again.
-	long nan = Long.parseLong(identity.substring(PREFIX_COI.length()), 16);
-	for(int i = objectId.length - 1; i >= 0; i--) {
-	    objectId[i] = (byte)(nan & 0xff);
-	    nan >>>= 8;
+	int base = PREFIX_COI.length();
+	for(int i = 0; i < objectId.length; i++) {
+	    int hi = Character.digit(identity.charAt(base + 2 * i), 16);
+	    int lo = Character.digit(identity.charAt(base + 2 * i + 1), 16);
+	    if (hi < 0 || lo < 0) {
+		throw new BadChannelObjectIdentity_1();
+	    }
+	    objectId[i] = (byte)((hi << 4) | lo);
 	}
 	return objectId;
     }
