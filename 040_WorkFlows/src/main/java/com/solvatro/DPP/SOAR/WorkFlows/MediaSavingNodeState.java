@@ -105,6 +105,9 @@ public class MediaSavingNodeState extends WorkFlowNodeState {
         PersistentRef jobKey = PersistentRef.from(jd);
         MediaSavingNodeImpl impl = getImpl();
         PageRecord cumulator = (PageRecord)jobTable.get(jobKey);
+        if (cumulator == null) {
+          continue;
+        }
         // Fetched once, on the first flat that touches the job.
         if (cumulator.expectedPageCount == MediaSavingNodeImpl.PAGE_COUNT_UNKNOWN) {
           cumulator.expectedPageCount =
