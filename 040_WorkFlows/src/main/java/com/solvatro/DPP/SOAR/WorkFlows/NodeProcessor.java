@@ -26,9 +26,10 @@ public abstract class NodeProcessor
   private PersistentHandle nodeHandle;
   /**
    * True from scheduling until run() finishes, so at most one run is queued or active. A change
-   * notified during a run does not schedule another.
+   * notified during a run is recorded and causes one further run when the current one finishes.
    */
   private boolean isRunning = false;
+  private boolean rerunPending = false;
   private Thread processorThread = null;
   private Observation nodeObservation = null;
   
@@ -57,7 +58,8 @@ public abstract class NodeProcessor
   
   /**
    * The thread is recorded so stop() can interrupt it. Inactive nodes are not processed. Both exit
-   * paths clear the flags, so the next change can schedule again.
+   * paths clear the flags, so the next change can schedule again, unless a change arrived
+   * meanwhile, in which case another run is scheduled.
    */
   public final void run() {
     try {
@@ -78,8 +80,12 @@ public abstract class NodeProcessor
     }
     finally {
       synchronized(this) {
-        isRunning = false;
+        isRunning = rerunPending;
         processorThread = null;
+        if (rerunPending) {
+          rerunPending = false;
+          WorkerThreadPool.SHORT_TASKS.schedule(this, "WFNodePrc");
+        }
       }
     }
   }
@@ -158,6 +164,8 @@ public abstract class NodeProcessor
     if (!isRunning) {
       isRunning = true;
       WorkerThreadPool.SHORT_TASKS.schedule(this, "WFNodePrc");
+    } else {
+      rerunPending = true;
     }
   }
   
