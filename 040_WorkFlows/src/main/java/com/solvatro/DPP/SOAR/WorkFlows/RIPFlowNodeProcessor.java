@@ -622,7 +622,8 @@ public abstract class RIPFlowNodeProcessor extends LinearNodeProcessor
 				// in finally so the listener is removed even on interruption.
 				currentJob.preWait();
 				try {
-					currentJob.wait();
+					while (currentJob.configuration != null)
+						currentJob.wait();
 				}
 				finally {
 					currentJob.postWait();
