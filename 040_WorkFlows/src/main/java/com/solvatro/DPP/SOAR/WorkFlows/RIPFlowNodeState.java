@@ -73,6 +73,7 @@ public abstract class RIPFlowNodeState extends LinearWorkFlowNodeState
 		try {
 			serverIdentity = ripRef.server_info_1().identity;
 			pageSetupNames = UnicodeString.importStrings(ripRef.uni_get_device_page_setup_names_20(UnicodeString.exportStrings(getDevicesForPSUs()), getExcludeDevices()));
+			installedFonts = UnicodeString.importStrings(ripRef.uni_list_installed_fonts_13());
 		}
 		catch (SystemException e) {
 			// the defaults are kept if the RIP cannot be reached
@@ -218,6 +219,7 @@ public abstract class RIPFlowNodeState extends LinearWorkFlowNodeState
 		try {
 			RIPControl ripRef = (RIPControl)control.narrow(RIPControl.class);
 			pageSetupNames = UnicodeString.importStrings(ripRef.uni_get_device_page_setup_names_20(UnicodeString.exportStrings(getDevicesForPSUs()), getExcludeDevices()));
+			installedFonts = UnicodeString.importStrings(ripRef.uni_list_installed_fonts_13());
 		}
 		catch (SystemException e) {
 			// the previous page setup names are kept if the RIP cannot be reached
