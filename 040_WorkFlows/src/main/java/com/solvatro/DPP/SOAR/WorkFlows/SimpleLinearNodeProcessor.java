@@ -65,9 +65,14 @@ abstract public class SimpleLinearNodeProcessor extends NodeProcessor {
         if (job == null)
           return;
         // Runs outside the collecting transaction. It must log its own errors, because the catch
-        // below drops every exception and the loop moves on to the next pass.
-        processOneJob(job);
-      } catch (Exception e) {}
+        // around it drops every exception and the loop moves on to the next pass.
+        try {
+          processOneJob(job);
+        } catch (Exception e) {}
+      } catch (Exception e) {
+        // Collecting the next job failed, which ends this round of processing.
+        return;
+      }
     }
   }
   //-----------------------------------------------------------------------
