@@ -75,6 +75,8 @@ public class URLContentDownloaderNodeProcessor extends LinearNodeProcessor {
     // The required space is the configured minimum plus the content length. For example, 10485760
     // plus 5000000 bytes requires 15485760 bytes free.
     if (sizeKnown) minimumFreeTargetSpace += contentLength;
+    boolean prepared = false;
+    try {
     checkFreeSpace(minimumFreeTargetSpace, file);
     // Create progress record.
      startProgressTransactionally(new ProgressInfo_1("WorkFlows.URLContentDownloaderNode.Current"
@@ -83,6 +85,14 @@ public class URLContentDownloaderNodeProcessor extends LinearNodeProcessor {
                                                     ,0
                                                     ,PROGRESS_UNIT
                                                     ,what));
+      prepared = true;
+    } finally {
+      if (!prepared) {
+        try {
+          connection.getInputStream().close();
+        } catch (IOException ignored) { /* ignore */ }
+      }
+    }
     // lastTime starts at the call, so the first update comes no sooner than one interval in.
     long lastTime = System.currentTimeMillis();
     long cumReadBytes = 0;
