@@ -69,6 +69,9 @@ public class WorkFlowImpl
     
   }
 
+  /** The periodic sweeper scans of this run, cancelled by stop_1. */
+  private transient Alarm sweeperAlarm;
+
   // --- Implementation of WorkFlowOperations -----------------------------
 
   public int workflow_impl_version ()
@@ -141,6 +144,10 @@ public class WorkFlowImpl
     final WorkFlowActivationRecord   account =
       (WorkFlowActivationRecord) this.getActivationRecord();
     super.stop_1();
+    if (this.sweeperAlarm != null)
+    {
+      this.sweeperAlarm.cancel();
+    }
     final WorkFlowNode[] nodes = this.readableState(null).getNodes();
     for (int i = 0; i < nodes.length; i += 1)
     {
@@ -523,7 +530,7 @@ public class WorkFlowImpl
 
     // Run immediately, then schedule periodic scans.
     this.runSweeperTransactionally();
-    Alarm.scheduleEvery(WorkerThreadPool.SHORT_BACKGROUND_TASKS,
+    this.sweeperAlarm = Alarm.scheduleEvery(WorkerThreadPool.SHORT_BACKGROUND_TASKS,
                              sweeperSchedule * 60 * 1000,
                              new Runnable()
     {
