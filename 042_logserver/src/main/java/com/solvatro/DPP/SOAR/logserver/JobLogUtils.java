@@ -128,7 +128,7 @@ public abstract class JobLogUtils
                 }
                 if (result != null) break;
                 long time_left = endTime - System.currentTimeMillis();
-                if (time_left < 0) return null;
+                if (time_left <= 0) return null;
                 try
                 {
                     // wait releases sync, so a listener's notifyAll can wake this loop before
