@@ -189,7 +189,12 @@ public final class LogMonitorConsumerImpl extends PersistentObject
         {
             WeakListener listener = ServerProcessManager.registerTransient(
                 serverProcessListener, serverInfo);
-            weakListeners.put(serverIdentity, listener);
+            WeakListener previous = (WeakListener)weakListeners.put(
+                serverIdentity, listener);
+            if (previous != null)
+            {
+                ServerProcessManager.unregister(previous);
+            }
         }
         return consumer;
     }
