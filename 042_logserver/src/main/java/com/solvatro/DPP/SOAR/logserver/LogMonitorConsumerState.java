@@ -14,9 +14,9 @@ final class LogMonitorConsumerState extends PersistentState
 {
     private static final long serialVersionUID = 5416235631889704643L;
 
-    private transient ServerProcess server;
+    private transient volatile ServerProcess server;
 
-    private transient ServerInfo_1 serverInfo;
+    private transient volatile ServerInfo_1 serverInfo;
 
     private PersistentRef serverRef;
 
