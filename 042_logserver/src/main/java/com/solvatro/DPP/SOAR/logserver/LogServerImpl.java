@@ -53,7 +53,7 @@ final class LogServerImpl extends SOARServerModule implements
 
     static final String MONITOR_MESSAGE_PROPERTY = "message";
 
-    private static HqnLog monitor_log;
+    private static volatile HqnLog monitor_log;
 
     private static final Object sync = new Object();
 
