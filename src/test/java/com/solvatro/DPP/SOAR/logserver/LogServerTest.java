@@ -237,6 +237,34 @@ class LogServerTest {
     }
 
     @Test
+    void lineBufferedTheUnendedLinesOfTwoRipsStayApart() throws Exception {
+        // the log server started with -lineBuffered, from an arguments file of its Part
+        File config = new File(dir, "config"), coreconfig = new File(config, "coreconfig");
+        String given = new String(Files.readAllBytes(coreconfig.toPath()));
+        Files.write(new File(config, "logserver.txt").toPath(), "-lineBuffered\n".getBytes());
+        Files.write(coreconfig.toPath(), given.replace("logserver.LogServerPart\n", "logserver.LogServerPart logserver.txt\n").getBytes());
+        Thread.sleep(2000); // the logs' commits trail their writes
+        server.close();
+        server.start();
+        try {
+            logServer = ComponentLocator.findLogServer();
+            MonitorConsumer a = new Rip("rip-line-a", true).register(), b = new Rip("rip-line-b", true).register();
+            a.uni_write_monitor_1(text("a begins, "));
+            b.uni_write_monitor_1(text("b begins, "));
+            a.uni_write_monitor_1(text("a ends\na again\n"));
+            b.uni_write_monitor_1(text("b ends\n"));
+            assertEquals(Arrays.asList("rip-line-a: a begins, a ends", "rip-line-a: a again"), monitorLines(ripIs("rip-line-a"), 2));
+            assertEquals(Arrays.asList("rip-line-b: b begins, b ends"), monitorLines(ripIs("rip-line-b"), 1));
+        } finally {
+            Files.write(coreconfig.toPath(), given.getBytes());
+            Thread.sleep(2000);
+            server.close();
+            server.start();
+            logServer = ComponentLocator.findLogServer();
+        }
+    }
+
+    @Test
     void aRipThatIsGoneLosesItsConsumer() throws Exception {
         Rip rip = new Rip("rip-gone", true);
         MonitorConsumer consumer = rip.register();

@@ -8,6 +8,8 @@ import com.solvatro.CORBA.OrbUtils;
 import com.solvatro.lang.WorkerThreadPool;
 import com.solvatro.util.CircularArrayList;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -40,6 +42,11 @@ final class MonitorQueueLogger implements Runnable {
      * Holds data relating to the current incomplete line.
      */
     private StringBuffer partLine = new StringBuffer(80);
+
+    /**
+     * Incomplete lines held back, keyed by server identity and job ID.
+     */
+    private final Map/*<String, StringBuffer>*/ partLines = new HashMap();
     
     /**
      * A flag indicating that this object is expected to shutdown once the
@@ -229,13 +236,18 @@ final class MonitorQueueLogger implements Runnable {
 			        logAndJobIDProperties =
 			            new Property[] { jobIDProperty, serverInfoProperty, messageProperty };
 			    }
-			    // A trailing piece with no newline is held in partLine and prefixed to the next
-			    // line found. For example, "ab\ncd" logs "ab" and holds "cd"; a following "ef\n"
-			    // then logs "cdef".
+			    // A trailing piece with no newline is held per server identity and job ID and
+			    // prefixed to the next line found for them. For example, "ab\ncd" logs "ab" and
+			    // holds "cd"; a following "ef\n" of the same server and job then logs "cdef".
 			    if (isLineBuffered) {
 			        // break message into multiple events, one for each line
 			        String message = UnicodeString.importString(entry.message);
 			        int messageLen = message.length();
+			        String partKey = serverInfoIdentity + "/" + jobID;
+			        partLine = (StringBuffer) partLines.remove(partKey);
+			        if (null == partLine) {
+			            partLine = new StringBuffer(80);
+			        }
 			        Matcher m = linePattern.matcher(message);
 			        while (m.find()) {
 			            int end;
@@ -268,6 +280,9 @@ final class MonitorQueueLogger implements Runnable {
 			                // create the event and log it in the appropriate log
 			                createAndLogEvent(logAndJobIDProperties);
 			            }
+			        }
+			        if (partLine.length() > 0) {
+			            partLines.put(partKey, partLine);
 			        }
 			    } else {
 			        // non line buffered logging, set the message directly
