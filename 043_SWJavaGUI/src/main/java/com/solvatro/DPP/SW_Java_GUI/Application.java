@@ -104,7 +104,8 @@ public class Application extends ServerModuleImpl {
 			Browser.createBrowser(); // Start browser!
 		}
 		catch(HqnException e) {
-			// Do nothing
+			// No browser window exists to request shutdown, so request it here
+			shutdown();
 		}
 		// The flag is checked under the same lock, so a shutdown() that arrives before this point
 		// is not lost. Without the check, this thread would wait for a notify that has already
