@@ -30,7 +30,7 @@ public class NameServerRIPsModel extends SimpleModel
 {
     public static final Key RIPS_IN_NS_KEY = Key.lookup( "NameServerRIPs.AllRIPs" );
     private static Integer lock = new Integer(0);
-    private static NameServerRIPsModel nsRIPs = null;
+    private static volatile NameServerRIPsModel nsRIPs = null;
 
 
     protected NameServerRIPsModel( ModelState state, boolean primary )

@@ -32,7 +32,7 @@ import org.omg.CosNaming.NamingContextHolder;
  * background refresh.
  */
 public class RemoteHostDatabaseModel extends RemoteLazyModel {
-    private static RemoteHostDatabaseModel HostDB = null;
+    private static volatile RemoteHostDatabaseModel HostDB = null;
     private static Object lock = new Object();
     public static final Key HOST_SERVER_MODELS = Key.lookup("HostDatabase.HostServerModels");
     private static ModelState emptyState = new DefaultModelState(1);
