@@ -115,7 +115,7 @@ public class RemoteDirectoryMenu extends MenuView {
                             // After the ancestor refresh the item still reports disabled; the
                             // refresh only updates the tree.
                             if (needAncestorRefresh) {
-                                refreshNextAvailable(refreshTargetDir);
+                                refreshNextAvailable((RemoteFSEntryModel) selection.get(0));
                                 return false;
                             }
                         } catch (OperationFailedException e) {
@@ -203,7 +203,7 @@ public class RemoteDirectoryMenu extends MenuView {
                             }
                             if (needRefresh) {
                                 // A single ancestor refresh covers every entry that failed.
-                                refreshNextAvailable(refreshTargetDir);
+                                refreshNextAvailable((RemoteFSEntryModel) selected.get(0));
                             }
                        } catch (ReadAccessDeniedException e) {
                         } catch (NonExistentException selectedModelDoesNotExist) {
