@@ -180,6 +180,7 @@ public class JobSubmissionView extends DialogView
 				
 				// Cancel or error leaves the filename unchanged.
 				int returnVal = select_dialog.showDialog(select_dialog_parent, select_dialog_text);
+				select_dialog_parent.dispose();
 				if (returnVal == JFileChooser.APPROVE_OPTION)  {
 						JobSubmissionModel model = (JobSubmissionModel)getPrimaryModel();
 			    		try
