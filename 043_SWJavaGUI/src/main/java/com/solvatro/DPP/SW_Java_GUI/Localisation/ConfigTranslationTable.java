@@ -140,9 +140,21 @@ class ConfigTranslationTable
 
         // findSectionTitle only scans forward, so these calls must stay in file order. A section
         // placed before the one just read is passed over.
-        loadHeader          (reader);
-        loadFixedStrings    (reader);
-        loadTemplateStrings (reader);
+        try
+        {
+            loadHeader          (reader);
+            loadFixedStrings    (reader);
+            loadTemplateStrings (reader);
+        }
+        finally
+        {
+            try
+            {
+                reader.close ();
+            }
+            catch (IOException e)
+                {} // nothing more to do
+        }
     } // load
 
 
@@ -243,10 +255,15 @@ class ConfigTranslationTable
     
                 // look at every line
                 currentLine = reader.readLine();
-                // The loop never reads lines itself, so currentLine advances only through getText.
-                // Each entry must therefore begin with a label line.
+                // Lines other than label lines are skipped. After a label line, currentLine
+                // advances through getText.
                 while (!currentLine.equals (SECTION_END))
                 {
+                    if (!currentLine.equals (usLabel) && !currentLine.equals (localLabel))
+                    {
+                        currentLine = reader.readLine();
+                        continue;
+                    }
                     // now check line to decode actions
                     if (currentLine.equals (usLabel))
                     {
@@ -337,6 +354,11 @@ class ConfigTranslationTable
                 currentLine = reader.readLine();
                 while (!currentLine.equals (SECTION_END))
                 {
+                    if (!currentLine.equals (usLabel) && !currentLine.equals (localLabel))
+                    {
+                        currentLine = reader.readLine();
+                        continue;
+                    }
                     // now check line to decode actions
                     if (currentLine.equals (usLabel))
                     {
