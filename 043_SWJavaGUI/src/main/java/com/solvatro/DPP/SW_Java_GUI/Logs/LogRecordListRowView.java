@@ -64,8 +64,9 @@ public class LogRecordListRowView extends ListRowView
     private final Integer getLevel(ModelState state)
     {
 		// Returned as an Integer; the level column's renderer turns it into a label.
+		HqnAlarmLevel level = (HqnAlarmLevel)state.get(LogRecordModel.LEVEL_KEY);
 		return 
-			IntCache.findInteger(((HqnAlarmLevel)state.get(LogRecordModel.LEVEL_KEY)).value());
+			level == null ? null : IntCache.findInteger(level.value());
     }
     
     private final String getSubject(ModelState state)
