@@ -129,6 +129,7 @@ public class LogRecordView extends DialogView
     protected void unregisterModels ()
     {
 	super.unregisterModels ();
+	if (_hqnLogRecordSetModel == null) return;
 	try {
 	    _hqnLogRecordSetModel.destroy ();
 	} catch (OperationFailedException e) {
@@ -142,7 +143,8 @@ public class LogRecordView extends DialogView
     protected void bindItems ()
     {
 	super.bindItems ();
-	bindItem (_logRecordItem, _hqnLogRecordSetModel, HqnLogRecordSetModel.RECORDS);
+	if (_hqnLogRecordSetModel != null)
+	    bindItem (_logRecordItem, _hqnLogRecordSetModel, HqnLogRecordSetModel.RECORDS);
     }
 
     /**
@@ -179,6 +181,13 @@ public class LogRecordView extends DialogView
 	if (oldlogRecordSetModel != null
 	    && isRegisteredModel (oldlogRecordSetModel))
 		unregisterModel (oldlogRecordSetModel);
+	if (oldlogRecordSetModel != null) {
+	    try {
+		oldlogRecordSetModel.destroy ();
+	    } catch (OperationFailedException e) {
+	    } catch (OperationDeniedException e) {
+	    }
+	}
 
 	registerModel (model);
 	    _hqnLogRecordSetModel = model;
@@ -195,6 +204,7 @@ public class LogRecordView extends DialogView
 	NonExistentException
      {
      registerHqnLogRecordSetModel (fromId, maxRecords, fp);
+     if (_hqnLogRecordSetModel != null)
  	 dynamicRebindItem (_logRecordItem, _hqnLogRecordSetModel, HqnLogRecordSetModel.RECORDS);
     }
 
