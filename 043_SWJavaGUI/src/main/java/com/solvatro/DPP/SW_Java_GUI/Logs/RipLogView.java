@@ -130,7 +130,8 @@ public class RipLogView extends DialogView
 	{
 		super.unregisterModels();
 		try {
-			_hqnLogRecordSetModel.destroy();
+			if (_hqnLogRecordSetModel != null)
+				_hqnLogRecordSetModel.destroy();
 		}
 		catch (OperationFailedException e) {
 		}
@@ -142,7 +143,8 @@ public class RipLogView extends DialogView
 	{
 		super.bindItems();
 		// Binds the table to RECORDS of the model left current by registerModels.
-		bindItem(_ripLogItem, _hqnLogRecordSetModel, HqnLogRecordSetModel.RECORDS);
+		if (_hqnLogRecordSetModel != null)
+			bindItem(_ripLogItem, _hqnLogRecordSetModel, HqnLogRecordSetModel.RECORDS);
 	}
 
 	/**
