@@ -98,16 +98,27 @@ public class RoamFrame  {
         };
 
         // The frame is registered last, so a failure in handle or show leaves it out of the
-        // registry; those failures are silently ignored.
+        // registry; on those failures the frame is closed again and the error is passed on.
         try {
             viewFrameDelegate.handle();
             viewFrameDelegate.show();
             addRoamFrame(); //register roamframe with static registry
         } catch (OperationFailedException e) {
+            failRoamFrame(e);
         } catch (NonExistentException e) {
+            failRoamFrame(e);
         } catch (ReadAccessDeniedException e) {
+            failRoamFrame(e);
         }
 
+    }
+
+    /**
+     * Closes a frame that could not be handled or shown and passes the error on.
+     */
+    private void failRoamFrame(Exception e) {
+        closeRoamFrame();
+        throw new RuntimeException(e);
     }
 
     /**
