@@ -15,7 +15,7 @@ public class PGBDatabase extends SimpleModel {
 
 
     private static Integer lock = new Integer(0);
-    private static PGBDatabase pgbDB = null;
+    private static volatile PGBDatabase pgbDB = null;
 
 
     public PGBDatabase(ModelState initialState) {
