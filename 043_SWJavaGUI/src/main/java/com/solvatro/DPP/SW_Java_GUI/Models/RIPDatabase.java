@@ -39,7 +39,7 @@ public class RIPDatabase extends SimpleModel {
      */
     private static int sequenceCount = 0;
     private static Integer lock = new Integer(0);
-    private static RIPDatabase ripDB = null;
+    private static volatile RIPDatabase ripDB = null;
 
 
     public RIPDatabase(ModelState initialState) {
@@ -70,8 +70,8 @@ public class RIPDatabase extends SimpleModel {
     }
 
     /**
-     * Runtime exceptions from the helper propagate; checked exceptions are caught and ignored, so
-     * the caller sees no error.
+     * Runtime exceptions from the helper propagate; checked exceptions are wrapped in a
+     * RuntimeException and rethrown.
      */
     public synchronized void addRIPConnection(RIPConnectionModel ripModel) {
 
@@ -82,7 +82,9 @@ public class RIPDatabase extends SimpleModel {
             throw (e);
         }
 
-        catch (Exception e) {}
+        catch (Exception e) {
+            throw new RuntimeException(e);
+        }
 
     }
 
@@ -98,7 +100,9 @@ public class RIPDatabase extends SimpleModel {
             throw (e);
         }
 
-        catch (Exception e) {}
+        catch (Exception e) {
+            throw new RuntimeException(e);
+        }
 
     }
 
