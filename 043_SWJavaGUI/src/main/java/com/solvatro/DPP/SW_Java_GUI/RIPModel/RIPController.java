@@ -65,8 +65,8 @@ public class RIPController
     private ProgressAdmin       prgAdmin;
     private ProgressConsumerImpl prg_consumer = null;
     /**
-     * -1 means no consumer is registered. StopRIP unregisters the job and progress ids only when
-     * they are zero or more.
+     * -1 means no consumer is registered. StopRIP unregisters the job, RIP and progress ids only
+     * when they are zero or more.
      */
     int                     job_consumer_id = -1;
     int                     rip_consumer_id = -1;
@@ -87,14 +87,14 @@ public class RIPController
      */
     private     long            wait_ms =   0;
     private     Thread          wake_me =   null;
-    private     boolean         timed_out_flag  =   false;
-    private     boolean         dont_wake_me    =   false;
+    private     volatile boolean         timed_out_flag  =   false;
+    private     volatile boolean         dont_wake_me    =   false;
 
     public boolean timed_out()
     {
         return timed_out_flag;
     }
-    public void cancelAlarm()
+    public synchronized void cancelAlarm()
     {
         dont_wake_me = true;
     }
@@ -124,8 +124,11 @@ public class RIPController
             }
         // The interrupt is what breaks the blocking wait in getRIPControl, which then throws
         // OperationFailedException.
-        if ( !dont_wake_me )
-            wake_me.interrupt();
+        synchronized ( this )
+        {
+            if ( !dont_wake_me )
+                wake_me.interrupt();
+        }
     }
   }
 
@@ -166,9 +169,8 @@ public class RIPController
         {
             registerServer = new RegisterServerImpl(ripConnectionModel.getMonitorModel());
             registerServer.toRegisterServer();
-            // From here on, this constructor's finally no longer removes the register server.
-            // Failures in connectToRIP are tidied by its own call to StopRIP.
-            failed = false; // Succeeded so far.
+            // Failures in connectToRIP are tidied by its own call to StopRIP, which removes the
+            // register server.
            if ( startNew )
                 connectToRIP( startNewRIP( true, command ), true );
             else
@@ -189,6 +191,7 @@ public class RIPController
                     }
                 );
             }
+            failed = false; // Succeeded.
         }
         finally
         {
@@ -449,6 +452,8 @@ public class RIPController
           if ( at != null )
           {
             at.cancelAlarm();
+            if ( at.timed_out() )
+              Thread.interrupted();
             at = null;
           }
      }
@@ -535,6 +540,10 @@ public class RIPController
             {
                 prgAdmin.unregister_consumer_1(prg_consumer_id);
             }
+            if (ripAdmin != null && rip_consumer_id >= 0)
+            {
+                ripAdmin.unregister_consumer_1(rip_consumer_id);
+            }
 
             // Consumers are unregistered at the RIP before the local servants are removed.
             if (registerServer != null) {
@@ -551,6 +560,11 @@ public class RIPController
                 prg_consumer.removeIfAllowed();
             }
             prg_consumer = null;
+
+            if (rip_consumer != null) {
+                rip_consumer.removeIfAllowed();
+            }
+            rip_consumer = null;
         } catch (SystemException eX) {
          } catch (NotConnected_1 eX) {
         }
@@ -568,6 +582,8 @@ public class RIPController
             }
             catch ( SystemException sx)
             {
+                if ( process != null )
+                    process.destroy();
             }
             // process is non-null only when this controller launched the RIP.
             if ( process != null )
