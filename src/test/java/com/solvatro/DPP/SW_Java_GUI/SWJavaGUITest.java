@@ -23,6 +23,7 @@ import com.solvatro.DPP.SW_Java_GUI.RIPModel.RIPConnectionModel;
 import com.solvatro.DPP.SW_Java_GUI.RIPModel.RIPController;
 import com.solvatro.DPP.SW_Java_GUI.RIPModel.RIPMonitorModel;
 import com.solvatro.DPP.SW_Java_GUI.RIPModel.RIPProgressModel;
+import com.solvatro.DPP.SW_Java_GUI.RIPModel.RegisterServerImpl;
 import com.solvatro.DPP.gui.Model;
 import com.solvatro.DPP.gui.ModelChangedEvent;
 import com.solvatro.DPP.gui.ModelListener;
@@ -33,6 +34,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.FutureTask;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
@@ -46,6 +48,7 @@ import org.omg.PortableServer.POAHelper;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
@@ -204,5 +207,18 @@ class SWJavaGUITest {
         for (int i = 0; i < 100 && !"submitted.ps".equals(progress.getKeyValue(RIPProgressModel.PROGRESS_FILE_NAME)); ++i)
             Thread.sleep(100);
         assertEquals("submitted.ps", progress.getKeyValue(RIPProgressModel.PROGRESS_FILE_NAME));
+    }
+
+    @Test
+    void aRIPRegisteringWithoutRIPControlReleasesTheWaitingController() throws Exception {
+        // RIPController waits in getRIPControl while the started program registers; this JVM's
+        // server process offers no RIPControl module
+        RegisterServerImpl register = new RegisterServerImpl(new RIPMonitorModel());
+        FutureTask<Object> waiting = new FutureTask<Object>(register::getRIPControl);
+        new Thread(waiting).start();
+        Thread.sleep(200);
+        register.toRegisterServer().register_server_1(ServerProcessImpl.getServerProcess());
+        assertNull(waiting.get(10, TimeUnit.SECONDS));
+        register.removeIfAllowed();
     }
 }

@@ -118,7 +118,8 @@ public class RegisterServerImpl extends ServantTieDelegateDefault implements
             try {
                 // A failure here only resets mon_consumer_id; the control interface found above is
                 // kept. CORBA errors arrive here wrapped, so they do not reach the outer catch.
-                startMonitorConsumer(controlInterface);
+                if (controlInterface != null)
+                    startMonitorConsumer(controlInterface);
             } catch (OperationFailedException e) {
                 // Couldn't get the monitor callback
                 mon_consumer_id = -1;
