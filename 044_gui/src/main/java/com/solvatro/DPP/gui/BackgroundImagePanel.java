@@ -88,14 +88,14 @@ implements ImageObserver
      */
     public boolean imageUpdate ( Image image, int infoFlags, int x, int y, int width, int height )
     {
-        // No further updates are needed once the image or a frame is complete, or on error
-        boolean done = ((infoFlags & ( ImageObserver.FRAMEBITS    |
+        // No further updates are needed once the image is complete, or on error
+        boolean done = ((infoFlags & (
                 ImageObserver.ALLBITS      |
                 ImageObserver.ERROR        )) != 0 );
 
-        // Only a fully loaded image causes a repaint; partial rows or frames are not drawn as they
-        // arrive.
-        if (  ( infoFlags & ImageObserver.ALLBITS ) != 0 ) {
+        // Only a fully loaded image or a completed frame causes a repaint; partial rows are not
+        // drawn as they arrive.
+        if (  ( infoFlags & ( ImageObserver.FRAMEBITS | ImageObserver.ALLBITS )) != 0 ) {
             repaint ();
         }
         // Returning false tells the image producer to stop sending further updates to this panel.
