@@ -162,12 +162,14 @@ implements ItemListener, MouseListener
     public void detachAll()
     {    
         Component widget = getWidget();
-        buttonListener = null;
         if ( widget != null )
         {
             ((AbstractButton) widget).removeItemListener ( this );
             ((AbstractButton) widget).removeMouseListener ( this );
+            if ( buttonListener != null )
+                ((AbstractButton) widget).addMouseListener ( buttonListener );
         }
+        buttonListener = null;
         super.detachAll();
     }
 
