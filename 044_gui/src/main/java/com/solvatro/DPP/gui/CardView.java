@@ -58,7 +58,7 @@ extends DialogView
      */
     public void showCard ( String card )
     {
-        // The layout is cached on first use and kept even if setCardPanel later supplies another
+        // The layout is cached on first use and cleared when setCardPanel supplies another
         // panel.
         if (layout == null)
         {
@@ -82,6 +82,7 @@ extends DialogView
     public void setCardPanel(JPanel pane)
     {
         cardPanel = pane;
+        layout = null;
     }
     
 }
