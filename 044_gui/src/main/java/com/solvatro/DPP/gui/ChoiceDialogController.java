@@ -39,7 +39,8 @@ implements ItemListener
     
     protected Object getValue()
     {
-        return selectedOption;
+        return ( selectedOption == null ) ? null
+            : LockableArrayList.singletonSequence ( selectedOption );
     }
     
     protected void unsafeSetValue ( Object o )
@@ -103,9 +104,9 @@ implements ItemListener
             if ( newOption.equals ( oldOption ) )
                 return;
 
-            // The selection is stored as a singleton sequence of the selected option.
+            // The selection is stored as the selected option itself.
 
-            selectedOption = LockableArrayList.singletonSequence ( newOption );
+            selectedOption = newOption;
 
             // When the previous selection was not a single option, the old value is a singleton
             // holding null.
@@ -178,7 +179,7 @@ implements ItemListener
      */
     protected void unsafeSetChangeable ( boolean fChangeable )
     {    
-        ((JComboBox) getWidget()).setEnabled ( fChangeable );
+        getWidget().setEnabled ( fChangeable );
         changeable = fChangeable;
     }
 
