@@ -99,7 +99,9 @@ implements ChangeListener
     public void stateChanged ( final ChangeEvent e)
     {
         Object newColor = ((ColorSelectionModel) e.getSource()).getSelectedColor();
-        // Every model change is marked as user-completed. The current color is not updated here.
-        postValueChangeEvent( newColor, currentColor, true);
+        Color oldColor = currentColor;
+        currentColor = (Color) newColor;
+        // Every model change is marked as user-completed. The current color is updated here.
+        postValueChangeEvent( newColor, oldColor, true);
     }
  }
