@@ -88,6 +88,14 @@ public abstract class CompositeDialogController
             activePopupMenu = null;
             }
 
+        // Stop listening to all menus
+
+        for (Iterator i = registeredPopupMenus.values().iterator();
+                 i.hasNext(); )
+            ((MenuLaunch)((MenuView)(i.next())).
+                    getLaunch()).getContainerAsPopup().
+                        removePopupMenuListener(this);
+
         super.unsafeOnHide();
         }
 
