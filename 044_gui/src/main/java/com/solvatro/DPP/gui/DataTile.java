@@ -39,15 +39,18 @@ class DataTile implements Internable {
 
         synchronized (intern)
             {
+            synchronized (scratch)
+            {
             DataTile key;
-            // The scratch tile is reused as the probe with a fresh rectangle. It is guarded only
-            // by the lock on the given Intern.
+            // The scratch tile is reused as the probe with a fresh rectangle. It is guarded by
+            // its own lock, taken inside the lock on the given Intern.
             key = scratch;
 
             // Fill in temporary and intern
             key.rect = new Rectangle(x, y, width, height);
 
             return (DataTile)(intern.internWeak(key));
+            }
             }
         }
 
