@@ -41,8 +41,8 @@ public abstract class EditDialogController extends ValueDialogController
     */
   public void attach(Component w) {
     super.attach(w);
-    // Only a focus listener is added here. detachAll also removes a key listener, which AWT
-    // ignores when it was never added.
+    // Both a key and a focus listener are added here; detachAll removes them again.
+    w.addKeyListener(this);
     w.addFocusListener(this);
     Object val = getValue();
     // A null value leaves the widget's text untouched.
