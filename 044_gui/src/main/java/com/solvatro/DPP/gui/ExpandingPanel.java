@@ -48,6 +48,7 @@ public class ExpandingPanel extends JPanel {
   }
 
   protected void expandPanel() {
+    expanded = true;
     workArea.setVisible(true);
     Dimension size1 = controlPanel.getSize();
     Dimension size2 = workArea.getSize();
@@ -57,6 +58,7 @@ public class ExpandingPanel extends JPanel {
   }
   
   protected void contractPanel() {
+    expanded = false;
     workArea.setVisible(false);
     setSize(controlPanel.getSize());
   }
@@ -68,9 +70,8 @@ public class ExpandingPanel extends JPanel {
       } else {
         expandPanel();
       }
-      // The flag flips after the panel has changed, and the button changes only this panel, not a
-      // controller's value.
-      expanded = !expanded;
+      // The flag is set by expandPanel and contractPanel, and the button changes only this panel,
+      // not a controller's value.
     }
   }
 
