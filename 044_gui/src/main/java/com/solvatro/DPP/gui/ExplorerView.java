@@ -153,7 +153,18 @@ public class ExplorerView extends DialogView
     String nodeObjectViewName=node.getNodeObjectViewName();
     ExplorerLaunch mlaunch=(ExplorerLaunch)launch;
     Container viewContainer=mlaunch.newSubViewContainer (nodeObjectViewName);    
-    LifecycleView nodeObjectView=node.getNodeObjectView (viewContainer);
+    LifecycleView nodeObjectView=null;
+    try
+        {
+            nodeObjectView=node.getNodeObjectView (viewContainer);
+        }
+    finally
+        {
+            if(nodeObjectView==null)
+                {
+                    mlaunch.removeSubViewContainer(viewContainer);
+                }
+        }
     LifecycleView oldView=currentRHSView;
     boolean success=false;
     
