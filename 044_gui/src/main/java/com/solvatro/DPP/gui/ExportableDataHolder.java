@@ -72,9 +72,9 @@ public class ExportableDataHolder implements Transferable
 
      for (int i = 0; i < numObjects; i++)
      {
-       // Matches by identity, unlike isDataFlavorSupported, which uses equals. Only the same
-       // DataFlavor instance as stored finds the data; an equal but distinct instance gets null.
-       if (flavors[i] == _dataFlavor)
+       // Matches by equals, like isDataFlavorSupported, so an equal but distinct
+       // DataFlavor instance finds the same data.
+       if (flavors[i].equals(_dataFlavor))
          {
            return objects[i];
          }
