@@ -1,6 +1,7 @@
 package com.solvatro.DPP.gui;
 
 import java.awt.Font;
+import java.util.Objects;
 
 class FontDetail
 {
@@ -30,7 +31,13 @@ class FontDetail
    @Override
    public boolean equals(Object other)
    {
-      return (this.font.equals( ((FontDetail)other).font ));
+      return (other instanceof FontDetail) && Objects.equals(this.font, ((FontDetail)other).font);
+   }
+
+   @Override
+   public int hashCode()
+   {
+      return Objects.hashCode(this.font);
    }
 
 }
