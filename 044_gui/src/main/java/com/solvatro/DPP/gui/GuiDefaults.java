@@ -100,7 +100,7 @@ public class GuiDefaults
       FontMetrics fontMetrics = toolkit.getFontMetrics( font );
       
        //Display whole string if possible
-      if( fontMetrics.bytesWidth( attrValue.getBytes(), 0, attrValue.length()) <
+      if( fontMetrics.stringWidth( attrValue ) <
          maxWidth )
       {
          return attrValue;
@@ -122,8 +122,7 @@ public class GuiDefaults
 
       // pixel width of substring up to "cutoff" index
       int pixelWidth = 
-         fontMetrics.bytesWidth( attrValue.substring( 0, cutoff).getBytes(), 0,
-                                 cutoff );
+         fontMetrics.stringWidth( attrValue.substring( 0, cutoff) );
 
       // Allowed pixel space left over at the best cutoff
       int delta = reducedMaxWidth - pixelWidth;
@@ -151,9 +150,7 @@ public class GuiDefaults
          //calculate pixel width of
          //attrValue.substring( 0, newCutoff);
          int charWidth = 
-            fontMetrics.bytesWidth( attrValue.substring( 0, newCutoff).getBytes(),
-                                    0,
-                                    newCutoff );
+            fontMetrics.stringWidth( attrValue.substring( 0, newCutoff) );
          int newDelta = reducedMaxWidth - charWidth;
       
          // Chop in half again...
@@ -171,6 +168,8 @@ public class GuiDefaults
             cutoff = newCutoff;
             pixelWidth = charWidth;
             delta = newDelta;
+            if( delta * cutoffIncr < 0 )
+               cutoffIncr = -cutoffIncr;
          }
          else if( Math.abs( cutoffIncr ) == 1 )
             // Chopped right down to one char.
