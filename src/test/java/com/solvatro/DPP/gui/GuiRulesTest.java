@@ -178,7 +178,7 @@ public class GuiRulesTest {
         assertEquals(List.of("A", "D", "B"), rowsOf(model), "the changed row sorts last");
         assertEquals(List.of("A", "B", "D"), optionsOf(model), "each option still shows its own row");
         assertTrue(events.stream().anyMatch(e -> e.getType() == TableModelEvent.DELETE && e.getFirstRow() == 1));
-        assertTrue(events.stream().anyMatch(e -> e.getType() == TableModelEvent.UPDATE && e.getFirstRow() == 2));
+        assertTrue(events.stream().anyMatch(e -> e.getType() == TableModelEvent.INSERT && e.getFirstRow() == 2));
 
         model.changedRow(row("D", "0"), 2);
         assertEquals(List.of("D", "A", "B"), rowsOf(model), "a row changed to sort first moves back");

@@ -318,8 +318,11 @@ public class HQNTableModel extends javax.swing.table.AbstractTableModel
 				i = index;
 			}
 
-			// Every row from index on has moved, so each gets its own update event.
-			for (; i < dataList.size(); i++) 
+			// The new row is announced as an insertion. Every row after it has moved, so each gets
+			// its own update event.
+			tableChanged(new TableModelEvent(this, i, i, TableModelEvent.ALL_COLUMNS, TableModelEvent.INSERT));
+
+			for (i++; i < dataList.size(); i++) 
 			{
 				final TableModelEvent e = new TableModelEvent(this, i);
 				tableChanged(e);
