@@ -146,7 +146,7 @@ public class HQNTreeCellRenderer extends JLabel implements TreeCellRenderer {
 	 * there is one) and then super's paint is invoked.
 	 */
 	public void paint(Graphics g) {
-		final Rectangle r = g.getClip().getBounds();
+		final Rectangle r = new Rectangle(0, 0, getWidth(), getHeight());
 		Color b;
 		if (selected) {
 			b = getBackgroundSelectionColor();
