@@ -7,12 +7,14 @@ class IconStringRenderer extends HQNDefltTableCellRenderer {
     @Override
     protected void setValue(Object value) {
         // Expects Object[]{Icon, String}. For any other shape the runtime exception is swallowed
-        // and the cell keeps whatever was already set.
+        // and the cell is left blank.
         try {
             Object[] iconAndString = (Object[])value;
             setIcon((Icon)iconAndString[0]);
             setText((String)iconAndString[1]);
         } catch (RuntimeException e) {
+            setIcon(null);
+            setText("");
         }
     }
 };

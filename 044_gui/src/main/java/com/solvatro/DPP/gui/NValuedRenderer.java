@@ -11,13 +11,14 @@ class NValuedRenderer extends HQNDefltTableCellRenderer {
     }
 
     /**
-     * Value must be an Integer index into icons. A null, non-Integer or out-of-range value leaves
-     * the icon unchanged.
+     * Value must be an Integer index into icons. A null, non-Integer or out-of-range value clears
+     * the icon.
      */
     protected void setValue(Object value) {
 	try {
 	    setIcon(icons[((Integer) value).intValue()]);
 	} catch (RuntimeException e) {
+	    setIcon(null);
 	}
     }
 }
