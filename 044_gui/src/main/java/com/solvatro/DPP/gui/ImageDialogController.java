@@ -237,12 +237,12 @@ public class ImageDialogController
             return;
         }
 
-        if (clippedWidth > imageWidth) {
-            clippedWidth = imageWidth;
+        if (x + clippedWidth > imageWidth) {
+            clippedWidth = imageWidth - x;
         }
 
-        if (clippedHeight > imageHeight) {
-            clippedHeight = imageHeight;
+        if (y + clippedHeight > imageHeight) {
+            clippedHeight = imageHeight - y;
         }
         // Find the tile corners
 
