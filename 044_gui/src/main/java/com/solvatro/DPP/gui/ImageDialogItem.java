@@ -214,6 +214,7 @@ public class ImageDialogItem
         }
 
         public void run() {
+            try {
             ImageDialogController idc = 
                 (ImageDialogController)getController();
             int px = x.intValue();
@@ -253,11 +254,13 @@ public class ImageDialogItem
             } else {
                 idc.declinePostedRequest(context);
             }
+            } finally {
             // Frees this worker's slot and wakes the scheduler waiting in paintRegion. This
-            // happens whether the request was served or declined.
+            // happens whether the request was served, declined or failed.
             synchronized (lock) {
                 --nWorkers;
                 lock.notify();
+            }
             }
         }
     }
