@@ -97,7 +97,7 @@ public synchronized void resetImage(int imageWidth, int imageHeight) {
 			   scrollPane.setViewport(viewport);
 			   // Painting here, on the Swing thread, means the new view is shown before resetImage
 			   // returns.
-			   paintImmediately(getBounds());
+			   paintImmediately(0, 0, getWidth(), getHeight());
           }
        });
 	   } catch (InterruptedException exc) {
@@ -129,7 +129,7 @@ public ImageDialogController getController () {return controller;}
 /** Event handling - click and drag scrolling is implemented here.
   */
 public void mouseClicked (MouseEvent mouseEvent) {
-   if (SwingUtilities.isRightMouseButton(mouseEvent)) {
+   if (SwingUtilities.isRightMouseButton(mouseEvent) && baseImagePanel != null) {
       int x = mouseEvent.getX();
       int y = mouseEvent.getY();
 
