@@ -23,7 +23,7 @@ public class InterHelpBroker4 extends InterHelpBroker
     String topicEntry=(String)hs.getTopicsMap().get(topic);
     String topicPath=parseHelpTopicPath(topicEntry);
     String root=getRoot();
-    // root is the full help set URL string, and the topic path is appended directly with no
+    // root is the path part of the help set URL, and the topic path is appended directly with no
     // separator added.
     String helpTopic=new StringBuffer().
       append(FILE).
@@ -39,7 +39,7 @@ public class InterHelpBroker4 extends InterHelpBroker
 private String getRoot()
 {
        URL helpSetURL= hs.getHelpSetURL();
-      return helpSetURL.toString();
+      return helpSetURL.getPath();
 }
   
 /**
