@@ -82,6 +82,7 @@ private void writeHtmlFile(String topic,String filePath)
     // no quote characters.
     out.write(topic);
     out.write( InterHelpBroker5.AFTER );
+    out.close();
   }
   catch( IOException e )
   {
