@@ -317,12 +317,14 @@ public final class JarResources
         if (htSizes.size() == 0)
             return null;
 
+        ZipInputStream zis = null;
+
         try
         {
 
             FileInputStream fis = new FileInputStream(jarName);
             BufferedInputStream bis = new BufferedInputStream(fis);
-            ZipInputStream zis = new ZipInputStream(bis);
+            zis = new ZipInputStream(bis);
             ZipEntry ze = null;
 	    // Scanning stops once the matching entry has been read.
 	    while ((ze = zis.getNextEntry()) != null && buffer == null)
@@ -338,10 +340,19 @@ public final class JarResources
                 {
 
                     int i2read = (int)ze.getSize();
-                    // An unknown size is taken from htSizes, which holds only the last-initialised
-                    // jar.
+                    // An unknown size is taken from the central directory of this jar.
                     if (i2read == -1)
-                        i2read  = ((Integer)htSizes.get(ze.getName().toLowerCase())).intValue();
+                    {
+                        ZipFile zf = new ZipFile(jarName);
+                        try
+                        {
+                            i2read = (int)zf.getEntry(ze.getName()).getSize();
+                        }
+                        finally
+                        {
+                            zf.close();
+                        }
+                    }
                     buffer = new byte[i2read];
 
                     // Reads required bytes
@@ -371,6 +382,19 @@ public final class JarResources
 
         catch (IOException e)
         {}
+
+        finally
+        {
+            if (zis != null)
+            {
+                try
+                {
+                    zis.close();
+                }
+                catch (IOException e)
+                {}
+            }
+        }
 
         if (buffer == null)
             return null;
