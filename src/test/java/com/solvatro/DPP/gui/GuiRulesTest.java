@@ -20,6 +20,8 @@ import javax.swing.SwingUtilities;
 import javax.swing.event.TableModelEvent;
 import javax.swing.table.TableCellRenderer;
 
+import com.solvatro.util.OperationFailedException;
+
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -252,5 +254,35 @@ public class GuiRulesTest {
         parent.unhandle();
         assertFalse(closing.isAlive(), "the parent still waits for its unhandled subview");
         assertEquals(Lifecycle.DEAD, subview.getCurrentState());
+    }
+
+    /**
+     * A view shown again while its hide still waits on the queue stays shown, and a view that
+     * cannot be shown reports it to the caller and drops back to HANDLED.
+     */
+    @Test
+    void showAfterAQueuedHideStaysShownAndAFailedShowIsReported() throws Exception {
+        SimpleModel model = new SimpleModel(new DefaultModelState(1));
+        ThreadedView view = new ThreadedView(null, model, true) {};
+        view.handle();
+        view.show();
+        synchronized (view) {
+            view.hide();
+            view.show();
+        }
+        await("the queue to drain", () -> view.getQueue().isEmpty());
+        Thread.sleep(100);
+        assertEquals(Lifecycle.SHOWN, view.getCurrentState(), "the later show wins over the queued hide");
+        view.unhandle();
+
+        ThreadedView failing = new ThreadedView(null, model, true) {
+            protected void unsafeShow() throws OperationFailedException {
+                throw new OperationFailedException();
+            }
+        };
+        failing.handle();
+        assertThrows(OperationFailedException.class, failing::show);
+        assertEquals(Lifecycle.HANDLED, failing.getCurrentState());
+        failing.unhandle();
     }
 }

@@ -136,14 +136,14 @@ public abstract class LifecycleView extends View implements Lifecycle
     	    setCurrentState (SHOWN);
     	    unsafeShow ();
 	    showSubviews ();
-    	}
+    	} else if (getDesiredState () == HANDLED) {
+	    setDesiredState (SHOWN);
+	}
 
     	fail = false;
-	} catch (Exception ex) {
-	    return;
 	} finally {
 	    // On failure the subviews already shown are hidden and the view drops back to HANDLED; the
-	    // exception is not passed on.
+	    // exception is passed on to the caller.
 	    if (fail) {
     	    setDesiredState (HANDLED);
 		hideSubviews ();
