@@ -314,10 +314,15 @@ extends CompositeDialogController
 		if (optionsProcessed < requestedOptions.size ()) {
 		    Object requestEntry = requestedOptions.get (optionsProcessed);
 		    // After sorting, the displayed entries follow requested order, so walking both lists
-		    // together only inserts the missing ones. Example: requested [a,b,c], displayed [a,c]:
-		    // b is added at 1, then c matches.
+		    // together inserts the missing ones, moving up a later copy of a repeated option.
+		    // Example: requested [a,b,c], displayed [a,c]: b is added at 1, then c matches.
 		    if (!((optionsProcessed < displayedOptions.size ()) &&
 			  requestEntry.equals (displayedOptions.get (optionsProcessed)))) {
+			int laterIndex = displayedSet.contains (requestEntry) ?
+			    displayedOptions.subList (optionsProcessed, displayedOptions.size ()).indexOf (requestEntry) : -1;
+			if (laterIndex >= 0) {
+			    removeEntry (optionsProcessed + laterIndex, requestEntry);
+			}
 			addEntry (optionsProcessed, requestEntry);
 			++workDone;
 		    }
