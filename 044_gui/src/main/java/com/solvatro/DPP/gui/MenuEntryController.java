@@ -106,7 +106,11 @@ public class MenuEntryController
     
     
     protected void unsafeSetImage(final javax.swing.ImageIcon img) {
-         ((AbstractButton)getWidget()).setIcon(img);
+         final Component widget = getWidget();
+         // A null widget means the entry is not attached yet; the call is then ignored.
+         if (widget != null) {
+             ((AbstractButton) widget).setIcon(img);
+         }
     }
 
     /**
