@@ -81,9 +81,9 @@ public class ProgressBarWidget extends JProgressBar {
 	// here.
 	gr.clearRect(0, 0, size.width, size.height);
 	int halfHeight = size.height / 2;
-	// Ratio is value over maximum and ignores the minimum. For example, value 25 of maximum 100
+	// Ratio is value above the minimum over the range. For example, value 25 of range 0 to 100
 	// gives 0.25.
-	float ratio = (float)getValue() / (float)getMaximum();
+	float ratio = (float)(getValue() - getMinimum()) / (float)(getMaximum() - getMinimum());
 
 	// Draw the main shaped outline. This shape is constructed
 	// using a series of lines and filled rectangles. Because
