@@ -111,6 +111,9 @@ public class       RadioGroupDialogController
     }
 
     protected void unsafeItemStateChanged(ItemEvent e) {
+        if (e.getStateChange() != ItemEvent.SELECTED) {
+            return;
+        }
         // iterate over the buttons to find the selected one; if none
         // is selected the first button is assumed
         int newSelectedIndex = 0;
