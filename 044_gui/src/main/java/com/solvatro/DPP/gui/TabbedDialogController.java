@@ -52,8 +52,8 @@ implements ChangeListener {
 		// name will be null if mapping not found, in which case tabNum will be -1 
 		
 		
-		iCurrentIndex = tabNum;
 		( ( JTabbedPane ) getWidget() ).setSelectedIndex( tabNum );
+		iCurrentIndex = tabNum;
 	}
 	
 	public synchronized void addTabView( TabDialogView tabView, String label ) {
@@ -71,6 +71,11 @@ implements ChangeListener {
 	public synchronized void removeTabView( TabDialogView tabView ) {
 		String label = (String)viewNames.get( tabView );				
 		int index = ( ( JTabbedPane ) getWidget() ).indexOfTab(label);
+		if ( index == iCurrentIndex ) {
+			iCurrentIndex = -1;
+		} else if ( index < iCurrentIndex ) {
+			iCurrentIndex--;
+		}
 		( ( JTabbedPane ) getWidget() ).removeTabAt(index);
 		viewNames.remove(tabView);
 		namedViews.remove(label);
@@ -87,6 +92,9 @@ implements ChangeListener {
 		// Display the tab view currently selected
 		JTabbedPane pane = (JTabbedPane)getWidget();
 		// Exceptions from showing the selected view are ignored, so the dialog still shows.
+		if ( pane.getSelectedIndex() == -1 ) {
+			return;
+		}
 		Component tabComp = pane.getComponentAt( pane.getSelectedIndex() );
 		DialogView view = (DialogView)tabViews.get( tabComp );
 		try  {
@@ -125,6 +133,11 @@ implements ChangeListener {
 			oldTabView = ( DialogView ) tabViews.get( comp );
 		}
 		int newIndex = pane.getSelectedIndex();
+		// With no tab selected there is no view to report.
+		if ( newIndex == -1 ) {
+			iCurrentIndex = -1;
+			return;
+		}
 		Component comp = pane.getComponentAt( newIndex );
 		DialogView newTabView = ( DialogView ) tabViews.get( comp );
 
