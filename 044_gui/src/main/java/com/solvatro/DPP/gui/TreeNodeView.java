@@ -68,7 +68,7 @@ public abstract class TreeNodeView
    *   may be displayed. The handle should be hidden, by setting this
    *   flag to false, only if the node will never have children.
    */
-  private boolean            allowsChildren;
+  private boolean            allowsChildren=true;
   protected Predicate        filter;
   private   ClosedHashSet    rebuildAttributes;
   private   ClosedHashSet    refreshAttributes;
