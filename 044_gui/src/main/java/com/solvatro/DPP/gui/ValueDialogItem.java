@@ -97,6 +97,8 @@ public abstract class ValueDialogItem extends
       if (!(getView().isFatalException(ex))) {
         java.awt.Toolkit.getDefaultToolkit().beep();
         updateDisplayedValue();
+      } else {
+        throw ex;
       }
     }
   }
