@@ -591,13 +591,13 @@ public abstract class View implements ModelListener {
     Model referentOld,
     Model referentNew
   ) {
-    // This returns true when both models are null or they are equal, and false otherwise.
+    // This returns false when both models are null or they are equal, and true otherwise.
     if (referentOld == null) {
       return referentNew == null
-             ? true
-             : referentNew.equals(referentOld);
+             ? false
+             : !referentNew.equals(referentOld);
     } else {
-      return referentOld.equals(referentNew);
+      return !referentOld.equals(referentNew);
     }
   }
 
