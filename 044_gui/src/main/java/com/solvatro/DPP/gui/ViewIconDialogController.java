@@ -94,6 +94,9 @@ public class ViewIconDialogController
   public void mousePressed (
     MouseEvent e
   ) {
+    // Where the press is the popup trigger, the menu is shown as mouseReleased shows it.
+    if (!dragInProgress && e.isPopupTrigger())
+      mouseReleased(e);
   }
 
   public void mouseReleased (
