@@ -87,9 +87,10 @@ public class IdentifiableModel extends com.solvatro.DPP.gui.CORBA.RemoteObjectMo
 	}
 	identified = ident;
 	canonical = this;
-	// Only a WeakReference is stored, so the registry does not keep the model alive. Once it is
-	// collected, the next model resolved for that identity becomes canonical.
-	ident.setProperty(IdentifiableModel.class,
+	// Keyed by model class, as peekCanonical reads it. Only a WeakReference is stored, so the
+	// registry does not keep the model alive. Once it is collected, the next model resolved for
+	// that identity becomes canonical.
+	ident.setProperty(getClass(),
 			  new WeakReference(this));
       }
       return this;
