@@ -4,6 +4,7 @@ import java.awt.Graphics;
 import java.awt.Image;
 import java.awt.Rectangle;
 import java.awt.image.BufferedImage;
+import java.awt.image.DataBuffer;
 import java.awt.image.DataBufferByte;
 import java.awt.image.ImageObserver;
 import java.awt.image.PixelInterleavedSampleModel;
@@ -80,7 +81,7 @@ public class DataImageSource implements ImageSource, ImageObserver {
 	    for (int y = 0; y < 2; ++y) {
 		int y_size = y_tile_sizes[y];
 		models[x][y] = new PixelInterleavedSampleModel
-		    (type, 				// Data type for one number
+		    (DataBuffer.TYPE_BYTE, 		// Data type for one number
 		     x_size, 
 		     y_size, 			// Tile size
 		     number_components, 	// Number of planes
