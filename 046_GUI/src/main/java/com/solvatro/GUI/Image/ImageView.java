@@ -195,6 +195,7 @@ public class ImageView extends JPanel
 	    if (resized) {
 		delta_x_now = 0;
 		delta_y_now = 0;
+		if (!need_repaint) repaint();	 // Let the next update apply the pending offset
 	    } else {
 		delta_x_now = - delta_x;
 		delta_y_now = - delta_y;
