@@ -242,7 +242,7 @@ public class DBPersistentStore extends PersistentStore {
 	public final boolean siblingStoreExists(final String name) throws OperationFailedException 
 	{
 		try {
-			return tablesExist(name);
+			return tablesExist(name.toUpperCase());
 		} catch (SQLException e) {
 			throw toOperationFailed(e);
 		}
