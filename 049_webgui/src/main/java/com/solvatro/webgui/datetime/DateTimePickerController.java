@@ -471,7 +471,7 @@ public class DateTimePickerController extends SimpleController
 
     // Fill the calendar display.
     final Calendar iter = (Calendar) head.clone();
-    iter.clear(Calendar.HOUR);
+    iter.set(Calendar.HOUR_OF_DAY, 0);
     iter.clear(Calendar.MINUTE);
     iter.clear(Calendar.SECOND);
     iter.clear(Calendar.MILLISECOND);
