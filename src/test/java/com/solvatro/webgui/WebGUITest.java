@@ -187,6 +187,7 @@ class WebGUITest
     @Test
     void maverickDispatch() throws Exception
     {
+        ImageIO.setCacheDirectory(dir);
         HttpURLConnection c = get("progressBar.m?percent=40&width=100&height=10");
         assertEquals(200, c.getResponseCode());
         assertEquals("image/png", c.getContentType());
@@ -195,6 +196,7 @@ class WebGUITest
         int on = ImageIO.read(getClass().getClassLoader().getResource("WebGUI/images/progressOn.png")).getRGB(0, 0);
         assertEquals(on, bar.getRGB(30, 5), "left of 40% is drawn with the 'on' image");
         assertNotEquals(on, bar.getRGB(50, 5), "right of 40% is not");
+        assertEquals(0, dir.list((d, n) -> n.startsWith("imageio")).length, "the image's cache file is closed");
 
         assertEquals(500, get("progressBar.m?percent=140").getResponseCode(), "percent beyond 100");
 

@@ -211,7 +211,9 @@ public abstract class AbstractImageServlet extends HttpServlet
       {
       // The model is the request attribute named model. The returned bytes follow whatever draw
       // has already streamed to out.
-      out.write(draw(out, request.getAttribute("model")));
+      final byte[] data = draw(out, request.getAttribute("model"));
+      if (null != data)
+        { out.write(data); }
       }
     finally
       {
@@ -309,9 +311,13 @@ public abstract class AbstractImageServlet extends HttpServlet
     final ImageOutputStream stream = ImageIO.createImageOutputStream(holder);
     // Locks the shared writer so that one request's setOutput and write stay paired. Without the
     // lock, another request could redirect the writer to its own stream in between.
-    synchronized (_imageWriter) {
-      _imageWriter.setOutput(stream);
-      _imageWriter.write(image);
+    try {
+      synchronized (_imageWriter) {
+        _imageWriter.setOutput(stream);
+        _imageWriter.write(image);
+      }
+    } finally {
+      stream.close();
     }
 
     return holder.toByteArray();
