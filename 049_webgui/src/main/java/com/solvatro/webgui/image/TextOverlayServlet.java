@@ -77,6 +77,7 @@ public class TextOverlayServlet
       {
       g2d.drawString(text, margin, h - margin);
       }
+    g2d.dispose();
 
     return imageToBytes(image);
     }

@@ -102,6 +102,7 @@ public class ProgressBarServlet
                     dpmodel.getLastOffImageURL()
                     ) ;
             }
+          g.dispose() ;
           
           bytes = imageToBytes(bi) ;
           // Stores the encoded bytes, which are re-decoded whenever text has to be overlaid.
@@ -175,6 +176,7 @@ public class ProgressBarServlet
       g.drawString(s, 
                    (imageWidth - fmetrics.stringWidth(s)) / 2, 
                    (imageHeight + h) / 2 - d) ;
+      g.dispose() ;
       
       return imageToBytes(bi) ;
       }
