@@ -244,7 +244,7 @@ public class SimpleController
 	// NullPointerException from the StringBuilder constructor.
 	if (-1 == stylesheet.indexOf("contentType"))
 	    {
-	    sb.append('?').append("contentType").append("=text/css") ;
+	    sb.append(-1 == stylesheet.indexOf('?') ? '?' : '&').append("contentType").append("=text/css") ;
 	    }
 	_stylesheet = sb.toString() ;
 	}
