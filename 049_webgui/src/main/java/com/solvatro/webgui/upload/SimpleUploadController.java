@@ -188,7 +188,8 @@ public class SimpleUploadController extends SimpleController {
         } catch (IOException ex) {
             throw ex;
         } catch (Exception ex) {
-            // do nothing.
+            // other checked exceptions are reported as write failures.
+            throw (IOException) new IOException(ex.toString()).initCause(ex);
         } // try-catch
     } // processFile
 } // class SimpleUploadController
