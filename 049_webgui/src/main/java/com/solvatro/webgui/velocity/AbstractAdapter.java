@@ -60,7 +60,7 @@ public abstract class AbstractAdapter implements Comparable {
      */
     public int hashCode() {
         if (null == _obj) {
-            return super.hashCode();
+            return 0;
         }
         return _obj.hashCode();
     }
