@@ -436,11 +436,11 @@ public abstract class Displayer {
                 charsOnThisLine = 0;
                 sb.append(curr);
             } else {
-                // Whitespace resets the count, and the character after an inserted space is not
-                // counted. Example: "abcdefghij" with maxChars 4 gives "abcd efghi j".
+                // Whitespace resets the count, and the character after an inserted space starts
+                // the new line. Example: "abcdefghij" with maxChars 4 gives "abcd efgh ij".
                 if (++charsOnThisLine > maxChars) {
                     sb.append(' ');
-                    charsOnThisLine = 0;
+                    charsOnThisLine = 1;
                 }
                 sb.append(curr);
             }
