@@ -97,7 +97,7 @@ implements DisplayerConfig
     {
         DisplayerStyleElement result = null;
         if ((null == localisedStyle) || (0 == localisedStyle.length())) {
-            result = parseStyle(viewName, ((null == defaultStyle) ? "/" + viewName : defaultStyle), defaultStyle);
+            result = parseStyle(viewName, (((null == defaultStyle) || (0 == defaultStyle.length())) ? "/" + viewName : defaultStyle), defaultStyle);
         } else {
             if ('/' == localisedStyle.charAt(0)) {
                 result = parseAbsoluteStyle(localisedStyle);
