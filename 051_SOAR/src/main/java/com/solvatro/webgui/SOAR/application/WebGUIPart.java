@@ -787,6 +787,7 @@ public class WebGUIPart
         try {
             // _sink may be null if initialisation never got that far
             _sink.stop();
+            Log.instance().deleteStoppedLogSinks();
         } 
         catch (Exception e) {
             // Ignore
