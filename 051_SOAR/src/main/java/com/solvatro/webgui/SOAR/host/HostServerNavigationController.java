@@ -320,11 +320,19 @@ public class HostServerNavigationController extends FormController
         }
         catch (SystemException ex)
         {
-            // ignored
+            HQNlogger.log(this.getClass().getName(),
+                          2,
+                          "Failed to build directory tree: " + ex,
+                          new Object[0]
+                         );
         }
         catch (UserException ex)
         {
-            // ignored
+            HQNlogger.log(this.getClass().getName(),
+                          2,
+                          "Failed to build directory tree: " + ex,
+                          new Object[0]
+                         );
         }
     }
 
