@@ -100,10 +100,11 @@ public class HostServerUploadController extends SimpleUploadController
                     f.obtain_lease_1("Write",
                                        new IntHolder(_leaseTimeSecs),
                                        UnicodeString.exportString("upload processFile"));
+                InputStream ins = null;
                 try
                 {
                     byte[] buf = new byte[BUF_LEN];
-                    InputStream ins = file.getInputStream();
+                    ins = file.getInputStream();
                     HqnULong64 pos = new HqnULong64(0, 0);
                     int numRead;
 
@@ -129,7 +130,17 @@ public class HostServerUploadController extends SimpleUploadController
                 }
                 finally
                 {
-                    fileLease.surrender_2();
+                    try
+                    {
+                        fileLease.surrender_2();
+                    }
+                    finally
+                    {
+                        if (null != ins)
+                        {
+                            ins.close();
+                        }
+                    }
                 }
             }
             catch (IOError_1 ex)
