@@ -329,6 +329,7 @@ public class RoamServlet extends HttpServlet {
     img.addRenderingHints(renderingHintsFor(model));
 
     img.drawImage(result,trans,null);
+    img.dispose();
     
     return alloc;
   }
@@ -419,7 +420,7 @@ public class RoamServlet extends HttpServlet {
                                        int sstride,
                                        byte[] pixels ) {
     WritableRaster ras = 
-      Raster.createWritableRaster(new PixelInterleavedSampleModel(DataBuffer.TYPE_DOUBLE,
+      Raster.createWritableRaster(new PixelInterleavedSampleModel(DataBuffer.TYPE_BYTE,
                                                                   width, height, 
                                                                   dstride, sstride,
                                                                   BAND_OFFSETS_PER_COLORANT),
@@ -608,6 +609,7 @@ public class RoamServlet extends HttpServlet {
       gr.addRenderingHints(hints);
                         
     gr.drawImage(image,at,null);
+    gr.dispose();
     return target;
   }
 
