@@ -11,7 +11,7 @@ public class ServerDownscale {
    * Construct downscale with this value.
    */
   public ServerDownscale(int downscale) {
-    this(downscale,0);
+    this(downscale,downscale);
   }
 
   /**
@@ -49,7 +49,7 @@ public class ServerDownscale {
    */
   public int getZoomIn(int actualDownscale) {
     if (actualDownscale == -999)
-      return _actual > _ideal ? _actual - 1 : _actual;
+      return _actual >= _ideal ? _actual - 1 : _actual;
     else
       return actualDownscale - 1;
   }
