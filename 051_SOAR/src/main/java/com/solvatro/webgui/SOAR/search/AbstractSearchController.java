@@ -314,7 +314,7 @@ public abstract class AbstractSearchController
             throw new ServletException ("Mismatched target(s) and/or relationship arrays");
             }
 
-        for (int arrIdx = 0; arrIdx < values.length; arrIdx++)
+        for (int arrIdx = 0; (null != values) && (arrIdx < values.length); arrIdx++)
             {
             final String value = values[arrIdx];
             // A null entry adds no constraint but keeps its index, so relsArr[i] still pairs with
@@ -340,7 +340,7 @@ public abstract class AbstractSearchController
             throw new ServletException ("Mismatched target(s) and/or relationship arrays");
             }
 
-        for (int arrIdx = 0; arrIdx < values.length; arrIdx++)
+        for (int arrIdx = 0; (null != values) && (arrIdx < values.length); arrIdx++)
             {
             final String value = values[arrIdx];
             // Same null-skipping rule as the AttributeConstraint_1 variant.
@@ -367,7 +367,7 @@ public abstract class AbstractSearchController
             throw new ServletException ("Mismatched target(s) and/or relationship arrays");
             }
 
-        for (int arrIdx = 0; arrIdx < lower.length; arrIdx++)
+        for (int arrIdx = 0; (null != lower) && (arrIdx < lower.length); arrIdx++)
             {
             // Lower Bound
             final Any lowerBound = OrbUtils.getORB().create_any();
@@ -402,7 +402,7 @@ public abstract class AbstractSearchController
             throw new ServletException ("Mismatched target(s) and/or relationship arrays");
             }
 
-        for (int arrIdx = 0; arrIdx < lower.length; arrIdx++)
+        for (int arrIdx = 0; (null != lower) && (arrIdx < lower.length); arrIdx++)
             {
             // Lower Bound
             final Any lowerBound = OrbUtils.getORB().create_any();
@@ -433,7 +433,7 @@ public abstract class AbstractSearchController
             throw new ServletException ("Mismatched target(s) and/or relationship arrays");
             }
 
-        for (int arrIdx = 0; arrIdx < values.length; arrIdx++)
+        for (int arrIdx = 0; (null != values) && (arrIdx < values.length); arrIdx++)
             {
             final ObjRefAdapter adapter = values[arrIdx];
             // Skipped when either the adapter or its value is null.
@@ -458,7 +458,7 @@ public abstract class AbstractSearchController
             throw new ServletException ("Mismatched target(s) and/or relationship arrays");
             }
 
-        for (int arrIdx = 0; arrIdx < values.length; arrIdx++)
+        for (int arrIdx = 0; (null != values) && (arrIdx < values.length); arrIdx++)
             {
             final ObjRefAdapter adapter = values[arrIdx];
             if ((null != adapter) && (null != adapter.value()))
@@ -482,7 +482,7 @@ public abstract class AbstractSearchController
             throw new ServletException ("Mismatched target(s) and/or relationship arrays");
             }
 
-        for (int arrIdx = 0; arrIdx < values.length; arrIdx++)
+        for (int arrIdx = 0; (null != values) && (arrIdx < values.length); arrIdx++)
             {
             final EnumAdapter adapter = values[arrIdx];
             // Needs a non-null value as well as a non-null adapter.
@@ -507,7 +507,7 @@ public abstract class AbstractSearchController
             throw new ServletException ("Mismatched target(s) and/or relationship arrays");
             }
 
-        for (int arrIdx = 0; arrIdx < values.length; arrIdx++)
+        for (int arrIdx = 0; (null != values) && (arrIdx < values.length); arrIdx++)
             {
             final EnumAdapter adapter = values[arrIdx];
             // Only a null adapter is skipped here.
@@ -533,7 +533,7 @@ public abstract class AbstractSearchController
             throw new ServletException ("Mismatched target(s) and/or relationship arrays");
             }
 
-        for (int arrIdx = 0; arrIdx < lower.length; arrIdx++)
+        for (int arrIdx = 0; (null != lower) && (arrIdx < lower.length); arrIdx++)
             {
             // Lower Bound
             final Any lowerBound = OrbUtils.getORB().create_any();
@@ -564,7 +564,7 @@ public abstract class AbstractSearchController
             throw new ServletException ("Mismatched target(s) and/or relationship arrays");
             }
 
-        for (int arrIdx = 0; arrIdx < lower.length; arrIdx++)
+        for (int arrIdx = 0; (null != lower) && (arrIdx < lower.length); arrIdx++)
             {
             // Lower Bound
             final Any lowerBound = OrbUtils.getORB().create_any();
@@ -594,7 +594,7 @@ public abstract class AbstractSearchController
             throw new ServletException ("Mismatched target(s) and/or relationship arrays");
             }
 
-        for (int arrIdx = 0; arrIdx < lower.length; arrIdx++)
+        for (int arrIdx = 0; (null != lower) && (arrIdx < lower.length); arrIdx++)
             {
             // Lower Bound
             final Any lowerBound = OrbUtils.getORB().create_any();
@@ -625,7 +625,7 @@ public abstract class AbstractSearchController
             throw new ServletException ("Mismatched target(s) and/or relationship arrays");
             }
 
-        for (int arrIdx = 0; arrIdx < lower.length; arrIdx++)
+        for (int arrIdx = 0; (null != lower) && (arrIdx < lower.length); arrIdx++)
             {
             // Lower Bound
             final Any lowerBound = OrbUtils.getORB().create_any();
@@ -654,7 +654,7 @@ public abstract class AbstractSearchController
             throw new ServletException ("Mismatched target(s) and/or relationship arrays");
             }
 
-        for (int arrIdx = 0; arrIdx < values.length; arrIdx++)
+        for (int arrIdx = 0; (null != values) && (arrIdx < values.length); arrIdx++)
             {
             // Boolean arrays have no null entries, so every element adds a constraint.
             final boolean value = values[arrIdx];
@@ -676,7 +676,7 @@ public abstract class AbstractSearchController
             throw new ServletException ("Mismatched target(s) and/or relationship arrays");
             }
 
-        for (int arrIdx = 0; arrIdx < values.length; arrIdx++)
+        for (int arrIdx = 0; (null != values) && (arrIdx < values.length); arrIdx++)
             {
             final boolean value = values[arrIdx];
             final Any any = OrbUtils.getORB().create_any();
