@@ -215,6 +215,7 @@ public class BasicSearchCollector
             }
         final long delay = getTimeoutMillis();
         final TimeoutTask cancelTask = new TimeoutTask();
+        _timeoutTask = cancelTask;
         _timeoutAlarm = Alarm.scheduleAfter (true, delay, cancelTask);
     }
 
@@ -262,6 +263,9 @@ public class BasicSearchCollector
     /** Cancels this collection once I am no longer accessed and the period elapses. */
     private Alarm _timeoutAlarm;
 
+    /** The task of the most recently scheduled timeout; older tasks do nothing. */
+    private TimeoutTask _timeoutTask;
+
     /** The query which produced these results. */
     private final Query_1 _query;
 
@@ -289,7 +293,15 @@ public class BasicSearchCollector
     {
         public void run()
         {
-            doTimeout();
+            synchronized (BasicSearchCollector.this)
+                {
+                if (_timeoutTask != this)
+                    {
+                    return;
+                    }
+                _timeoutTask = null;
+                doTimeout();
+                }
         }
     }
 }
