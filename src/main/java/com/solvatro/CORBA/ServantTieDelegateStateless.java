@@ -27,7 +27,7 @@ public class ServantTieDelegateStateless
 
     public static Servant servantFromObjectId(byte[] objectId)
                                         throws OBJECT_NOT_EXIST {
-        objectId = (byte[]) objectId.clone(); // copy the array since we will adopt it.
+        objectId = objectId.clone(); // copy the array since we will adopt it.
         return StatelessIdentity.intern(objectId).get().getTie(); // intern will set the objectId in the new instance
     }
 

@@ -547,7 +547,7 @@ public class Application implements NoMemoryHook {
      * Returns the command line arguments for the Java Application.
      * @return the command line arguments for the Java Application.
      */
-    public final String[] getArgs() { return (String[]) callingArgs.clone(); }
+    public final String[] getArgs() { return callingArgs.clone(); }
 
     /** Interrupts all Parts that need it */
     private final void interruptParts(){

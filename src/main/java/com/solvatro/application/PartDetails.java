@@ -148,7 +148,7 @@ public class PartDetails {
                 // Resolved in the application config directory, whatever directory f itself is in.
                 HqnFile argsFile = Application.getConfigFile(argsFileLeafName);
 
-                String[] args = (String[]) StreamUtils.getLines(argsFile).toArray(
+                String[] args = StreamUtils.getLines(argsFile).toArray(
 					StandardUtils.NO_STRINGS);
 
                 // The leaf name is kept as written, so writeConfigFiles does not add a second

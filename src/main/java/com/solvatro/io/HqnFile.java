@@ -355,7 +355,7 @@ public class HqnFile extends File {
         String[] listVal = list();
         if (listVal == null) return null;
         Vector listWithHqnFiles = new Vector();
-        String parentDirPath = (String) this.getPath();
+        String parentDirPath = this.getPath();
         for (int i = 0; i < listVal.length; i++) {
             // The filter sees this directory and the bare name before any HqnFile is built. A null
             // filter accepts every entry.
@@ -377,7 +377,7 @@ public class HqnFile extends File {
         File[] fileListWithHqnFiles = listHqnFiles();
         if (fileListWithHqnFiles == null) return null;
         Vector filteredFileList = new Vector();
-        String parentDirPath = (String) this.getPath();
+        String parentDirPath = this.getPath();
         for (int i = 0; i < fileListWithHqnFiles.length; i++) {
             if ((filter == null) || filter.accept(fileListWithHqnFiles[i])) {
                 // The filter sees full HqnFile objects. Accepted entries are copied by path, so
@@ -532,7 +532,7 @@ public class HqnFile extends File {
         // Children are deleted before their directory, because a directory must be empty to
         // delete. Plain files skip straight to the delete.
         if (file.isDirectory()) {
-            HqnFile[] children = (HqnFile[]) file.listHqnFiles();
+            HqnFile[] children = file.listHqnFiles();
             int nrFiles = (children == null) ? 0 : children.length;
             for (int i = 0; i < nrFiles; i++) {
                 deleteDirAux(children[i]);
@@ -847,7 +847,7 @@ public class HqnFile extends File {
              */
             if (fwosFileOperations != null) {
                 boolean gotPID = false;
-                String exeName = (String)command.get(0);
+                String exeName = command.get(0);
                 Long newPID;
                 long startTime = System.currentTimeMillis();
                 while (   !gotPID

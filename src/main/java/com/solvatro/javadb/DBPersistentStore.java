@@ -268,7 +268,7 @@ public class DBPersistentStore extends PersistentStore {
 						// each name.
 						set.add(table_name.substring(0, table_name.length() - pattern_index));
 					}
-					return (String[]) (String[]) set.toArray(StandardUtils.NO_STRINGS);
+					return (String[]) set.toArray(StandardUtils.NO_STRINGS);
 				} finally {
 					rs.close();
 				}

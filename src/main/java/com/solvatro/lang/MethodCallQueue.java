@@ -294,7 +294,7 @@ public class MethodCallQueue extends Observable {
     // EMPTY_PRIORITY, so those priorities need no search.
     if (priority >= highestPriority) {
       LinkedList q = queues[priority];
-      LinkedListElementNode node = (LinkedListElementNode)q.removeFirstNodeMatching(predicate);
+      LinkedListElementNode node = q.removeFirstNodeMatching(predicate);
 
       if (node != null) {
         // Draining a level below the top leaves highestPriority valid; only draining the top level

@@ -26,7 +26,7 @@ public final class Commands
 	public String[] getCommands()
 	{
 		// Keys come back lower-cased, as stored by add().
-		return((String[])(String[])_map.keySet().toArray(StandardUtils.NO_STRINGS));
+		return((String[])_map.keySet().toArray(StandardUtils.NO_STRINGS));
 	}
 
 	/** Adds a command and its class. */
@@ -69,7 +69,7 @@ public final class Commands
 	{
 		CircularArrayList options = new CircularArrayList();
 		parseCommandLineExt(args, options);
-		return((AbstractOptions[])(AbstractOptions[])options.toArray(new AbstractOptions[options.size()]));
+		return((AbstractOptions[])options.toArray(new AbstractOptions[options.size()]));
 	}
 
 	/** Handles filenames with a leading '@'

@@ -81,7 +81,7 @@ public abstract class PolicyListHelper
         // Each element is read as an object reference and narrowed by PolicyHelper, so a null
         // reference stays null in the array.
         for (int _o1 = 0; _o1 < that.length; ++_o1)
-            that[_o1] = (Policy)org.omg.CORBA.PolicyHelper.read(in)
+            that[_o1] = org.omg.CORBA.PolicyHelper.read(in)
             ;
         return that;
     } // read

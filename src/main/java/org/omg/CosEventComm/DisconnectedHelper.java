@@ -124,7 +124,7 @@ public abstract class
 		org.omg.CORBA.portable.InputStream	stream;
 
 
-		stream = (org.omg.CORBA.portable.InputStream)in;
+		stream = in;
 
 		// The wire form holds only the repository id written by write(). The exception has no
 		// members, so the id is read and dropped.
@@ -142,7 +142,7 @@ public abstract class
 			OutputStream		out,
 			Disconnected	except)
 	{
-		((org.omg.CORBA.portable.OutputStream)out).write_string(
+		out.write_string(
 								DisconnectedHelper.id());
 	}
 

@@ -36,7 +36,7 @@ public class PushConsumerPOADispatcher	extends POADispatcher
 		// Only Disconnected becomes a user-exception reply. Any other exception thrown by push
 		// leaves _dispatch unhandled.
 		try {
-		    ((PushConsumerOperations) impl).push((in.read_any()));
+		    impl.push((in.read_any()));
 		    out = rh.createReply();
 		} catch (Disconnected ex) {
 		    out = rh.createExceptionReply();
@@ -46,7 +46,7 @@ public class PushConsumerPOADispatcher	extends POADispatcher
 	    }
 	case 1:
 	    {
-		((PushConsumerOperations) impl).disconnect_push_consumer();
+		impl.disconnect_push_consumer();
 		out = rh.createReply();
 		break;
 	    }

@@ -33,7 +33,7 @@ public class PushSupplierPOADispatcher	extends POADispatcher
 
 	case 0:
 	    {
-		((PushSupplierOperations) impl).disconnect_push_supplier();
+		impl.disconnect_push_supplier();
 		out = rh.createReply();
 		break;
 	    }

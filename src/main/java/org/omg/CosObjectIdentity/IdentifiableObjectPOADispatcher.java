@@ -35,7 +35,7 @@ public class IdentifiableObjectPOADispatcher
 
                 // The reply is created only after the servant returns, so a servant exception
                 // leaves out unset here.
-                int $result = (int)0;
+                int $result = 0;
                 $result = target.constant_random_id ();
                 out = rh.createReply();
                 // Written through ObjectIdentifierHelper, which puts it on the wire as a ulong.

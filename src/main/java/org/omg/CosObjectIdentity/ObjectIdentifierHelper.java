@@ -52,7 +52,7 @@ public abstract class ObjectIdentifierHelper
 
 	public static int read (org.omg.CORBA.portable.InputStream istream)
 	{
-		int value = (int)0;
+		int value = 0;
 		// Values above 2147483647 come back negative; for example, 4294967295 reads as -1.
 		// Integer.toUnsignedLong recovers the numeric value.
 		value = istream.read_ulong ();

@@ -60,7 +60,7 @@ public class BasicLogFactoryPOADispatcher extends com.solvatro.CORBA.POADispatch
 		}
 		case 1:
 		{
-			int id = (int)0;
+			int id = 0;
 			short full_action = (short)0;
 			org.omg.TimeBase.ulonglong max_size = null;
 			short[]  daily_schedule = null;

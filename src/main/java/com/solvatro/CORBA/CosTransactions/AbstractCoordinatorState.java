@@ -220,7 +220,7 @@ abstract class AbstractCoordinatorState
 		    new otid_t(
 			pc.current.otid.formatID,
 			pc.current.otid.bqual_length,
-			(byte[])pc.current.otid.tid.clone())),
+			pc.current.otid.tid.clone())),
 		pc.parents,
 		pc.implementation_specific_data));
 	} else {
@@ -254,7 +254,7 @@ abstract class AbstractCoordinatorState
 	if(getOtidFormatID() != otherOtid.formatID) {
 	    return(false);
 	}
-	byte[] myTid = (byte[])getOtidTid();
+	byte[] myTid = getOtidTid();
 	byte[] otherTid = otherOtid.tid;
 	int length = myTid.length;
 	if(length != otherTid.length) {

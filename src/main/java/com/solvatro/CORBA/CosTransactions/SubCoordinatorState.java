@@ -35,7 +35,7 @@ final class SubCoordinatorState extends AbstractCoordinatorState {
     /**
      * Returns a copy so callers cannot change the stored transaction id.
      */
-    byte[] getOtidTid() { return (byte[]) otidTid.clone(); }
+    byte[] getOtidTid() { return otidTid.clone(); }
 
     private final PersistentRef terminatorRef;
 
@@ -91,7 +91,7 @@ final class SubCoordinatorState extends AbstractCoordinatorState {
 
         otidFormatID = otid.formatID;
         otidBqualLength = otid.bqual_length;
-        otidTid = (byte[]) otid.tid.clone();
+        otidTid = otid.tid.clone();
 
         int result;
         // For this one format id the hash is read from the implementation data. Any other id costs

@@ -44,7 +44,7 @@ public abstract class AttributeSetHelper {
   }
 
   public static AttributeSet read(org.omg.CORBA.portable.InputStream istream) {
-    return (AttributeSet)narrow(istream.read_Object());
+    return narrow(istream.read_Object());
   }
 
   public static void write(org.omg.CORBA.portable.OutputStream ostream, AttributeSet value) {

@@ -21,7 +21,7 @@ public abstract class AttributeSetPOA extends org.omg.PortableServer.Servant
 	public String[] _all_interfaces(org.omg.PortableServer.POA poa, byte[] objID)
 	{
 		// Returns the shared __ids array itself, so callers must not modify it.
-		return (String[])AttributeSetHelper.__ids;
+		return AttributeSetHelper.__ids;
 	}
 
 	/**

@@ -21,7 +21,7 @@ public class AttributeSetPOATie
 
 	public AttributeSetOperations _delegate()
 	{
-		return (AttributeSetOperations)_delegate;
+		return _delegate;
 	}
 	/**
 	 * Replaces the target of all later forwarded calls.
@@ -35,7 +35,7 @@ public class AttributeSetPOATie
 	{
 		// A POA given to the constructor takes priority; null falls back to the inherited default.
 		if (_poa != null) {
-			return (POA)_poa;
+			return _poa;
 		} else {
 			return super._default_POA();
 		}

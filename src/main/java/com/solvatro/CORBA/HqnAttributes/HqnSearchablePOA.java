@@ -20,7 +20,7 @@ public abstract class HqnSearchablePOA extends org.omg.PortableServer.Servant
 	 */
 	public String[] _all_interfaces(org.omg.PortableServer.POA poa, byte [] id)
 	{
-		return (String []) HqnSearchableHelper.__ids;
+		return HqnSearchableHelper.__ids;
 	}
 	/**
 	 * Maps operation names from the wire to dispatcher instances. The version getter is registered

@@ -25,7 +25,7 @@ public class TransRootedPOADispatcher extends POADispatcher
 		  case 0:{
 				
 
-		            int __result = (int)0;
+		            int __result = 0;
 		            __result = __servant.trans_rooted_impl_version();
 		            
 		            // The reply is created only after the servant returns, so an exception from

@@ -33,7 +33,7 @@ public final class LockCoordinatorImpl extends ServantTieDelegateDefault
       this.transaction = null;
     }
 
-    for (Iterator iter = (Iterator)locksets.values().iterator(); iter.hasNext();) {
+    for (Iterator iter = locksets.values().iterator(); iter.hasNext();) {
       TransactionalLockSetImpl lockset = (TransactionalLockSetImpl)iter.next();
       lockset.unlockAllFor(transaction);
     }

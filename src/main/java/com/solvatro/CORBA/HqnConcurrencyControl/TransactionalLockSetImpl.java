@@ -174,7 +174,7 @@ public class TransactionalLockSetImpl extends ServantTieDelegateUnremovable
 	}
       } else {
 	ClosedHashMap tab = (ClosedHashMap)obj;
-	for (Iterator iter = (Iterator)tab.values().iterator();
+	for (Iterator iter = tab.values().iterator();
 	     iter.hasNext(); )
 	{
 	  Lock lock = (Lock)iter.next();

@@ -10,7 +10,7 @@ public class _LockSetStubMixin
     while (true) try
     {
       org.omg.CORBA.portable.OutputStream _os = 
-        (org.omg.CORBA.portable.OutputStream)self._request("force_lock", true);
+        self._request("force_lock", true);
       org.omg.CosConcurrencyControl.lock_modeHelper.write(_os, why);
       org.omg.CORBA.portable.InputStream _is = 
         self._invoke(_os);

@@ -9,7 +9,7 @@ public class _TransactionalLockSetStubMixin
     while (true) try
     {
       // The argument true asks for a reply, so _invoke waits until the servant finishes.
-      org.omg.CORBA.portable.OutputStream _os = (org.omg.CORBA.portable.OutputStream)self._request("force_lock", true);
+      org.omg.CORBA.portable.OutputStream _os = self._request("force_lock", true);
       // Arguments are written in declaration order, coordinator then mode, and the servant side
       // must read them in the same order.
       org.omg.CosTransactions.CoordinatorHelper.write(_os, current);

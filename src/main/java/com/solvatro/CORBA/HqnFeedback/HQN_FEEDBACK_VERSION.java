@@ -8,5 +8,5 @@ public interface HQN_FEEDBACK_VERSION {
     /**
      * A compile-time constant, so callers inline it; changing it needs them recompiled.
      */
-    public final static int value = (int)1;
+    public final static int value = 1;
 }

@@ -33,7 +33,7 @@ extends com.solvatro.CORBA.HqnAttributes.ReadOnlyAttributeSetState
                          Property[] filter_data) {
         this.log = log.getHandle();
         // A copy is sorted, so the caller's array keeps its order.
-        Property[] sorted_filter_data = (Property[])filter_data.clone();
+        Property[] sorted_filter_data = filter_data.clone();
         Arrays.sort(sorted_filter_data,
                     com.solvatro.CORBA.HqnTypes.Properties.
                     PROPERTY_NAME_COMPARATOR);

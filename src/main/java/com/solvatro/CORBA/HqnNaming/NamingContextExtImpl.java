@@ -804,6 +804,6 @@ public class NamingContextExtImpl extends PersistentObjectSafe
 	 * Not final. It is read each time an alarm is scheduled, so a change affects only later
 	 * resets.
 	 */
-	static long __timeoutMillis = (long) (DEF_TIMEOUT_MILLIS);
+	static long __timeoutMillis = DEF_TIMEOUT_MILLIS;
 
 }

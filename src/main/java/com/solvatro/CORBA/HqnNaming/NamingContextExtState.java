@@ -131,7 +131,7 @@ public class NamingContextExtState extends PersistentStateSafe implements Clonea
 			NameComponent nc = (NameComponent) nameComponentIter.next();
 			// Keys come from this same map, so get finds a value as long as the map is not changed
 			// while iterating.
-			BoundObject boundobj = (BoundObject) get(nc);
+			BoundObject boundobj = get(nc);
 			NameComponent[] namearr = new NameComponent[] { nc };
 			list.add(new Binding(namearr, boundobj.getBindingType()));
 		}
@@ -143,7 +143,7 @@ public class NamingContextExtState extends PersistentStateSafe implements Clonea
 	final boolean listOne(Iterator nameComponentIter, BindingHolder bhold) {
 		if (nameComponentIter.hasNext()) {
 			NameComponent nc = (NameComponent) nameComponentIter.next();
-			BoundObject boundobj = (BoundObject) get(nc);
+			BoundObject boundobj = get(nc);
 			NameComponent[] namearr = new NameComponent[] { nc };
 			bhold.value = new Binding(namearr, boundobj.getBindingType());
 			return true;

@@ -33,7 +33,7 @@ public class _ObservableLocalStubMixin
 			if (so==null) return _ObservableStubMixin.observable_impl_version(self); // no local servant: invoke remotely
 			// The initial 0 only satisfies definite assignment. If the servant throws, the
 			// exception propagates and this value is never returned.
-			int __result = (int)0;
+			int __result = 0;
 			ObservableOperations target = (ObservableOperations) so.servant;
 			try
 			{

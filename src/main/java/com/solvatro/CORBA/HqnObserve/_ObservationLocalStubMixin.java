@@ -32,7 +32,7 @@ public class _ObservationLocalStubMixin
 			if (so==null) return _ObservationStubMixin.observation_impl_version(self); // no local servant: invoke remotely
 			// The initial 0 only satisfies definite assignment. A servant exception propagates
 			// instead of returning it.
-			int __result = (int)0;
+			int __result = 0;
 			ObservationOperations target = (ObservationOperations) so.servant;
 			try
 			{

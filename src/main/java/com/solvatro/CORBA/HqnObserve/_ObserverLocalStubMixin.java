@@ -24,7 +24,7 @@ public class _ObserverLocalStubMixin
 			if (so==null) return _ObserverStubMixin.observer_impl_version(self); // no local servant: invoke remotely
 			// The initial 0 only satisfies definite assignment. A servant exception propagates
 			// instead of returning it.
-			int __result = (int)0;
+			int __result = 0;
 			ObserverOperations target = (ObserverOperations) so.servant;
 			try
 			{

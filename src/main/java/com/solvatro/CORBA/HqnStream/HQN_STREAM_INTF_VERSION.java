@@ -8,5 +8,5 @@ public interface HQN_STREAM_INTF_VERSION
    * Version number for the stream interfaces as a whole, kept separate from each interface's own
    * constant.
    */
-  static final int value = (int)(1);
+  static final int value = 1;
 }

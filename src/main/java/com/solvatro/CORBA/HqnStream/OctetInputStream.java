@@ -11,5 +11,5 @@ public interface OctetInputStream
    * Interface version fixed at compile time; octet_input_stream_impl_version reports the servant's
    * version at run time.
    */
-  static final int OCTET_INPUT_STREAM_INTF_VERSION = (int)(1);
+  static final int OCTET_INPUT_STREAM_INTF_VERSION = 1;
 } // interface OctetInputStream

@@ -11,5 +11,5 @@ public interface OctetOutputStream
    * Interface version fixed at compile time; octet_output_stream_impl_version reports the
    * servant's version at run time.
    */
-  static final int OCTET_OUTPUT_STREAM_INTF_VERSION = (int)(1);
+  static final int OCTET_OUTPUT_STREAM_INTF_VERSION = 1;
 } // interface OctetOutputStream

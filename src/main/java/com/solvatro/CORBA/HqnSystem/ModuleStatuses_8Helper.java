@@ -69,7 +69,7 @@ public abstract class ModuleStatuses_8Helper
     {
         // The wire form is an unsigned length followed by each element in order. A length of zero
         // yields an empty array.
-        int __length = (int) istream.read_ulong();
+        int __length = istream.read_ulong();
         ModuleWithStatus_8[] val = new ModuleWithStatus_8[__length];
         for (int i=0; i<__length; i++) {
             val[i] = ModuleWithStatus_8Helper.read(istream);

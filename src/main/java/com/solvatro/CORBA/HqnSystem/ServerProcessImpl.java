@@ -277,7 +277,7 @@ public class ServerProcessImpl
         for (int i = 0; i < len; i++)
         {
             ServerModuleImpl sm = (ServerModuleImpl)modules[i];
-            array[i] = new NamedServerModule_1(sm.name, (ServerModule)ServerModuleHelper.narrow(sm.toNarrowedObjRef()));
+            array[i] = new NamedServerModule_1(sm.name, ServerModuleHelper.narrow(sm.toNarrowedObjRef()));
         }
         return array;
     }

@@ -54,7 +54,7 @@ abstract public class ServerProcessStatusPOA
 	{
 		// Returns the helper's static array itself rather than a copy, so every servant and the
 		// helper share one array.
-		return (String[]) ServerProcessStatusHelper.__ids;
+		return ServerProcessStatusHelper.__ids;
 	} // _all_interfaces
 
 	/**

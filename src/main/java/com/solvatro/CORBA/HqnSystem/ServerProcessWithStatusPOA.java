@@ -46,7 +46,7 @@ abstract public class ServerProcessWithStatusPOA
 	_all_interfaces(POA poa, byte[] objId)
 	{
 		// Returns the helper's static array itself, not a copy.
-		return (String[]) ServerProcessWithStatusHelper.__ids;
+		return ServerProcessWithStatusHelper.__ids;
 	} // _all_interfaces
 
 	/**

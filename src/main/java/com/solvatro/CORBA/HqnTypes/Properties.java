@@ -222,11 +222,11 @@ public abstract class Properties {
 			return false;
 		}
 		// sort local copies of both tables based on property name.
-		final Property[] sProp = (Property[])prop.clone();
+		final Property[] sProp = prop.clone();
 		// Clones are sorted so the callers' arrays keep their order. Sorting is stable, so entries
 		// with equal names keep their relative order.
 		Arrays.sort(sProp,PROPERTY_NAME_COMPARATOR);
-		final Property[] sFilter = (Property[])filter.clone();
+		final Property[] sFilter = filter.clone();
 		Arrays.sort(sFilter,PROPERTY_NAME_COMPARATOR);
 		// Starting at -1 makes the first pre-increment look at slot 0. Each filter entry resumes
 		// just after the previous match, so one prop entry can satisfy at most one filter entry.

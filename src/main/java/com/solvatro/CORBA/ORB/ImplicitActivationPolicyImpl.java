@@ -12,7 +12,7 @@ final class ImplicitActivationPolicyImpl
     };
 
     public String[] _ids() {
-        return (String[])_type_ids.clone();
+        return _type_ids.clone();
     }
 
     ImplicitActivationPolicyValue value;

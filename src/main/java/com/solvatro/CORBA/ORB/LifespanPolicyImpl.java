@@ -7,7 +7,7 @@ final class LifespanPolicyImpl
         extends PolicyImpl
         implements LifespanPolicy {
     public String[] _ids() {
-        return (String[]) _type_ids.clone();
+        return _type_ids.clone();
     }
 
     private static final String[] _type_ids = {"IDL:omg.org/PortableServer/LifespanPolicy:1.0",

@@ -210,7 +210,7 @@ public final class ORBImpl extends ORBBase {
                                                   + " another ORB");
                     }
                     OldServerProfile prof =
-                        (OldServerProfile)
+                        
                         ((OldServerDelegate) delegate).profile;
                     prof.disconnect(impl);
                 }

@@ -502,7 +502,7 @@ abstract class POAImpl extends LocalObjectOrdered implements POA {
 	    throw new BAD_PARAM("Bad ObjectId for SYSTEM_ID");
 
 	// The id is cloned so the caller cannot later alter the reference's id.
-	return makeRef( (byte[]) objectId.clone(), CORBASymbol.intern(typeId));
+	return makeRef( objectId.clone(), CORBASymbol.intern(typeId));
     }
 
     public final synchronized
@@ -529,7 +529,7 @@ abstract class POAImpl extends LocalObjectOrdered implements POA {
 	    throw new WrongAdapter();
 
 	// The clone keeps the profile's id unchanged by callers.
-	return (byte[]) profile.object_id.clone();
+	return profile.object_id.clone();
     }
 
 
@@ -770,7 +770,7 @@ abstract class POAImpl extends LocalObjectOrdered implements POA {
 
     public String[] _ids() {
 	// Cloned so callers cannot alter the shared array.
-	return (String[]) _type_ids.clone();
+	return _type_ids.clone();
     }
 
     private static final String _type_ids[] = {

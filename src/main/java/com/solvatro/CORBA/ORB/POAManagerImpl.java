@@ -25,7 +25,7 @@ final class POAManagerImpl extends LocalObjectOrdered implements POAManager {
     /** Type id strings for this interface. @internal */
     public String[] _ids() {
         // Returns a copy so callers cannot change the shared static array.
-        return (String[]) _type_ids.clone();
+        return _type_ids.clone();
     }
 
     //======================================================================

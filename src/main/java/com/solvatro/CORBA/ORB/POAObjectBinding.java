@@ -60,7 +60,7 @@ abstract class POAObjectBinding extends ServantObject
     // id.
     if (copy)
       {
-        object_id = (byte[]) object_id.clone();
+        object_id = object_id.clone();
       }
     this.object_id = object_id;
   }
@@ -94,7 +94,7 @@ abstract class POAObjectBinding extends ServantObject
   /** Get a copy of the binding's object id. */
   final byte[] getObjectIdCopy() {
     // Callers get a copy so they cannot change this binding's id.
-    return (byte[]) object_id.clone();
+    return object_id.clone();
   }
 
   /**

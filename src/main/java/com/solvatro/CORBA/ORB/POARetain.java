@@ -337,7 +337,7 @@ final class POARetain extends POAImpl {
 	    throw new WrongAdapter();
 
 	POAObjectBindingRetain b =
-	    (POAObjectBindingRetain) serverProfile.bindingRetain;
+	    serverProfile.bindingRetain;
 	if (b == null) {
 	    b =
 		new POAObjectBindingRetain(null,
@@ -423,7 +423,7 @@ final class POARetain extends POAImpl {
 		    }
 
 		    b =
-			(POAObjectBindingRetain) serverProfile.bindingRetain;
+			serverProfile.bindingRetain;
 		    if (b == null)
 			b = preinvokeAttempt_binding(serverProfile);
 

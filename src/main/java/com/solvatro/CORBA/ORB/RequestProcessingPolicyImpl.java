@@ -21,7 +21,7 @@ implements RequestProcessingPolicy
   _ids()
   {
     // Returns a copy, so callers cannot alter the shared array.
-    return (String[])_type_ids.clone();
+    return _type_ids.clone();
   }
 
   RequestProcessingPolicyImpl(RequestProcessingPolicyValue typed_value)

@@ -16,7 +16,7 @@ final class ServantRetentionPolicyImpl
      * comes first, then the base Policy id.
      */
     public String[] _ids() {
-        return (String[])_type_ids.clone();
+        return _type_ids.clone();
     }
 
     ServantRetentionPolicyValue  value;

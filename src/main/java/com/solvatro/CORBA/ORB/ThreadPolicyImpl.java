@@ -15,7 +15,7 @@ final class ThreadPolicyImpl
      * Returns a copy so the shared id array cannot be changed by callers.
      */
     public String[] _ids() {
-        return (String[])_type_ids.clone();
+        return _type_ids.clone();
     }
 
     ThreadPolicyValue value;

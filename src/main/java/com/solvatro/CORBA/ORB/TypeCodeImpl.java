@@ -689,7 +689,7 @@ abstract class TypeCodeImpl extends TypeCode {
 		    int len = is.read_long();
 		    // Length 0 reuses the unbounded singleton instead of allocating.
 		    if (len == 0) // Most common case
-			body = (TypeCodeImpl)primitive_tcs[TCKind._tk_string];
+			body = primitive_tcs[TCKind._tk_string];
 		    else
 			body = new TypeCodeString(len);
 		    break;
@@ -697,7 +697,7 @@ abstract class TypeCodeImpl extends TypeCode {
 		case TCKind._tk_wstring:
 		    len = is.read_long();
 		    if (len == 0) // Most common case
-			body = (TypeCodeImpl)primitive_tcs[TCKind._tk_wstring];
+			body = primitive_tcs[TCKind._tk_wstring];
 		    else
 			body = new TypeCodeWString(len);
 		    break;

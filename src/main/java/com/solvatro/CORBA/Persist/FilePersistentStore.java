@@ -535,7 +535,7 @@ extends PersistentStore
     /** Get the HqnFile instance of the directory in which a given PO 
 	lives/will live. **/
     private HqnFile getDir(PersistentObject po) {
-	PersistentHandle h = (PersistentHandle) po.getHandle();
+	PersistentHandle h = po.getHandle();
 	int id = h.id;
 	return getDir(id);
     }
@@ -563,7 +563,7 @@ extends PersistentStore
     
     /** Get the file name for the file storing a given PO's data. **/
     private HqnFile getFile(PersistentObject po) {
-	PersistentHandle h = (PersistentHandle) po.getHandle();
+	PersistentHandle h = po.getHandle();
 	return getFile(h.id);
     }
     
@@ -582,7 +582,7 @@ extends PersistentStore
     /** Get the name of the file storing the given object, or the one it
 	will store, in the given directory. **/
     private HqnFile getFile(HqnFile dir, PersistentObject po) {
-	PersistentHandle h = (PersistentHandle) po.getHandle();
+	PersistentHandle h = po.getHandle();
 	return getFile(dir, h.id);
     }
     

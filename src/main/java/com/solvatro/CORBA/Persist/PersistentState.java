@@ -109,7 +109,7 @@ class PersistentState implements Serializable {
         // -1 at index 5 marks the id of a sub-persistent object
         if (oid[5] == -1) {
             final SubPersistentObjectMap m = getSubPOMap();
-            if (m != null) return (SubPersistentObject)m.getOrNull(oid);
+            if (m != null) return m.getOrNull(oid);
         }
         return null;
     }

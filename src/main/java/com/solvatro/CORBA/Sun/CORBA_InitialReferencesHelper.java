@@ -67,7 +67,7 @@ public abstract class CORBA_InitialReferencesHelper
 
     public static CORBA_InitialReferences read(InputStream i)
     {
-        return (CORBA_InitialReferences)narrow(i.read_Object());
+        return narrow(i.read_Object());
     }
 
     public static void write(OutputStream out, CORBA_InitialReferences s)

@@ -8,8 +8,8 @@ public final class ProgressInfo_1 implements org.omg.CORBA.portable.IDLEntity
 {
   public String activity = null;
   public boolean bounded = false;
-  public int upperBound = (int)0;
-  public int counter = (int)0;
+  public int upperBound = 0;
+  public int counter = 0;
   public String counterUnit = null;
   public short[] displayableInformation = null;
 

@@ -319,7 +319,7 @@ public class TransProgressRecordImpl
         pi.upperBound,
         pi.counter,
         pi.counterUnit,
-        (short[]) pi.displayableInformation.clone()
+        pi.displayableInformation.clone()
       );
   }
 

@@ -555,7 +555,7 @@ public class BasicLogImpl extends PersistentObject implements BasicLogOperations
 			}
 		}
 
-		return (org.omg.DsLogAdmin.LogRecord[]) (org.omg.DsLogAdmin.LogRecord[]) list
+		return (org.omg.DsLogAdmin.LogRecord[]) list
 				.toArray(EMPTY_LOG_RECORDS);
 	}
 
@@ -850,7 +850,7 @@ public class BasicLogImpl extends PersistentObject implements BasicLogOperations
 		final int sz = keys.size();
 		// Deleting goes through delete_records_by_id, so size, index, store and hook stay in step.
 		if (sz > 0)
-			delete_records_by_id((ulonglong[]) (ulonglong[]) keys.toArray(new ulonglong[sz]));
+			delete_records_by_id((ulonglong[]) keys.toArray(new ulonglong[sz]));
 	}
 
 	private long noteWriteStarted() throws org.omg.DsLogAdmin.LogLocked, org.omg.DsLogAdmin.LogFull {

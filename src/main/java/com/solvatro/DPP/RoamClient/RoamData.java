@@ -523,7 +523,7 @@ public class RoamData implements ImageData {
                 return this;
             try {
                 DataKey key = (DataKey) super.clone();
-                key._colorantFlags = (boolean[]) _colorantFlags.clone();
+                key._colorantFlags = _colorantFlags.clone();
                 return key;
             } catch (CloneNotSupportedException notCloneable) {
                 // SNH

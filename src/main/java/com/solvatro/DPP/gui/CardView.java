@@ -68,7 +68,7 @@ extends DialogView
                 // throw ClassCastException.
                 cardPanel = (JPanel) launch.getContainer ();
             }
-            layout = (CardLayout) ((JPanel) cardPanel).getLayout();
+            layout = (CardLayout) cardPanel.getLayout();
         }
         // CardLayout does nothing when no card was added under this name.
         layout.show(cardPanel, card);

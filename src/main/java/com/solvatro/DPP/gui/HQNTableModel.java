@@ -105,7 +105,7 @@ public class HQNTableModel extends javax.swing.table.AbstractTableModel
         if (columnIndex < 0 || columnIndex >= columnModel.getColumnCount())
             return "";
 
-		final TableColumn column = (TableColumn) columnModel.getColumn (columnIndex);
+		final TableColumn column = columnModel.getColumn (columnIndex);
 		// Each column's identifier must be a ColumnDescriptor.
 		final ColumnDescriptor descriptor = (ColumnDescriptor) column.getIdentifier();
 

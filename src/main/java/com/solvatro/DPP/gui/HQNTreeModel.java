@@ -149,7 +149,7 @@ public class HQNTreeModel extends DefaultTreeModel
 			removed[0] = peerChild;
 			peerParent.remove(index[0]);
 		}
-		nodesWereRemoved((HQNTreeNode)peerParent, index, removed);
+		nodesWereRemoved(peerParent, index, removed);
 	}
 
 	//-------------------------------------------------------------------------------------

@@ -39,7 +39,7 @@ public class ImageDialogItem
         ImageData imageDataSupplier
     ) {
         ImageDialogController controller = 
-            (ImageDialogController)this.controller;
+            this.controller;
         // This buffer is used only on the single-worker path. Pool buffers for multiple workers
         // have the same size.
         int minimalBufferSize =
@@ -97,7 +97,7 @@ public class ImageDialogItem
             }
         } else {
             ImageDialogController idc = 
-                (ImageDialogController)controller;
+                controller;
             int px = rectLeftX.intValue();
             int py = rectTopY.intValue();
             int wd = tileWidth.intValue();

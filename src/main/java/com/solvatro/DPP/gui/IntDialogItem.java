@@ -34,7 +34,7 @@ public class IntDialogItem extends NumericDialogItem {
 	// IllegalArgumentException is thrown when value lies outside [min, max].
 	super(view);
 	// Always true as integers alway fit inside integers.
-	controller = new IntDialogController(this, (int) value, (int) min, (int) max);
+	controller = new IntDialogController(this, value, min, max);
     }
 
     public IntDialogItem(int value, int min, int max) {

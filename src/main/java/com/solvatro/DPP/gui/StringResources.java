@@ -270,7 +270,7 @@ public class StringResources {
 				}
 			}
 			if (savedToken.size() > 0) {
-				thisToken  = (String) savedToken.elementAt(0);
+				thisToken  = savedToken.elementAt(0);
 				// Even parity means commaCount is at least 2, so the block above has already made
 				// the vector non-empty and appending is always possible.
 				if (parity == 0) {
@@ -321,7 +321,7 @@ public class StringResources {
 	private static Vector<String> appendToLastElement(Vector<String> elementsVector,
 			String extraCommas) {
 		
-			String modifiedElement = ( String) elementsVector.lastElement();
+			String modifiedElement = elementsVector.lastElement();
 			elementsVector.removeElementAt(elementsVector.size() - 1);
 			elementsVector.addElement(modifiedElement + extraCommas);
 			

@@ -565,7 +565,7 @@ public class TreeDialogController extends HierarchicalSelnDialogCtl
         }
         else {
             HQNTreeNode parent = (HQNTreeNode)node.getParent();
-            parent.remove((HQNTreeNode)node);
+            parent.remove(node);
             treeModel.delNode(parent, node);
         }
         unregisterNode(node);
@@ -836,7 +836,7 @@ public class TreeDialogController extends HierarchicalSelnDialogCtl
         Point location = dtde.getLocation();
         TreeWidget widget = (TreeWidget)getWidget();
         TreeNodeView nodeView = widget.getTreeNodeViewForLocation(
-                            (int)location.x, (int)location.y);
+                            location.x, location.y);
         if (nodeView != null) {
             DataFlavor flavor =
                 mostApplicableDataFlavor(dtde, nodeView.getDataImporter());
@@ -844,7 +844,7 @@ public class TreeDialogController extends HierarchicalSelnDialogCtl
                 // The drag is accepted with the event's own drop action, and the node under the
                 // cursor is highlighted.
                 dtde.acceptDrag(dtde.getDropAction());
-                widget.setCurrentDropTargetNode((int)location.x, (int)location.y);
+                widget.setCurrentDropTargetNode(location.x, location.y);
             }
             else {
                 dtde.rejectDrag();
@@ -864,13 +864,13 @@ public class TreeDialogController extends HierarchicalSelnDialogCtl
         Point location = dtde.getLocation();
         TreeWidget widget = (TreeWidget)getWidget();
         TreeNodeView nodeView = widget.getTreeNodeViewForLocation(
-                            (int)location.x, (int)location.y);
+                            location.x, location.y);
         if (nodeView != null) {
             DataFlavor flavor =
                 mostApplicableDataFlavor(dtde, nodeView.getDataImporter());
             if (flavor != null) {
                 dtde.acceptDrag(dtde.getDropAction());
-                widget.setCurrentDropTargetNode((int)location.x, (int)location.y);
+                widget.setCurrentDropTargetNode(location.x, location.y);
             }
             else {
                 dtde.rejectDrag();
@@ -899,7 +899,7 @@ public class TreeDialogController extends HierarchicalSelnDialogCtl
         Point location = dtde.getLocation();
         TreeWidget widget = (TreeWidget)getWidget();
         TreeNodeView nodeView = widget.getTreeNodeViewForLocation(
-                            (int)location.x, (int)location.y);
+                            location.x, location.y);
         if (nodeView != null) {
             DataFlavor flavor =
                 mostApplicableDataFlavor(dtde, nodeView.getDataImporter());
@@ -931,7 +931,7 @@ public class TreeDialogController extends HierarchicalSelnDialogCtl
         Point location = dge.getDragOrigin();
         TreeNodeView nodeView =
                 ((TreeWidget)getWidget()).getTreeNodeViewForLocation(
-                            (int)location.x, (int)location.y);
+                            location.x, location.y);
         // A null cursor leaves the drag source to pick its default cursor. This controller listens
         // to the drag.
         if (nodeView != null)

@@ -62,7 +62,7 @@ public class AttSetAdapter
 
   public AttSetAdapter(String stringifiedIOR)
   {
-    this((org.omg.CORBA.Object)OrbUtils.getORB().string_to_object(stringifiedIOR));
+    this(OrbUtils.getORB().string_to_object(stringifiedIOR));
   }
 
   protected Importer createImporter()

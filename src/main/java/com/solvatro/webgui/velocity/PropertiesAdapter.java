@@ -42,7 +42,7 @@ implements Model
 			while (e.hasMoreElements())
 				l.add(e.nextElement());
 			Collections.sort(l);
-			return (String[])(String[])l.toArray(new String[s]);	
+			return (String[])l.toArray(new String[s]);	
 		}
 	}
 
@@ -52,6 +52,6 @@ implements Model
 	systemPropertiesSnapshot()
 	{
 		// The clone keeps later System.setProperty calls out of the snapshot.
-		return new PropertiesAdapter((Properties)(Properties)System.getProperties().clone());
+		return new PropertiesAdapter((Properties)System.getProperties().clone());
 	}
 }

@@ -174,7 +174,7 @@ extends AbstractAdapter
 			{
 				// Only non-null cells are cached in the row, so null cells are recomputed on every
 				// call.
-				value = getCell((Object)row._rowDataSource);
+				value = getCell(row._rowDataSource);
 				if (null != value)
 				{
 					row._valueMap.put(_name, value);

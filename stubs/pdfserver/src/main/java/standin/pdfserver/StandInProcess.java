@@ -57,7 +57,7 @@ public final class StandInProcess extends ServerProcessPOA {
         // the RegisterServer object, at the host and port of its reference.
         ByteBuffer profile = iiopProfile(ior);
         byte[] host = new byte[profile.getInt(4) - 1];
-        ((ByteBuffer) profile.duplicate().position(8)).get(host);
+        (profile.duplicate().position(8)).get(host);
         int port = profile.getShort((8 + host.length + 2) & ~1) & 0xffff;
         root = NamingUtils.getRootContext(new String(host, "ISO-8859-1"), port);
     }

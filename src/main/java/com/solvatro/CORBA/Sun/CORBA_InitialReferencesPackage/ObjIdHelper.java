@@ -50,7 +50,7 @@ public abstract class ObjIdHelper {
 
     public static String read (InputStream istream) {
       String result;
-      result = (String) istream.read_string ();
+      result = istream.read_string ();
       return result;
     }
 

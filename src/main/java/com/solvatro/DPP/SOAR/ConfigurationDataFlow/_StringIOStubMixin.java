@@ -31,7 +31,7 @@ public class _StringIOStubMixin
   {
     final String $method = "_get_string_io_impl_version";
     org.omg.CORBA.portable.InputStream $in = null;
-    int $result = (int)0;
+    int $result = 0;
     // Loops only to resend. A RemarshalException from _request or _invoke means the ORB wants the
     // request built again, so the empty handler falls through and a fresh output stream is made.
     // The loop has no retry limit and ends only by return or throw.

@@ -33,7 +33,7 @@ public class _StructuredStringIOLocalStubMixin
       return _StructuredStringIOStubMixin.structured_string_io_impl_version($obj);
     StructuredStringIOOperations $self = (StructuredStringIOOperations)$so.servant;
     try {
-      int $result = (int)0;
+      int $result = 0;
       $result = $self.structured_string_io_impl_version();
       return $result;
     } finally {

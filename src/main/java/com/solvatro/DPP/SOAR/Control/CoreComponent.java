@@ -1106,7 +1106,7 @@ public class CoreComponent extends PartDetails
       // run early, such as the executable chooser, without moving its text within the command
       // line. Sorting a clone leaves this array in definition order.
       final ArgumentDefinition[] original = getArgumentDefinitions();
-      final ArgumentDefinition[] definitions = (ArgumentDefinition[])original.clone();
+      final ArgumentDefinition[] definitions = original.clone();
 
       // Sorting uses AbstractArgumentDefinition.compareTo, so every piece returned by
       // getArgumentDefinitions must extend that class.

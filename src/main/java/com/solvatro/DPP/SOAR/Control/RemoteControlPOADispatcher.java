@@ -28,7 +28,7 @@ public class RemoteControlPOADispatcher extends com.solvatro.CORBA.POADispatcher
     switch (index) {
     case 0:
     {  //  remote_control_impl_version
-      int $result = (int)0;
+      int $result = 0;
       $result = target.remote_control_impl_version ();
       // The reply is created only after the call returns, so an exception from the servant never
       // leaves a half-written normal reply.

@@ -17,7 +17,7 @@ public class _RemoteControlStubMixin
           try {
         // true asks for a response, which _invoke waits for before the result is read.
         _is = object._invoke (object._request (_method, true));
-        _result = (int)_is.read_long ();
+        _result = _is.read_long ();
         return _result;
       } catch (org.omg.CORBA.portable.ApplicationException _ax) {
         _is = _ax.getInputStream ();

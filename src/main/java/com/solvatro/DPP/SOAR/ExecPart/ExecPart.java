@@ -285,7 +285,7 @@ abstract public class ExecPart extends PartDefault {
     private Process bootProcess()
     throws IOException
     {
-        String exePath = (String)processArgs.get(0);
+        String exePath = processArgs.get(0);
         HqnFile exeFile = new HqnFile(exePath);
 
         HqnFile workingDir = exeFile.getParentHqnFile();

@@ -29,7 +29,7 @@ public class _FileStubMixin
                 final String _id = _ex.getId();
                 // This read declares no user exceptions, so any application error surfaces as
                 // UNKNOWN carrying the repository id.
-                throw (org.omg.CORBA.UNKNOWN) new org.omg.CORBA.UNKNOWN(_id);
+                throw new org.omg.CORBA.UNKNOWN(_id);
             } catch (org.omg.CORBA.portable.RemarshalException _rx) {
             }
             // keep trying ....
@@ -61,7 +61,7 @@ public class _FileStubMixin
                     throw /*raises*/ com.solvatro.DPP.SOAR.HostInterface.PermissionDenied_1Helper.read( $_istream );
                 else if ( _id.equals( "IDL:solvatro/HostInterface/FileNotFound_1:1.0" ) )
                     throw /*raises*/ com.solvatro.DPP.SOAR.HostInterface.FileNotFound_1Helper.read( $_istream );
-                else throw (org.omg.CORBA.UNKNOWN) new org.omg.CORBA.UNKNOWN(_id);
+                else throw new org.omg.CORBA.UNKNOWN(_id);
             } catch (org.omg.CORBA.portable.RemarshalException _rx) {
             }
             // keep trying ....
@@ -91,7 +91,7 @@ public class _FileStubMixin
                     throw /*raises*/ com.solvatro.DPP.SOAR.HostInterface.FileNotFound_1Helper.read( $_istream );
                 else if ( _id.equals( "IDL:solvatro/HostInterface/IOError_1:1.0" ) )
                     throw /*raises*/ com.solvatro.DPP.SOAR.HostInterface.IOError_1Helper.read( $_istream );
-                else throw (org.omg.CORBA.UNKNOWN) new org.omg.CORBA.UNKNOWN(_id);
+                else throw new org.omg.CORBA.UNKNOWN(_id);
             } catch (org.omg.CORBA.portable.RemarshalException _rx) {
             }
             // keep trying ....
@@ -122,7 +122,7 @@ public class _FileStubMixin
                     throw /*raises*/ com.solvatro.DPP.SOAR.HostInterface.FileNotFound_1Helper.read( $_istream );
                 else if ( _id.equals( "IDL:solvatro/HqnSystem/Leasable/LeaseExpired_1:1.0" ) )
                     throw /*raises*/ com.solvatro.CORBA.HqnSystem.LeasablePackage.LeaseExpired_1Helper.read( $_istream );
-                else throw (org.omg.CORBA.UNKNOWN) new org.omg.CORBA.UNKNOWN(_id);
+                else throw new org.omg.CORBA.UNKNOWN(_id);
             } catch (org.omg.CORBA.portable.RemarshalException _rx) {
             }
         }
@@ -157,7 +157,7 @@ public class _FileStubMixin
                     throw /*raises*/ com.solvatro.DPP.SOAR.HostInterface.IOError_1Helper.read( $_istream );
                 else if ( _id.equals( "IDL:solvatro/HqnSystem/Leasable/LeaseExpired_1:1.0" ) )
                     throw /*raises*/ com.solvatro.CORBA.HqnSystem.LeasablePackage.LeaseExpired_1Helper.read( $_istream );
-                else throw (org.omg.CORBA.UNKNOWN) new org.omg.CORBA.UNKNOWN(_id);
+                else throw new org.omg.CORBA.UNKNOWN(_id);
             } catch (org.omg.CORBA.portable.RemarshalException _rx) {
             }
             // keep trying ....

@@ -821,7 +821,7 @@ final class DirectoryScanner
         void removeUnverifiedEntries() {
             for (Iterator i = _map.keySet().iterator(); i.hasNext(); ) {
                 // The key is already folded, so folding it again in get leaves it unchanged.
-                JobFile file = (JobFile) get((String)i.next());
+                JobFile file = get((String)i.next());
                 if (! file.isVerified) {
                     // Removing through the key-set iterator is the only change made to the map
                     // while it is iterated.

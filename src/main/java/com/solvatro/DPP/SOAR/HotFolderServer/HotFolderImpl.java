@@ -157,7 +157,7 @@ public final class HotFolderImpl extends TransAttributeSetImpl
                  });
         } 
         else {
-            Transaction t = (Transaction) Transaction.intern(c);
+            Transaction t = Transaction.intern(c);
             t_excludeFilenameExtensions(t, excludes);
         }
         return;
@@ -182,7 +182,7 @@ public final class HotFolderImpl extends TransAttributeSetImpl
                 });
         } 
         else {
-            Transaction t = (Transaction) Transaction.intern(c);
+            Transaction t = Transaction.intern(c);
             t_clearAllFilenameExclusions(t);
         }
         return;

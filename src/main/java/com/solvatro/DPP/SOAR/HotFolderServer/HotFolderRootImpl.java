@@ -178,7 +178,7 @@ public final class HotFolderRootImpl extends TransAttributeSetImpl
         HotFolder hotFolder = (HotFolder)transret;
 
         // Create the directory scanner and start the directory scanning
-        PersistentRef   hfref = (PersistentRef)PersistentRef.from(hotFolder);
+        PersistentRef   hfref = PersistentRef.from(hotFolder);
         PersistentHandle hfph = (PersistentHandle)hfref;
         DirectoryScanner ds = new DirectoryScanner(hfph);
         // The scanner is scheduled only after the transaction has returned, on the pool for
@@ -276,7 +276,7 @@ public final class HotFolderRootImpl extends TransAttributeSetImpl
                             HotFolderRootState hfrs = (HotFolderRootState)stateForTrans(t);
                             for (Iterator iter = hfrs.hotFolderIterator(); iter.hasNext(); ) {
                                 HotFolder hf = (HotFolder)((PersistentRef)iter.next()).narrow(HotFolder.class);
-                                PersistentRef   hfref = (PersistentRef)PersistentRef.from(hf);
+                                PersistentRef   hfref = PersistentRef.from(hf);
                                 PersistentHandle hfph = (PersistentHandle)hfref;
                                 DirectoryScanner ds = new DirectoryScanner(hfph);
                                 all.add(ds);
@@ -306,10 +306,10 @@ public final class HotFolderRootImpl extends TransAttributeSetImpl
             // Can't tell, so assume non-local!
             throw new NotLocal_2();
         }
-        PersistentRef  prlh = (PersistentRef)PersistentRef.from(localHost);
+        PersistentRef  prlh = PersistentRef.from(localHost);
         // Persistent obj refs are compared using equals()
         Host  remoteHost = dir.get_host_2();
-        PersistentRef prrh = (PersistentRef)PersistentRef.from(remoteHost);
+        PersistentRef prrh = PersistentRef.from(remoteHost);
         // The hosts match only if their persistent references are equal.
         if (!prrh.equals(prlh)) {
             throw new NotLocal_2();

@@ -88,7 +88,7 @@ final class HotFolderRootState extends TransAttributeSetState
     void 
     addToList(HotFolder hf) // post: contained
     {
-        PersistentRef  re = (PersistentRef)PersistentRef.from(hf);
+        PersistentRef  re = PersistentRef.from(hf);
         // Adding a folder that is already listed does nothing. markChanged runs only when the list
         // really changes.
         if (!_hotFolders.contains(re)) {
@@ -101,7 +101,7 @@ final class HotFolderRootState extends TransAttributeSetState
     void 
     removeFromList(HotFolder hf) // PRE: any (post: not contained)
     {
-        final PersistentRef  re = (PersistentRef)PersistentRef.from(hf);
+        final PersistentRef  re = PersistentRef.from(hf);
         if (_hotFolders.contains(re)) {
             _hotFolders.remove(re);
             markChanged();
@@ -122,7 +122,7 @@ final class HotFolderRootState extends TransAttributeSetState
     boolean
     listContains(HotFolder hf)
     {
-        final PersistentRef  re = (PersistentRef)PersistentRef.from(hf);
+        final PersistentRef  re = PersistentRef.from(hf);
         return _hotFolders.contains(re);
     }
 
@@ -130,13 +130,13 @@ final class HotFolderRootState extends TransAttributeSetState
     listContains(Directory podir, Transaction t)
     {
         boolean found = false;
-        PersistentRef   dthe_dir = (PersistentRef)PersistentRef.from(podir);
+        PersistentRef   dthe_dir = PersistentRef.from(podir);
         // Reads each folder's active_directory_1 within t, and stops at the first match.
         for (Iterator iter = _hotFolders.iterator(); iter.hasNext() && ! found; ) {
             PersistentRef   hfref = (PersistentRef)iter.next();
             HotFolder       ahf   = (HotFolder)hfref.narrow(HotFolder.class);
             Any[]  a = AttributeUtils.checkedGetAttributes(t, ahf, ACTIVE_DIR);
-            PersistentRef   ahfdir = (PersistentRef)PersistentRef.from(DirectoryHelper.extract(a[0]));
+            PersistentRef   ahfdir = PersistentRef.from(DirectoryHelper.extract(a[0]));
             found = (ahfdir == dthe_dir);
         }
         return found;

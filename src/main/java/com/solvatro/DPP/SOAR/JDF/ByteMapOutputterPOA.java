@@ -28,7 +28,7 @@ public abstract class ByteMapOutputterPOA extends org.omg.PortableServer.Servant
    */
   public String[] _all_interfaces(org.omg.PortableServer.POA poa, byte[] objectID)
   {
-    return (String[])com.solvatro.DPP.SOAR.JDF.ByteMapOutputterHelper.__ids;
+    return com.solvatro.DPP.SOAR.JDF.ByteMapOutputterHelper.__ids;
   }
 
   /**

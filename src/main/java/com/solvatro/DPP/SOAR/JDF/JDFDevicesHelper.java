@@ -54,7 +54,7 @@ abstract public class JDFDevicesHelper
         JDFDevice _result[];
         // The count is an unsigned 32-bit value. The array is sized from it before any element is
         // read.
-        int _cnt0 = (int)istream.read_ulong();
+        int _cnt0 = istream.read_ulong();
         _result = new JDFDevice[_cnt0];
         for(int _i0=0;_i0<_result.length;_i0++)
 	        _result[_i0] = JDFDeviceHelper.read(istream);

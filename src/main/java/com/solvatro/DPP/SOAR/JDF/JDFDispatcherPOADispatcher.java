@@ -27,7 +27,7 @@ public class JDFDispatcherPOADispatcher extends POADispatcher
     switch (index) {
     case 0:
       { // JDFDispatcher::_get_jdf_dispatcher_impl_version
-        int result = (int)target.jdf_dispatcher_impl_version ();
+        int result = target.jdf_dispatcher_impl_version ();
         // The reply is created only after the target returns, so an exception from the target
         // propagates before any reply is started.
         _out = rh.createReply();

@@ -19,5 +19,5 @@ public interface JDFElement extends JDFElementOperations, PostScriptCompatible, 
    * Interface version constant. It is separate from the implementation version returned by
    * jdf_element_impl_version.
    */
-  int JDF_ELEMENT_INTF_VERSION = (int)2;
+  int JDF_ELEMENT_INTF_VERSION = 2;
 } // interface JDFElement

@@ -41,7 +41,7 @@ public class JDFElementPOADispatcher extends POADispatcher
     switch (index) {
     case 0:
       { // JDFElement::_get_jdf_element_impl_version
-        int result = (int)target.jdf_element_impl_version ();
+        int result = target.jdf_element_impl_version ();
         _out = rh.createReply();
         // IDL long is 32 bits and carries the Java int unchanged.
         _out.write_long(result);

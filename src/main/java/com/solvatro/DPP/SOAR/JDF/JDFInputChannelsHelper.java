@@ -60,7 +60,7 @@ public abstract class JDFInputChannelsHelper
         // A bound of 0 makes the sequence unbounded.
         org.omg.CORBA.TypeCode _seq_tc = orb.create_sequence_tc(0, JDFInputChannelHelper.type());
         _tc = orb.create_alias_tc(id(), "JDFInputChannels", _seq_tc);
-        __typeCode = new java.lang.ref.SoftReference((org.omg.CORBA.TypeCode)_tc);
+        __typeCode = new java.lang.ref.SoftReference(_tc);
       }
     }
     return _tc;
@@ -79,7 +79,7 @@ public abstract class JDFInputChannelsHelper
     _result = new JDFInputChannel[_l_result];
     for(int i = 0; i < _l_result; ++i)
     {
-      _result[i] = (JDFInputChannel)JDFInputChannelHelper.read(in);
+      _result[i] = JDFInputChannelHelper.read(in);
     }
 
     return _result;

@@ -59,7 +59,7 @@ public abstract class JDFJobArchiveHelper
         org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init();
         // An interface type code carries only the repository id and name, not the operations.
         _tc = orb.create_interface_tc(id(), "JDFJobArchive");
-        __typeCode = new java.lang.ref.SoftReference((org.omg.CORBA.TypeCode)_tc);
+        __typeCode = new java.lang.ref.SoftReference(_tc);
       }
     }
     return _tc;

@@ -47,7 +47,7 @@ abstract public class JDFJobHelper
     // lets it be rebuilt after memory pressure clears it.
     synchronized(TypeCode.class)
     {
-      TypeCode __tc = (TypeCode)__typeCode.get();
+      TypeCode __tc = __typeCode.get();
       if (__tc == null)
       {
         __tc = ORB.init().create_interface_tc(id(),"JDFJob");

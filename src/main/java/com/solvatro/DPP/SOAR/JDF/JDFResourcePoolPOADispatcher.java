@@ -34,7 +34,7 @@ public class JDFResourcePoolPOADispatcher
         switch (index) {
         case 0: {
             // _get_jdf_resource_pool_impl_version()
-                int ret = (int)delegate.jdf_resource_pool_impl_version();
+                int ret = delegate.jdf_resource_pool_impl_version();
                 // The reply is created only after the operation returns, so an exception from the
                 // operation leaves no half-built reply.
                 org.omg.CORBA.portable.OutputStream out = rh.createReply();
@@ -44,8 +44,8 @@ public class JDFResourcePoolPOADispatcher
             
         case 1: {
             // t_get_resources_1(org.omg.CosTransactions.Coordinator)
-                org.omg.CosTransactions.Coordinator trans = (org.omg.CosTransactions.Coordinator) org.omg.CosTransactions.CoordinatorHelper.read(ins);
-                com.solvatro.DPP.SOAR.JDF.JDFResource[] ret = (com.solvatro.DPP.SOAR.JDF.JDFResource[])delegate.t_get_resources_1(trans);
+                org.omg.CosTransactions.Coordinator trans = org.omg.CosTransactions.CoordinatorHelper.read(ins);
+                com.solvatro.DPP.SOAR.JDF.JDFResource[] ret = delegate.t_get_resources_1(trans);
                 org.omg.CORBA.portable.OutputStream out = rh.createReply();
                 com.solvatro.DPP.SOAR.JDF.JDFResourcesHelper.write(out, ret);
                 return out;

@@ -39,7 +39,7 @@ abstract public class JDFResourcesHelper
     {
       // Cached under a soft reference and rebuilt if the collector clears it. Locking on
       // TypeCode.class serialises the build with other helpers that use the same lock.
-      _result = (TypeCode) __typeCode.get();
+      _result = __typeCode.get();
       if (_result == null)
       {
           // build the alias of a sequence of JDFResource and cache it

@@ -47,7 +47,7 @@ abstract public class JDFSingleChannelEnablerHelper
 
     synchronized (TypeCode.class)
     {
-      _result = (TypeCode) __typeCode.get();
+      _result = __typeCode.get();
       // Built on first use and again whenever the soft reference has been cleared.
       if (_result == null)
       {

@@ -30,7 +30,7 @@ public abstract class SolvatroJDFRIPNodePOA extends org.omg.PortableServer.Serva
   {
     // Returns the shared static array rather than a copy, so id() depends on callers leaving it
     // unchanged.
-    return (String[])com.solvatro.DPP.SOAR.JDF.SolvatroJDFRIPNodeHelper.__ids;
+    return com.solvatro.DPP.SOAR.JDF.SolvatroJDFRIPNodeHelper.__ids;
   }
 
   /**

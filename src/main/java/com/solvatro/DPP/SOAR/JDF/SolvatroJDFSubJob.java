@@ -10,6 +10,6 @@ public interface SolvatroJDFSubJob
 	/**
 	 * Both values are 2 but independent; changing one leaves the other as it is.
 	 */
-	public final static int SOLVATRO_JDF_SUB_JOB_INTF_VERSION = (int)2;
-	public final static int SOLVATRO_JDF_CONTROL_JOB_VERSION = (int)2;
+	public final static int SOLVATRO_JDF_SUB_JOB_INTF_VERSION = 2;
+	public final static int SOLVATRO_JDF_CONTROL_JOB_VERSION = 2;
 }

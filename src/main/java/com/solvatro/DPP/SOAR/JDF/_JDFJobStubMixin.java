@@ -33,8 +33,8 @@ public class _JDFJobStubMixin {
     while (true) {
       try {
         // true means a reply is expected, so _invoke waits for it even on void operations.
-        org.omg.CORBA.portable.OutputStream _output = ((org.omg.CORBA.portable.ObjectImpl)_this)._request("_get_jdf_job_impl_version",true);
-        _input = ((org.omg.CORBA.portable.ObjectImpl)_this)._invoke(_output);
+        org.omg.CORBA.portable.OutputStream _output = _this._request("_get_jdf_job_impl_version",true);
+        _input = _this._invoke(_output);
         int _result = _input.read_long();
         return _result;
       }
@@ -56,8 +56,8 @@ public class _JDFJobStubMixin {
     org.omg.CORBA.portable.InputStream _input = null;
     while (true) {
       try {
-        org.omg.CORBA.portable.OutputStream _output = ((org.omg.CORBA.portable.ObjectImpl)_this)._request("_get_filespec_url_processor_2",true);
-        _input = ((org.omg.CORBA.portable.ObjectImpl)_this)._invoke(_output);
+        org.omg.CORBA.portable.OutputStream _output = _this._request("_get_filespec_url_processor_2",true);
+        _input = _this._invoke(_output);
         AttributeProcessor _result = AttributeProcessorHelper.read(_input);
         return _result;
       }
@@ -78,9 +78,9 @@ public class _JDFJobStubMixin {
     org.omg.CORBA.portable.InputStream _input = null;
     while (true) {
       try {
-        org.omg.CORBA.portable.OutputStream _output = ((org.omg.CORBA.portable.ObjectImpl)_this)._request("t_get_root_node_1",true);
+        org.omg.CORBA.portable.OutputStream _output = _this._request("t_get_root_node_1",true);
         org.omg.CosTransactions.CoordinatorHelper.write(_output,coord);
-        _input = ((org.omg.CORBA.portable.ObjectImpl)_this)._invoke(_output);
+        _input = _this._invoke(_output);
         JDFNode _result = JDFNodeHelper.read(_input);
         return _result;
       }
@@ -97,9 +97,9 @@ public class _JDFJobStubMixin {
     org.omg.CORBA.portable.InputStream _input = null;
     while (true) {
       try {
-        org.omg.CORBA.portable.OutputStream _output = ((org.omg.CORBA.portable.ObjectImpl)_this)._request("t_get_processing_status_1",true);
+        org.omg.CORBA.portable.OutputStream _output = _this._request("t_get_processing_status_1",true);
         org.omg.CosTransactions.CoordinatorHelper.write(_output,coord);
-        _input = ((org.omg.CORBA.portable.ObjectImpl)_this)._invoke(_output);
+        _input = _this._invoke(_output);
         ProcessingStatus_1 _result = ProcessingStatus_1Helper.read(_input);
         return _result;
       }
@@ -119,12 +119,12 @@ public class _JDFJobStubMixin {
     org.omg.CORBA.portable.InputStream _input = null;
     while (true) {
       try {
-        org.omg.CORBA.portable.OutputStream _output = ((org.omg.CORBA.portable.ObjectImpl)_this)._request("create_solvatro_sub_job_1",true);
+        org.omg.CORBA.portable.OutputStream _output = _this._request("create_solvatro_sub_job_1",true);
         // control_job must be written before node. Both are object references, so swapping them
         // would marshal without error but in the wrong order.
         SolvatroControlJobHelper.write(_output,control_job);
         JDFNodeHelper.write(_output,node);
-        _input = ((org.omg.CORBA.portable.ObjectImpl)_this)._invoke(_output);
+        _input = _this._invoke(_output);
         SolvatroJDFSubJob _result = SolvatroJDFSubJobHelper.read(_input);
         return _result;
       }
@@ -152,9 +152,9 @@ public class _JDFJobStubMixin {
     org.omg.CORBA.portable.InputStream _input = null;
     while (true) {
       try {
-        org.omg.CORBA.portable.OutputStream _output = ((org.omg.CORBA.portable.ObjectImpl)_this)._request("uni_acquire_synchronously_1",true);
+        org.omg.CORBA.portable.OutputStream _output = _this._request("uni_acquire_synchronously_1",true);
         UnicodeStringHelper.write(_output,mimetype);
-        _input = ((org.omg.CORBA.portable.ObjectImpl)_this)._invoke(_output);
+        _input = _this._invoke(_output);
         File _result = FileHelper.read(_input);
         return _result;
       }
@@ -177,9 +177,9 @@ public class _JDFJobStubMixin {
     org.omg.CORBA.portable.InputStream _input = null;
     while (true) {
       try {
-        org.omg.CORBA.portable.OutputStream _output = ((org.omg.CORBA.portable.ObjectImpl)_this)._request("t_get_solvatro_sub_jobs_1",true);
+        org.omg.CORBA.portable.OutputStream _output = _this._request("t_get_solvatro_sub_jobs_1",true);
         org.omg.CosTransactions.CoordinatorHelper.write(_output,coord);
-        _input = ((org.omg.CORBA.portable.ObjectImpl)_this)._invoke(_output);
+        _input = _this._invoke(_output);
         SolvatroJDFSubJob _result[] = SolvatroJDFSubJobsHelper.read(_input);
         return _result;
       }
@@ -201,9 +201,9 @@ public class _JDFJobStubMixin {
     org.omg.CORBA.portable.InputStream _input = null;
     while (true) {
       try {
-        org.omg.CORBA.portable.OutputStream _output = ((org.omg.CORBA.portable.ObjectImpl)_this)._request("t_get_node_assignments_1",true);
+        org.omg.CORBA.portable.OutputStream _output = _this._request("t_get_node_assignments_1",true);
         org.omg.CosTransactions.CoordinatorHelper.write(_output,coord);
-        _input = ((org.omg.CORBA.portable.ObjectImpl)_this)._invoke(_output);
+        _input = _this._invoke(_output);
         assigned_set.value = JDFNodesHelper.read(_input);
         unassigned_set.value = JDFNodesHelper.read(_input);
         disappeared_set.value = JDFNodesHelper.read(_input);
@@ -226,10 +226,10 @@ public class _JDFJobStubMixin {
     org.omg.CORBA.portable.InputStream _input = null;
     while (true) {
       try {
-        org.omg.CORBA.portable.OutputStream _output = ((org.omg.CORBA.portable.ObjectImpl)_this)._request("t_uni_set_destination_URL_1",true);
+        org.omg.CORBA.portable.OutputStream _output = _this._request("t_uni_set_destination_URL_1",true);
         org.omg.CosTransactions.CoordinatorHelper.write(_output,coord);
         UnicodeStringHelper.write(_output,dest);
-        _input = ((org.omg.CORBA.portable.ObjectImpl)_this)._invoke(_output);
+        _input = _this._invoke(_output);
         return ;
       }
       catch (org.omg.CORBA.portable.ApplicationException _exception) {
@@ -248,9 +248,9 @@ public class _JDFJobStubMixin {
     org.omg.CORBA.portable.InputStream _input = null;
     while (true) {
       try {
-        org.omg.CORBA.portable.OutputStream _output = ((org.omg.CORBA.portable.ObjectImpl)_this)._request("t_get_original_content_type_2",true);
+        org.omg.CORBA.portable.OutputStream _output = _this._request("t_get_original_content_type_2",true);
         org.omg.CosTransactions.CoordinatorHelper.write(_output,coord);
-        _input = ((org.omg.CORBA.portable.ObjectImpl)_this)._invoke(_output);
+        _input = _this._invoke(_output);
         String _result = _input.read_string();
         return _result;
       }
@@ -267,9 +267,9 @@ public class _JDFJobStubMixin {
     org.omg.CORBA.portable.InputStream _input = null;
     while (true) {
       try {
-        org.omg.CORBA.portable.OutputStream _output = ((org.omg.CORBA.portable.ObjectImpl)_this)._request("t_get_assignment_failures_2",true);
+        org.omg.CORBA.portable.OutputStream _output = _this._request("t_get_assignment_failures_2",true);
         org.omg.CosTransactions.CoordinatorHelper.write(_output,coord);
-        _input = ((org.omg.CORBA.portable.ObjectImpl)_this)._invoke(_output);
+        _input = _this._invoke(_output);
         AssignmentFailure_2 _result[] = AssignmentFailure_2sHelper.read(_input);
         return _result;
       }
@@ -290,9 +290,9 @@ public class _JDFJobStubMixin {
     org.omg.CORBA.portable.InputStream _input = null;
     while (true) {
       try {
-        org.omg.CORBA.portable.OutputStream _output = ((org.omg.CORBA.portable.ObjectImpl)_this)._request("uni_acquire_or_allocate_download_file_3",true);
+        org.omg.CORBA.portable.OutputStream _output = _this._request("uni_acquire_or_allocate_download_file_3",true);
         UnicodeStringHelper.write(_output,mimetype);
-        _input = ((org.omg.CORBA.portable.ObjectImpl)_this)._invoke(_output);
+        _input = _this._invoke(_output);
         DownloadStatus_3 _result = DownloadStatus_3Helper.read(_input);
         return _result;
       }
@@ -316,10 +316,10 @@ public class _JDFJobStubMixin {
     org.omg.CORBA.portable.InputStream _input = null;
     while (true) {
       try {
-        org.omg.CORBA.portable.OutputStream _output = ((org.omg.CORBA.portable.ObjectImpl)_this)._request("t_record_consumed_resource_4",true);
+        org.omg.CORBA.portable.OutputStream _output = _this._request("t_record_consumed_resource_4",true);
         org.omg.CosTransactions.CoordinatorHelper.write(_output,coord);
         JDFResourceHelper.write(_output,handler);
-        _input = ((org.omg.CORBA.portable.ObjectImpl)_this)._invoke(_output);
+        _input = _this._invoke(_output);
         return ;
       }
       catch (org.omg.CORBA.portable.ApplicationException _exception) {
@@ -338,9 +338,9 @@ public class _JDFJobStubMixin {
     org.omg.CORBA.portable.InputStream _input = null;
     while (true) {
       try {
-        org.omg.CORBA.portable.OutputStream _output = ((org.omg.CORBA.portable.ObjectImpl)_this)._request("t_has_embedded_contents_4",true);
+        org.omg.CORBA.portable.OutputStream _output = _this._request("t_has_embedded_contents_4",true);
         org.omg.CosTransactions.CoordinatorHelper.write(_output,coord);
-        _input = ((org.omg.CORBA.portable.ObjectImpl)_this)._invoke(_output);
+        _input = _this._invoke(_output);
         boolean _result = _input.read_boolean();
         return _result;
       }

@@ -41,7 +41,7 @@ public class _JDFResourceStub extends org.omg.CORBA.portable.ObjectImpl
     public  int jdf_resource_impl_version() {
         // Each inherited interface reports its own implementation version, so a client can check
         // every level of the hierarchy separately.
-        return (int) (_JDFResourceStubMixin.jdf_resource_impl_version(this));
+        return (_JDFResourceStubMixin.jdf_resource_impl_version(this));
     }
 
     // from interface JDFResource
@@ -49,8 +49,7 @@ public class _JDFResourceStub extends org.omg.CORBA.portable.ObjectImpl
             org.omg.CosTransactions.Coordinator  tc) {
         // Transactional operations take the coordinator as their first argument. The mixin
         // marshals it as an object reference ahead of any other argument.
-        return (ResourceStatus_1)
-        (_JDFResourceStubMixin.t_get_status_1(this ,tc));
+        return (_JDFResourceStubMixin.t_get_status_1(this ,tc));
     }
 
     // from interface JDFResource
@@ -67,57 +66,50 @@ public class _JDFResourceStub extends org.omg.CORBA.portable.ObjectImpl
             org.omg.CosTransactions.Coordinator  tc) {
         // The array comes straight from JDFResourcesHelper in the mixin; this stub neither filters
         // nor copies it.
-        return (JDFResource[]) 
-        (_JDFResourceStubMixin.t_collect_referred_resources_1(this ,tc));
+        return (_JDFResourceStubMixin.t_collect_referred_resources_1(this ,tc));
     }
 
 
 
     // from interface JDFElement
     public  int jdf_element_impl_version() {
-        return (int) (_JDFElementStubMixin.jdf_element_impl_version(this));
+        return (_JDFElementStubMixin.jdf_element_impl_version(this));
     }
 
     // from interface JDFElement
     public JDFJob t_get_job_1(
             org.omg.CosTransactions.Coordinator  tc) {
-        return (JDFJob)
-        (_JDFElementStubMixin.t_get_job_1(this ,tc));
+        return (_JDFElementStubMixin.t_get_job_1(this ,tc));
     }
 
     // from interface JDFElement
     public JDFNode t_get_containing_node_1(
             org.omg.CosTransactions.Coordinator  tc) {
-        return (JDFNode)
-        (_JDFElementStubMixin.t_get_containing_node_1(this ,tc));
+        return (_JDFElementStubMixin.t_get_containing_node_1(this ,tc));
     }
 
     // from interface JDFElement
     public JDFElement[]  t_get_child_elements_1(
             org.omg.CosTransactions.Coordinator  tc) {
-        return (JDFElement[]) 
-        (_JDFElementStubMixin.t_get_child_elements_1(this ,tc));
+        return (_JDFElementStubMixin.t_get_child_elements_1(this ,tc));
     }
 
     // from interface JDFElement
     public JDFElement t_get_parent_element_1(
             org.omg.CosTransactions.Coordinator  tc) {
-        return (JDFElement)
-        (_JDFElementStubMixin.t_get_parent_element_1(this ,tc));
+        return (_JDFElementStubMixin.t_get_parent_element_1(this ,tc));
     }
 
     // from interface JDFElement
     public JDFAttribute_1[]  t_get_all_JDF_attributes_1(
             org.omg.CosTransactions.Coordinator  tc) {
-        return (JDFAttribute_1[]) 
-        (_JDFElementStubMixin.t_get_all_JDF_attributes_1(this ,tc));
+        return (_JDFElementStubMixin.t_get_all_JDF_attributes_1(this ,tc));
     }
 
     // from interface JDFElement
     public JDFElementTag_1 t_get_tag_1(
             org.omg.CosTransactions.Coordinator  tc) {
-        return (JDFElementTag_1)
-        (_JDFElementStubMixin.t_get_tag_1(this ,tc));
+        return (_JDFElementStubMixin.t_get_tag_1(this ,tc));
     }
 
     // from interface JDFElement
@@ -126,16 +118,14 @@ public class _JDFResourceStub extends org.omg.CORBA.portable.ObjectImpl
             boolean  as_URL) {
         // The ID comes back as short[] here and as byte[] from t_get_postscript_compatible_ID_1.
         // In both, as_URL is passed through unchanged.
-        return (short[]) 
-        (_JDFElementStubMixin.t_get_ID_1(this ,tc ,as_URL));
+        return (_JDFElementStubMixin.t_get_ID_1(this ,tc ,as_URL));
     }
 
     // from interface JDFElement
     public byte[]  t_get_postscript_compatible_ID_1(
             org.omg.CosTransactions.Coordinator  tc, 
             boolean  as_URL) {
-        return (byte[]) 
-        (_JDFElementStubMixin.t_get_postscript_compatible_ID_1(this ,tc ,as_URL));
+        return (_JDFElementStubMixin.t_get_postscript_compatible_ID_1(this ,tc ,as_URL));
     }
 
     // from interface JDFElement
@@ -145,8 +135,7 @@ public class _JDFResourceStub extends org.omg.CORBA.portable.ObjectImpl
             short[]  omit_names) {
         // prefix_of_names and omit_names go through unchanged. t_collect_attributes_2 takes the
         // same arguments plus a processor.
-        return (short[][]) 
-        (_JDFElementStubMixin.t_collect_attributes_1(this ,tc ,prefix_of_names ,omit_names));
+        return (_JDFElementStubMixin.t_collect_attributes_1(this ,tc ,prefix_of_names ,omit_names));
     }
 
     // from interface JDFElement
@@ -155,20 +144,19 @@ public class _JDFResourceStub extends org.omg.CORBA.portable.ObjectImpl
             short[] prefix_of_names, 
             short[]  omit_names, 
             AttributeProcessor  processor) {
-        return (short[][]) 
-        (_JDFElementStubMixin.t_collect_attributes_2(this ,tc ,prefix_of_names ,omit_names 
+        return (_JDFElementStubMixin.t_collect_attributes_2(this ,tc ,prefix_of_names ,omit_names 
         ,processor));
     }
 
 
     // from interface com.solvatro.DPP.SOAR.WorkFlows.PostScriptCompatible
     public  int postscript_compatible_impl_version() {
-        return (int) (_PostScriptCompatibleStubMixin.postscript_compatible_impl_version(this));
+        return (_PostScriptCompatibleStubMixin.postscript_compatible_impl_version(this));
     }
 
     // from interface com.solvatro.CORBA.HqnAttributes.TransAttributeSet
     public  int trans_attribute_set_impl_version() {
-        return (int) (_TransAttributeSetStubMixin.trans_attribute_set_impl_version(this));
+        return (_TransAttributeSetStubMixin.trans_attribute_set_impl_version(this));
     }
 
     // from interface com.solvatro.CORBA.HqnAttributes.TransAttributeSet
@@ -188,19 +176,18 @@ public class _JDFResourceStub extends org.omg.CORBA.portable.ObjectImpl
 
     // from interface com.solvatro.CORBA.HqnObserve.Observable
     public  int observable_impl_version() {
-        return (int) (_ObservableStubMixin.observable_impl_version(this));
+        return (_ObservableStubMixin.observable_impl_version(this));
     }
 
     // from interface com.solvatro.CORBA.HqnObserve.Observable
     public com.solvatro.CORBA.HqnObserve.Observation observe_1(
             com.solvatro.CORBA.HqnObserve.Observer  observer) {
-        return (com.solvatro.CORBA.HqnObserve.Observation)
-        (_ObservableStubMixin.observe_1(this ,observer));
+        return (_ObservableStubMixin.observe_1(this ,observer));
     }
 
     // from interface com.solvatro.CORBA.HqnAttributes.TransReadOnlyAttributeSet
     public  int trans_read_only_attribute_set_impl_version() {
-        return (int) (_TransReadOnlyAttributeSetStubMixin.trans_read_only_attribute_set_impl_version(this));
+        return (_TransReadOnlyAttributeSetStubMixin.trans_read_only_attribute_set_impl_version(this));
     }
 
     // from interface com.solvatro.CORBA.HqnAttributes.TransReadOnlyAttributeSet
@@ -208,23 +195,20 @@ public class _JDFResourceStub extends org.omg.CORBA.portable.ObjectImpl
             org.omg.CosTransactions.Coordinator  tc, 
             String[]  names)
         throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-        return (Any[]) 
-        (_TransReadOnlyAttributeSetStubMixin.t_get_some_attributes_1(this ,tc ,names));
+        return (_TransReadOnlyAttributeSetStubMixin.t_get_some_attributes_1(this ,tc ,names));
     }
 
     // from interface com.solvatro.CORBA.HqnAttributes.TransReadOnlyAttributeSet
     public org.omg.CosLifeCycle.NVP[]  t_get_all_attributes_1(
             org.omg.CosTransactions.Coordinator  tc) {
-        return (org.omg.CosLifeCycle.NVP[]) 
-        (_TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_1(this ,tc));
+        return (_TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_1(this ,tc));
     }
 
     // from interface com.solvatro.CORBA.HqnAttributes.TransReadOnlyAttributeSet
     public org.omg.CosLifeCycle.NVP[]  t_get_all_attributes_of_1(
             org.omg.CosTransactions.Coordinator  tc, 
             String  nested_name) {
-        return (org.omg.CosLifeCycle.NVP[]) 
-        (_TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_of_1(this ,tc ,nested_name));
+        return (_TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_of_1(this ,tc ,nested_name));
     }
 
     // from interface com.solvatro.CORBA.HqnAttributes.TransReadOnlyAttributeSet
@@ -232,8 +216,7 @@ public class _JDFResourceStub extends org.omg.CORBA.portable.ObjectImpl
             org.omg.CosTransactions.Coordinator  tc, 
             String[][]  general_names)
         throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-        return (Any[]) 
-        (_TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_1(this ,tc ,general_names));
+        return (_TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_1(this ,tc ,general_names));
     }
 
     // from interface com.solvatro.CORBA.HqnAttributes.TransReadOnlyAttributeSet
@@ -244,8 +227,7 @@ public class _JDFResourceStub extends org.omg.CORBA.portable.ObjectImpl
         throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
         // answers is a CORBA holder, so the call can hand data back through its value field
         // alongside the returned Any array.
-        return (Any[]) 
-        (_TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_4(this ,tc ,general_names 
+        return (_TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_4(this ,tc ,general_names 
         ,answers));
     }
 
@@ -254,8 +236,7 @@ public class _JDFResourceStub extends org.omg.CORBA.portable.ObjectImpl
             org.omg.CosTransactions.Coordinator  tc, 
             TransAttributePathSet  path_set)
         throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-        return (Any[]) 
-        (_TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_2(this ,tc ,path_set));
+        return (_TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_2(this ,tc ,path_set));
     }
 
     // from interface com.solvatro.CORBA.HqnAttributes.TransReadOnlyAttributeSet
@@ -264,8 +245,7 @@ public class _JDFResourceStub extends org.omg.CORBA.portable.ObjectImpl
             String[]  names, 
             boolean  skip_unknown)
         throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-        return (Any[]) 
-        (_TransReadOnlyAttributeSetStubMixin.t_get_attributes_foreach_1(this ,tc ,names 
+        return (_TransReadOnlyAttributeSetStubMixin.t_get_attributes_foreach_1(this ,tc ,names 
         ,skip_unknown));
     }
 
@@ -275,8 +255,7 @@ public class _JDFResourceStub extends org.omg.CORBA.portable.ObjectImpl
             String  nested_name, 
             String[][]  general_names)
         throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-        return (Any[][]) 
-        (_TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_foreach_3(this ,tc ,nested_name 
+        return (_TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_foreach_3(this ,tc ,nested_name 
         ,general_names));
     }
 
@@ -286,8 +265,7 @@ public class _JDFResourceStub extends org.omg.CORBA.portable.ObjectImpl
             String  nested_name, 
             TransAttributePathSet  path_set)
         throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-        return (Any[][]) 
-        (_TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_foreach_3(this ,tc ,nested_name 
+        return (_TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_foreach_3(this ,tc ,nested_name 
         ,path_set));
     }
 
@@ -296,33 +274,30 @@ public class _JDFResourceStub extends org.omg.CORBA.portable.ObjectImpl
             org.omg.CosTransactions.Coordinator  tc, 
             String[]  names)
         throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-        return (AttributeTree_1)
-        (_TransReadOnlyAttributeSetStubMixin.t_get_attributes_tree_1(this ,tc ,names));
+        return (_TransReadOnlyAttributeSetStubMixin.t_get_attributes_tree_1(this ,tc ,names));
     }
 
     // from interface org.omg.CosObjectIdentity.IdentifiableObject
     public  int constant_random_id() {
         // The id stays constant for this object but need not be unique, so equal ids only hint at
         // identity; is_identical decides.
-        return (int) (_IdentifiableObjectStubMixin.constant_random_id(this));
+        return (_IdentifiableObjectStubMixin.constant_random_id(this));
     }
 
     // from interface org.omg.CosObjectIdentity.IdentifiableObject
     public boolean is_identical(
             org.omg.CosObjectIdentity.IdentifiableObject  other_object) {
-        return (boolean) 
-        (_IdentifiableObjectStubMixin.is_identical(this ,other_object));
+        return (_IdentifiableObjectStubMixin.is_identical(this ,other_object));
     }
 
     // from interface com.solvatro.CORBA.HqnAttributes.Attributed
     public  int attributed_impl_version() {
-        return (int) (_AttributedStubMixin.attributed_impl_version(this));
+        return (_AttributedStubMixin.attributed_impl_version(this));
     }
 
     // from interface com.solvatro.CORBA.HqnAttributes.Attributed
     public AttributeDescription_1[]  get_attribute_descriptions_1() {
-        return (AttributeDescription_1[]) 
-        (_AttributedStubMixin.get_attribute_descriptions_1(this));
+        return (_AttributedStubMixin.get_attribute_descriptions_1(this));
     }
 
     /**

@@ -31,14 +31,13 @@ public class _JDFSingleChannelEnablerLocalStub
     public  int jdf_single_channel_enabler_impl_version() {
         // JDFSingleChannelEnabler's own operations go through its local mixin. Inherited
         // operations use the local mixins of the interfaces that declare them.
-        return (int) (_JDFSingleChannelEnablerLocalStubMixin.jdf_single_channel_enabler_impl_version(this));
+        return (_JDFSingleChannelEnablerLocalStubMixin.jdf_single_channel_enabler_impl_version(this));
     }
 
     // from interface JDFSingleChannelEnabler
     @Override
     public JDFInputChannel input_channel_1() {
-        return (JDFInputChannel)
-        (_JDFSingleChannelEnablerLocalStubMixin.input_channel_1(this));
+        return (_JDFSingleChannelEnablerLocalStubMixin.input_channel_1(this));
     }
 
 
@@ -47,60 +46,55 @@ public class _JDFSingleChannelEnablerLocalStub
     public org.omg.CORBA.Object[]  find_factories(
             NameComponent[]  factory_key)
         throws org.omg.CosLifeCycle.NoFactory {
-        return (org.omg.CORBA.Object[]) 
-        (_FactoryFinderLocalStubMixin.find_factories(this ,factory_key));
+        return (_FactoryFinderLocalStubMixin.find_factories(this ,factory_key));
     }
 
     // from interface com.solvatro.CORBA.HqnSystem.ServerModule
     @Override
     public  int server_module_impl_version() {
-        return (int) (_ServerModuleLocalStubMixin.server_module_impl_version(this));
+        return (_ServerModuleLocalStubMixin.server_module_impl_version(this));
     }
 
     // from interface com.solvatro.CORBA.HqnSystem.ServerModule
     @Override
     public String name_2() {
-        return (String)
-        (_ServerModuleLocalStubMixin.name_2(this));
+        return (_ServerModuleLocalStubMixin.name_2(this));
     }
 
     // from interface com.solvatro.CORBA.HqnSystem.ComponentVersion
     @Override
     public  int component_version_impl_version() {
-        return (int) (_ComponentVersionLocalStubMixin.component_version_impl_version(this));
+        return (_ComponentVersionLocalStubMixin.component_version_impl_version(this));
     }
 
     // from interface com.solvatro.CORBA.HqnSystem.ComponentVersion
     @Override
     public ComponentVersionInfo_1 component_version_info_1() {
-        return (ComponentVersionInfo_1)
-        (_ComponentVersionLocalStubMixin.component_version_info_1(this));
+        return (_ComponentVersionLocalStubMixin.component_version_info_1(this));
     }
 
     // from interface com.solvatro.CORBA.HqnAttributes.TransRooted
     @Override
     public  int trans_rooted_impl_version() {
-        return (int) (_TransRootedLocalStubMixin.trans_rooted_impl_version(this));
+        return (_TransRootedLocalStubMixin.trans_rooted_impl_version(this));
     }
 
     // from interface com.solvatro.CORBA.HqnAttributes.TransRooted
     @Override
     public TransReadOnlyAttributeSet get_root_1() {
-        return (TransReadOnlyAttributeSet)
-        (_TransRootedLocalStubMixin.get_root_1(this));
+        return (_TransRootedLocalStubMixin.get_root_1(this));
     }
 
     // from interface com.solvatro.CORBA.HqnSystem.ServedByProcess
     @Override
     public  int served_by_process_impl_version() {
-        return (int) (_ServedByProcessLocalStubMixin.served_by_process_impl_version(this));
+        return (_ServedByProcessLocalStubMixin.served_by_process_impl_version(this));
     }
 
     // from interface com.solvatro.CORBA.HqnSystem.ServedByProcess
     @Override
     public ServerInfo_1 server_info_1() {
-        return (ServerInfo_1)
-        (_ServedByProcessLocalStubMixin.server_info_1(this));
+        return (_ServedByProcessLocalStubMixin.server_info_1(this));
     }
 
 }

@@ -34,14 +34,13 @@ public class _JDFSingleChannelEnablerStub extends org.omg.CORBA.portable.ObjectI
     }
     // from interface JDFSingleChannelEnabler
     public  int jdf_single_channel_enabler_impl_version() {
-        return (int) (_JDFSingleChannelEnablerStubMixin.jdf_single_channel_enabler_impl_version(this));
+        return (_JDFSingleChannelEnablerStubMixin.jdf_single_channel_enabler_impl_version(this));
     }
 
     // from interface JDFSingleChannelEnabler
     public JDFInputChannel input_channel_1() {
         // input_channel_1 is a read-only attribute; the mixin sends it as an attribute get.
-        return (JDFInputChannel)
-        (_JDFSingleChannelEnablerStubMixin.input_channel_1(this));
+        return (_JDFSingleChannelEnablerStubMixin.input_channel_1(this));
     }
 
 
@@ -49,52 +48,47 @@ public class _JDFSingleChannelEnablerStub extends org.omg.CORBA.portable.ObjectI
     public org.omg.CORBA.Object[]  find_factories(
             NameComponent[]  factory_key)
         throws org.omg.CosLifeCycle.NoFactory {
-        return (org.omg.CORBA.Object[]) 
-        (_FactoryFinderStubMixin.find_factories(this ,factory_key));
+        return (_FactoryFinderStubMixin.find_factories(this ,factory_key));
     }
 
     // from interface com.solvatro.CORBA.HqnSystem.ServerModule
     public  int server_module_impl_version() {
-        return (int) (_ServerModuleStubMixin.server_module_impl_version(this));
+        return (_ServerModuleStubMixin.server_module_impl_version(this));
     }
 
     // from interface com.solvatro.CORBA.HqnSystem.ServerModule
     public String name_2() {
-        return (String)
-        (_ServerModuleStubMixin.name_2(this));
+        return (_ServerModuleStubMixin.name_2(this));
     }
 
     // from interface com.solvatro.CORBA.HqnSystem.ComponentVersion
     public  int component_version_impl_version() {
-        return (int) (_ComponentVersionStubMixin.component_version_impl_version(this));
+        return (_ComponentVersionStubMixin.component_version_impl_version(this));
     }
 
     // from interface com.solvatro.CORBA.HqnSystem.ComponentVersion
     public ComponentVersionInfo_1 component_version_info_1() {
-        return (ComponentVersionInfo_1)
-        (_ComponentVersionStubMixin.component_version_info_1(this));
+        return (_ComponentVersionStubMixin.component_version_info_1(this));
     }
 
     // from interface com.solvatro.CORBA.HqnAttributes.TransRooted
     public  int trans_rooted_impl_version() {
-        return (int) (_TransRootedStubMixin.trans_rooted_impl_version(this));
+        return (_TransRootedStubMixin.trans_rooted_impl_version(this));
     }
 
     // from interface com.solvatro.CORBA.HqnAttributes.TransRooted
     public TransReadOnlyAttributeSet get_root_1() {
-        return (TransReadOnlyAttributeSet)
-        (_TransRootedStubMixin.get_root_1(this));
+        return (_TransRootedStubMixin.get_root_1(this));
     }
 
     // from interface com.solvatro.CORBA.HqnSystem.ServedByProcess
     public  int served_by_process_impl_version() {
-        return (int) (_ServedByProcessStubMixin.served_by_process_impl_version(this));
+        return (_ServedByProcessStubMixin.served_by_process_impl_version(this));
     }
 
     // from interface com.solvatro.CORBA.HqnSystem.ServedByProcess
     public ServerInfo_1 server_info_1() {
-        return (ServerInfo_1)
-        (_ServedByProcessStubMixin.server_info_1(this));
+        return (_ServedByProcessStubMixin.server_info_1(this));
     }
 
     @Override

@@ -83,7 +83,7 @@ public class _JobLogRootStubMixin
 				com.solvatro.CORBA.HqnSystem.ServerIdentityHelper.write( ostr, rip );
 				istr = self._invoke( ostr );
 				rcode_2 = RIPLogHelper.read( istr );
-				return (RIPLog)rcode_2;
+				return rcode_2;
 			}
 			catch ( org.omg.CORBA.portable.ApplicationException ex )
 			{

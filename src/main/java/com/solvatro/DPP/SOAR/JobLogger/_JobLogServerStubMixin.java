@@ -49,7 +49,7 @@ public class _JobLogServerStubMixin
 				istr = self._invoke( ostr );
 				// The reply carries an object reference, which JobLogRootHelper decodes.
 				rcode_2 = JobLogRootHelper.read( istr );
-				return (JobLogRoot)rcode_2;
+				return rcode_2;
 			}
 			catch ( org.omg.CORBA.portable.ApplicationException ex )
 			{

@@ -9,5 +9,5 @@ public interface LAYOUT_SERVER_VERSION
     /**
      * Compile-time constant, so code that uses it inlines 1 and must be recompiled if it changes.
      */
-    public static final int value = (int)(1);
+    public static final int value = 1;
 }

@@ -14,7 +14,7 @@ implements org.omg.CORBA.portable.InvokeHandler,NamesConstantsOperations
  	public String[] _all_interfaces(org.omg.PortableServer.POA poa, byte[] objectID)
  	{
  		// Returns the helper's own array, not a copy.
- 		return (String[] )NamesConstantsHelper.ids;
+ 		return NamesConstantsHelper.ids;
  	}
 
  	 /**

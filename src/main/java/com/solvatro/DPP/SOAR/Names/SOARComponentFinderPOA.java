@@ -15,7 +15,7 @@ implements org.omg.CORBA.portable.InvokeHandler,SOARComponentFinderOperations
  	}
  	public String[] _all_interfaces(org.omg.PortableServer.POA poa, byte[] objectID)
  	{
- 		return (String[] )SOARComponentFinderHelper.ids;
+ 		return SOARComponentFinderHelper.ids;
  	}
 
  	 /**

@@ -38,6 +38,6 @@ public abstract class InputSetupPOA extends org.omg.PortableServer.Servant imple
 		POADispatcher dispatcher = methods.get(method);
 		if (dispatcher == null)
 			throw new org.omg.CORBA.BAD_OPERATION(method);
-		return ((POADispatcher)dispatcher)._dispatch (this, in, handler);
+		return dispatcher._dispatch (this, in, handler);
 	}
 }

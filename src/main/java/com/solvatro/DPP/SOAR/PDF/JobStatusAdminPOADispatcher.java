@@ -30,7 +30,7 @@ public class JobStatusAdminPOADispatcher extends com.solvatro.CORBA.POADispatche
       // int job_status_admin_impl_version ()
       case 0:
         {
-          int result = (int)0;
+          int result = 0;
           result = target.job_status_admin_impl_version();
           output = handler.createReply();
           output.write_long(result);
@@ -42,7 +42,7 @@ public class JobStatusAdminPOADispatcher extends com.solvatro.CORBA.POADispatche
         {
           JobStatusConsumer consumer;
           com.solvatro.DPP.SOAR.PDF.JobStatusTypesOpt statusTypes;
-          int result = (int)0;
+          int result = 0;
           // The consumer must be read before the status types, because that is their order on the
           // wire.
           consumer = com.solvatro.DPP.SOAR.PDF.JobStatusConsumerHelper.read(input);
@@ -59,7 +59,7 @@ public class JobStatusAdminPOADispatcher extends com.solvatro.CORBA.POADispatche
         {
           JobStatusConsumer consumer;
           com.solvatro.DPP.SOAR.PDF.JobStatusTypesOpt statusTypes;
-          int result = (int)0;
+          int result = 0;
           consumer = com.solvatro.DPP.SOAR.PDF.JobStatusConsumerHelper.read(input);
           statusTypes = com.solvatro.DPP.SOAR.PDF.JobStatusTypesOptHelper.read(input);
           result = target.register_persistent_consumer_1(consumer, statusTypes);

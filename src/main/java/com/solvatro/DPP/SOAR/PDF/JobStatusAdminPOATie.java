@@ -17,7 +17,7 @@ public class JobStatusAdminPOATie extends JobStatusAdminPOA
 
   public JobStatusAdminOperations _delegate ()
   {
-    return (JobStatusAdminOperations)_delegate;
+    return _delegate;
   }
 
   /**

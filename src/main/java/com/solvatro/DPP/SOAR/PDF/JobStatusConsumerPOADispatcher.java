@@ -25,7 +25,7 @@ public class JobStatusConsumerPOADispatcher extends com.solvatro.CORBA.POADispat
       // int job_status_consumer_impl_version ()
       case 0:
         {
-          int result = (int)0;
+          int result = 0;
           result = target.job_status_consumer_impl_version();
           output = handler.createReply();
           output.write_long(result);

@@ -17,7 +17,7 @@ public class JobStatusConsumerPOATie extends JobStatusConsumerPOA
 
   public JobStatusConsumerOperations _delegate ()
   {
-    return (JobStatusConsumerOperations)_delegate;
+    return _delegate;
   }
 
   public void _delegate (JobStatusConsumerOperations delegate)

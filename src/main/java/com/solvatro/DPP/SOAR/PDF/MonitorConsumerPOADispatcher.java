@@ -33,7 +33,7 @@ public class MonitorConsumerPOADispatcher extends POADispatcher
         switch (index) {
         case 0: {
             // _get_monitor_consumer_impl_version
-            int _result = (int)target.monitor_consumer_impl_version();
+            int _result = target.monitor_consumer_impl_version();
             _out = rh.createReply();
             _out.write_long(_result);
             break;

@@ -58,7 +58,7 @@ public class OutputSetupPOADispatcher
 				break;
 
 			case 1:
-				result = (byte[])delegate.postscript_preamble_1(
+				result = delegate.postscript_preamble_1(
 					);
 
 				o = h.createReply();

@@ -54,7 +54,7 @@ public class PDFInputSetupPOADispatcher
 				break;
 
 			case 1 :
-				result = (java.lang.String)delegate.open_password_1();
+				result = delegate.open_password_1();
 
 				o = h.createReply();
 				o.write_string((String)result);

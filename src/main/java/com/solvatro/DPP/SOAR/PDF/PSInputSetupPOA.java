@@ -18,7 +18,7 @@ public abstract class PSInputSetupPOA
      * Returns the shared __ids array itself, not a copy, so callers must leave it unchanged.
      */
     public String[] _all_interfaces(org.omg.PortableServer.POA poa, byte[] objectId) {
-        return (String[]) com.solvatro.DPP.SOAR.PDF.PSInputSetupHelper.__ids;
+        return com.solvatro.DPP.SOAR.PDF.PSInputSetupHelper.__ids;
     }
 
     // operation name -> dispatcher for that operation

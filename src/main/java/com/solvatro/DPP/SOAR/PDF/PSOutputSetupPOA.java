@@ -19,7 +19,7 @@ public abstract class PSOutputSetupPOA
      * Returns the shared __ids array, not a copy, so callers must leave it unchanged.
      */
     public String[] _all_interfaces(org.omg.PortableServer.POA poa, byte[] objectId) {
-        return (String[]) com.solvatro.DPP.SOAR.PDF.PSOutputSetupHelper.__ids;
+        return com.solvatro.DPP.SOAR.PDF.PSOutputSetupHelper.__ids;
     }
 
     // operation name -> dispatcher for that operation

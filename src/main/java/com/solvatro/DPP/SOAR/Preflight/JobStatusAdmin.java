@@ -6,5 +6,5 @@ public interface JobStatusAdmin extends JobStatusAdminOperations, com.solvatro.C
 {
 
   /** Interface version number. */
-  static final int JOB_STATUS_ADMIN_INTF_VERSION = (int)1;
+  static final int JOB_STATUS_ADMIN_INTF_VERSION = 1;
 } // interface JobStatusAdmin

@@ -9,5 +9,5 @@ public interface JobStatusConsumer extends JobStatusConsumerOperations, com.solv
   /**
    * Interface version number.
   */
-  static final int JOB_STATUS_CONSUMER_INTF_VERSION = (int)1;
+  static final int JOB_STATUS_CONSUMER_INTF_VERSION = 1;
 } // interface JobStatusConsumer

@@ -5,7 +5,7 @@ package com.solvatro.DPP.SOAR.Preflight;
  */
 public final class NoSuchJob_1 extends org.omg.CORBA.UserException implements org.omg.CORBA.portable.IDLEntity
 {
-  public int id = (int)0;
+  public int id = 0;
 
   public NoSuchJob_1 ()
   {

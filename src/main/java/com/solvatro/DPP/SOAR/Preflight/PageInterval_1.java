@@ -7,9 +7,9 @@ public final class PageInterval_1
   /**
    * Both bounds are plain 32-bit ints, and no ordering between start and end is enforced here.
    */
-  public int start = (int) 0;
+  public int start = 0;
 
-  public int end = (int) 0;
+  public int end = 0;
 
   public PageInterval_1 ()
   {

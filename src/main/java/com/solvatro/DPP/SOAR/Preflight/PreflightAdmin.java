@@ -6,5 +6,5 @@ public interface PreflightAdmin extends PreflightAdminOperations, com.solvatro.C
 {
 
   /** Interface version number. */
-  static final int PREFLIGHT_ADMIN_INTF_VERSION = (int)1;
+  static final int PREFLIGHT_ADMIN_INTF_VERSION = 1;
 } // interface PreflightAdmin

@@ -9,5 +9,5 @@ public interface PreflightConsumer extends PreflightConsumerOperations, com.solv
   /**
    * Interface version number.
   */
-  static final int PREFLIGHT_CONSUMER_INTF_VERSION = (int)1;
+  static final int PREFLIGHT_CONSUMER_INTF_VERSION = 1;
 } // interface PreflightConsumer

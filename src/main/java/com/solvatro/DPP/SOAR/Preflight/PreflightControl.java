@@ -8,5 +8,5 @@ public interface PreflightControl extends PreflightControlOperations, org.omg.CO
 {
 
   /** Interface version number. */
-  static final int PREFLIGHT_CONTROL_INTF_VERSION = (int)1;
+  static final int PREFLIGHT_CONTROL_INTF_VERSION = 1;
 } // interface PreflightControl

@@ -51,7 +51,7 @@ public abstract class PreflightInfoTypesOptHelper
                 // The single member is selected by the discriminator true. False has no member,
                 // which makes the sequence optional.
                 tmpany.insert_boolean(true);
-                members[0] = new org.omg.CORBA.UnionMember((String)"value",tmpany,(org.omg.CORBA.TypeCode)memberType,null);
+                members[0] = new org.omg.CORBA.UnionMember("value",tmpany,memberType,null);
                 // The discriminator type is boolean, matching the flag written by write and read
                 // by read.
                 typeCode = orb.create_union_tc( com.solvatro.DPP.SOAR.Preflight.PreflightInfoTypesOptHelper.id() , "PreflightInfoTypesOpt", orb.get_primitive_tc( org.omg.CORBA.TCKind.tk_boolean ), members );

@@ -66,7 +66,7 @@ abstract public class PreflightServerHelper
 
 	static public void write(org.omg.CORBA.portable.OutputStream out, PreflightServer s)
 	{
-		out.write_Object((com.solvatro.DPP.SOAR.Preflight.PreflightServer)s);
+		out.write_Object(s);
 	}
 
 	/**

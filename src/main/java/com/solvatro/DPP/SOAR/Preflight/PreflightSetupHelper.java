@@ -61,7 +61,7 @@ abstract public class PreflightSetupHelper
 
 	static public void write(org.omg.CORBA.portable.OutputStream out, PreflightSetup s)
 	{
-		out.write_Object((com.solvatro.DPP.SOAR.Preflight.PreflightSetup)s);
+		out.write_Object(s);
 	}
 
 	/**

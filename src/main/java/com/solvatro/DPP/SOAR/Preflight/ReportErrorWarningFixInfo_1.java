@@ -11,8 +11,8 @@ public final class ReportErrorWarningFixInfo_1 implements org.omg.CORBA.portable
      * Both counts travel as unsigned 32-bit values. A count above 2147483647 arrives here as a
      * negative int.
      */
-    public int num_occurrences = (int)0;
-    public int num_objects = (int)0;
+    public int num_occurrences = 0;
+    public int num_objects = 0;
     
     public ReportErrorWarningFixInfo_1 () {
         super();

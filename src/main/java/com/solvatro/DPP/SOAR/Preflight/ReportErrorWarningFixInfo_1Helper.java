@@ -93,15 +93,15 @@ public abstract class ReportErrorWarningFixInfo_1Helper {
         _retval.message = com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.read(in);
         // Unsigned 32-bit on the wire. Values above 2147483647 turn negative, e.g. 4294967295
         // reads as -1.
-        _retval.num_occurrences = (int)in.read_ulong();
-        _retval.num_objects = (int)in.read_ulong();
+        _retval.num_occurrences = in.read_ulong();
+        _retval.num_objects = in.read_ulong();
         return _retval;
     }
     
     public static void write (final org.omg.CORBA.portable.OutputStream out, final com.solvatro.DPP.SOAR.Preflight.ReportErrorWarningFixInfo_1 s) {
         com.solvatro.DPP.SOAR.Preflight.ReportErrorWarningFixInfoTypeHelper.write(out, s.type);
         com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write(out, s.message);
-        out.write_ulong((int)s.num_occurrences);
-        out.write_ulong((int)s.num_objects);
+        out.write_ulong(s.num_occurrences);
+        out.write_ulong(s.num_objects);
     }
 }

@@ -49,7 +49,7 @@ public abstract class ReportErrorWarningFixInfos_1Helper {
         com.solvatro.DPP.SOAR.Preflight.ReportErrorWarningFixInfo_1 _retval[] = null;
         // The length prefix is unsigned. A value above 2147483647 turns negative and array
         // creation throws NegativeArraySizeException. A length of zero yields an empty array.
-        int length = (int)in.read_ulong();
+        int length = in.read_ulong();
         _retval = new com.solvatro.DPP.SOAR.Preflight.ReportErrorWarningFixInfo_1[length];
         for (int i = 0; i < _retval.length; ++i) {
             _retval[i] = com.solvatro.DPP.SOAR.Preflight.ReportErrorWarningFixInfo_1Helper.read(in);
@@ -60,7 +60,7 @@ public abstract class ReportErrorWarningFixInfos_1Helper {
     public static void write (final org.omg.CORBA.portable.OutputStream out, final com.solvatro.DPP.SOAR.Preflight.ReportErrorWarningFixInfo_1[] s) {
         // s must not be null. Each element must also be non-null, because the element writer reads
         // its fields.
-        out.write_ulong((int)s.length);
+        out.write_ulong(s.length);
         for (int i = 0; i < s.length; ++i) {
             com.solvatro.DPP.SOAR.Preflight.ReportErrorWarningFixInfo_1Helper.write(out, s[i]);
         }

@@ -9,8 +9,8 @@ public final class ReportGeneralDetails_1 implements org.omg.CORBA.portable.IDLE
     public short profile_author[] = null;
     public short profile_company[] = null;
     public short document_name[] = null;
-    public int pdf_version_major = (int)0;
-    public int pdf_version_minor = (int)0;
+    public int pdf_version_major = 0;
+    public int pdf_version_minor = 0;
     /**
      * creation_date and creation_date_string are separate fields, so setting one leaves the other
      * unchanged. The same holds for the modification pair.
@@ -27,33 +27,33 @@ public final class ReportGeneralDetails_1 implements org.omg.CORBA.portable.IDLE
     public short keywords[] = null;
     public com.solvatro.DPP.SOAR.Preflight.TrappedInfo trapped_status = null;
     public com.solvatro.DPP.SOAR.Preflight.TrappingInfo trapping_info = null;
-    public boolean repaired_on_open = (boolean)false;
-    public boolean linearized = (boolean)false;
+    public boolean repaired_on_open = false;
+    public boolean linearized = false;
     public com.solvatro.DPP.SOAR.Preflight.ThumbnailsInfo thumbnails_info = null;
     public com.solvatro.DPP.SOAR.Preflight.BindingInfo binding_info = null;
-    public boolean job_ticket = (boolean)false;
+    public boolean job_ticket = false;
     /**
      * The no-argument constructor leaves every permission flag false, so a fresh instance reads as
      * allowing nothing until the flags are set.
      */
-    public boolean accessibility_allowed = (boolean)false;
-    public boolean copy_allowed = (boolean)false;
-    public boolean modify_create_notes_allowed = (boolean)false;
-    public boolean modify_create_fields_allowed = (boolean)false;
-    public boolean modify_fields_and_sign_allowed = (boolean)false;
-    public boolean modify_assemble_doc_allowed = (boolean)false;
-    public boolean modify_other_allowed = (boolean)false;
-    public boolean print_lq_allowed = (boolean)false;
-    public boolean print_hq_allowed = (boolean)false;
+    public boolean accessibility_allowed = false;
+    public boolean copy_allowed = false;
+    public boolean modify_create_notes_allowed = false;
+    public boolean modify_create_fields_allowed = false;
+    public boolean modify_fields_and_sign_allowed = false;
+    public boolean modify_assemble_doc_allowed = false;
+    public boolean modify_other_allowed = false;
+    public boolean print_lq_allowed = false;
+    public boolean print_hq_allowed = false;
     public com.solvatro.DPP.SOAR.Preflight.FilterInfo filters[] = null;
-    public boolean document_is_ascii = (boolean)false;
-    public boolean document_is_compressed = (boolean)false;
+    public boolean document_is_ascii = false;
+    public boolean document_is_compressed = false;
     /**
      * This flag is stored independently of page_range and num_pages. Nothing here checks that
      * page_range is non-null when it is true.
      */
-    public boolean page_range_info_present = (boolean)false;
-    public int num_pages = (int)0;
+    public boolean page_range_info_present = false;
+    public int num_pages = 0;
     public com.solvatro.DPP.SOAR.Preflight.PageRange_1 page_range = null;
     
     public ReportGeneralDetails_1 () {

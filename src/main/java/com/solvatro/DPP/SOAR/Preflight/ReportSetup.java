@@ -8,5 +8,5 @@ public interface ReportSetup extends ReportSetupOperations, StandardSecuritySetu
   /**
    * This is a compile-time constant, so callers inline it and must be recompiled if it changes.
    */
-  final static int REPORT_SETUP_INTF_VERSION = ((int)1);
+  final static int REPORT_SETUP_INTF_VERSION = 1;
 } // interface ReportSetup

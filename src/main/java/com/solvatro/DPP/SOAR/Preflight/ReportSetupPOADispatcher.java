@@ -23,7 +23,7 @@ public class ReportSetupPOADispatcher extends com.solvatro.CORBA.POADispatcher
         case 0: 
         {
           // parameters declaration
-          int __result = (int)0;
+          int __result = 0;
           // return value computation
           __result = target.report_setup_impl_version();
           // parameters writing

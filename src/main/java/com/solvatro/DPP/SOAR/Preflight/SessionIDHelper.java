@@ -48,7 +48,7 @@ abstract public class SessionIDHelper
 
   public static int read (org.omg.CORBA.portable.InputStream istream)
   {
-    int value = (int)0;
+    int value = 0;
     // Values above 2147483647 come out negative, so 4294967295 reads as -1. Compare with
     // Integer.toUnsignedLong if the order matters.
     value = istream.read_ulong ();

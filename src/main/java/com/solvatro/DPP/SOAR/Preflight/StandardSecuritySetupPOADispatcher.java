@@ -32,7 +32,7 @@ public class StandardSecuritySetupPOADispatcher extends com.solvatro.CORBA.POADi
         case 0: 
         {
           // parameters declaration
-          boolean __result = (boolean)false;
+          boolean __result = false;
           // return value computation
           __result = target.use_open_password_1();
           // parameters writing
@@ -45,7 +45,7 @@ public class StandardSecuritySetupPOADispatcher extends com.solvatro.CORBA.POADi
         case 1: 
         {
           // parameter declarations
-          boolean value = (boolean)false;
+          boolean value = false;
           // parameter profile reading
           value = _input.read_boolean();
           // action method call

@@ -5,5 +5,5 @@ public interface StatusCheckAdmin extends StatusCheckAdminOperations, com.solvat
   /**
    * This is a compile-time constant, so callers inline it and must be recompiled if it changes.
    */
-  final static int STATUS_CHECK_ADMIN_INTF_VERSION = ((int)1);
+  final static int STATUS_CHECK_ADMIN_INTF_VERSION = 1;
 } // interface StatusCheckAdmin

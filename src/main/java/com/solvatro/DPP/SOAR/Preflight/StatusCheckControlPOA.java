@@ -35,7 +35,7 @@ public abstract class StatusCheckControlPOA
     POADispatcher _methodDispatcher = (POADispatcher) _methods.get (method);
     if (_methodDispatcher == null)
       throw new org.omg.CORBA.BAD_OPERATION(method);
-    out = (org.omg.CORBA.portable.OutputStream)_methodDispatcher._dispatch (this, _input, handler);
+    out = _methodDispatcher._dispatch (this, _input, handler);
     return out;
   }
 

@@ -49,8 +49,8 @@ public class StatusCheckControlPOADispatcher
                 // misparse the request.
                 int result =
                     executor.uni_get_num_sessions_local_file_1(
-                        (short[]) com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.read(_in),
-                        (com.solvatro.DPP.SOAR.Preflight.StatusCheckSetup) StatusCheckSetupHelper.read(_in)
+                        com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.read(_in),
+                        StatusCheckSetupHelper.read(_in)
                     );
                 // The int result is written with JobIDHelper, so its wire form follows JobID.
                 _out = _rh.createReply();
@@ -74,8 +74,8 @@ public class StatusCheckControlPOADispatcher
                 // NotInitialized_1 is declared.
                 int result =
                     executor.get_num_sessions_hostserver_file_1(
-                        (com.solvatro.DPP.SOAR.HostInterface.File) FileHelper.read(_in),
-                        (com.solvatro.DPP.SOAR.Preflight.StatusCheckSetup) StatusCheckSetupHelper.read(_in)
+                        FileHelper.read(_in),
+                        StatusCheckSetupHelper.read(_in)
                     );
                 _out = _rh.createReply();
                 JobIDHelper.write(_out, result);
@@ -91,8 +91,8 @@ public class StatusCheckControlPOADispatcher
             try {
                 int result =
                     executor.uni_get_session_info_local_file_1(
-                        (short[]) com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.read(_in),
-                        (com.solvatro.DPP.SOAR.Preflight.StatusCheckSetup) StatusCheckSetupHelper.read(_in)
+                        com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.read(_in),
+                        StatusCheckSetupHelper.read(_in)
                     );
                 _out = _rh.createReply();
                 JobIDHelper.write(_out, result);
@@ -113,8 +113,8 @@ public class StatusCheckControlPOADispatcher
             try {
                 int result =
                     executor.get_session_info_hostserver_file_1(
-                        (com.solvatro.DPP.SOAR.HostInterface.File) FileHelper.read(_in),
-                        (com.solvatro.DPP.SOAR.Preflight.StatusCheckSetup) StatusCheckSetupHelper.read(_in)
+                        FileHelper.read(_in),
+                        StatusCheckSetupHelper.read(_in)
                     );
                 _out = _rh.createReply();
                 JobIDHelper.write(_out, result);

@@ -69,7 +69,7 @@ public abstract class StatusCheckInfoTypesOptHelper
     {
         StatusCheckInfoTypesOpt val = new StatusCheckInfoTypesOpt();
         boolean _dis;
-        _dis = (boolean) in.read_boolean();
+        _dis = in.read_boolean();
         switch(_dis ? 1 : 0){
         case 1 :
             {

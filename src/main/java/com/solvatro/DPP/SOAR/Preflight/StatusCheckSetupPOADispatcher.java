@@ -57,7 +57,7 @@ public class StatusCheckSetupPOADispatcher extends POADispatcher {
         case 2:
         {
           target_cast.session_number_1(SessionIDHelper.read(in));
-          return (OutputStream)ResponseHandler.createReply();
+          return ResponseHandler.createReply();
         }
         case 3:
         {
@@ -69,7 +69,7 @@ public class StatusCheckSetupPOADispatcher extends POADispatcher {
         case 4:
         {
           target_cast.use_session_number_1(in.read_boolean());
-          return (OutputStream)ResponseHandler.createReply();
+          return ResponseHandler.createReply();
         }
         case 5:
         {
@@ -83,7 +83,7 @@ public class StatusCheckSetupPOADispatcher extends POADispatcher {
         case 6:
         {
           target_cast.local_profiles_1(UnicodeStringsHelper.read(in));
-          return (OutputStream)ResponseHandler.createReply();
+          return ResponseHandler.createReply();
         }
         case 7:
         {
@@ -96,7 +96,7 @@ public class StatusCheckSetupPOADispatcher extends POADispatcher {
         case 8:
         {
           target_cast.hostserver_profiles_1(FilesHelper.read(in));
-          return (OutputStream)ResponseHandler.createReply();
+          return ResponseHandler.createReply();
         }
 
         // Any index outside 0..8 is reported to the client as BAD_OPERATION.

@@ -42,7 +42,7 @@ public abstract class ConsumerIDHelper {
 	}
 
     public static int read(org.omg.CORBA.portable.InputStream istr) {
-	return (int)istr.read_long();
+	return istr.read_long();
 	}
 
     public static void write(org.omg.CORBA.portable.OutputStream ostr, int s) {

@@ -53,7 +53,7 @@ abstract public class JobIDHelper
 
   public static int read (org.omg.CORBA.portable.InputStream istream)
   {
-    int value = (int)0;
+    int value = 0;
     value = istream.read_long ();
     return value;
   }

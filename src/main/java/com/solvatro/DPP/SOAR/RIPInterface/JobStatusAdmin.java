@@ -5,5 +5,5 @@ public interface JobStatusAdmin extends JobStatusAdminOperations, RIPAdmin, org.
   /**
    * Version number of the JobStatusAdmin interface definition, fixed at 3.
    */
-  public final int JOB_STATUS_ADMIN_INTF_VERSION = (int)3;
+  public final int JOB_STATUS_ADMIN_INTF_VERSION = 3;
 }

@@ -5,5 +5,5 @@ public interface JobStatusConsumer extends JobStatusConsumerOperations, RIPConsu
   /**
    * Version number of the JobStatusConsumer interface definition, fixed at 8.
    */
-  public final int JOB_STATUS_CONSUMER_INTF_VERSION = (int)8;
+  public final int JOB_STATUS_CONSUMER_INTF_VERSION = 8;
 }

@@ -27,7 +27,7 @@ public class MonitorAdminPOADispatcher extends POADispatcher {
 	  // index is held by the POADispatcher base class and set by the constructor.
 	  switch (index) {
 	   case 0: {// monitor_admin_impl_version
-	    int _ob_result = (int) 0;
+	    int _ob_result = 0;
 	    _ob_result = target.monitor_admin_impl_version ();
 	    out = rh.createReply();
 	    out.write_long (_ob_result);
@@ -37,7 +37,7 @@ public class MonitorAdminPOADispatcher extends POADispatcher {
 	    // Arguments are read from the request stream before the target is called, in declaration
 	    // order; reading them in another order would misparse the request.
 	    MonitorConsumer cons = MonitorConsumerHelper.read (in);
-	    int _ob_result = (int) 0;
+	    int _ob_result = 0;
 	    _ob_result = target.register_consumer_1 (cons);
 	    out = rh.createReply();
 	    ConsumerIDHelper.write (out, _ob_result);

@@ -27,7 +27,7 @@ public class MonitorConsumerPOADispatcher extends POADispatcher
 	  switch(index){
 	   case 0:	   // monitor_consumer_impl_version
 	   {
-	    int _ob_result = (int)0;
+	    int _ob_result = 0;
 	    _ob_result = target.monitor_consumer_impl_version();
 	    out = rh.createReply();
 	    out.write_long(_ob_result);

@@ -30,7 +30,7 @@ public class RIPAdminPOADispatcher extends POADispatcher
     switch (index)
     {
       case 0: // int rip_admin_impl_version()
-        tmpResult_0 = ((RIPAdminOperations)impl).rip_admin_impl_version ();
+        tmpResult_0 = impl.rip_admin_impl_version ();
         out = handler.createReply ();
         // IDL long maps to Java int, so the result goes out as write_long.
         out.write_long (tmpResult_0);
@@ -41,7 +41,7 @@ public class RIPAdminPOADispatcher extends POADispatcher
         // reply; other exceptions propagate to the ORB.
         try
         {
-          ((RIPAdminOperations)impl).unregister_consumer_1 (ConsumerIDHelper.read (in));
+          impl.unregister_consumer_1 (ConsumerIDHelper.read (in));
           out = handler.createReply ();
         }
         catch (NotConnected_1 e)

@@ -29,7 +29,7 @@ public class RIPConsumerPOADispatcher extends POADispatcher
     switch (index)
     {
       case 0: // int rip_consumer_impl_version()
-        tmpResult_0 = ((RIPConsumerOperations)impl).rip_consumer_impl_version ();
+        tmpResult_0 = impl.rip_consumer_impl_version ();
         out = handler.createReply ();
         out.write_long (tmpResult_0);
         return out;

@@ -13,8 +13,8 @@ public class _ProfileManagerStubMixin
     // only by return or throw.
     while (true) {
       try {
-        org.omg.CORBA.portable.OutputStream _os2 = (org.omg.CORBA.portable.OutputStream)_self._request("_get_profile_manager_impl_version", true);
-        _is = _self._invoke((org.omg.CORBA.portable.OutputStream)_os2);
+        org.omg.CORBA.portable.OutputStream _os2 = _self._request("_get_profile_manager_impl_version", true);
+        _is = _self._invoke(_os2);
         return _is.read_long();
       } catch (org.omg.CORBA.portable.ApplicationException _ex) {
         _is = _ex.getInputStream();
@@ -34,11 +34,11 @@ public class _ProfileManagerStubMixin
     org.omg.CORBA.portable.OutputStream _os = null;
     while (true) {
       try {
-        org.omg.CORBA.portable.OutputStream _os2 = (org.omg.CORBA.portable.OutputStream)_self._request("uni_install_emulation_profile_1", true);
+        org.omg.CORBA.portable.OutputStream _os2 = _self._request("uni_install_emulation_profile_1", true);
          {
           com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write(_os2,name);
         }
-        _is = _self._invoke((org.omg.CORBA.portable.OutputStream)_os2);
+        _is = _self._invoke(_os2);
         return;
 
       } catch (org.omg.CORBA.portable.ApplicationException _ex) {

@@ -17,8 +17,8 @@ public class _ProgressAdminStubMixin
     // through return or throw.
     while (true) {
       try {
-        org.omg.CORBA.portable.OutputStream _os2 = (org.omg.CORBA.portable.OutputStream)_self._request("_get_progress_admin_impl_version", true);
-        _is = _self._invoke((org.omg.CORBA.portable.OutputStream)_os2);
+        org.omg.CORBA.portable.OutputStream _os2 = _self._request("_get_progress_admin_impl_version", true);
+        _is = _self._invoke(_os2);
         // An IDL long is 32 bits and is read back as a Java int.
         return _is.read_long();
       } catch (org.omg.CORBA.portable.ApplicationException _ex) {
@@ -42,8 +42,8 @@ public class _ProgressAdminStubMixin
     org.omg.CORBA.portable.OutputStream _os = null;
     while (true) {
       try {
-        org.omg.CORBA.portable.OutputStream _os2 = (org.omg.CORBA.portable.OutputStream)_self._request("_get_progress_update_time_2", true);
-        _is = _self._invoke((org.omg.CORBA.portable.OutputStream)_os2);
+        org.omg.CORBA.portable.OutputStream _os2 = _self._request("_get_progress_update_time_2", true);
+        _is = _self._invoke(_os2);
         return _is.read_long();
       } catch (org.omg.CORBA.portable.ApplicationException _ex) {
         _is = _ex.getInputStream();
@@ -66,11 +66,11 @@ public class _ProgressAdminStubMixin
       try {
         // Setting an attribute is sent as operation _set_ plus the attribute name, with the value
         // as the only argument.
-        org.omg.CORBA.portable.OutputStream _os2 = (org.omg.CORBA.portable.OutputStream)_self._request("_set_progress_update_time_2", true);
+        org.omg.CORBA.portable.OutputStream _os2 = _self._request("_set_progress_update_time_2", true);
         _os2.write_long(_val);
         // A response is awaited even though no value is read, so server-side failures reach the
         // caller.
-        _is = _self._invoke((org.omg.CORBA.portable.OutputStream)_os2);
+        _is = _self._invoke(_os2);
         return;
 
       } catch (org.omg.CORBA.portable.ApplicationException _ex) {
@@ -89,7 +89,7 @@ public class _ProgressAdminStubMixin
     org.omg.CORBA.portable.OutputStream _os = null;
     while (true) {
       try {
-        org.omg.CORBA.portable.OutputStream _os2 = (org.omg.CORBA.portable.OutputStream)_self._request("register_consumer_1", true);
+        org.omg.CORBA.portable.OutputStream _os2 = _self._request("register_consumer_1", true);
          {
           // Arguments are written in declaration order, handle then types, and the server reads
           // them in that same order.
@@ -98,7 +98,7 @@ public class _ProgressAdminStubMixin
          {
           com.solvatro.DPP.SOAR.RIPInterface.ProgressTypesHelper.write(_os2,progress_types);
         }
-        _is = _self._invoke((org.omg.CORBA.portable.OutputStream)_os2);
+        _is = _self._invoke(_os2);
          {
           // The reply body holds only a ConsumerID, the same type update_consumer_3 sends as
           // connection_id.
@@ -122,14 +122,14 @@ public class _ProgressAdminStubMixin
     org.omg.CORBA.portable.OutputStream _os = null;
     while (true) {
       try {
-        org.omg.CORBA.portable.OutputStream _os2 = (org.omg.CORBA.portable.OutputStream)_self._request("update_consumer_3", true);
+        org.omg.CORBA.portable.OutputStream _os2 = _self._request("update_consumer_3", true);
          {
           com.solvatro.DPP.SOAR.RIPInterface.ConsumerIDHelper.write(_os2,connection_id);
         }
          {
           com.solvatro.DPP.SOAR.RIPInterface.ProgressTypesHelper.write(_os2,progress_types);
         }
-        _is = _self._invoke((org.omg.CORBA.portable.OutputStream)_os2);
+        _is = _self._invoke(_os2);
         return;
 
       } catch (org.omg.CORBA.portable.ApplicationException _ex) {

@@ -18,7 +18,7 @@ public class _ProgressConsumerLocalStubMixin
 	{
 		// ObjectImpl._get_delegate throws BAD_OPERATION while no delegate is set, so _obj must be
 		// a stub already bound to an ORB.
-		org.omg.CORBA.portable.Delegate _delegate = ((org.omg.CORBA.portable.ObjectImpl)_obj)._get_delegate();
+		org.omg.CORBA.portable.Delegate _delegate = _obj._get_delegate();
 		// The ORB hands back the servant only when the object is local and the servant is an
 		// instance of _opsClass. "_get_progress_consumer_impl_version" is the IDL operation name
 		// for reading the progress_consumer_impl_version attribute.
@@ -51,7 +51,7 @@ public class _ProgressConsumerLocalStubMixin
 	 */
 	public static void start_progress_1(org.omg.CORBA.portable.ObjectImpl _obj, ProgressType type)
 	{
-		org.omg.CORBA.portable.Delegate _delegate = ((org.omg.CORBA.portable.ObjectImpl)_obj)._get_delegate();
+		org.omg.CORBA.portable.Delegate _delegate = _obj._get_delegate();
 		org.omg.CORBA.portable.ServantObject _servant = _delegate.servant_preinvoke(_obj, "start_progress_1", _opsClass);
 		if (_servant == null)
 		{
@@ -78,7 +78,7 @@ public class _ProgressConsumerLocalStubMixin
 	 */
 	public static void update_publishing_progress_1(org.omg.CORBA.portable.ObjectImpl _obj, short[] percent)
 	{
-		org.omg.CORBA.portable.Delegate _delegate = ((org.omg.CORBA.portable.ObjectImpl)_obj)._get_delegate();
+		org.omg.CORBA.portable.Delegate _delegate = _obj._get_delegate();
 		org.omg.CORBA.portable.ServantObject _servant = _delegate.servant_preinvoke(_obj, "update_publishing_progress_1", _opsClass);
 		if (_servant == null)
 		{
@@ -104,7 +104,7 @@ public class _ProgressConsumerLocalStubMixin
 	 */
 	public static void update_bound_progress_1(org.omg.CORBA.portable.ObjectImpl _obj, int elapsed, com.solvatro.CORBA.HqnTypes.HqnULong64 totalEstimate, com.solvatro.CORBA.HqnTypes.HqnULong64 totalRemaining, short[] percent)
 	{
-		org.omg.CORBA.portable.Delegate _delegate = ((org.omg.CORBA.portable.ObjectImpl)_obj)._get_delegate();
+		org.omg.CORBA.portable.Delegate _delegate = _obj._get_delegate();
 		org.omg.CORBA.portable.ServantObject _servant = _delegate.servant_preinvoke(_obj, "update_bound_progress_1", _opsClass);
 		if (_servant == null)
 		{
@@ -130,7 +130,7 @@ public class _ProgressConsumerLocalStubMixin
 	 */
 	public static void update_unbound_progress_1(org.omg.CORBA.portable.ObjectImpl _obj, int elapsed, com.solvatro.CORBA.HqnTypes.HqnULong64 myNumerator, com.solvatro.CORBA.HqnTypes.HqnULong64 totalNumerator, com.solvatro.CORBA.HqnTypes.HqnULong64 denominator, short[] percent)
 	{
-		org.omg.CORBA.portable.Delegate _delegate = ((org.omg.CORBA.portable.ObjectImpl)_obj)._get_delegate();
+		org.omg.CORBA.portable.Delegate _delegate = _obj._get_delegate();
 		org.omg.CORBA.portable.ServantObject _servant = _delegate.servant_preinvoke(_obj, "update_unbound_progress_1", _opsClass);
 		if (_servant == null)
 		{
@@ -152,7 +152,7 @@ public class _ProgressConsumerLocalStubMixin
 
 	public static void update_crd_generation_progress_1(org.omg.CORBA.portable.ObjectImpl _obj, int rulesProcessed, int totalRules)
 	{
-		org.omg.CORBA.portable.Delegate _delegate = ((org.omg.CORBA.portable.ObjectImpl)_obj)._get_delegate();
+		org.omg.CORBA.portable.Delegate _delegate = _obj._get_delegate();
 		org.omg.CORBA.portable.ServantObject _servant = _delegate.servant_preinvoke(_obj, "update_crd_generation_progress_1", _opsClass);
 		if (_servant == null)
 		{
@@ -174,7 +174,7 @@ public class _ProgressConsumerLocalStubMixin
 
 	public static void update_recombination_progress_1(org.omg.CORBA.portable.ObjectImpl _obj, int pagesProcessed, int rulesProcessed, int totalRules)
 	{
-		org.omg.CORBA.portable.Delegate _delegate = ((org.omg.CORBA.portable.ObjectImpl)_obj)._get_delegate();
+		org.omg.CORBA.portable.Delegate _delegate = _obj._get_delegate();
 		org.omg.CORBA.portable.ServantObject _servant = _delegate.servant_preinvoke(_obj, "update_recombination_progress_1", _opsClass);
 		if (_servant == null)
 		{
@@ -196,7 +196,7 @@ public class _ProgressConsumerLocalStubMixin
 
 	public static void update_screening_generation_progress_1(org.omg.CORBA.portable.ObjectImpl _obj, int stencilsProcessed, int rulesProcessed, int totalRules)
 	{
-		org.omg.CORBA.portable.Delegate _delegate = ((org.omg.CORBA.portable.ObjectImpl)_obj)._get_delegate();
+		org.omg.CORBA.portable.Delegate _delegate = _obj._get_delegate();
 		org.omg.CORBA.portable.ServantObject _servant = _delegate.servant_preinvoke(_obj, "update_screening_generation_progress_1", _opsClass);
 		if (_servant == null)
 		{
@@ -218,7 +218,7 @@ public class _ProgressConsumerLocalStubMixin
 
 	public static void update_trapping_transfer_progress_1(org.omg.CORBA.portable.ObjectImpl _obj, int inksEncountered, int surfacesProcessed, int totalSurfaces)
 	{
-		org.omg.CORBA.portable.Delegate _delegate = ((org.omg.CORBA.portable.ObjectImpl)_obj)._get_delegate();
+		org.omg.CORBA.portable.Delegate _delegate = _obj._get_delegate();
 		org.omg.CORBA.portable.ServantObject _servant = _delegate.servant_preinvoke(_obj, "update_trapping_transfer_progress_1", _opsClass);
 		if (_servant == null)
 		{
@@ -240,7 +240,7 @@ public class _ProgressConsumerLocalStubMixin
 
 	public static void update_trapping_generation_progress_1(org.omg.CORBA.portable.ObjectImpl _obj, int objectsProcessed, int surfacesProcessed, int totalSurfaces)
 	{
-		org.omg.CORBA.portable.Delegate _delegate = ((org.omg.CORBA.portable.ObjectImpl)_obj)._get_delegate();
+		org.omg.CORBA.portable.Delegate _delegate = _obj._get_delegate();
 		org.omg.CORBA.portable.ServantObject _servant = _delegate.servant_preinvoke(_obj, "update_trapping_generation_progress_1", _opsClass);
 		if (_servant == null)
 		{
@@ -262,7 +262,7 @@ public class _ProgressConsumerLocalStubMixin
 
 	public static void update_paint_to_disk_progress_1(org.omg.CORBA.portable.ObjectImpl _obj, int bandsPainted, int totalBands, int bandsDiscarded, int totalDiscarded)
 	{
-		org.omg.CORBA.portable.Delegate _delegate = ((org.omg.CORBA.portable.ObjectImpl)_obj)._get_delegate();
+		org.omg.CORBA.portable.Delegate _delegate = _obj._get_delegate();
 		org.omg.CORBA.portable.ServantObject _servant = _delegate.servant_preinvoke(_obj, "update_paint_to_disk_progress_1", _opsClass);
 		if (_servant == null)
 		{
@@ -284,7 +284,7 @@ public class _ProgressConsumerLocalStubMixin
 
 	public static void update_output_progress_1(org.omg.CORBA.portable.ObjectImpl _obj, int startDuplex, int endDuplex, int replicateColorSeparations, int totalReplicates, int pagesOutput)
 	{
-		org.omg.CORBA.portable.Delegate _delegate = ((org.omg.CORBA.portable.ObjectImpl)_obj)._get_delegate();
+		org.omg.CORBA.portable.Delegate _delegate = _obj._get_delegate();
 		org.omg.CORBA.portable.ServantObject _servant = _delegate.servant_preinvoke(_obj, "update_output_progress_1", _opsClass);
 		if (_servant == null)
 		{
@@ -306,7 +306,7 @@ public class _ProgressConsumerLocalStubMixin
 
 	public static void update_compositing_progress_2(org.omg.CORBA.portable.ObjectImpl _obj, int totalTransforms, int transformsApplied, int pagesApplied)
 	{
-		org.omg.CORBA.portable.Delegate _delegate = ((org.omg.CORBA.portable.ObjectImpl)_obj)._get_delegate();
+		org.omg.CORBA.portable.Delegate _delegate = _obj._get_delegate();
 		org.omg.CORBA.portable.ServantObject _servant = _delegate.servant_preinvoke(_obj, "update_compositing_progress_2", _opsClass);
 		if (_servant == null)
 		{
@@ -328,7 +328,7 @@ public class _ProgressConsumerLocalStubMixin
 
 	public static void update_preparing_to_render_progress_2(org.omg.CORBA.portable.ObjectImpl _obj, int bandsTotal, int bandsCompledted, int renderWarmUpBands)
 	{
-		org.omg.CORBA.portable.Delegate _delegate = ((org.omg.CORBA.portable.ObjectImpl)_obj)._get_delegate();
+		org.omg.CORBA.portable.Delegate _delegate = _obj._get_delegate();
 		org.omg.CORBA.portable.ServantObject _servant = _delegate.servant_preinvoke(_obj, "update_preparing_to_render_progress_2", _opsClass);
 		if (_servant == null)
 		{
@@ -350,7 +350,7 @@ public class _ProgressConsumerLocalStubMixin
 
 	public static void update_throughput_progress_3(org.omg.CORBA.portable.ObjectImpl _obj, int amountCompressed, int displayListCompressed, int bandsRendered, int pagesRendered, int blocksEncountered)
 	{
-		org.omg.CORBA.portable.Delegate _delegate = ((org.omg.CORBA.portable.ObjectImpl)_obj)._get_delegate();
+		org.omg.CORBA.portable.Delegate _delegate = _obj._get_delegate();
 		org.omg.CORBA.portable.ServantObject _servant = _delegate.servant_preinvoke(_obj, "update_throughput_progress_3", _opsClass);
 		if (_servant == null)
 		{
@@ -372,7 +372,7 @@ public class _ProgressConsumerLocalStubMixin
 
 	public static void update_PDF_scanning_progress_4(org.omg.CORBA.portable.ObjectImpl _obj, int bytesScanned, int bytesTotal, int page)
 	{
-		org.omg.CORBA.portable.Delegate _delegate = ((org.omg.CORBA.portable.ObjectImpl)_obj)._get_delegate();
+		org.omg.CORBA.portable.Delegate _delegate = _obj._get_delegate();
 		org.omg.CORBA.portable.ServantObject _servant = _delegate.servant_preinvoke(_obj, "update_PDF_scanning_progress_4", _opsClass);
 		if (_servant == null)
 		{
@@ -394,7 +394,7 @@ public class _ProgressConsumerLocalStubMixin
 
 	public static void update_PDF_counting_pages_progress_4(org.omg.CORBA.portable.ObjectImpl _obj, int totalObjects, int objectLevel, int objectAmount)
 	{
-		org.omg.CORBA.portable.Delegate _delegate = ((org.omg.CORBA.portable.ObjectImpl)_obj)._get_delegate();
+		org.omg.CORBA.portable.Delegate _delegate = _obj._get_delegate();
 		org.omg.CORBA.portable.ServantObject _servant = _delegate.servant_preinvoke(_obj, "update_PDF_counting_pages_progress_4", _opsClass);
 		if (_servant == null)
 		{
@@ -420,7 +420,7 @@ public class _ProgressConsumerLocalStubMixin
 	 */
 	public static void end_progress_1(org.omg.CORBA.portable.ObjectImpl _obj, ProgressType type)
 	{
-		org.omg.CORBA.portable.Delegate _delegate = ((org.omg.CORBA.portable.ObjectImpl)_obj)._get_delegate();
+		org.omg.CORBA.portable.Delegate _delegate = _obj._get_delegate();
 		org.omg.CORBA.portable.ServantObject _servant = _delegate.servant_preinvoke(_obj, "end_progress_1", _opsClass);
 		if (_servant == null)
 		{

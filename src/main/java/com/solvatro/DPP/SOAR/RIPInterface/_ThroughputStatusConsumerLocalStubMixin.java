@@ -21,7 +21,7 @@ public class _ThroughputStatusConsumerLocalStubMixin
 
 	public static int throughput_status_consumer_impl_version(ObjectImpl stub)
 	{
-		Delegate local_delegate = (Delegate) stub._get_delegate();
+		Delegate local_delegate = stub._get_delegate();
 		// The operation name matches the one the remote stub sends. The attribute getter uses the
 		// "_get_" form for both paths.
 		ServantObject so = 
@@ -42,7 +42,7 @@ public class _ThroughputStatusConsumerLocalStubMixin
 
 	public static void tp_stat_output_enabled_1(ObjectImpl stub, boolean enabled)
 	{
-		Delegate local_delegate = (Delegate) stub._get_delegate();
+		Delegate local_delegate = stub._get_delegate();
 		ServantObject so = 
 			local_delegate.servant_preinvoke(stub,"tp_stat_output_enabled_1", _opsClass);
 		if (so == null) {
@@ -60,7 +60,7 @@ public class _ThroughputStatusConsumerLocalStubMixin
 
 	public static void tp_stat_pagebuffer_added_1(ObjectImpl stub, TPQueue tpq, File file, int job_id)
 	{
-		Delegate local_delegate = (Delegate) stub._get_delegate();
+		Delegate local_delegate = stub._get_delegate();
 		ServantObject so = 
 			local_delegate.servant_preinvoke(stub,"tp_stat_pagebuffer_added_1", _opsClass);
 		if (so == null) {
@@ -78,7 +78,7 @@ public class _ThroughputStatusConsumerLocalStubMixin
 
 	public static void tp_stat_pagebuffer_removed_1(ObjectImpl stub, TPQueue tpq, ThroughputStatusRemovalReason why, File file, int job_id)
 	{
-		Delegate local_delegate = (Delegate) stub._get_delegate();
+		Delegate local_delegate = stub._get_delegate();
 		ServantObject so = 
 			local_delegate.servant_preinvoke(stub,"tp_stat_pagebuffer_removed_1", _opsClass);
 		if (so == null) {
@@ -96,7 +96,7 @@ public class _ThroughputStatusConsumerLocalStubMixin
 
 	public static void tp_stat_output_error_1(ObjectImpl stub, File file, int job_id, int code, short[] message, boolean client)
 	{
-		Delegate local_delegate = (Delegate) stub._get_delegate();
+		Delegate local_delegate = stub._get_delegate();
 		ServantObject so = 
 			local_delegate.servant_preinvoke(stub,"tp_stat_output_error_1", _opsClass);
 		if (so == null) {
@@ -114,7 +114,7 @@ public class _ThroughputStatusConsumerLocalStubMixin
 
 	public static void tp_stat_all_pages_output_1(ObjectImpl stub, int job_id, int pageno)
 	{
-		Delegate local_delegate = (Delegate) stub._get_delegate();
+		Delegate local_delegate = stub._get_delegate();
 		ServantObject so = 
 			local_delegate.servant_preinvoke(stub,"tp_stat_all_pages_output_1", _opsClass);
 		if (so == null) {

@@ -31,7 +31,7 @@ public class _ThroughputStatusConsumerStub
 
     public int throughput_status_consumer_impl_version()
     {
-    	return (int) _ThroughputStatusConsumerStubMixin.throughput_status_consumer_impl_version(this);
+    	return _ThroughputStatusConsumerStubMixin.throughput_status_consumer_impl_version(this);
     }
 
 	public void tp_stat_output_enabled_1(boolean enabled)
@@ -61,18 +61,17 @@ public class _ThroughputStatusConsumerStub
 
     public int rip_consumer_impl_version()
     {
-    	return (int) _RIPConsumerStubMixin.rip_consumer_impl_version(this);
+    	return _RIPConsumerStubMixin.rip_consumer_impl_version(this);
     }
 
     public int served_by_process_impl_version()
     {
-    	return (int) _ServedByProcessStubMixin.served_by_process_impl_version(this);
+    	return _ServedByProcessStubMixin.served_by_process_impl_version(this);
     }
 
     public ServerInfo_1 server_info_1()
     {
-         return (ServerInfo_1)
-                   _ServedByProcessStubMixin.server_info_1(this);
+         return _ServedByProcessStubMixin.server_info_1(this);
     }
 
     /**

@@ -6,11 +6,11 @@ package com.solvatro.DPP.SOAR.RoamInterface;
  */
 public final class Colorant_2 implements org.omg.CORBA.portable.IDLEntity
 {
-    public int nchannels = (int)0;
+    public int nchannels = 0;
     public short colorant_name[] = null;
     public float srgb_original[] = null;
     public float srgb_equivalent[] = null;
-    public int special_handling = (int)0;
+    public int special_handling = 0;
     public float cmyk_equivalent[] = null;
     public float neutral_density = (float)0;
 

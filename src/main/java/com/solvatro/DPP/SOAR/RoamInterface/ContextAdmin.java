@@ -10,5 +10,5 @@ public interface ContextAdmin
         org.omg.CORBA.Object,
         org.omg.CORBA.portable.IDLEntity
 {
-    final int CONTEXT_ADMIN_INTF_VERSION = (int)1;
+    final int CONTEXT_ADMIN_INTF_VERSION = 1;
 } // interface ContextAdmin

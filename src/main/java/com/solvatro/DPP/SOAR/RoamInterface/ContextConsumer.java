@@ -11,5 +11,5 @@ public interface ContextConsumer
         org.omg.CORBA.Object,
         org.omg.CORBA.portable.IDLEntity
 {
-    final int CONTEXT_CONSUMER_INTF_VERSION = (int)1;
+    final int CONTEXT_CONSUMER_INTF_VERSION = 1;
 } // interface ContextConsumer

@@ -5,9 +5,9 @@ package com.solvatro.DPP.SOAR.RoamInterface;
  */
 public final class PaletteEntry_1 implements org.omg.CORBA.portable.IDLEntity
 {
-    public int red = (int)0;
-    public int green = (int)0;
-    public int blue = (int)0;
+    public int red = 0;
+    public int green = 0;
+    public int blue = 0;
 
     public PaletteEntry_1() { }
 

@@ -8,5 +8,5 @@ IDL:solvatro/RoamInterface/ROAM_16BIT_PALETTE:1.0 Interface: ROAM_16BIT_PALETTE
 public interface ROAM_16BIT_PALETTE
 {
     /* constants */
-    public static final int value = (int)32;
+    public static final int value = 32;
 }

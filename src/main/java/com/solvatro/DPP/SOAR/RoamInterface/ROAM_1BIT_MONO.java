@@ -8,5 +8,5 @@ IDL:solvatro/RoamInterface/ROAM_1BIT_MONO:1.0 Interface: ROAM_1BIT_MONO
 public interface ROAM_1BIT_MONO
 {
     /* constants */
-    public static final int value = (int)1;
+    public static final int value = 1;
 }

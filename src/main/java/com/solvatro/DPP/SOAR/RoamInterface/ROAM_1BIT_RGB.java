@@ -8,5 +8,5 @@ IDL:solvatro/RoamInterface/ROAM_1BIT_RGB:1.0 Interface: ROAM_1BIT_RGB
 public interface ROAM_1BIT_RGB
 {
     /* constants */
-    public static final int value = (int)2;
+    public static final int value = 2;
 }

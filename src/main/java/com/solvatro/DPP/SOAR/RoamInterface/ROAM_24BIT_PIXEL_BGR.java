@@ -8,5 +8,5 @@ IDL:solvatro/RoamInterface/ROAM_24BIT_PIXEL_BGR:1.0 Interface: ROAM_24BIT_PIXEL_
 public interface ROAM_24BIT_PIXEL_BGR
 {
     /* constants */
-    public static final int value = (int)128;
+    public static final int value = 128;
 }

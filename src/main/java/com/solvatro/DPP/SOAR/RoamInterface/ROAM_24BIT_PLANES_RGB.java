@@ -8,5 +8,5 @@ IDL:solvatro/RoamInterface/ROAM_24BIT_PLANES_RGB:1.0 Interface: ROAM_24BIT_PLANE
 public interface ROAM_24BIT_PLANES_RGB
 {
     /* constants */
-    public static final int value = (int)256;
+    public static final int value = 256;
 }

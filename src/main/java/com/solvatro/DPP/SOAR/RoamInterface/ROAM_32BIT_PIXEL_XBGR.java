@@ -8,5 +8,5 @@ IDL:solvatro/RoamInterface/ROAM_32BIT_PIXEL_XBGR:1.0 Interface: ROAM_32BIT_PIXEL
 public interface ROAM_32BIT_PIXEL_XBGR
 {
     /* constants */
-    public static final int value = (int)1024;
+    public static final int value = 1024;
 }

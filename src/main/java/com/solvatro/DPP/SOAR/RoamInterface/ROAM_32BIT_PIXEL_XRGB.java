@@ -8,5 +8,5 @@ IDL:solvatro/RoamInterface/ROAM_32BIT_PIXEL_XRGB:1.0 Interface: ROAM_32BIT_PIXEL
 public interface ROAM_32BIT_PIXEL_XRGB
 {
     /* constants */
-    public static final int value = (int)512;
+    public static final int value = 512;
 }

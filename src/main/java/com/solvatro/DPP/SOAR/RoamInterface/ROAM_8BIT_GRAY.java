@@ -8,5 +8,5 @@ IDL:solvatro/RoamInterface/ROAM_8BIT_GRAY:1.0 Interface: ROAM_8BIT_GRAY
 public interface ROAM_8BIT_GRAY
 {
     /* constants */
-    public static final int value = (int)4;
+    public static final int value = 4;
 }

@@ -8,5 +8,5 @@ IDL:solvatro/RoamInterface/ROAM_EVEN_8BIT_PALETTE:1.0 Interface: ROAM_EVEN_8BIT_
 public interface ROAM_EVEN_8BIT_PALETTE
 {
     /* constants */
-    public static final int value = (int)16;
+    public static final int value = 16;
 }

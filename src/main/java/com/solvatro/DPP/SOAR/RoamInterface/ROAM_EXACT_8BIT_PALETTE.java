@@ -8,5 +8,5 @@ IDL:solvatro/RoamInterface/ROAM_EXACT_8BIT_PALETTE:1.0 Interface: ROAM_EXACT_8BI
 public interface ROAM_EXACT_8BIT_PALETTE
 {
     /* constants */
-    public static final int value = (int)8;
+    public static final int value = 8;
 }

@@ -8,5 +8,5 @@ IDL:solvatro/RoamInterface/ROAM_INTERFACE_VERSION:1.0 Interface: ROAM_INTERFACE_
 public interface ROAM_INTERFACE_VERSION
 {
     /* constants */
-    public static final int value = (int)6;
+    public static final int value = 6;
 }

@@ -134,11 +134,11 @@ public class RoamServerPOADispatcher
                     // 2147483647 become negative, e.g. 4294967295 arrives as -1, and the servant
                     // sees them that way.
                     final int color_ix = 
-                        ((int) input.read_ulong());
+                        (input.read_ulong());
                     final int halftone_res = 
-                        ((int) input.read_ulong());
+                        (input.read_ulong());
                     final int page_width = 
-                        ((int) input.read_ulong());
+                        (input.read_ulong());
                     final short[][] unicode = 
                         com.solvatro.CORBA.HqnTypes.UnicodeStringsHelper.read(input);
                     // Out parameters start as empty holders. The servant must fill each one,
@@ -195,11 +195,11 @@ public class RoamServerPOADispatcher
                     final com.solvatro.CORBA.HqnSystem.ServedByProcess job = 
                         com.solvatro.CORBA.HqnSystem.ServedByProcessHelper.read(input);
                     final int color_ix = 
-                        ((int) input.read_ulong());
+                        (input.read_ulong());
                     final int halftone_res = 
-                        ((int) input.read_ulong());
+                        (input.read_ulong());
                     final int page_width = 
-                        ((int) input.read_ulong());
+                        (input.read_ulong());
                     final PageLog pagelog = 
                         PageLogHelper.read(input);
                     final org.omg.CORBA.IntHolder channel_categories = new org.omg.CORBA.IntHolder();
@@ -255,13 +255,13 @@ public class RoamServerPOADispatcher
                     final int img_id = 
                         RoamIDHelper.read(input);
                     final int start_x = 
-                        ((int) input.read_ulong());
+                        (input.read_ulong());
                     final int start_y = 
-                        ((int) input.read_ulong());
+                        (input.read_ulong());
                     final int width = 
-                        ((int) input.read_ulong());
+                        (input.read_ulong());
                     final int height = 
-                        ((int) input.read_ulong());
+                        (input.read_ulong());
                     final org.omg.CORBA.IntHolder red = new org.omg.CORBA.IntHolder();
                     final org.omg.CORBA.IntHolder green = new org.omg.CORBA.IntHolder();
                     final CompressionTypeHolder compression_type = new CompressionTypeHolder();
@@ -310,15 +310,15 @@ public class RoamServerPOADispatcher
                     final int img_id = 
                         RoamIDHelper.read(input);
                     final int start_x = 
-                        ((int) input.read_ulong());
+                        (input.read_ulong());
                     final int start_y = 
-                        ((int) input.read_ulong());
+                        (input.read_ulong());
                     final int width = 
-                        ((int) input.read_ulong());
+                        (input.read_ulong());
                     final int height = 
-                        ((int) input.read_ulong());
+                        (input.read_ulong());
                     final int version = 
-                        ((int) input.read_ulong());
+                        (input.read_ulong());
                     final org.omg.CORBA.IntHolder red = new org.omg.CORBA.IntHolder();
                     final org.omg.CORBA.IntHolder green = new org.omg.CORBA.IntHolder();
                     final CompressionTypeHolder compression_type = new CompressionTypeHolder();
@@ -452,7 +452,7 @@ public class RoamServerPOADispatcher
                         UnicodeStringsHelper.read(input);
                     // This uses the same unsigned-to-int cast as the other ulong parameters.
                     final int pages_per_file = 
-                        ((int) input.read_ulong());
+                        (input.read_ulong());
                     // Now there are the parameters, call the implementor's code
                     target.reduce_PGB_7(pagelog_names, output_name, pages_per_file);
                     // The call was successful, marshall any results
@@ -490,7 +490,7 @@ public class RoamServerPOADispatcher
                     final PageLog pagelog = 
                         PageLogHelper.read(input);
                     final int pages_per_file = 
-                        ((int) input.read_ulong());
+                        (input.read_ulong());
                     // Now there are the parameters, call the implementor's code
                     final short[][] job_log_files = target.reduce_pagelog_7(pagelog, pages_per_file);
                     // The call was successful, marshall any results

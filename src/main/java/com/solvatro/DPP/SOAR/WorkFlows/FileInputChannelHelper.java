@@ -53,7 +53,7 @@ abstract public class FileInputChannelHelper {
     }
 
     public static FileInputChannel read(org.omg.CORBA.portable.InputStream istream) {
-        return (FileInputChannel) narrow(istream.read_Object());
+        return narrow(istream.read_Object());
     }
 
     public static void write(org.omg.CORBA.portable.OutputStream ostream, FileInputChannel value) {

@@ -131,7 +131,7 @@ public abstract class RIPFlowNodeProcessor extends LinearNodeProcessor
 				// Collecting and configuring happen in one transaction. The node records a current
 				// job only when configureJob accepts it (non-null context). A rejected job comes
 				// back with a null context and is not submitted.
-				configured = (JobConfiguration) TransactionUtils.withTransaction(new Transactable<JobConfiguration>()
+				configured = TransactionUtils.withTransaction(new Transactable<JobConfiguration>()
 							{
 								public JobConfiguration execute(Transaction trans) throws Exception
 								{
@@ -243,7 +243,7 @@ public abstract class RIPFlowNodeProcessor extends LinearNodeProcessor
 	 */
 	protected final boolean ensureSuitablePageSetup(RIPControl rip, final String logSource)
 	{
-		String[] pageSetups = (String[]) TransactionUtils.withTransactionNoChecked(new TransactableNoChecked<String[]>()
+		String[] pageSetups = TransactionUtils.withTransactionNoChecked(new TransactableNoChecked<String[]>()
 				{
 					public String[] execute(Transaction trans)
 					{
@@ -649,7 +649,7 @@ public abstract class RIPFlowNodeProcessor extends LinearNodeProcessor
 	 */
 	private void obeyRebootSchedule(final int post)
 	{
-		if ((Boolean) TransactionUtils.withTransactionNoChecked(new TransactableNoChecked<Boolean>()
+		if (TransactionUtils.withTransactionNoChecked(new TransactableNoChecked<Boolean>()
 				{
 					public Boolean execute(Transaction trans)
 					{

@@ -19,5 +19,5 @@ public interface SolvatroTPCJob extends SolvatroTPCJobOperations, SolvatroPDLJob
   /**
    * Revision number of this interface declaration, fixed at 2.
    */
-  public final static int SOLVATRO_TPC_JOB_INTF_VERSION = (int)2;
+  public final static int SOLVATRO_TPC_JOB_INTF_VERSION = 2;
 } // interface SolvatroTPCJob

@@ -106,7 +106,7 @@ public abstract class SolvatroTPCJobPOA extends org.omg.PortableServer.Servant
    */
   public String[] _all_interfaces (org.omg.PortableServer.POA poa, byte[] objectId)
   {
-    return (String[])SolvatroTPCJobHelper.__ids;
+    return SolvatroTPCJobHelper.__ids;
   }
 
 

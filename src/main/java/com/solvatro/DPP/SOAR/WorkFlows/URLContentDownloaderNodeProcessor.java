@@ -97,7 +97,7 @@ public class URLContentDownloaderNodeProcessor extends LinearNodeProcessor {
     long lastTime = System.currentTimeMillis();
     long cumReadBytes = 0;
     // Read from input stream into buffer, and write from buffer to octet output stream.
-    InputStream istream = (InputStream)connection.getInputStream();
+    InputStream istream = connection.getInputStream();
     byte[] buffer = getBuffer();
     try {
       OutputStream ostream =

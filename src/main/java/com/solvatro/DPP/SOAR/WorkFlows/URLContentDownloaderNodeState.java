@@ -64,7 +64,7 @@ public class URLContentDownloaderNodeState
       {
         case ATT_PROGRESS_1:
         {
-          TransProgressRecordHelper.insert(result, (TransProgressRecord) this
+          TransProgressRecordHelper.insert(result, this
               .getProgressObjRef());
           break;
         }

@@ -46,7 +46,7 @@ public abstract class WorkFlowHelper
       }
       public static com.solvatro.DPP.SOAR.WorkFlows.WorkFlow read(org.omg.CORBA.portable.InputStream istream)
       {
-            return (com.solvatro.DPP.SOAR.WorkFlows.WorkFlow)narrow(istream.read_Object());
+            return narrow(istream.read_Object());
       }
       public static void write(org.omg.CORBA.portable.OutputStream ostream, com.solvatro.DPP.SOAR.WorkFlows.WorkFlow value)
       {

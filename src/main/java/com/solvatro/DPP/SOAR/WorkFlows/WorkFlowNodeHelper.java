@@ -43,7 +43,7 @@ public abstract class WorkFlowNodeHelper
       }
       public static com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode read(org.omg.CORBA.portable.InputStream istream)
       {
-            return (com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode)narrow(istream.read_Object());
+            return narrow(istream.read_Object());
       }
       public static void write(org.omg.CORBA.portable.OutputStream ostream, com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode value)
       {

@@ -313,12 +313,12 @@ public class WorkFlowNodeImpl extends CoreWFObjectImpl
    // widest possible set of behaviours can be supported.
    public void t_holdJob(Transaction trans, JobDescription job, Object extra) {
       // The extra argument is ignored by this default.
-      WorkFlowNodeState state = (WorkFlowNodeState) writableState(trans);
+      WorkFlowNodeState state = writableState(trans);
       state.holdJob(job);
    }
  
    public void t_releaseJob(Transaction trans, JobDescription job) {
-      WorkFlowNodeState state = (WorkFlowNodeState) writableState(trans);
+      WorkFlowNodeState state = writableState(trans);
       state.releaseJob(trans,job);
    }
    
@@ -333,12 +333,12 @@ public class WorkFlowNodeImpl extends CoreWFObjectImpl
    }
    
    public void t_failJob(Transaction trans, JobDescription job) {
-      WorkFlowNodeState state = (WorkFlowNodeState) writableState(trans);
+      WorkFlowNodeState state = writableState(trans);
       state.failJob(job);
    }
    
    public void t_recoverJob(Transaction trans, JobDescription job) {
-      WorkFlowNodeState state = (WorkFlowNodeState) writableState(trans);
+      WorkFlowNodeState state = writableState(trans);
       state.recoverJob(trans,job);
    }
 
@@ -623,7 +623,7 @@ public class WorkFlowNodeImpl extends CoreWFObjectImpl
     * The job should be rescheduled internally.
     */
    protected final void t_rescheduleJob(Transaction trans, JobDescription job) {
-      WorkFlowNodeState state = (WorkFlowNodeState) writableState(trans);
+      WorkFlowNodeState state = writableState(trans);
       // Schedules the job again without adding it to the job list a second time.
       state.rescheduleJob(trans,job);
    }

@@ -144,7 +144,7 @@ public class WorkFlowNodePOADispatcher extends com.solvatro.CORBA.POADispatcher
           org.omg.CosTransactions.Coordinator tc = org.omg.CosTransactions.CoordinatorHelper.read (in);
 
           // Invoke the operation.
-          target.t_suspend_1((org.omg.CosTransactions.Coordinator)tc);
+          target.t_suspend_1(tc);
 
           // Return the result and OUT or INOUT parameters.
           $out = $rh.createReply ();
@@ -166,7 +166,7 @@ public class WorkFlowNodePOADispatcher extends com.solvatro.CORBA.POADispatcher
           org.omg.CosTransactions.Coordinator tc = org.omg.CosTransactions.CoordinatorHelper.read (in);
 
           // Invoke the operation.
-          target.t_resume_1((org.omg.CosTransactions.Coordinator)tc);
+          target.t_resume_1(tc);
 
           // Return the result and OUT or INOUT parameters.
           $out = $rh.createReply ();
@@ -210,7 +210,7 @@ public class WorkFlowNodePOADispatcher extends com.solvatro.CORBA.POADispatcher
           com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode destination = com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNodeHelper.read (in);
 
           // Invoke the operation.
-          target.t_connect_destination_1((org.omg.CosTransactions.Coordinator)tc, (com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode)destination);
+          target.t_connect_destination_1(tc, destination);
 
           // Return the result and OUT or INOUT parameters.
           $out = $rh.createReply ();
@@ -244,10 +244,10 @@ public class WorkFlowNodePOADispatcher extends com.solvatro.CORBA.POADispatcher
           org.omg.CosTransactions.Coordinator tc = org.omg.CosTransactions.CoordinatorHelper.read (in);
           com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode destination = com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNodeHelper.read (in);
           // The name is read last, matching the argument order tc, destination, destination_name.
-          java.lang.String destination_name = (java.lang.String)in.read_string ();
+          java.lang.String destination_name = in.read_string ();
 
           // Invoke the operation.
-          target.t_connect_destination_as_attribute_1((org.omg.CosTransactions.Coordinator)tc, (com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode)destination, (String)destination_name);
+          target.t_connect_destination_as_attribute_1(tc, destination, destination_name);
 
           // Return the result and OUT or INOUT parameters.
           $out = $rh.createReply ();
@@ -297,7 +297,7 @@ public class WorkFlowNodePOADispatcher extends com.solvatro.CORBA.POADispatcher
         {
           // Detect IN and INOUT parameters.
           org.omg.CosTransactions.Coordinator tc = org.omg.CosTransactions.CoordinatorHelper.read (in);
-          java.lang.String destination_name = (java.lang.String)in.read_string ();
+          java.lang.String destination_name = in.read_string ();
           // Invoke the operation
           com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode $result = null;
           $result = target.t_get_destination_from_attribute_1 (tc, destination_name);
@@ -326,7 +326,7 @@ public class WorkFlowNodePOADispatcher extends com.solvatro.CORBA.POADispatcher
           com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode destination = com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNodeHelper.read (in);
 
           // Invoke the operation.
-          target.t_disconnect_destination_1((org.omg.CosTransactions.Coordinator)tc, (com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode)destination);
+          target.t_disconnect_destination_1(tc, destination);
 
           // Return the result and OUT or INOUT parameters.
           $out = $rh.createReply ();
@@ -354,7 +354,7 @@ public class WorkFlowNodePOADispatcher extends com.solvatro.CORBA.POADispatcher
         com.solvatro.DPP.SOAR.JobManagement.JobDescription job_description = JobDescriptionHelper.read (in);
 
         // Invoke the operation.
-        target.t_submit_job_1((org.omg.CosTransactions.Coordinator)tc, (com.solvatro.DPP.SOAR.JobManagement.JobDescription)job_description);
+        target.t_submit_job_1(tc, job_description);
 
         // Return the result and OUT or INOUT parameters.
         $out = $rh.createReply ();
@@ -369,7 +369,7 @@ public class WorkFlowNodePOADispatcher extends com.solvatro.CORBA.POADispatcher
         com.solvatro.DPP.SOAR.JobManagement.JobDescription job_descriptions[] = JobDescriptionsHelper.read (in);
 
         // Invoke the operation.
-        target.t_submit_all_1((org.omg.CosTransactions.Coordinator)tc, (com.solvatro.DPP.SOAR.JobManagement.JobDescription[])job_descriptions);
+        target.t_submit_all_1(tc, job_descriptions);
 
         // Return the result and OUT or INOUT parameters.
         $out = $rh.createReply ();
@@ -386,7 +386,7 @@ public class WorkFlowNodePOADispatcher extends com.solvatro.CORBA.POADispatcher
           com.solvatro.DPP.SOAR.JobManagement.JobDescription job_description = JobDescriptionHelper.read (in);
 
           // Invoke the operation.
-          target.t_remove_job_1((org.omg.CosTransactions.Coordinator)tc, (com.solvatro.DPP.SOAR.JobManagement.JobDescription)job_description);
+          target.t_remove_job_1(tc, job_description);
 
           // Return the result and OUT or INOUT parameters.
           $out = $rh.createReply ();
@@ -411,7 +411,7 @@ public class WorkFlowNodePOADispatcher extends com.solvatro.CORBA.POADispatcher
           com.solvatro.DPP.SOAR.JobManagement.JobDescription job_descriptions[] = JobDescriptionsHelper.read (in);
 
           // Invoke the operation.
-          target.t_remove_all_1((org.omg.CosTransactions.Coordinator)tc, (com.solvatro.DPP.SOAR.JobManagement.JobDescription[])job_descriptions);
+          target.t_remove_all_1(tc, job_descriptions);
 
           // Return the result and OUT or INOUT parameters.
           $out = $rh.createReply ();
@@ -434,11 +434,11 @@ public class WorkFlowNodePOADispatcher extends com.solvatro.CORBA.POADispatcher
         com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode source = WorkFlowNodeHelper.read (in);
         com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode destinationList[] = WorkFlowNodesHelper.read (in);
         // An IDL long arrives as a 32-bit int, so the cast has no effect.
-        int msg_ID = (int)in.read_long ();
-        org.omg.CORBA.Any msg = (org.omg.CORBA.Any)in.read_any ();
+        int msg_ID = in.read_long ();
+        org.omg.CORBA.Any msg = in.read_any ();
 
         // Invoke the operation.
-        target.t_send_message_1((org.omg.CosTransactions.Coordinator)tc, (com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode)source, (com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode[])destinationList, (int)msg_ID, (org.omg.CORBA.Any)msg);
+        target.t_send_message_1(tc, source, destinationList, msg_ID, msg);
 
         // Return the result and OUT or INOUT parameters.
         $out = $rh.createReply ();

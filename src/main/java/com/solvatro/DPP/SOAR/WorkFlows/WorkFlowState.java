@@ -152,11 +152,11 @@ public class WorkFlowState
     //========================================
 
     protected final WorkFlowNode[] getNodes() {
-        return (WorkFlowNode[]) convertNodes(nodes);
+        return convertNodes(nodes);
     }
 
     protected final JobDescription[] getCompletedJobs() {
-        return (JobDescription[]) convertJobs(completedJobs);
+        return convertJobs(completedJobs);
     }
 
     //========================================
@@ -166,7 +166,7 @@ public class WorkFlowState
     protected final WorkFlowNode[] getOccupiedNodes(JobDescription job) {
         PersistentRef ref = PersistentRef.from(job);
         ClosedHashSet collection = (ClosedHashSet) nodeOccupationMap.get(ref);
-        return (WorkFlowNode[]) convertNodes(collection);
+        return convertNodes(collection);
     }
 
     //========================================

@@ -30,7 +30,7 @@ public class _ChannelObjectFinderStub extends org.omg.CORBA.portable.ObjectImpl
     {
         // These are the repository IDs this reference claims, which the ORB uses for type checks
         // such as narrowing.
-        return (String[])com.solvatro.DPP.SOAR.WorkFlows.ChannelObjectFinderHelper.__ids ;
+        return com.solvatro.DPP.SOAR.WorkFlows.ChannelObjectFinderHelper.__ids ;
     }
 
     /**

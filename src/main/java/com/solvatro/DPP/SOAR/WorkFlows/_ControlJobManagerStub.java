@@ -28,7 +28,7 @@ public class _ControlJobManagerStub extends org.omg.CORBA.portable.ObjectImpl
     public String[] _ids()
     {
         // Repository IDs from the helper, consulted for type checks and narrowing.
-        return (String[])com.solvatro.DPP.SOAR.WorkFlows.ControlJobManagerHelper.__ids ;
+        return com.solvatro.DPP.SOAR.WorkFlows.ControlJobManagerHelper.__ids ;
     }
 
     /**

@@ -38,7 +38,7 @@ public class _ControlJobStub extends org.omg.CORBA.portable.ObjectImpl
     public String[] _ids()
     {
         // Repository IDs come from ControlJobHelper.
-        return (String[])com.solvatro.DPP.SOAR.WorkFlows.ControlJobHelper.__ids ;
+        return com.solvatro.DPP.SOAR.WorkFlows.ControlJobHelper.__ids ;
     }
 
     /**

@@ -15,7 +15,7 @@ public class _WorkFlowNodeLocalStubMixin
 
   public static int workflow_node_impl_version (org.omg.CORBA.portable.ObjectImpl _self)
   {
-    org.omg.CORBA.portable.Delegate _delegate = (org.omg.CORBA.portable.Delegate)_self._get_delegate();
+    org.omg.CORBA.portable.Delegate _delegate = _self._get_delegate();
     // The operation name must match the IDL operation it stands for. Attribute reads use the _get_
     // prefix that the CORBA Java mapping gives to attribute accessors, so this name and the IDL
     // attribute have to change together.
@@ -55,7 +55,7 @@ public class _WorkFlowNodeLocalStubMixin
     throws com.solvatro.DPP.SOAR.WorkFlows.AlreadyStarted_1,
 	   com.solvatro.DPP.SOAR.WorkFlows.StartupFailure_1
   {
-    org.omg.CORBA.portable.Delegate _delegate = (org.omg.CORBA.portable.Delegate)_self._get_delegate();
+    org.omg.CORBA.portable.Delegate _delegate = _self._get_delegate();
     org.omg.CORBA.portable.ServantObject _so = _delegate.servant_preinvoke(_self, "start_1", _opsClass);
     if (_so == null)
       {
@@ -79,7 +79,7 @@ public class _WorkFlowNodeLocalStubMixin
   public static void stop_1 (org.omg.CORBA.portable.ObjectImpl _self)
     throws com.solvatro.DPP.SOAR.WorkFlows.NotStarted_1
   {
-    org.omg.CORBA.portable.Delegate _delegate = (org.omg.CORBA.portable.Delegate)_self._get_delegate();
+    org.omg.CORBA.portable.Delegate _delegate = _self._get_delegate();
     org.omg.CORBA.portable.ServantObject _so = _delegate.servant_preinvoke(_self, "stop_1", _opsClass);
     if (_so == null)
       {
@@ -108,7 +108,7 @@ public class _WorkFlowNodeLocalStubMixin
 				  org.omg.CosTransactions.Coordinator txn )
     throws com.solvatro.DPP.SOAR.WorkFlows.AlreadySuspended_1
   {
-    org.omg.CORBA.portable.Delegate _delegate = (org.omg.CORBA.portable.Delegate)_self._get_delegate();
+    org.omg.CORBA.portable.Delegate _delegate = _self._get_delegate();
     org.omg.CORBA.portable.ServantObject _so = _delegate.servant_preinvoke(_self, "t_suspend_1", _opsClass);
     if (_so == null)
       {
@@ -133,7 +133,7 @@ public class _WorkFlowNodeLocalStubMixin
 				 org.omg.CosTransactions.Coordinator txn )
     throws com.solvatro.DPP.SOAR.WorkFlows.NotSuspended_1
   {
-    org.omg.CORBA.portable.Delegate _delegate = (org.omg.CORBA.portable.Delegate)_self._get_delegate();
+    org.omg.CORBA.portable.Delegate _delegate = _self._get_delegate();
     org.omg.CORBA.portable.ServantObject _so = _delegate.servant_preinvoke(_self, "t_resume_1", _opsClass);
     if (_so == null)
       {
@@ -160,7 +160,7 @@ public class _WorkFlowNodeLocalStubMixin
   public static com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode[] t_get_destinations_1 (org.omg.CORBA.portable.ObjectImpl _self,
 										      org.omg.CosTransactions.Coordinator txn )
   {
-    org.omg.CORBA.portable.Delegate _delegate = (org.omg.CORBA.portable.Delegate)_self._get_delegate();
+    org.omg.CORBA.portable.Delegate _delegate = _self._get_delegate();
     org.omg.CORBA.portable.ServantObject _so = _delegate.servant_preinvoke(_self, "t_get_destinations_1", _opsClass);
     if (_so == null)
       {
@@ -188,7 +188,7 @@ public class _WorkFlowNodeLocalStubMixin
 	   com.solvatro.DPP.SOAR.WorkFlows.DestinationAlreadyConnected_1,
 	   com.solvatro.DPP.SOAR.WorkFlows.FloatingNode_1
   {
-    org.omg.CORBA.portable.Delegate _delegate = (org.omg.CORBA.portable.Delegate)_self._get_delegate();
+    org.omg.CORBA.portable.Delegate _delegate = _self._get_delegate();
     org.omg.CORBA.portable.ServantObject _so = _delegate.servant_preinvoke(_self, "t_connect_destination_1", _opsClass);
     if (_so == null)
       {
@@ -225,7 +225,7 @@ public class _WorkFlowNodeLocalStubMixin
 	   com.solvatro.DPP.SOAR.WorkFlows.DestinationAlreadyConnected_1,
 	   com.solvatro.DPP.SOAR.WorkFlows.FloatingNode_1
   {
-    org.omg.CORBA.portable.Delegate _delegate = (org.omg.CORBA.portable.Delegate)_self._get_delegate();
+    org.omg.CORBA.portable.Delegate _delegate = _self._get_delegate();
     org.omg.CORBA.portable.ServantObject _so = _delegate.servant_preinvoke(_self, "t_connect_destination_as_attribute_1", _opsClass);
     if (_so == null)
       {
@@ -251,7 +251,7 @@ public class _WorkFlowNodeLocalStubMixin
 												 String attr_name )
     throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
   {
-    org.omg.CORBA.portable.Delegate _delegate = (org.omg.CORBA.portable.Delegate)_self._get_delegate();
+    org.omg.CORBA.portable.Delegate _delegate = _self._get_delegate();
     org.omg.CORBA.portable.ServantObject _so = _delegate.servant_preinvoke(_self, "t_get_destination_from_attribute_1", _opsClass);
     if (_so == null)
       {
@@ -279,7 +279,7 @@ public class _WorkFlowNodeLocalStubMixin
     throws com.solvatro.DPP.SOAR.WorkFlows.NotSuspended_1,
 	   com.solvatro.DPP.SOAR.WorkFlows.DestinationNotConnected_1
   {
-    org.omg.CORBA.portable.Delegate _delegate = (org.omg.CORBA.portable.Delegate)_self._get_delegate();
+    org.omg.CORBA.portable.Delegate _delegate = _self._get_delegate();
     org.omg.CORBA.portable.ServantObject _so = _delegate.servant_preinvoke(_self, "t_disconnect_destination_1", _opsClass);
     if (_so == null)
       {
@@ -304,7 +304,7 @@ public class _WorkFlowNodeLocalStubMixin
 				     org.omg.CosTransactions.Coordinator txn,
 				     com.solvatro.DPP.SOAR.JobManagement.JobDescription job )
   {
-    org.omg.CORBA.portable.Delegate _delegate = (org.omg.CORBA.portable.Delegate)_self._get_delegate();
+    org.omg.CORBA.portable.Delegate _delegate = _self._get_delegate();
     org.omg.CORBA.portable.ServantObject _so = _delegate.servant_preinvoke(_self, "t_submit_job_1", _opsClass);
     if (_so == null)
       {
@@ -333,7 +333,7 @@ public class _WorkFlowNodeLocalStubMixin
 				     org.omg.CosTransactions.Coordinator txn,
 				     com.solvatro.DPP.SOAR.JobManagement.JobDescription[] jobs )
   {
-    org.omg.CORBA.portable.Delegate _delegate = (org.omg.CORBA.portable.Delegate)_self._get_delegate();
+    org.omg.CORBA.portable.Delegate _delegate = _self._get_delegate();
     org.omg.CORBA.portable.ServantObject _so = _delegate.servant_preinvoke(_self, "t_submit_all_1", _opsClass);
     if (_so == null)
       {
@@ -359,7 +359,7 @@ public class _WorkFlowNodeLocalStubMixin
 				     com.solvatro.DPP.SOAR.JobManagement.JobDescription job )
     throws com.solvatro.DPP.SOAR.WorkFlows.JobNotFound_1
   {
-    org.omg.CORBA.portable.Delegate _delegate = (org.omg.CORBA.portable.Delegate)_self._get_delegate();
+    org.omg.CORBA.portable.Delegate _delegate = _self._get_delegate();
     org.omg.CORBA.portable.ServantObject _so = _delegate.servant_preinvoke(_self, "t_remove_job_1", _opsClass);
     if (_so == null)
       {
@@ -385,7 +385,7 @@ public class _WorkFlowNodeLocalStubMixin
 				     com.solvatro.DPP.SOAR.JobManagement.JobDescription[] jobs )
     throws com.solvatro.DPP.SOAR.WorkFlows.JobNotFound_1
   {
-    org.omg.CORBA.portable.Delegate _delegate = (org.omg.CORBA.portable.Delegate)_self._get_delegate();
+    org.omg.CORBA.portable.Delegate _delegate = _self._get_delegate();
     org.omg.CORBA.portable.ServantObject _so = _delegate.servant_preinvoke(_self, "t_remove_all_1", _opsClass);
     if (_so == null)
       {
@@ -417,7 +417,7 @@ public class _WorkFlowNodeLocalStubMixin
 				       int port, 
 				       org. omg.CORBA.Any message)
   {
-    org.omg.CORBA.portable.Delegate _delegate = (org.omg.CORBA.portable.Delegate)_self._get_delegate();
+    org.omg.CORBA.portable.Delegate _delegate = _self._get_delegate();
     org.omg.CORBA.portable.ServantObject _so = _delegate.servant_preinvoke(_self, "t_send_message_1", _opsClass);
     if (_so == null)
       {

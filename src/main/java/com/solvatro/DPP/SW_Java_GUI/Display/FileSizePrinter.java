@@ -99,7 +99,7 @@ public class FileSizePrinter {
 
         // size / K is float division, so very large sizes lose precision before they are
         // formatted.
-        return toString((float) (size / K), maxDecimalPlaces, K_POSTFIX);
+        return toString((size / K), maxDecimalPlaces, K_POSTFIX);
     }
 
     /**
@@ -114,7 +114,7 @@ public class FileSizePrinter {
         if (MEG_POSTFIX == null) {
             MEG_POSTFIX = getRes(MEG_RESOURCE);
         }
-        return toString((float) (size / M), maxDecimalPlaces, MEG_POSTFIX);
+        return toString((size / M), maxDecimalPlaces, MEG_POSTFIX);
     }
 
     /**
@@ -129,7 +129,7 @@ public class FileSizePrinter {
         if (GIG_POSTFIX == null) {
             GIG_POSTFIX = getRes(GIG_RESOURCE);
         }
-        return toString((float) (size / G), maxDecimalPlaces, GIG_POSTFIX);
+        return toString((size / G), maxDecimalPlaces, GIG_POSTFIX);
     }
 
     /**

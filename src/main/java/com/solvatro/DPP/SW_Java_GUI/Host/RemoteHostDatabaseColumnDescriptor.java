@@ -31,7 +31,7 @@ class RemoteHostDatabaseColumnDescriptor extends SimpleColumnDescriptor {
                 // Only the Boolean.TRUE instance counts as live. A missing or false value shows
                 // the dead icon.
                 boolean live = state.get(RemoteHostModel.CONNECTION_LIVE) == Boolean.TRUE;
-                String name = (String)((String)state.get(RemoteHostModel.HOST_NAME));
+                String name = ((String)state.get(RemoteHostModel.HOST_NAME));
                 this.setIcon(live ? this.up : this.down);
                 this.setText(name);
             }

@@ -150,7 +150,7 @@ public class RemoteHostDatabaseModel extends RemoteLazyModel {
 
         while(iter.hasNext()) {
             try {
-                RemoteHostModel new_model = RemoteHostModel.fromNamingMatch((NamingMatch)((NamingMatch)iter.next()));
+                RemoteHostModel new_model = RemoteHostModel.fromNamingMatch(((NamingMatch)iter.next()));
                 hostServerModels.add(new_model);
             } catch (SystemException e) {
                 failOperation = true;

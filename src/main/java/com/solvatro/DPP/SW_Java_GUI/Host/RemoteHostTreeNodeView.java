@@ -117,7 +117,7 @@ public class RemoteHostTreeNodeView extends ExplorerTreeNode
 
         // The same icon is used for all three icon slots. nodeName is read from the field as it
         // stands; only getNodeObjectViewName fills it.
-        return new TreeNodeDispData(icon, icon, icon, (String)nodeName);
+        return new TreeNodeDispData(icon, icon, icon, nodeName);
     }
 
     /**

@@ -96,7 +96,7 @@ buildItems(
 )
 {
 	super.buildItems();
-	jobsListItem = (JobsListItem)
+	jobsListItem =
 	    new JobsListItem(this);
 	addItem(jobsListItem, JobsLaunch.JOBS_TABLE, null);
 }

@@ -397,7 +397,7 @@ class HandleMatchingStrings
                   Character.isDigit(str.charAt(1))
                )
             {
-                result = (int)Integer.parseInt( str.substring(1,2) );
+                result = Integer.parseInt( str.substring(1,2) );
             }
             else
             {

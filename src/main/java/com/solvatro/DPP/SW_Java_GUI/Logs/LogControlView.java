@@ -101,7 +101,7 @@ public class LogControlView extends DialogView
 						// The primary model must be a LogModel for this cast and the getters
 						// below.
 						LogModel logModel = (LogModel)getPrimaryModel();
-						int nMaxRecords = (int)logModel.getMaxRecords().intValue();
+						int nMaxRecords = logModel.getMaxRecords().intValue();
 						LogSelectDirection dir = logModel.getDirection();
 						ulonglong dateTime = logModel.getDateTime();
 

@@ -114,8 +114,7 @@ extends ListRowView {
      * epoch, and the result is formatted in the default locale's date-time style.
      */
     private final String getTime (ModelState alarm) {
-	return (java.lang.String) 
-	    _dateTimeFormat.format 
+	return _dateTimeFormat.format 
 
 		 (new Date 
 		  (ULongLongs.toLong

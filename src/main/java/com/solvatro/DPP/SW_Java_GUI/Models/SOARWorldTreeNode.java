@@ -61,7 +61,7 @@ public class SOARWorldTreeNode extends ExplorerTreeNode {
     Vector v = new Vector();
 
     // Add a remote host db tree node
-    RemoteHostDatabaseModel rhdb = (RemoteHostDatabaseModel)
+    RemoteHostDatabaseModel rhdb =
       model.getHostDatabase();
     if (rhdb != null) {
       RemoteHostDatabaseTreeNodeView rhdb_node =
@@ -104,7 +104,7 @@ public class SOARWorldTreeNode extends ExplorerTreeNode {
       // Collects the root object of each server module found in the naming service. A module
       // raising NotFound is skipped, so the list holds between zero and three roots.
       LockableArrayList sarts =
-            (LockableArrayList) new LockableArrayList();
+            new LockableArrayList();
 
         // Now add the root objects from each instance of the CORBA server module
         try {

@@ -199,7 +199,7 @@ public class SavedRIPConnection extends SavedModel
         for (int i = 0; i < count; i++) {
             SavedRIPConnectionModel conn =(SavedRIPConnectionModel)ripConnections.get(i);
             SavedRIPConnection savedConn = conn.getSavedRIPConnection();
-            if ((Boolean)((SavedRIPConnectionModel)conn).
+            if ((Boolean)conn.
                                                 getKeyValue(SavedRIPConnectionModel.RIP_CONNECTED)) {
                 if ((Boolean)savedConn.getKeyValue(KILL_WHEN_QUIT)) {
                     // Should we run in a background thread to enable us to give more warnings?

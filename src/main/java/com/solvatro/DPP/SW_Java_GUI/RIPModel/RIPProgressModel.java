@@ -101,7 +101,7 @@ public class RIPProgressModel extends SimpleModel
         long[] oldCursor = (long[])getKeyValue(PROGRESS_BOUND);
 
         // only changed values are put into the state change
-        if ((long)oldCursor[0] != cursor_position || (long)oldCursor[1] != upper_limit)
+        if (oldCursor[0] != cursor_position || oldCursor[1] != upper_limit)
         {
             count++;
             if (cursor_position == -1 && upper_limit == -1)

@@ -72,7 +72,7 @@ public class ClonedAttributeSetModel extends com.solvatro.DPP.gui.SimpleModel
    public ModelState makeChanges()
    {
     // A locked snapshot is taken so edits made during the comparison do not change the result.
-    ModelState modified  = (ModelState) ((ModelState) getState()).lockedClone();
+    ModelState modified  = (ModelState) getState().lockedClone();
     ModelState diffs     = new com.solvatro.DPP.gui.DefaultModelState(modified.size());
 
     // Only keys present in the original state are examined. A key that exists only in the current
@@ -155,7 +155,7 @@ public class ClonedAttributeSetModel extends com.solvatro.DPP.gui.SimpleModel
       Object    cloned_val  = cloneValue(field_key,val_object);
       // A null result from cloneValue keeps the original field value, so a field can never be
       // cloned to null.
-      clone.put((Key)field_key,((cloned_val == null) ? val_object : cloned_val));
+      clone.put(field_key,((cloned_val == null) ? val_object : cloned_val));
     }
 
     clone.lock();

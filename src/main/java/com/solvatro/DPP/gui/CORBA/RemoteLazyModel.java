@@ -236,7 +236,7 @@ public abstract class RemoteLazyModel implements Model
     {   
       // This throws NonExistentException once the model is destroyed, so no listener can be added
       // after that.
-      ModelState result = (ModelState) getCachedState();
+      ModelState result = getCachedState();
 
       if (!isDummy() && listeners == null)
         {
@@ -261,7 +261,7 @@ public abstract class RemoteLazyModel implements Model
 	    } 
         }
 
-      listeners = (ModelListener) ModelMulticaster.add(listeners,l);
+      listeners = ModelMulticaster.add(listeners,l);
       // This is the snapshot the new listener starts from. For a dummy model with an empty cache
       // it is null.
       return result;
@@ -278,7 +278,7 @@ public abstract class RemoteLazyModel implements Model
       }
     synchronized( this )
     {
-      listeners = (ModelListener) ModelMulticaster.remove(listeners,l);
+      listeners = ModelMulticaster.remove(listeners,l);
       
       // Dummy models never started a remote listener, so there is nothing to end for them.
       if ((listeners == null) && (!isDummy()))
@@ -513,9 +513,9 @@ public abstract class RemoteLazyModel implements Model
   {
     ModelState oldState = getCachedState();
     // The caller's state is copied and locked, so later changes to it do not reach the cache.
-    ModelState newLockedState = (ModelState)((ModelState) newState).lockedClone();
+    ModelState newLockedState = (ModelState)newState.lockedClone();
     com.solvatro.DPP.gui.ModelStateDifferences diffs = 
-      ((ModelState) oldState).makeDifferences(newLockedState);
+      oldState.makeDifferences(newLockedState);
     
     if (diffs.getAdditions().size() > 0) 
     {

@@ -116,8 +116,7 @@ public class WebGUIPart
     public final UserData[] getUserData()
     {
 	// Returns a fresh array; it is empty if the realm has not been loaded or had no users.
-	return (UserData[])
-		(UserData[]) _userData.toArray(new UserData[0]);
+	return (UserData[]) _userData.toArray(new UserData[0]);
     }
 
     protected final CircularArrayList getUserDataList()

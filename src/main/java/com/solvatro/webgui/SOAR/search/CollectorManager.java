@@ -74,7 +74,7 @@ public final class CollectorManager
     public synchronized int numConcurrentSearches()
     {
         int numAlive = 0;
-        for (final BasicSearchCollector collector : ((Collection<BasicSearchCollector>)(Collection)_map.values()))
+        for (final BasicSearchCollector collector : ((Collection<BasicSearchCollector>)_map.values()))
             {
             // Collectors that have finished or hit their maximum stay retrievable until timed out,
             // but are not counted.

@@ -60,7 +60,7 @@ public class TransVelocityViewServlet extends VelocityViewServlet {
             // Propagate the transaction coordinator to the current thread.
             ThreadLocalTransactions.setCoordForCurrentThread(tr.getOriginalCoord());
             try {
-              return mergeTemplateToBytes(template, (HqnContext) ((HqnContext) context).clone());
+              return mergeTemplateToBytes(template, (HqnContext) context.clone());
             } finally {
               ThreadLocalTransactions.clearCoordForCurrentThread();
             }

@@ -11,7 +11,7 @@ public final class StringTableSpecification_1 implements org.omg.CORBA.portable.
    * On the wire this is an unsigned short, so 40000 reads back as -25536.
    */
   public short columnCount = (short)0;
-  public int rowCount = (int)0;
+  public int rowCount = 0;
   public boolean isEnabled = false;
   public boolean isVisible = false;
   public StringTableSelectionMode_1 selectionMode = null;

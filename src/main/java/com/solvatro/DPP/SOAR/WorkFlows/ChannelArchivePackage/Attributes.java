@@ -8,9 +8,9 @@ public final class Attributes implements org.omg.CORBA.portable.IDLEntity
 {
   public com.solvatro.DPP.SOAR.WorkFlows.ChannelJob jobs_1[] = null;
   public com.solvatro.DPP.SOAR.WorkFlows.ChannelArchivePackage.AutoDestroyPolicy_1 auto_destroy_policy_1 = null;
-  public int timeout_minutes_1 = (int)0;
-  public int max_recent_jobs_1 = (int)0;
-  public int free_disk_space_mb_1 = (int)0;
+  public int timeout_minutes_1 = 0;
+  public int max_recent_jobs_1 = 0;
+  public int free_disk_space_mb_1 = 0;
 
   public Attributes ()
   {

@@ -6,7 +6,7 @@ package com.solvatro.DPP.SOAR.WorkFlows.TransPriorityQueuePackage;
 final public class Attributes implements org.omg.CORBA.portable.IDLEntity
 {
   public com.solvatro.DPP.SOAR.WorkFlows.TransPrioritized queue_state_1[] = null;
-  public int size_1 = (int)0;
+  public int size_1 = 0;
 
   public Attributes ()
   {

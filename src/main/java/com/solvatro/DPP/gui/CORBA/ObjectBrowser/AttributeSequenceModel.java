@@ -97,7 +97,7 @@ AttributeSequenceModel
         try {
 	  as = new AttributeSequenceEntry( as.getTypeCode() ,
 					   k ,
-					   (Object)as.getKeyValue( AttributeSequenceEntry.VALUE_KEY ) );
+					   as.getKeyValue( AttributeSequenceEntry.VALUE_KEY ) );
         } catch( HqnException he ) {
 	}
 	// Forces a new state even though the name may not have changed, including when reading the
@@ -120,7 +120,7 @@ AttributeSequenceModel
     	ATTRIBUTE_SEQUENCE_KEY ,
 	oldState.get( ATTRIBUTE_SEQUENCE_KEY ) );
 
-    ((LockableList)attributeChildrenNew).lock();
+    attributeChildrenNew.lock();
     newState.put( 
     	ATTRIBUTE_CHILD_KEY ,
 	attributeChildrenNew );
