@@ -39,7 +39,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * The generated code of 052_omg and 053_omg: a stub's call reaches the servant's Operations
+ * The generated code of the org.omg packages: a stub's call reaches the servant's Operations
  * through its POA and POADispatcher, results and user exceptions come back through the Helpers,
  * and a local reference gets the local stub, which calls the servant directly.
  */

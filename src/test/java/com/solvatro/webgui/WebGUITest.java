@@ -40,7 +40,7 @@ import org.mortbay.http.HttpServer;
 import org.xml.sax.SAXException;
 
 /**
- * The rules the web GUI's pages rest on (049_webgui): tab sets, sorting and paging of lists, the
+ * The rules the web GUI's pages rest on (com.solvatro.webgui): tab sets, sorting and paging of lists, the
  * date-time picker, and the Maverick dispatch of a command to its controller and view, served by
  * Jetty on a loopback port from the shipped resources (class path folder WebGUI/).
  */

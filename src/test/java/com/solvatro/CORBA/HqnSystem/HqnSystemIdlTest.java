@@ -29,7 +29,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 /**
- * The HqnSystem types written for 003_CORBA: a struct and an exception go through an Any of the
+ * The written HqnSystem types: a struct and an exception go through an Any of the
  * project's ORB by their Helpers, and a ComponentFinder call goes from its stub through the
  * POADispatcher to the servant and back.
  */

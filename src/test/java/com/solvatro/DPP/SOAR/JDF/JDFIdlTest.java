@@ -18,7 +18,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
 /**
- * JDF IDL types of 025_JDF go through an output stream of the project's ORB by their Helpers and
+ * JDF IDL types go through an output stream of the project's ORB by their Helpers and
  * come back the same: a struct holding nested sequences and enums, and a user exception.
  */
 class JDFIdlTest {

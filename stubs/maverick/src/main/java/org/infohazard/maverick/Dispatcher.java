@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Maverick MVC framework (org.infohazard.maverick), which is not served:
- * written from the project's callers (049_webgui HqnDispatcher and its controllers).
+ * written from the project's callers (the web GUI's HqnDispatcher and its controllers).
  * It reads the command configuration once at init and, for each request, runs the command's
  * controller and renders the view that the controller's answer names.
  *

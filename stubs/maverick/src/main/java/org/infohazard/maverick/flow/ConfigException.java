@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Maverick MVC framework (org.infohazard.maverick), which is not served:
- * written from the project's callers (049_webgui HqnDispatcher).
+ * written from the project's callers (the web GUI's HqnDispatcher).
  */
 package org.infohazard.maverick.flow;
 

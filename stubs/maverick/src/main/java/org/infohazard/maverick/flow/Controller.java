@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Maverick MVC framework (org.infohazard.maverick), which is not served:
- * written from the project's callers (049_webgui HqnDispatcher, HqnThrowawayBean, LogoutController).
+ * written from the project's callers (the web GUI's HqnDispatcher, HqnThrowawayBean, LogoutController).
  */
 package org.infohazard.maverick.flow;
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Maverick MVC framework (org.infohazard.maverick), which is not served:
- * written from the project's callers (049_webgui HqnThrowawayBean, SimpleController, MaverickUtils).
+ * written from the project's callers (the web GUI's HqnThrowawayBean, SimpleController, MaverickUtils).
  */
 package org.infohazard.maverick.flow;
 
