@@ -84,7 +84,7 @@ public class AttSetAdapter
       }
     } catch (SystemException ex) {
       HQNlogger.log(this.getClass().getName(),
-                    2,
+                    HQNlogger.WARNING,
                       "Getting attribute: " + key + ", threw " + ex);
     } catch (java.lang.RuntimeException ex) { 
       throw ex; 
@@ -117,7 +117,7 @@ public class AttSetAdapter
         att_descs = AttributedHelper.narrow(ref).get_attribute_descriptions_1();
       } catch (SystemException ex) {
         HQNlogger.log(this.getClass().getName(),
-                      2,
+                      HQNlogger.WARNING,
                       "Getting all attributes, threw " + ex);
 
         return null;

@@ -41,7 +41,7 @@ public abstract class CORBAAdapter
       // Logs the failure, then throws ServletException.
       throw (ServletException)
         HQNlogger.logFailException(this.getClass().getName(),
-                                   1,
+                                   HQNlogger.ERROR,
                                    "No transaction",
                                    ServletException.class);
     }

@@ -69,12 +69,12 @@ public class EnumAdapter
       throw new MARSHAL("Unknown member \"" + memberName + "\" for " + enumSrc);
     } catch (BadKind ex) { 
       throw (MARSHAL)HQNlogger.logFailException("EnumAdapter",
-                                                1,
+                                                HQNlogger.ERROR,
                                                 "Unexpected: " + ex,
                                                 org.omg.CORBA.MARSHAL.class);
     } catch (Bounds bx) { 
       throw (MARSHAL)HQNlogger.logFailException("EnumAdapter",
-                                                1,
+                                                HQNlogger.ERROR,
                                                 "Unexpected: " + bx,
                                                 org.omg.CORBA.MARSHAL.class);
     }
@@ -89,12 +89,12 @@ public class EnumAdapter
       return enumSrc.member_name(memberNum);
     } catch (BadKind ex) { 
       throw (MARSHAL)HQNlogger.logFailException("EnumAdapter",
-                                                1,
+                                                HQNlogger.ERROR,
                                                 "Unexpected: " + ex,
                                                 org.omg.CORBA.MARSHAL.class);
     } catch (Bounds bx) { 
       throw (MARSHAL)HQNlogger.logFailException("EnumAdapter",
-                                                1,
+                                                HQNlogger.ERROR,
                                                 "Unexpected: " + bx,
                                                 org.omg.CORBA.MARSHAL.class);
     }

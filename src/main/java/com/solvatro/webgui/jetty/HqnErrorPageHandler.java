@@ -34,7 +34,7 @@ public class HqnErrorPageHandler extends ErrorPageHandler
         else
             msg = URLDecoder.decode(msg, UTF_8);
 
-        HQNlogger.log("Jetty", 2,
+        HQNlogger.log("Jetty", HQNlogger.WARNING,
                       "Returning HTTP error " + code + " (" + msg + ") for "
                             + path, new Object[0]);
         // Escaping comes after decoding, so markup characters that arrived percent-encoded are

@@ -113,7 +113,7 @@ public class HqnHttpContext extends ServletHttpContext
         if (null != resourceBase)
         {
             HQNlogger.log("Jetty",
-                          3,
+                          HQNlogger.INFO,
                           "Set Web server base directory: " + resourceBase,
                           new Object[0]);
             setResourceBase(resourceBase);

@@ -76,11 +76,11 @@ public class HQNloggerLogSink implements LogSink {
      */
     public void log(String msg) {
         if (-1 != msg.indexOf(FORMATTED_ERROR_SEARCH)) {
-            HQNlogger.log(LOG_SUBJECT, 1, msg);
+            HQNlogger.log(LOG_SUBJECT, HQNlogger.ERROR, msg);
         } else if (-1 != msg.indexOf(FORMATTED_WARNING_SEARCH)) {
-            HQNlogger.log(LOG_SUBJECT, 2, msg);
+            HQNlogger.log(LOG_SUBJECT, HQNlogger.WARNING, msg);
         } else {
-            HQNlogger.log(LOG_SUBJECT, 3, msg);
+            HQNlogger.log(LOG_SUBJECT, HQNlogger.INFO, msg);
         }
     }
     

@@ -126,7 +126,7 @@ public class HqnThrowawayBean implements Controller {
             }
         } catch (IOException e) {
             HQNlogger.log(getClass().getName(), 
-                2, 
+                HQNlogger.WARNING, 
                 "HTTP request dump failed, due to: " + e
                 );
         }

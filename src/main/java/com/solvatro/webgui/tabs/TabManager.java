@@ -266,7 +266,7 @@ public class TabManager
             } else {
                 // The SAXException is obtained from HQNlogger and then thrown here.
                 throw (SAXException) HQNlogger.logFailException(
-                        this.getClass().getName(), 1,
+                        this.getClass().getName(), HQNlogger.ERROR,
                         "Unrecognised element: " + qname, SAXException.class);
             }
         }

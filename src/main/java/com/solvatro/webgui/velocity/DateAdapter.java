@@ -62,7 +62,7 @@ public class DateAdapter extends DisplayableAdapter {
         // getIsZero().
         Date date = getDateObject();
         if (null == date) {
-            HQNlogger.log("DateAdapter", 2, "getAsMillis() called for null", new Object[0]);
+            HQNlogger.log("DateAdapter", HQNlogger.WARNING, "getAsMillis() called for null", new Object[0]);
             return 0;
         }
         return date.getTime();
@@ -109,10 +109,10 @@ public class DateAdapter extends DisplayableAdapter {
             if (compareTo(other) >= 0) {
                 return new DateAdapter(getAsMillis() - other.getAsMillis());
             }
-            HQNlogger.log("DateAdapter", 2, "negative result from subtract()", new Object[0]);
+            HQNlogger.log("DateAdapter", HQNlogger.WARNING, "negative result from subtract()", new Object[0]);
             return new DateAdapter(0);
         }
-        HQNlogger.log("DateAdapter", 2,  "either or both values for subtract() are not dates", new Object[0]);
+        HQNlogger.log("DateAdapter", HQNlogger.WARNING,  "either or both values for subtract() are not dates", new Object[0]);
         return new DateAdapter(0);
     }
     
@@ -126,7 +126,7 @@ public class DateAdapter extends DisplayableAdapter {
             // subtract() result.
             return new DateAdapter(getAsMillis() + other.getAsMillis());
         }
-        HQNlogger.log("DateAdapter", 2,  "either or both values for add() are not dates", new Object[0]);
+        HQNlogger.log("DateAdapter", HQNlogger.WARNING,  "either or both values for add() are not dates", new Object[0]);
         return new DateAdapter(0);
     }
     

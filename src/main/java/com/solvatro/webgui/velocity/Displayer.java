@@ -44,7 +44,7 @@ public abstract class Displayer {
                 OutputStream out = new FileOutputStream(LOG_FILE_NAME, false);
                 StreamUtils.writeLines(out, LookupLog.headingLines());
             } catch (IOException e) {
-                HQNlogger.log("Displayer", 1, "Failed to initialise lookup log file. " + e, new Object[0]);
+                HQNlogger.log("Displayer", HQNlogger.ERROR, "Failed to initialise lookup log file. " + e, new Object[0]);
             }
         }
     }
@@ -62,7 +62,7 @@ public abstract class Displayer {
                     OutputStream out = new FileOutputStream(LOG_FILE_NAME, true);
                     StreamUtils.writeLines(out, _loggedLookups);
                 } catch (IOException e) {
-                    HQNlogger.log("Displayer", 1, "Failed to write lookup log file. " + e, new Object[0]);
+                    HQNlogger.log("Displayer", HQNlogger.ERROR, "Failed to write lookup log file. " + e, new Object[0]);
                 }
             }
             // Cleared even when logging was off, so a stray end call leaves no stale entries.

@@ -142,7 +142,7 @@ public class DisplayerConfigParser extends DefaultHandler {
         }
         else {
             throw (SAXException) HQNlogger.logFailException(getClass().getName(),
-                    1, "Unrecognised element: " + qName,
+                    HQNlogger.ERROR, "Unrecognised element: " + qName,
                     SAXException.class);
         }
     }

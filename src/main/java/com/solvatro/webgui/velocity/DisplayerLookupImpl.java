@@ -113,7 +113,7 @@ public class DisplayerLookupImpl implements DisplayerLookup {
                 _format.format(groups, sb, null);
             }
             catch (IllegalArgumentException iae) {
-                HQNlogger.log("DisplayerLookupImpl", 1,
+                HQNlogger.log("DisplayerLookupImpl", HQNlogger.ERROR,
                     "Lookup value incompatible with regex key: " +
                     _format.toPattern(), new Object[0]);
                 return null;

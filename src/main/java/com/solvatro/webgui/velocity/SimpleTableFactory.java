@@ -43,7 +43,7 @@ implements TableFactory
 		}
 		else
 		{
-			HQNlogger.log("SimpleTableFactory", 2, "Bad rows for TableFactory.create()", new Object[0]);
+			HQNlogger.log("SimpleTableFactory", HQNlogger.WARNING, "Bad rows for TableFactory.create()", new Object[0]);
 			return null;
 		}
 	}

@@ -199,7 +199,7 @@ extends AbstractAdapter
 					String message = "TableAdapter null intermediate value in: " + _name;
 					if (_rejectIntermediateNulls)
 					{
-						HQNlogger.log("TableAdapter", 2, message, new Object[0]);
+						HQNlogger.log("TableAdapter", HQNlogger.WARNING, message, new Object[0]);
 					}
 					result = null;
 					break;
@@ -246,23 +246,23 @@ extends AbstractAdapter
 		// Invalid input is logged and answered with null, never an exception.
 		if (_columnNameMap.containsKey(name))
 		{
-			HQNlogger.log("TableAdapter", 2, "createColumn called for existing column: " + name, new Object[0]);
+			HQNlogger.log("TableAdapter", HQNlogger.WARNING, "createColumn called for existing column: " + name, new Object[0]);
 		}
 		else if (null == name)
 		{
-			HQNlogger.log("TableAdapter", 2, "createColumn with null name", new Object[0]);
+			HQNlogger.log("TableAdapter", HQNlogger.WARNING, "createColumn with null name", new Object[0]);
 		}
 		else if (null == path)
 		{
-			HQNlogger.log("TableAdapter", 2, "createColumn called with null path: " + name, new Object[0]);
+			HQNlogger.log("TableAdapter", HQNlogger.WARNING, "createColumn called with null path: " + name, new Object[0]);
 		}
 		else if (0 == path.size())
 		{
-			HQNlogger.log("TableAdapter", 2, "createColumn called with zero-length path: " + name, new Object[0]);
+			HQNlogger.log("TableAdapter", HQNlogger.WARNING, "createColumn called with zero-length path: " + name, new Object[0]);
 		}
 		else if (!StandardUtils.checkCollection(path, String.class))
 		{
-			HQNlogger.log("TableAdapter", 2, "createColumn called with non-String(s) for: " + name, new Object[0]);
+			HQNlogger.log("TableAdapter", HQNlogger.WARNING, "createColumn called with non-String(s) for: " + name, new Object[0]);
 		}
 		else
 		{
@@ -358,7 +358,7 @@ extends AbstractAdapter
 			}
 			else
 			{
-				throw HQNlogger.logFailError("TableAdapter", 1, "Illegal comparison of " + s1 + " and " + s2, new Object[0]);
+				throw HQNlogger.logFailError("TableAdapter", HQNlogger.ERROR, "Illegal comparison of " + s1 + " and " + s2, new Object[0]);
 			}
 		} 
 	}
@@ -539,7 +539,7 @@ extends AbstractAdapter
 			}
 			else
 			{
-				throw HQNlogger.logFailError("TableAdapter", 1, "TableRow compareTo non-TableRow: " + o, new Object[0]);
+				throw HQNlogger.logFailError("TableAdapter", HQNlogger.ERROR, "TableRow compareTo non-TableRow: " + o, new Object[0]);
 			}
 			return result;
 		}
@@ -579,7 +579,7 @@ extends AbstractAdapter
 		}
 		catch (IntrospectionException ex)
 		{
-			throw HQNlogger.logFailError("TableAdapter", 1, ex);
+			throw HQNlogger.logFailError("TableAdapter", HQNlogger.ERROR, ex);
 		}
 		PropertyDescriptor[] pds = beanInfo.getPropertyDescriptors();
 
@@ -619,13 +619,13 @@ extends AbstractAdapter
 		{
 			// An exception thrown by the getter itself is logged and read as null. Other
 			// reflective failures are fatal.
-			HQNlogger.log("TableAdapter", 2, //allow (some) failure
+			HQNlogger.log("TableAdapter", HQNlogger.WARNING, //allow (some) failure
 				"method " + rm + " threw " + StandardUtils.extractCheckedOrThrow(ex), new Object[0]);
 			result = null;
 		}
 		catch (Exception ex)
 		{
-			throw HQNlogger.logFailError("TableAdapter", 1,
+			throw HQNlogger.logFailError("TableAdapter", HQNlogger.ERROR,
 				"unexpected: calling method " + rm + " threw", ex, null);
 		}
 		return result;

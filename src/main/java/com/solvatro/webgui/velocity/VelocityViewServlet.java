@@ -415,7 +415,7 @@ public class VelocityViewServlet extends HttpServlet
             }
             catch(CloneNotSupportedException e)
             {
-                throw HQNlogger.logFailError(getClass().getName(), 1, e);
+                throw HQNlogger.logFailError(getClass().getName(), HQNlogger.ERROR, e);
             }
         }//@end
 

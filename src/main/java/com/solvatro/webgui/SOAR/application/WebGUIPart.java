@@ -657,7 +657,7 @@ public class WebGUIPart
      */
     protected final void startBrowser(String url)
     {
-        HQNlogger.log(getLogSubject(), 3, "Attempting to " +
+        HQNlogger.log(getLogSubject(), HQNlogger.INFO, "Attempting to " +
                 "start Web browser at: " + url, new Object[0]);
 
 	// Only the latest process is kept; do_interrupt destroys that one.

@@ -150,7 +150,7 @@ public class ResourceManagerAdapter
 		catch (BadPattern_1 badPattern)
 		{
 			HQNlogger.log(
-				getClass().getName(), 2,
+				getClass().getName(), HQNlogger.WARNING,
 				"Bad CDF ResourcePattern: " + pattern, new Object[]{}) ;
 		}
 		return new LookupAdapter[0] ;
@@ -180,7 +180,7 @@ public class ResourceManagerAdapter
 		catch (BadPath_1 badPath)
 		{
 			HQNlogger.log(
-				getClass().getName(), 2,
+				getClass().getName(), HQNlogger.WARNING,
 				"Bad CDF ResourceID: " + stringPath, new Object[]{}) ;
 			return null ;
 		}
@@ -212,7 +212,7 @@ public class ResourceManagerAdapter
 		catch (BadPath_1 badPath)
 		{
 			HQNlogger.log(
-				getClass().getName(), 2,
+				getClass().getName(), HQNlogger.WARNING,
 				"Bad CDF ResourceID: " + stringPath, new Object[]{}) ;
 			return false ;
 		}
@@ -253,7 +253,7 @@ public class ResourceManagerAdapter
 		catch (BadPath_1 badPath)
 		{
 			HQNlogger.log(
-				getClass().getName(), 2,
+				getClass().getName(), HQNlogger.WARNING,
 				"Bad CDF ResourceID: " + stringPath, new Object[]{}) ;
 			return false ;
 		}
@@ -311,7 +311,7 @@ public class ResourceManagerAdapter
 		catch (BadPath_1 badPath)
 		{
 			HQNlogger.log(
-				getClass().getName(), 2,
+				getClass().getName(), HQNlogger.WARNING,
 				"Bad CDF ResourceID: " + stringPath, new Object[]{}) ;
 		}
 		catch (ResourceNameCollision_1 notFound)

@@ -196,13 +196,13 @@ public class SolvatroResourceEditorAdapter extends StructuredStringIOAdapter
 		}
 		catch (AccessDenied_1 ad)
 		{
-			HQNlogger.log(SolvatroResourceEditorAdapter.class.getName(), 2,
+			HQNlogger.log(SolvatroResourceEditorAdapter.class.getName(), HQNlogger.WARNING,
 						  "Access denied to: " + adapter.getResourcePath(),
 						  new Object[]{}) ;
 		}
 		catch (PersistentStorageError_1 ee)
 		{
-			HQNlogger.log(SolvatroResourceEditorAdapter.class.getName(), 2,
+			HQNlogger.log(SolvatroResourceEditorAdapter.class.getName(), HQNlogger.WARNING,
 						  "Persistent storage error for: " + adapter.getResourcePath(),
 						  new Object[]{}) ;
 		}

@@ -69,7 +69,7 @@ public class StringIOAdapter
 		catch (org.omg.CORBA.SystemException e)
 		{
 			HQNlogger.log(
-				getClass().getName(), 2, 
+				getClass().getName(), HQNlogger.WARNING, 
 				"Getting value: " + key + ", threw " + e,
 				new Object[]{}) ;
 		}
@@ -101,7 +101,7 @@ public class StringIOAdapter
 		catch (org.omg.CORBA.SystemException e)
 		{
 			HQNlogger.log(
-				getClass().getName(), 2, 
+				getClass().getName(), HQNlogger.WARNING, 
 				"Getting spec: " + key + ", threw " + e,
 				new Object[]{}) ;
 		}
@@ -109,7 +109,7 @@ public class StringIOAdapter
 			   UnknownKeys_1 uk)
 		{
 			HQNlogger.log(
-				getClass().getName(), 2, 
+				getClass().getName(), HQNlogger.WARNING, 
 				"Getting spec: " + key + ", threw " + uk,
 				new Object[]{}) ;
 		}
@@ -135,7 +135,7 @@ public class StringIOAdapter
 		catch (org.omg.CORBA.SystemException e)
 		{
 			HQNlogger.log(
-				getClass().getName(), 2, 
+				getClass().getName(), HQNlogger.WARNING, 
 				"Getting all specs threw " + e,
 				new Object[]{}) ;
 		}

@@ -94,7 +94,7 @@ public class StringIOChange
 		catch (UnknownKeys_1 uk)
 		{
 			HQNlogger.logFail(
-				getClass().getName(), 1, uk) ;
+				getClass().getName(), HQNlogger.ERROR, uk) ;
 			return false ;
 		}
 		catch (NotToSpecification_1 nts)

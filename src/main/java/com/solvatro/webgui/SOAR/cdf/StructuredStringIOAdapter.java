@@ -55,7 +55,7 @@ public class StructuredStringIOAdapter extends StringIOAdapter
         catch (SystemException se)
         {
             HQNlogger.log(this.getClass().getName(),
-                            2,
+                            HQNlogger.WARNING,
                             "Getting value: " + key + ", threw " + se,
                             new Object[0]
                            );
@@ -83,7 +83,7 @@ public class StructuredStringIOAdapter extends StringIOAdapter
         catch (SystemException se)
         {
             HQNlogger.log(this.getClass().getName(),
-                            2,
+                            HQNlogger.WARNING,
                             "Getting all specs threw " + se,
                             new Object[0]
                            );
@@ -107,7 +107,7 @@ public class StructuredStringIOAdapter extends StringIOAdapter
         catch (SystemException se)
         {
             HQNlogger.log(this.getClass().getName(),
-                            2,
+                            HQNlogger.WARNING,
                             "Getting col spec: " + key + ", threw " + se,
                             new Object[0]
                            );
@@ -146,7 +146,7 @@ public class StructuredStringIOAdapter extends StringIOAdapter
         catch (SystemException se)
         {
             HQNlogger.log(this.getClass().getName(),
-                            2,
+                            HQNlogger.WARNING,
                             "Changing selection for table: " + key + ", threw " + se,
                             new Object[0]
                            );
@@ -154,7 +154,7 @@ public class StructuredStringIOAdapter extends StringIOAdapter
         catch (UnknownKeys_1 ex)
         {
             HQNlogger.log(this.getClass().getName(),
-                            1,
+                            HQNlogger.ERROR,
                             "Unknown key: " + key,
                             new Object[0]
                          );
@@ -162,7 +162,7 @@ public class StructuredStringIOAdapter extends StringIOAdapter
         catch (NoSuchRow_1 ex)
         {
             HQNlogger.log(this.getClass().getName(),
-                          2,
+                          HQNlogger.WARNING,
                           "For key: " + key + ", there is no row: " + row,
                           new Object[0]);
         }
@@ -183,7 +183,7 @@ public class StructuredStringIOAdapter extends StringIOAdapter
         catch (SystemException se)
         {
             HQNlogger.log(this.getClass().getName(),
-                          2,
+                          HQNlogger.WARNING,
                           "Adding to table: " + key + ", threw " + se,
                           new Object[0]
                          );
@@ -191,7 +191,7 @@ public class StructuredStringIOAdapter extends StringIOAdapter
         catch (UnknownKeys_1 ex)
         {
             HQNlogger.log(this.getClass().getName(),
-                          1,
+                          HQNlogger.ERROR,
                           "Unknown key: " + key,
                           new Object[0]
                          );
@@ -199,7 +199,7 @@ public class StructuredStringIOAdapter extends StringIOAdapter
         catch (AccessDenied_1 ex)
         {
             HQNlogger.log(this.getClass().getName(),
-                          1,
+                          HQNlogger.ERROR,
                           "Cannot write table: " + key,
                           new Object[0]
                          );
@@ -222,7 +222,7 @@ public class StructuredStringIOAdapter extends StringIOAdapter
         catch (SystemException se)
         {
             HQNlogger.log(this.getClass().getName(),
-                          2,
+                          HQNlogger.WARNING,
                           "Inserting in table: " + key + ", threw " + se,
                           new Object[0]
                          );
@@ -230,7 +230,7 @@ public class StructuredStringIOAdapter extends StringIOAdapter
         catch (UnknownKeys_1 ex)
         {
             HQNlogger.log(this.getClass().getName(),
-                          1,
+                          HQNlogger.ERROR,
                           "Unknown key: " + key,
                           new Object[0]
                          );
@@ -238,14 +238,14 @@ public class StructuredStringIOAdapter extends StringIOAdapter
         catch (NoSuchRow_1 ex)
         {
             HQNlogger.log(this.getClass().getName(),
-                          2,
+                          HQNlogger.WARNING,
                           "For key: " + key + ", there is no row: " + row,
                           new Object[0]);
         }
         catch (AccessDenied_1 ex)
         {
             HQNlogger.log(this.getClass().getName(),
-                          1,
+                          HQNlogger.ERROR,
                           "Cannot write table: " + key,
                           new Object[0]
                          );
@@ -268,7 +268,7 @@ public class StructuredStringIOAdapter extends StringIOAdapter
         catch (SystemException se)
         {
             HQNlogger.log(this.getClass().getName(),
-                          2,
+                          HQNlogger.WARNING,
                           "Deleting from table: " + key + ", threw " + se,
                           new Object[0]
                          );
@@ -276,7 +276,7 @@ public class StructuredStringIOAdapter extends StringIOAdapter
         catch (UnknownKeys_1 ex)
         {
             HQNlogger.log(this.getClass().getName(),
-                          1,
+                          HQNlogger.ERROR,
                           "Unknown key: " + key,
                           new Object[0]
                          );
@@ -284,14 +284,14 @@ public class StructuredStringIOAdapter extends StringIOAdapter
         catch (NoSuchRow_1 ex)
         {
             HQNlogger.log(this.getClass().getName(),
-                          2,
+                          HQNlogger.WARNING,
                           "For key: " + key + ", there is no row: " + row,
                           new Object[0]);
         }
         catch (AccessDenied_1 ex)
         {
             HQNlogger.log(this.getClass().getName(),
-                          1,
+                          HQNlogger.ERROR,
                           "Cannot write table: " + key,
                           new Object[0]
                          );

@@ -207,7 +207,7 @@ public class HostServerNavigationController extends FormController
         if (null == result)
         {
             HQNlogger.log(this.getClass().getName(),
-                          2,
+                          HQNlogger.WARNING,
                           "No host server on " +
                           (isLocal ? "local host" : hostName),
                           new Object[0]
@@ -321,7 +321,7 @@ public class HostServerNavigationController extends FormController
         catch (SystemException ex)
         {
             HQNlogger.log(this.getClass().getName(),
-                          2,
+                          HQNlogger.WARNING,
                           "Failed to build directory tree: " + ex,
                           new Object[0]
                          );
@@ -329,7 +329,7 @@ public class HostServerNavigationController extends FormController
         catch (UserException ex)
         {
             HQNlogger.log(this.getClass().getName(),
-                          2,
+                          HQNlogger.WARNING,
                           "Failed to build directory tree: " + ex,
                           new Object[0]
                          );
@@ -345,7 +345,7 @@ public class HostServerNavigationController extends FormController
         catch (UnknownNames_1 ex)
         {
             throw HQNlogger.logFailError(this.getClass().getName(),
-                                         1,
+                                         HQNlogger.ERROR,
                                          ex);
         }
     }

@@ -39,7 +39,7 @@ public class HqnLogAdapter extends ObjRefAdapter {
                 return new LookupAdapter(LFA_HALT);
             // Any other code is logged as a failure and shown as "unknown" instead of throwing.
             default:
-                HQNlogger.logFail(getClass().getName(), 1, "Unknown log full action", new Object[]{});
+                HQNlogger.logFail(getClass().getName(), HQNlogger.ERROR, "Unknown log full action", new Object[]{});
                 return new LookupAdapter("unknown");
         }
     }

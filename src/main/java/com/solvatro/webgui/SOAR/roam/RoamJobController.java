@@ -425,7 +425,7 @@ public class RoamJobController extends TransSubmitController implements BasicRoa
 				catch (NotLocal_2 notLocal) {
 					HQNlogger.log(
 						getClass().getName(),
-						2,
+						HQNlogger.WARNING,
 						"Roam failed due to " + notLocal,
 						new Object[] {});
 				}
@@ -436,7 +436,7 @@ public class RoamJobController extends TransSubmitController implements BasicRoa
 			catch (RoamInitialisation_1 ex) {
 				HQNlogger.log(
 					getClass().getName(),
-					2,
+					HQNlogger.WARNING,
 					"Roam failed due to " + ex,
 					new Object[] {});
 			}

@@ -544,7 +544,7 @@ public class RoamServlet extends HttpServlet {
     case 180:
       break;
     default:
-      HQNlogger.logFail(RoamServlet.class.getName(), 2,
+      HQNlogger.logFail(RoamServlet.class.getName(), HQNlogger.WARNING,
                         "Unsupported rotation: " + model.getRotateDegrees(),
                         new Object[0]);
       break;
@@ -567,7 +567,7 @@ public class RoamServlet extends HttpServlet {
     case 180:
       break;
     default:
-      HQNlogger.logFail(RoamServlet.class.getName(), 2,
+      HQNlogger.logFail(RoamServlet.class.getName(), HQNlogger.WARNING,
                         "Unsupported rotation: " + model.getRotateDegrees(),
                         new Object[0]);
       break;

@@ -83,7 +83,7 @@ public class TransSimpleController extends SimpleController implements
       }
       // Errors are only logged; the attribute stays unset, so a later request retries.
       if (null != badHostServer) {
-        HQNlogger.log(getClass().getName(), 2,
+        HQNlogger.log(getClass().getName(), HQNlogger.WARNING,
             "Bad local host server : " + badHostServer, new Object[0]);
       }
     }

@@ -153,7 +153,7 @@ public class COIAttSetAdapter extends AttSetAdapter {
 			} catch (BadChannelObjectIdentity_1 ex) {
 				// An identity the finder rejects is logged and rethrown as the logged failure.
 				throw HQNlogger.logFailError(
-						COIAttSetAdapter.class.getName(), 1, ex);
+						COIAttSetAdapter.class.getName(), HQNlogger.ERROR, ex);
 			}
     	}
     	return OrbUtils.getORB().string_to_object(coId);

@@ -56,7 +56,7 @@ public abstract class HqnTPCNodeChoice extends ParameterEnum {
 			// Codes not returned by parseHqnTPCNodeChoice end here, and the logged failure is
 			// thrown.
 			throw HQNlogger.logFailError(
-					HqnTPCNodeChoice.class.getName(), 1, "Unknown HqnTPCNodeChoice " + choice);
+					HqnTPCNodeChoice.class.getName(), HQNlogger.ERROR, "Unknown HqnTPCNodeChoice " + choice);
 		}
 	}
 	
