@@ -28,7 +28,7 @@ public class ProgressBarController
   /**
    * 150 / 5 = 30, a fifth of the default width.
    */
-  private static final int DEF_HEIGHT = 150 / 5 ;
+  private static final int DEF_HEIGHT = DEF_WIDTH / 5 ;
   
   /**
    * Percentages read from a data source are rounded down to a multiple of this.
@@ -168,9 +168,9 @@ public class ProgressBarController
   
   public PercentAndText getData()
     {
-    // -12345 is UNSET_PERCENT. When a percent has been set, this bean itself supplies the data and
-    // the data source is ignored.
-    return -12345 == _percent
+    // When a percent has been set, this bean itself supplies the data and the data source is
+    // ignored.
+    return UNSET_PERCENT == _percent
       ? getDataFromDataSource()
       : this ;
     }
