@@ -558,7 +558,7 @@ public class Application implements NoMemoryHook {
         for( int i = components.length - 1; 0 <= i; --i ) {
             Part component = components[i];
             if ( 3 <= component.getState() && 4 >= component.getState() ){
-                HQNlogger.log( "ComponentManagement", 4/*debug*/, "interrupting " + component.getName() );
+                HQNlogger.log( "ComponentManagement", HQNlogger.INFO_VERBOSE, "interrupting " + component.getName() );
                 Throwable caught = null;
                 try {
                     component.interrupt();
@@ -570,7 +570,7 @@ public class Application implements NoMemoryHook {
                     caught = handleMe;
                 } finally {
                     if ( null != caught ) {
-                        HQNlogger.logFail( "ComponentManagement", 1/*major*/, caught );
+                        HQNlogger.logFail( "ComponentManagement", HQNlogger.ERROR, caught );
                     }
                 }
             }
@@ -587,7 +587,7 @@ public class Application implements NoMemoryHook {
     /** Interrupts the Application without a wait for ready status. */
     private void interruptApp()
     {
-        HQNlogger.log( Application.EVENT_LOGGING_SUBJECT, 4 /*debug*/, "interrupting Application" );
+        HQNlogger.log( Application.EVENT_LOGGING_SUBJECT, HQNlogger.INFO_VERBOSE, "interrupting Application" );
 
         // Test applications leave the worker thread pools out of shutdown mode.
         if ( !isTestApplication() ) {
@@ -608,7 +608,7 @@ public class Application implements NoMemoryHook {
      * @return True if application was fully ready prior to interrupt.
      */
     public final boolean interruptWhenReady( long timeoutMillis ) {
-        HQNlogger.log( EVENT_LOGGING_SUBJECT, 4 /*debug*/,
+        HQNlogger.log( EVENT_LOGGING_SUBJECT, HQNlogger.INFO_VERBOSE,
           "interruptWhenReady requested with timeout " + timeoutMillis );
 
         boolean wasReadyBeforeInterrupt = waitUntilApplicationReady( timeoutMillis );
@@ -687,7 +687,7 @@ public class Application implements NoMemoryHook {
         System.gc();
         b.append( runtime.freeMemory() / 1024 );
         b.append( 'k' );
-        HQNlogger.log( Application.EVENT_LOGGING_SUBJECT, 3 /*corner points - basic application status in a memory dump*/,
+        HQNlogger.log( Application.EVENT_LOGGING_SUBJECT, HQNlogger.INFO /*corner points - basic application status in a memory dump*/,
           b.toString() );
     }
 
@@ -760,13 +760,13 @@ public class Application implements NoMemoryHook {
         }
         System.gc();
         String message = "Java heap exhausted (OutOfMemoryError)";
-        HQNlogger.log( logSubject, 1 /*major*/, message );
+        HQNlogger.log( logSubject, HQNlogger.ERROR, message );
         interruptApp();
     }
 
     public final void exitApp()
     {
-        HQNlogger.log( EVENT_LOGGING_SUBJECT, 4 /*debug*/, "performing exitApp final exit procedure" );
+        HQNlogger.log( EVENT_LOGGING_SUBJECT, HQNlogger.INFO_VERBOSE, "performing exitApp final exit procedure" );
         String threadName = "AppShutDown" ;
 
         // shutdownApp runs in a JVM shutdown hook, so it happens on any exit, including the forced
@@ -812,7 +812,7 @@ public class Application implements NoMemoryHook {
           }
         }
         Alarm.logPendingNonDaemonAlarms();
-        HQNlogger.log( EVENT_LOGGING_SUBJECT, 2/*warn*/, "Forced exit while threads still running: " + activeNonDaemon );
+        HQNlogger.log( EVENT_LOGGING_SUBJECT, HQNlogger.WARNING, "Forced exit while threads still running: " + activeNonDaemon );
 
         // System.exit also starts the shutdown hook registered in exitApp.
         System.exit( getAppExitCode() );
@@ -855,7 +855,7 @@ public class Application implements NoMemoryHook {
      *  shutdown.
      */
     protected final void initApp() throws Exception, PartInitError {
-      HQNlogger.log( Application.EVENT_LOGGING_SUBJECT, 3,
+      HQNlogger.log( Application.EVENT_LOGGING_SUBJECT, HQNlogger.INFO,
         new StringBuffer()
         .append( "Initialising " ).append( Application.getProductName() ).append( ' ' )
         .append( Application.getProductVersion() ).append( " (" )
@@ -935,7 +935,7 @@ public class Application implements NoMemoryHook {
                         }
                       if ( null != caught ) {
                         HQNlogger.log(
-                          "ComponentManagement", 0, part.getName() + " failed due to " + caught
+                          "ComponentManagement", HQNlogger.EXIT, part.getName() + " failed due to " + caught
                         );
                       }
                     }
@@ -960,7 +960,7 @@ public class Application implements NoMemoryHook {
             // A part that finished, or was cut short by an interrupt, without reaching ready makes
             // the whole start fail.
             if ( ! part.reachedReady() ) {
-              HQNlogger.log( "ComponentManagement", 0,
+              HQNlogger.log( "ComponentManagement", HQNlogger.EXIT,
                 part.getName() + " failed to reach READY state"
               );
               return false;
@@ -982,7 +982,7 @@ public class Application implements NoMemoryHook {
             // The limit is checked at the start of a pass, so at most MAX_INIT_LOOPS - 1 = 19
             // passes run before PartInitError.
             if ( loops == MAX_INIT_LOOPS ) {
-                HQNlogger.log( EVENT_LOGGING_SUBJECT, 0/*fatal*/, "Took too many loops to boot all dependencies" );
+                HQNlogger.log( EVENT_LOGGING_SUBJECT, HQNlogger.EXIT, "Took too many loops to boot all dependencies" );
                 throw new PartInitError( "Took too many loops to boot all dependencies" );
             }
             allInited = true;
@@ -999,10 +999,10 @@ public class Application implements NoMemoryHook {
                   } catch ( BadOptionException e ) {
                     // Any exception from a part's initialise is logged under the part's name and
                     // rethrown, ending initialisation at once.
-                    HQNlogger.log( part.getName(), 0/*fatal*/, e.getMessage() );
+                    HQNlogger.log( part.getName(), HQNlogger.EXIT, e.getMessage() );
                     throw e;
                   } catch ( Exception e ) {
-                    HQNlogger.log( part.getName(), 0/*fatal*/, e.toString() );
+                    HQNlogger.log( part.getName(), HQNlogger.EXIT, e.toString() );
                     throw e;
                   }
                 }

@@ -214,7 +214,7 @@ public abstract class CommandsApp  {
 			invocationMessage.append(' ').append(args[i]);
 
 		}
-		HQNlogger.log(getLogSubject(), 3,
+		HQNlogger.log(getLogSubject(), HQNlogger.INFO,
 				invocationMessage.toString());
 		// Sets the look and feel before any Swing component is created by init() or a command.
 		initGUI();
@@ -324,7 +324,7 @@ public abstract class CommandsApp  {
 		logGUIMessage(msg);
 		if (null != _options && _options.logOutput()) {
 
-			HQNlogger.log(getLogSubject(), 3, msg,
+			HQNlogger.log(getLogSubject(), HQNlogger.INFO, msg,
 					createLogProps(qualifier));
 		}
 	}
@@ -448,7 +448,7 @@ public abstract class CommandsApp  {
 			System.out.println(msg);
 		}
 		if (null != _options && _options.logOutput()) {
-			HQNlogger.log(getLogSubject(), 3, msg,
+			HQNlogger.log(getLogSubject(), HQNlogger.INFO, msg,
 					createLogProps(qualifier));
 		}
 	}
@@ -525,7 +525,7 @@ public abstract class CommandsApp  {
 		}
 		if (null != _options && _options.logOutput()) {
 			// Logged at level 1, where ordinary messages use level 3.
-			HQNlogger.log(getLogSubject(), 1, report,
+			HQNlogger.log(getLogSubject(), HQNlogger.ERROR, report,
 					createLogProps(qualifier));
 		}
 	}
@@ -556,7 +556,7 @@ public abstract class CommandsApp  {
 		// prompting.
 		logGUIMessage(msg);
 		if (null != _options && _options.logOutput()) {
-			HQNlogger.log(getLogSubject(), 3,
+			HQNlogger.log(getLogSubject(), HQNlogger.INFO,
 					msg, createLogProps(qualifier));
 		}
 		if (isGUIAvailable()) {
@@ -598,7 +598,7 @@ public abstract class CommandsApp  {
 			Object defaultValue) {
 		logGUIMessage(msg);
 		if (null != _options && _options.logOutput()) {
-			HQNlogger.log(getLogSubject(), 3,
+			HQNlogger.log(getLogSubject(), HQNlogger.INFO,
 					msg, createLogProps(qualifier));
 		}
 		if (isGUIAvailable()) {
@@ -628,7 +628,7 @@ public abstract class CommandsApp  {
 			String defaultValue) {
 		logGUIMessage(msg);
 		if (null != _options && _options.logOutput()) {
-			HQNlogger.log(getLogSubject(), 3,
+			HQNlogger.log(getLogSubject(), HQNlogger.INFO,
 					msg, createLogProps(qualifier));
 		}
 		if (isGUIAvailable()) {
@@ -661,7 +661,7 @@ public abstract class CommandsApp  {
 			JComponent accessory, int selectMode, HqnFile defaultValue) {
 		logGUIMessage(msg);
 		if (null != _options && _options.logOutput()) {
-			HQNlogger.log(getLogSubject(), 3,
+			HQNlogger.log(getLogSubject(), HQNlogger.INFO,
 					msg);
 		}
 		if (isGUIAvailable()) {

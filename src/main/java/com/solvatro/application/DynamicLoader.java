@@ -59,7 +59,7 @@ public class DynamicLoader extends Application{
             // A null argument array is accepted as "no arguments" for the no-argument constructor.
             part = (Part)constructor.newInstance((Object[])null);
         } catch(ClassNotFoundException e) {
-            HQNlogger.log("Application Manager", 1,
+            HQNlogger.log("Application Manager", HQNlogger.ERROR,
                           e.getMessage());
 		// The message is stored before the Error is thrown, so the finally block in main can show
 		// it.
@@ -76,17 +76,17 @@ public class DynamicLoader extends Application{
             part = getPartSingleton(className);
         } catch (IllegalAccessException e) {
             throw HQNlogger.logFailError(
-                    "Application Manager", 1,
+                    "Application Manager", HQNlogger.ERROR,
                     "Couldn't access constructor in class " + className, e, null);
         } catch (InstantiationException e) {
             throw HQNlogger.logFailError(
-                    "Application Manager", 1,
+                    "Application Manager", HQNlogger.ERROR,
                     "Couldn't instantiate class " + className, e, null
             );
         } catch (InvocationTargetException e) {
             throw HQNlogger.logFailError(
             	"Application Manager",
-            	1,
+            	HQNlogger.ERROR,
             	StandardUtils.extractCheckedOrThrow(e)
             );
         }
@@ -112,25 +112,25 @@ public class DynamicLoader extends Application{
             
             return o;
         } catch (ClassNotFoundException e) {
-            HQNlogger.log("Application Manager", 1,
+            HQNlogger.log("Application Manager", HQNlogger.ERROR,
                           e.getMessage());
             throw new Error(e);
         } catch (NoSuchMethodException e) {
             throw HQNlogger.logFailError(
-                    "Application Manager", 1,
+                    "Application Manager", HQNlogger.ERROR,
                     "No method " + methodName + " in class "
                         + className, e, null
             );
         } catch (IllegalAccessException e) {
             throw HQNlogger.logFailError(
-                    "Application Manager", 1,
+                    "Application Manager", HQNlogger.ERROR,
                     "Couldn't access method " + methodName + " in class "
                         + className, e, null
             );
         } catch (InvocationTargetException e) {
         	throw HQNlogger.logFailError(
         		"Application Manager",
-        		1,
+        		HQNlogger.ERROR,
         		StandardUtils.extractCheckedOrThrow(e)
         	);
         }
@@ -144,7 +144,7 @@ public class DynamicLoader extends Application{
     	} catch (IOException e) {
 			throw HQNlogger.logFailError(
 					"Application Manager",
-					1,
+					HQNlogger.ERROR,
 					"Part Config load failed",
 					e,
 					null
@@ -181,7 +181,7 @@ public class DynamicLoader extends Application{
 				} catch (final ClassCastException e) {
 					throw HQNlogger.logFailError(
 							"Application Manager",
-							1,
+							HQNlogger.ERROR,
 							"Class "
 								+ parts[i].getClassName()
 								+ " does not implement Part",
