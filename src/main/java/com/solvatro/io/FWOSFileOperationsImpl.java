@@ -19,7 +19,7 @@ final class FWOSFileOperationsImpl implements FWOSFileOperations
         // A false return from native code gives no detail, so a generic error is logged and
         // thrown.
         if (!copy(src.getAbsolutePath(), dest.getAbsolutePath(), flags)) {
-            throw HQNlogger.logFailError(getClass().getName(), 1, "copy() native method failed with unknown error");
+            throw HQNlogger.logFailError(getClass().getName(), HQNlogger.ERROR, "copy() native method failed with unknown error");
         }
     }
 
@@ -27,7 +27,7 @@ final class FWOSFileOperationsImpl implements FWOSFileOperations
     {
         JavaFWOS.ensureBooted();
         if (!copyTree(src.getAbsolutePath(), dest.getAbsolutePath(), flags)) {
-            throw HQNlogger.logFailError(getClass().getName(), 1, "copyTree() native method failed with unknown error");
+            throw HQNlogger.logFailError(getClass().getName(), HQNlogger.ERROR, "copyTree() native method failed with unknown error");
         }
     }
 
@@ -38,7 +38,7 @@ final class FWOSFileOperationsImpl implements FWOSFileOperations
         // anything.
         if (RuntimeOptions.runningOnMacOSX()) {
             if (!createLink(src.getAbsolutePath(), src.isDirectory(), dest.getAbsolutePath())) {
-                throw HQNlogger.logFailError(getClass().getName(), 1, "createLink() native method failed with unknown error");
+                throw HQNlogger.logFailError(getClass().getName(), HQNlogger.ERROR, "createLink() native method failed with unknown error");
             }
         }
     }
@@ -57,7 +57,7 @@ final class FWOSFileOperationsImpl implements FWOSFileOperations
         if (RuntimeOptions.runningOnMacOSX()) {
             String resolvedLink = resolveLink(file.getAbsolutePath());
             if (resolvedLink == null) {
-                throw HQNlogger.logFailError(getClass().getName(), 1, "resolveLink() native method failed with unknown error");
+                throw HQNlogger.logFailError(getClass().getName(), HQNlogger.ERROR, "resolveLink() native method failed with unknown error");
             }
             hqf = new HqnFile(resolvedLink);
         }
@@ -81,7 +81,7 @@ final class FWOSFileOperationsImpl implements FWOSFileOperations
         // Locking happens only on Mac OS X; elsewhere this does nothing.
         if (RuntimeOptions.runningOnMacOSX()) {
             if (!lock(file.getAbsolutePath(), file.isDirectory(), lock)) {
-                throw HQNlogger.logFailError(getClass().getName(), 1, "lock() native method failed with unknown error");
+                throw HQNlogger.logFailError(getClass().getName(), HQNlogger.ERROR, "lock() native method failed with unknown error");
             }
         }
     }
@@ -123,7 +123,7 @@ final class FWOSFileOperationsImpl implements FWOSFileOperations
             try {
                 return new URL(publicFileURLString);
             } catch (MalformedURLException e) {
-                throw HQNlogger.logFailError(getClass().getName(), 1, e);
+                throw HQNlogger.logFailError(getClass().getName(), HQNlogger.ERROR, e);
             }
         }
     }

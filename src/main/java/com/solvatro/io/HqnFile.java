@@ -755,7 +755,7 @@ public class HqnFile extends File {
             added = rootsToSkip.add(skipper);
         }
         if (added) {
-            HQNlogger.log(LOG_SUBJECT, 4, skipper.getPath() + " added to list of file system roots to skip");
+            HQNlogger.log(LOG_SUBJECT, HQNlogger.INFO_VERBOSE, skipper.getPath() + " added to list of file system roots to skip");
         }
     }
 
@@ -769,7 +769,7 @@ public class HqnFile extends File {
             removed = rootsToSkip.remove(includer);
         }
         if (removed) {
-            HQNlogger.log(LOG_SUBJECT, 4, includer.getPath() + " removed from list of file system roots to skip");
+            HQNlogger.log(LOG_SUBJECT, HQNlogger.INFO_VERBOSE, includer.getPath() + " removed from list of file system roots to skip");
         }
     }
 
