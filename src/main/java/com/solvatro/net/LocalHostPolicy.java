@@ -192,12 +192,12 @@ public final class LocalHostPolicy {
 					policy =  LocalHostPolicy.from(ifc);
 				} catch (IllegalArgumentException bad) {
 					HQNlogger.log(HostResolver.class.getName(),
-							1,
+							HQNlogger.ERROR,
 							NETWORKING_CHOICE_FILE + " bad value. Using " + policy.getName()) ;
 				}
 			} catch (IOException e) {
 				HQNlogger.log(HostResolver.class.getName(),
-						1,
+						HQNlogger.ERROR,
 						NETWORKING_CHOICE_FILE + " error: " + e +
 						". Using " + policy.getName()) ;
 			}
