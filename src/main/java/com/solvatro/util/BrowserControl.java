@@ -51,7 +51,7 @@ public final class BrowserControl {
                 return  Runtime.getRuntime().exec(params);
             }
             catch (IOException ioE) {
-                HQNlogger.log(LOG_SUBJECT, 1, "Failed to spawn browser: " + ioE);
+                HQNlogger.log(LOG_SUBJECT, HQNlogger.ERROR, "Failed to spawn browser: " + ioE);
                 // A null here means the spawn failed. Callers cannot tell this apart from the
                 // macOS case.
                 return null;
@@ -85,7 +85,7 @@ public final class BrowserControl {
         }
             
         if (null != caught) {
-            HQNlogger.log(LOG_SUBJECT, 1, "Failed to spawn browser: " + caught);
+            HQNlogger.log(LOG_SUBJECT, HQNlogger.ERROR, "Failed to spawn browser: " + caught);
         }
         // This always returns null, whether or not the browser opened.
         return null;

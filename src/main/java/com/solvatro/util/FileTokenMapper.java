@@ -58,7 +58,7 @@ public final class FileTokenMapper extends TokenMapper {
         writeMap(map);
       } else {
         throw (IllegalStateException)
-          HQNlogger.logFailException(getClass().getName(), 1,
+          HQNlogger.logFailException(getClass().getName(), HQNlogger.ERROR,
             "tokenForObject invalid token (overflow?): " + nextToken +
               ", file=" + file, IllegalStateException.class );
       }
@@ -151,7 +151,7 @@ public final class FileTokenMapper extends TokenMapper {
           return map;
         }
       } catch (ClassNotFoundException e) {
-        throw HQNlogger.logFailError(getClass().getName(), 1,
+        throw HQNlogger.logFailError(getClass().getName(), HQNlogger.ERROR,
           "readMap unexpected: "+e );
       } finally {
         rf.close();

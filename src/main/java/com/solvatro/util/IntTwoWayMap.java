@@ -62,7 +62,7 @@ public final class IntTwoWayMap<E> implements Serializable {
         if (throwOnRemap &&
                 ((null != oldValue) || (IntTwoWayMap.NO_KEY != oldKey))) {
             throw (IllegalStateException)HQNlogger.logFailException(this.getClass().getName(),
-                                               1, "Attempt to re-map in a two-way map: {"
+                                               HQNlogger.ERROR, "Attempt to re-map in a two-way map: {"
                                                +key+","+value+"}",
                                                IllegalStateException.class);
         }        
