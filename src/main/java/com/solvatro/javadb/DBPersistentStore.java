@@ -165,7 +165,7 @@ public class DBPersistentStore extends PersistentStore {
 			return;
 		manager.unregisterStore(this, getStoreId());
 		final FilePersistentStore fps = new FilePersistentStore(fps_dir);
-		HQNlogger.log("PersistentStore", 3,"Converting File store "+fps+" in "+fps_dir.getName()+" to "+this, new Object[0]);
+		HQNlogger.log("PersistentStore", HQNlogger.INFO,"Converting File store "+fps+" in "+fps_dir.getName()+" to "+this, new Object[0]);
 		final HqnFile ps_export_dir = fps_manager.stateDir("Export");
 		ps_export_dir.mkdirs();
 		final HqnFile zipFile = new HqnFile(ps_export_dir, fps_dir.getName() + ".zip");
@@ -811,7 +811,7 @@ public class DBPersistentStore extends PersistentStore {
 	
 	private void createTables() throws SQLException
 	{
-		HQNlogger.log("PersistentStore", 3,"Cold start: creating database tables for Store " + getStoreId(), new Object[0]);	
+		HQNlogger.log("PersistentStore", HQNlogger.INFO,"Cold start: creating database tables for Store " + getStoreId(), new Object[0]);	
 		final PooledConnection pcon = _connPool.getPooledConnection();
 		synchronized (_connPool.getSync(pcon))
 		{
@@ -927,7 +927,7 @@ public class DBPersistentStore extends PersistentStore {
 			}
 		}
 
-		HQNlogger.log("PersistentStore", 3,"Warm start: database tables exist - restoring Store " + stored_id, new Object[0]);	
+		HQNlogger.log("PersistentStore", HQNlogger.INFO,"Warm start: database tables exist - restoring Store " + stored_id, new Object[0]);	
 		
 		// An older format is passed to updateStoreFormat, which this class refuses by throwing.
 		// Subclasses may override it. A newer format is always rejected.
@@ -941,7 +941,7 @@ public class DBPersistentStore extends PersistentStore {
 	
 	private void dropTables() throws SQLException
 	{
-		HQNlogger.log("PersistentStore", 3,"Deleting database tables for Store " + getStoreId(), new Object[0]);
+		HQNlogger.log("PersistentStore", HQNlogger.INFO,"Deleting database tables for Store " + getStoreId(), new Object[0]);
 		final PooledConnection pcon = _connPool.getPooledConnection();
 		synchronized (_connPool.getSync(pcon))
 		{

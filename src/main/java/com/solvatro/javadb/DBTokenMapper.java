@@ -791,7 +791,7 @@ public final class DBTokenMapper
         } catch (ClassNotFoundException cnfe) {
             // Should NEVER happen.
             throw HQNlogger.logFailError(DBTokenMapper.class.getName(),
-                                         1,
+                                         HQNlogger.ERROR,
                                          "objectForToken unexpected: " + cnfe,
                                          new Object[] {});
         }

@@ -112,7 +112,7 @@ public class DelayedCommitPool
                 }
             } catch (SQLException sqle) {
                 HQNlogger.log(getClass().getName(), 
-                              1,
+                              HQNlogger.ERROR,
                               sqle.toString(),
                               new Object[] {});
             }

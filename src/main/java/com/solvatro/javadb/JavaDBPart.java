@@ -67,7 +67,7 @@ public final class JavaDBPart extends PartDefault {
         } catch (SQLException e) {
             // Derby reports a database shut down by this exception.
             if (!"08006".equals(e.getSQLState()))
-                HQNlogger.log(NAME, 1, e.toString());
+                HQNlogger.log(NAME, HQNlogger.ERROR, e.toString());
         }
     }
 }
