@@ -149,7 +149,7 @@ public class Application implements NoMemoryHook {
     }
 
     /** The initial (startup) application state */
-    private int state = 1;
+    private int state = Part.UNINITIALISED;
 
     /** The system time in milliseconds that an interrupt message was received. */
     private long interruptTime = Long.MAX_VALUE;
@@ -221,8 +221,8 @@ public class Application implements NoMemoryHook {
      */
     public static final int getAppState()
     {
-      // With no Application created, state 1 is reported.
-      return (null == myInstance) ? 1 : getSingleton().getState();
+      // With no Application created, UNINITIALISED is reported.
+      return (null == myInstance) ? Part.UNINITIALISED : getSingleton().getState();
     }
 
     /**
@@ -470,9 +470,9 @@ public class Application implements NoMemoryHook {
     public final boolean isApplicationReady()
     {
       synchronized( appStateLock ) {
-        // States 5 and 6 also count as ready because the test is 4 or above. The lock is
+        // STOPPED and SHUTDOWN also count as ready because the test is READY or above. The lock is
         // reentrant, so callers already holding appStateLock may call this.
-        return ( 4 <= getState() );
+        return ( Part.READY <= getState() );
       }
     }
 
@@ -552,12 +552,12 @@ public class Application implements NoMemoryHook {
     /** Interrupts all Parts that need it */
     private final void interruptParts(){
         Part[] components = dependencies;
-        // Parts are interrupted in reverse start order, and only those in states 3 to 4. A
+        // Parts are interrupted in reverse start order, and only those STARTED or READY. A
         // RuntimeException or Error from one part is logged and the rest are still interrupted;
         // OutOfMemoryError is rethrown at once.
         for( int i = components.length - 1; 0 <= i; --i ) {
             Part component = components[i];
-            if ( 3 <= component.getState() && 4 >= component.getState() ){
+            if ( Part.STARTED <= component.getState() && Part.READY >= component.getState() ){
                 HQNlogger.log( "ComponentManagement", HQNlogger.INFO_VERBOSE, "interrupting " + component.getName() );
                 Throwable caught = null;
                 try {
@@ -629,14 +629,14 @@ public class Application implements NoMemoryHook {
 
         final Part[] components = dependencies;
         // Reverse start order, so a part is shut down before the parts it depends on; only parts
-        // in states 3 to 5 are shut down.
+        // from STARTED to STOPPED are shut down.
         for( int i = components.length - 1; 0 <= i; --i ) {
             Part component = components[i];
-            if ( 3 <= component.getState() && 6 > component.getState() ){
+            if ( Part.STARTED <= component.getState() && Part.SHUTDOWN > component.getState() ){
                 component.shutdown();
             }
         }
-        setState( 6 );
+        setState( Part.SHUTDOWN );
     }
 
     /**
@@ -659,17 +659,17 @@ public class Application implements NoMemoryHook {
     /** Sets the Application state */
     private void setState( int appState )
     {
-        int logLevel = 4 /*debug*/;
+        int logLevel = HQNlogger.INFO_VERBOSE;
         synchronized( appStateLock ) {
             // State changes are made under appStateLock with notifyAll so waiting readiness checks
             // re-test at once.
             state = appState;
                 appStateLock.notifyAll();
             }
-        // Reaching state 4 (ready) is logged at level 3 together with the heap size.
-        if( appState == 4 ) {
+        // Reaching READY is logged at INFO together with the heap size.
+        if( appState == Part.READY ) {
             logHeapSize();
-            logLevel = 3 /*corner points - basic application status in a memory dump*/;
+            logLevel = HQNlogger.INFO /*corner points - basic application status in a memory dump*/;
         }
         // Part.STATE_TEXT is indexed by the state value, so the state must be a valid index into
         // it.
@@ -733,8 +733,8 @@ public class Application implements NoMemoryHook {
             return;
 
         } finally {
-            // State 5 is set on every exit path, including an interrupted wait.
-            setState( 5 );
+            // STOPPED is set on every exit path, including an interrupted wait.
+            setState( Part.STOPPED );
         }
     }
 
@@ -749,7 +749,7 @@ public class Application implements NoMemoryHook {
         // a garbage collection before the whole application is interrupted.
         for( int i = dependencies.length - 1; i >= 0; --i ) {
             Part dep = dependencies[i];
-            if( ( dep.getState() < 5 ) && dep.shouldInterruptOnNoMemory() ){
+            if( ( dep.getState() < Part.STOPPED ) && dep.shouldInterruptOnNoMemory() ){
                 dep.interrupt();
             }
         }
@@ -864,16 +864,16 @@ public class Application implements NoMemoryHook {
         .toString()
       );
       initParts( dependencies );
-      setState( 2 );
+      setState( Part.INITIALISED );
     }
 
     /** Start the Application. */
     protected final void startApp(){
-      setState( 3 );
-      // State 3 is set before any part starts. A failed start interrupts the application, and the
+      setState( Part.STARTED );
+      // STARTED is set before any part starts. A failed start interrupts the application, and the
       // splash is disposed either way.
       if ( startParts( dependencies ) ){
-        setState( 4 );
+        setState( Part.READY );
       } else {
         interruptApp();
       }
@@ -907,9 +907,9 @@ public class Application implements NoMemoryHook {
                     }
                     try {
                         try {
-                          // Only a part in state 2 (initialised) is run; the thread still counts
+                          // Only an INITIALISED part is run; the thread still counts
                           // and signals done otherwise.
-                          if( part.getState() == 2 ) {
+                          if( part.getState() == Part.INITIALISED ) {
                             part.runPart();
                           }
                         } catch ( final RuntimeException handleMe ) {
@@ -990,7 +990,7 @@ public class Application implements NoMemoryHook {
 
                 Part part = components[i];
                 //else initialised - ok
-                if( part.getState() == 1 ) {
+                if( part.getState() == Part.UNINITIALISED ) {
                   try {
                     if( !part.initialise() ) {
                         //try again
