@@ -706,8 +706,8 @@ public class Application implements NoMemoryHook {
                   // notification. After an interrupt, parts are interrupted once and the wait is
                   // capped at interruptTime + MAX_EXIT_WAIT_TIME, e.g. an interrupt at 10000 ms
                   // gives up at 15000 ms even if threads remain.
-                  boolean shouldBeDead = ( threadCount > 0 );
-                  if (!shouldBeDead) {
+                  boolean threadsRunning = ( threadCount > 0 );
+                  if (!threadsRunning) {
                     break;
                   }
                   if ( ! isInterrupted() ) {
