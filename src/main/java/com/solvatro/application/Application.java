@@ -759,8 +759,7 @@ public class Application implements NoMemoryHook {
         } catch (InterruptedException ex) {
         }
         System.gc();
-        String message = "Java heap exhausted (OutOfMemoryError)";
-        HQNlogger.log( logSubject, HQNlogger.ERROR, message );
+        HQNlogger.log( logSubject, HQNlogger.ERROR, "Java heap exhausted (OutOfMemoryError)" );
         interruptApp();
     }
 

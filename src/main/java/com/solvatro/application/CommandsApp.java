@@ -173,8 +173,7 @@ public abstract class CommandsApp  {
 	 * @return the single instance of this class
 	 */
 	public static final CommandsApp getSingleton() {
-		CommandsApp singleton = CommandsApp.__singleton;
-		return singleton;
+		return CommandsApp.__singleton;
 	}
 
 	/**
@@ -514,10 +513,9 @@ public abstract class CommandsApp  {
 
 		if (isGUIAvailable()) {
 			logGUIMessage(report);
-			String title = createTitle(qualifier);
 
 			JOptionPane.showMessageDialog(_parentFrame, report,
-					title, JOptionPane.ERROR_MESSAGE);
+					createTitle(qualifier), JOptionPane.ERROR_MESSAGE);
 		}
 		else {
 			// Errors go to stderr, while plain reports go to stdout.
@@ -633,11 +631,10 @@ public abstract class CommandsApp  {
 		}
 		if (isGUIAvailable()) {
 			// This dialog starts with defaultValue, and cancelling gives null.
-			String answer = (String) JOptionPane.showInputDialog(_parentFrame,
+			return (String) JOptionPane.showInputDialog(_parentFrame,
 					msg, createTitle(qualifier),
 					JOptionPane.QUESTION_MESSAGE, null, null,
 					defaultValue);
-			return answer;
 		}
 		else {
 			return defaultValue;

@@ -113,13 +113,11 @@ class CommandsAppFrame extends JFrame implements ActionListener {
 				command)) {
 			try {
 				String text = getText();
-				String[] args = StandardUtils.splitArgs(text);
 				final CommandsAppOptions options = (CommandsAppOptions) _app.getCommands().parseCommandLine(
-						args);
+						StandardUtils.splitArgs(text));
 				if (null == options) {
-					BadOptionException notfound = new BadOptionException(
-							"No valid command given");
-					_app.report(notfound);
+					_app.report(new BadOptionException(
+							"No valid command given"));
 					logUsage();
 				}
 				else {
@@ -217,10 +215,8 @@ class CommandsAppFrame extends JFrame implements ActionListener {
 	}
 
 	private String getText() {
-		String text;
 		// Reads the editor text, so typed text that has not been committed to the model is used.
-		text = ((JTextField) _input.getEditor().getEditorComponent()).getText();
-		return text;
+		return ((JTextField) _input.getEditor().getEditorComponent()).getText();
 	}
 
 	/**

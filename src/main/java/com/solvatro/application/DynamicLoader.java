@@ -108,9 +108,7 @@ public class DynamicLoader extends Application{
             final Class c = StandardUtils.loadClass(className);
             final Method m = c.getMethod(methodName);
             // The null target means the method must be static.
-            final Object o = m.invoke(null);
-            
-            return o;
+            return m.invoke(null);
         } catch (ClassNotFoundException e) {
             HQNlogger.log("Application Manager", HQNlogger.ERROR,
                           e.getMessage());

@@ -37,14 +37,12 @@ public abstract class PartDefault implements Part {
         // escapes the extra dependency, and MacPart never depends on itself.
         if (RuntimeOptions.runningOnMacOS()
             && !MACPART_CLASS_NAME.equals(getClass().getName()))  {
-            List dependencies2;
             CircularArrayList cal =
                 new CircularArrayList(dependencies);
-            dependencies2 = cal;
             // addFirst puts MacPart ahead of the given dependencies, so dependencyClosure orders
             // it first. Its class must be loadable and offer getSingleton.
             cal.addFirst(DynamicLoader.getPartSingleton(MACPART_CLASS_NAME));
-            dependencies = dependencies2;
+            dependencies = cal;
         }
         this.dependencies=dependencies;
     }

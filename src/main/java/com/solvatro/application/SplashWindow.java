@@ -177,8 +177,7 @@ public final class SplashWindow extends Window
             return;
         }
 
-        Image image = Toolkit.getDefaultToolkit().createImage(path);
-        splash(image);
+        splash(Toolkit.getDefaultToolkit().createImage(path));
     }
 
     public static final void splash()
