@@ -522,7 +522,7 @@ public abstract class CommandsApp  {
 			System.err.println(report);
 		}
 		if (null != _options && _options.logOutput()) {
-			// Logged at level 1, where ordinary messages use level 3.
+			// Logged at ERROR, where ordinary messages use INFO.
 			HQNlogger.log(getLogSubject(), HQNlogger.ERROR, report,
 					createLogProps(qualifier));
 		}

@@ -163,8 +163,8 @@ public abstract class PartDefault implements Part {
      */
     protected void onStateChangeFrom(int prev) {
         int state = getState();
-        // States from STARTED to STOPPED are logged at a different level from the others.
-        HQNlogger.log(LOG_SUBJECT, state >= STARTED && state <= STOPPED ? 3 : 4, getName() + " : " + STATE_TEXT[state]);
+        // States from STARTED to STOPPED are logged at INFO, the others at INFO_VERBOSE.
+        HQNlogger.log(LOG_SUBJECT, state >= STARTED && state <= STOPPED ? HQNlogger.INFO : HQNlogger.INFO_VERBOSE, getName() + " : " + STATE_TEXT[state]);
     }
 
     /**
