@@ -199,18 +199,18 @@ class CommandsAppFrame extends JFrame implements ActionListener {
 		}
 	}
 
-	private void addToHistory(String trimmed) {
+	private void addToHistory(String command) {
 		boolean found = false;
 		for (int i = 0, len = _input.getItemCount(); i < len; i++) {
 			// Exact duplicates are not added. The list holds only command strings added here.
-			if (((String) _input.getItemAt(i)).equals(trimmed)) {
+			if (((String) _input.getItemAt(i)).equals(command)) {
 				found = true;
 				break;
 			}
 
 		}
 		if (!found) {
-			_input.addItem(trimmed);
+			_input.addItem(command);
 		}
 	}
 

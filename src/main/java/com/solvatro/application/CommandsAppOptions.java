@@ -275,7 +275,7 @@ public abstract class CommandsAppOptions
 
             int next_atItem = atItem;
             boolean first_in_word = true;
-            StringBuffer maybeServerBuf = new StringBuffer();
+            StringBuffer pathBuf = new StringBuffer();
             // The pre-increment starts the scan at atItem + 1 and stops at totalItems.
             while (totalItems > ++next_atItem) {
                 String arg = items[next_atItem];
@@ -286,13 +286,13 @@ public abstract class CommandsAppOptions
                 if (first_in_word)
                     first_in_word = false;
                 else
-                    maybeServerBuf.append(' ');
-                maybeServerBuf.append(arg);
+                    pathBuf.append(' ');
+                pathBuf.append(arg);
             }
 
             // Unquoting happens after joining, so a quoted path containing spaces works when its
             // quotes fall on the first and last words.
-            String maybePath = StandardUtils.unquote(maybeServerBuf.toString());
+            String maybePath = StandardUtils.unquote(pathBuf.toString());
             // With no words, _fileSet stays unset, which later triggers the dialog.
             if (0 < maybePath.length()) {
                 HqnFile f = new HqnFile(maybePath);

@@ -162,9 +162,9 @@ public abstract class PartDefault implements Part {
      * @param prev  Previous state of part, from which this one just transitioned.
      */
     protected void onStateChangeFrom(int prev) {
-        int state = getState();
+        int newState = getState();
         // States from STARTED to STOPPED are logged at INFO, the others at INFO_VERBOSE.
-        HQNlogger.log(LOG_SUBJECT, state >= STARTED && state <= STOPPED ? HQNlogger.INFO : HQNlogger.INFO_VERBOSE, getName() + " : " + STATE_TEXT[state]);
+        HQNlogger.log(LOG_SUBJECT, newState >= STARTED && newState <= STOPPED ? HQNlogger.INFO : HQNlogger.INFO_VERBOSE, getName() + " : " + STATE_TEXT[newState]);
     }
 
     /**

@@ -70,9 +70,9 @@ public final class SplashWindow extends Window
         int h = image.getHeight(this);
         setSize(w, h);
         // center the window
-        Dimension r = Toolkit.getDefaultToolkit().getScreenSize();
+        Dimension screen = Toolkit.getDefaultToolkit().getScreenSize();
         // Centres the image on screen; e.g. a 1920-wide screen and a 400-wide image give x = 760.
-        setLocation((r.width-w)/2, (r.height-h)/2);
+        setLocation((screen.width-w)/2, (screen.height-h)/2);
 
         // A click ends the splash at once, without waiting for the timeout.
         addMouseListener(new MouseAdapter() {
