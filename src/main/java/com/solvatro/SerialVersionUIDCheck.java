@@ -12,8 +12,8 @@ import java.util.Iterator;
 import java.util.Set;
 
 public final class SerialVersionUIDCheck {
-    public static void main(final String[] als) {
-        final SerialVersionUIDCheck app = new SerialVersionUIDCheck(als);
+    public static void main(final String[] args) {
+        final SerialVersionUIDCheck app = new SerialVersionUIDCheck(args);
         app.run();
         app.report();
     }
@@ -22,10 +22,10 @@ public final class SerialVersionUIDCheck {
      * "-verbose" is matched anywhere in the arguments, ignoring case. All other arguments are
      * ignored.
      */
-    private SerialVersionUIDCheck(final String[] als) {
+    private SerialVersionUIDCheck(final String[] args) {
         boolean verbose = false;
-        for (int i = 0; i < als.length; i++) {
-            if (als[i].equalsIgnoreCase("-verbose")) {
+        for (int i = 0; i < args.length; i++) {
+            if (args[i].equalsIgnoreCase("-verbose")) {
                 verbose = true;
             }
         }
