@@ -164,7 +164,7 @@ public final class SerialVersionUIDCheck {
     }
 
     /**
-     * This is a plain prefix test, so "com.h" also matches "com.solvatro". A class with no
+     * This is a plain prefix test, so "com.s" also matches "com.solvatro". A class with no
      * Package returns false.
      */
     public static boolean packageStarts(final Class clazz, final String sPackage) {
