@@ -102,7 +102,7 @@ public final class RepairableFile extends RandomAccessFile {
       write(data, 0, contentLength);
       int newEntry = head.addNew(newStart, contentLength);
         int currentEntry = head.find(VER_CURRENT);
-      if (-1 == currentEntry)
+      if (NOT_FOUND == currentEntry)
         throw new Error("RepairableFile header has no CURRENT entry");
 
       // Each step rewrites one version byte, and repair can resolve every point in between. If the
@@ -138,7 +138,7 @@ public final class RepairableFile extends RandomAccessFile {
     try {
       Header head = header;
       int currentEntry = head.find(VER_CURRENT);
-      if (-1 == currentEntry)
+      if (NOT_FOUND == currentEntry)
         throw new EOFException("RepairableFile has no current content");
       seek(head.entries[currentEntry].start);
     }
@@ -154,7 +154,7 @@ public final class RepairableFile extends RandomAccessFile {
     try {
       Header head = header;
       int currentEntry = head.find(VER_CURRENT);
-      if (-1 == currentEntry)
+      if (NOT_FOUND == currentEntry)
         throw new EOFException("RepairableFile has no current content");
       // buf must hold at least the content length, or readFully throws.
       int bytesToRead =  (head.entries[currentEntry]).length;
@@ -174,7 +174,7 @@ public final class RepairableFile extends RandomAccessFile {
       Header head = header;
       int currentEntry = head.find(VER_CURRENT);
       // A missing CURRENT entry and empty content both report 0.
-      return (-1 ==currentEntry)
+      return (NOT_FOUND == currentEntry)
         ? 0
         : (head.entries[currentEntry]).length;
     }
@@ -209,26 +209,26 @@ public final class RepairableFile extends RandomAccessFile {
       int currentEntry = head.find(VER_CURRENT);
       // Order of preference: a valid CURRENT, then a valid OLD (rolling back an unfinished write),
       // then a valid NEW.
-      if (-1 != currentEntry && entries[currentEntry].verify()) {
+      if (NOT_FOUND != currentEntry && entries[currentEntry].verify()) {
         // Turn off others while leaving one on
         int newEntry = head.find(VER_NEW);
-        if (-1 != newEntry)
+        if (NOT_FOUND != newEntry)
           head.changeVersion(newEntry, VER_NONE);
         int oldEntry =head.find(VER_OLD);
-        if (-1 != oldEntry)
+        if (NOT_FOUND != oldEntry)
           head.changeVersion(oldEntry, VER_NONE);
       }
       else {
         int oldEntry =head.find(VER_OLD);
-        if (-1 == oldEntry || !entries[oldEntry].verify()) {
+        if (NOT_FOUND == oldEntry || !entries[oldEntry].verify()) {
           // No usable old content; try the new content
           int newEntry = head.find(VER_NEW);
           
-          if (-1 == newEntry || !entries[newEntry].verify()) {
+          if (NOT_FOUND == newEntry || !entries[newEntry].verify()) {
             throw new BadHeaderException("No entries in repairable file header");
           } else {
             // Use the new content
-            if (-1 != currentEntry)
+            if (NOT_FOUND != currentEntry)
               head.changeVersion(currentEntry, VER_NONE);
             head.changeVersion(newEntry, VER_CURRENT);
           }
@@ -236,9 +236,9 @@ public final class RepairableFile extends RandomAccessFile {
         else {
           // Roll back to the old content
           int newEntry = head.find(VER_NEW);
-          if (-1 != newEntry)
+          if (NOT_FOUND != newEntry)
             head.changeVersion(newEntry, VER_NONE);
-          if (-1 != currentEntry)
+          if (NOT_FOUND != currentEntry)
             head.changeVersion(currentEntry, VER_NONE);
           head.changeVersion(oldEntry, VER_CURRENT);
         }
@@ -361,8 +361,8 @@ public final class RepairableFile extends RandomAccessFile {
       int oldEntry = find(VER_OLD);
       int currentEntry = find(VER_CURRENT);
     
-      if (-1 == oldEntry) {
-        if (-1 == currentEntry) {
+      if (NOT_FOUND == oldEntry) {
+        if (NOT_FOUND == currentEntry) {
           return CONTENT_START;
         }
         else {
@@ -374,7 +374,7 @@ public final class RepairableFile extends RandomAccessFile {
         }
       }
       else {
-        if (-1 == currentEntry) {
+        if (NOT_FOUND == currentEntry) {
           HeaderEntry entry = entries[oldEntry];
           if (entry.start-CONTENT_START >= minFreespace)
             return CONTENT_START;
