@@ -29,7 +29,7 @@ final class EntryBufferRecycler extends ObjectRecycler
         if (null == b) {
             // Fresh buffers are 9 bytes. Pooled buffers are returned uncleared and may hold
             // earlier contents.
-            return new byte[9];
+            return new byte[RepairableFile.ENTRY_BYTES_TOTAL];
         } else {
             return b;
         }
