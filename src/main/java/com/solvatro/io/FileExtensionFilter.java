@@ -17,8 +17,7 @@ public abstract class FileExtensionFilter implements FilenameFilter
         // A name ending in a dot yields an empty extension, which goes to acceptExtension; a
         // leading dot, as in ".profile", counts as an extension. The dir argument is ignored.
         if (i >= 0) {
-            String ext = name.substring(i + 1).toLowerCase();
-            return acceptExtension(ext);
+            return acceptExtension(name.substring(i + 1).toLowerCase());
         } else {
             return acceptNoExtension();
         }

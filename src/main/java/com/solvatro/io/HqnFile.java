@@ -995,8 +995,7 @@ public class HqnFile extends File {
     public final void copy(HqnFile dest) throws IOException, UnsupportedOperationException {
         // The default flags come from the no-argument FWOSFileFlags constructor, and the
         // copyTree() overload below uses them the same way.
-        FWOSFileFlags defaultFlags = new FWOSFileFlags();
-        copy(dest, defaultFlags);
+        copy(dest, new FWOSFileFlags());
     }
 
     /** Carry out a ditto operation on this directory.
@@ -1017,8 +1016,7 @@ public class HqnFile extends File {
       */
     public final void copyTree(HqnFile dest)
     throws IOException, UnsupportedOperationException {
-        FWOSFileFlags defaultFlags = new FWOSFileFlags();
-        copyTree(dest, defaultFlags);
+        copyTree(dest, new FWOSFileFlags());
     }
 
     public final URL getPublicFileURL()

@@ -55,8 +55,7 @@ public final class InputStreamCollector {
     }
     // Every field is assigned before the task is scheduled, because reading starts at once on the
     // pool thread.
-    Runnable t = new CollectorTask();
-    WorkerThreadPool.LONG_DAEMON_TASKS.schedule(t,
+    WorkerThreadPool.LONG_DAEMON_TASKS.schedule(new CollectorTask(),
         "InputStreamCollector: " + inStream);
   }
 
