@@ -704,17 +704,17 @@ public class HqnFile extends File {
                 };
                 // The program is named by SHELLLINK_LOCATION. That field is not final and can be
                 // changed within this package.
-                Process fanny = Runtime.getRuntime().exec(exeArgs);
-                BufferedReader dummy = new BufferedReader(
-                    new InputStreamReader(fanny.getInputStream())
+                Process process = Runtime.getRuntime().exec(exeArgs);
+                BufferedReader stdout = new BufferedReader(
+                    new InputStreamReader(process.getInputStream())
                 );
                 // Standard output is closed unread, and the result is read from the temporary file
                 // instead. An interrupt while waiting returns this link itself.
-                dummy.close();
-                fanny.getErrorStream().close();
-                fanny.getOutputStream().close();
+                stdout.close();
+                process.getErrorStream().close();
+                process.getOutputStream().close();
                 // Wait for completion
-                fanny.waitFor();
+                process.waitFor();
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
                 tmpFile.delete();

@@ -42,27 +42,27 @@ public class InputTeeStream extends InputStream {
   public int read()
   throws IOException {
     // Only bytes actually returned are copied. End of stream writes nothing to the tee.
-    int _read = _inStream.read();
-    if (-1 != _read) {
-      _teeStream.write(_read);
+    int b = _inStream.read();
+    if (-1 != b) {
+      _teeStream.write(b);
     }
-    return _read;
+    return b;
   }
   public int read(byte[] b)
   throws IOException {
-    int _read = _inStream.read(b);
-    if (-1 != _read) {
-      _teeStream.write(b, 0, _read);
+    int count = _inStream.read(b);
+    if (-1 != count) {
+      _teeStream.write(b, 0, count);
     }
-    return _read;
+    return count;
   }
   public int read(byte[] b, int off, int len)
   throws IOException {
-    int _read = _inStream.read(b, off, len);
-    if (-1 != _read) {
-      _teeStream.write(b, off, _read);
+    int count = _inStream.read(b, off, len);
+    if (-1 != count) {
+      _teeStream.write(b, off, count);
     }
-    return _read;
+    return count;
   }
   public void reset()
   throws IOException {
