@@ -40,7 +40,7 @@ final class AlarmGroup implements Runnable {
         try {
             final Iterator it = _alarmSet.iterator();
             while (it.hasNext()) {
-                HQNlogger.log("Alarms", LL_INFO, "Pending non-daemon Alarm preventing clean shut-down: " + it.next());
+                HQNlogger.log("Alarms", HQNlogger.WARNING, "Pending non-daemon Alarm preventing clean shut-down: " + it.next());
             }
         } catch (Exception e) {
             // deliberately blank
@@ -162,6 +162,4 @@ final class AlarmGroup implements Runnable {
     private final TreeSet _alarmSet = new TreeSet();
     private boolean _running;   // boolean to ID state
     private long _waitUntil = Long.MIN_VALUE;
-
-    private static final int LL_INFO = 2;
 }
