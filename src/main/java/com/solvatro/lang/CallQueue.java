@@ -57,7 +57,6 @@ public class CallQueue {
     public final synchronized void flush() {
         // Only calls not yet taken are dropped. A call the handler has already removed still runs.
         if (busy) {
-            final LinkedList callList = this.callList;
             callList.clear();
             clearBusy();
         }

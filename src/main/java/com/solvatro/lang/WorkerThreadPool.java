@@ -418,8 +418,7 @@ public final class WorkerThreadPool implements ThreadPool {
     NamedTask pop() {
       // An empty stack gives null rather than throwing.
       if(0 == _size) return null;
-      final NamedTask nt = _array[--_size];
-      return nt;
+      return _array[--_size];
     }
 
     int size() { return _size; }
