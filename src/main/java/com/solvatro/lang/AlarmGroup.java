@@ -23,10 +23,10 @@ final class AlarmGroup implements Runnable {
 
     /**
      * Create an AlarmGroup.
-     * @param d - whether this AlarmGroup is a daemon group.
+     * @param isDaemon - whether this AlarmGroup is a daemon group.
      */
-    AlarmGroup(final boolean d) {
-        _isDaemon = d;
+    AlarmGroup(final boolean isDaemon) {
+        _isDaemon = isDaemon;
     }
 
     /**

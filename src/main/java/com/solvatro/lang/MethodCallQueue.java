@@ -402,7 +402,7 @@ public class MethodCallQueue extends Observable {
   // Support stuff
 
   private void actuallyPost(int priority, MethodCall m) {
-    boolean isEmpty = false;
+    boolean wasEmpty = false;
     synchronized (this) {
       LinkedList q;
       try {
@@ -420,7 +420,7 @@ public class MethodCallQueue extends Observable {
       if (q.isEmpty()) {
         // Wake waiting threads; yield once the monitor has been released.
         notifyAll();
-        isEmpty = true;
+        wasEmpty = true;
       }
       q.addElement(m);
       modCount++;
@@ -428,7 +428,7 @@ public class MethodCallQueue extends Observable {
       runPostHandler();
     }
     // Yields after leaving the synchronized block, so a woken thread can take the monitor.
-    if (isEmpty) {
+    if (wasEmpty) {
       Thread.yield();
     }
   }

@@ -49,15 +49,15 @@ public abstract class NoMemoryHandler {
    * Set the hook this class calls when allocations fail.
    * The previous hook is returned.
    *
-   * @param x the new hook
+   * @param newHook the new hook
    * @return the previous hook
    */
-  public static NoMemoryHook setHook(final NoMemoryHook x) {
+  public static NoMemoryHook setHook(final NoMemoryHook newHook) {
     synchronized(LOCK) {
       final NoMemoryHook old;
 
       old = hook;
-      hook = x;
+      hook = newHook;
       return old;
     }
   }

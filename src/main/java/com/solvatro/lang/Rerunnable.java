@@ -25,9 +25,9 @@ class Rerunnable implements Runnable {
       _task.run();
 
       // Reschedule the same alarm to run again after the delay.
-      final long now = Alarm.whenIsThat(_delay);
-      _alarm.when = now;
-      Alarm.rescheduleAt(_alarm, now, this);
+      final long next = Alarm.whenIsThat(_delay);
+      _alarm.when = next;
+      Alarm.rescheduleAt(_alarm, next, this);
     }
   }
 }
