@@ -128,8 +128,8 @@ public final class HostResolver {
 
 		// This throws on an empty string, because the first character is read before the length
 		// check.
-		char x = ipString.charAt(0);
-		if (x < '0' || x > '9')
+		char first = ipString.charAt(0);
+		if (first < '0' || first > '9')
 			return false;
 
 		int len = ipString.length();

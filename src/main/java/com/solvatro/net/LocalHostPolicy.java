@@ -187,9 +187,9 @@ public final class LocalHostPolicy {
 		// A null or unreadable file yields DEFAULT without logging.
 		if (null != policyFile && policyFile.canRead()) {
 			try {
-				CircularArrayList ifc = StreamUtils.getLines(new FileInputStream(policyFile));
+				CircularArrayList lines = StreamUtils.getLines(new FileInputStream(policyFile));
 				try {
-					policy =  LocalHostPolicy.from(ifc);
+					policy =  LocalHostPolicy.from(lines);
 				} catch (IllegalArgumentException bad) {
 					HQNlogger.log(HostResolver.class.getName(),
 							HQNlogger.ERROR,
