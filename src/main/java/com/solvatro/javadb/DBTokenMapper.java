@@ -222,7 +222,7 @@ public final class DBTokenMapper
         int merge = getCacheMap().get(hcv);
         // get returns -1 for an absent key; otherwise the low 16 bits hold the token, so for
         // example 0xFFFB casts back to -5.
-        if (-1 != merge)
+        if (IntTwoWayMap.NO_KEY != merge)
             return (short) (merge & 0xffff);
         // Not in the cache, so hit the database.
         PreparedStatement ps = 
@@ -310,7 +310,7 @@ public final class DBTokenMapper
     {
         // First see if in the cache. If so, we're done.
         int merge = getCacheMap().get(s);
-        if (-1 != merge)
+        if (IntTwoWayMap.NO_KEY != merge)
             return (short) (merge & 0xffff);
         // Not in the cache, so hit the database.
         PreparedStatement ps = 
