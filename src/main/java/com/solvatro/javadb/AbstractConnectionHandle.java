@@ -84,12 +84,12 @@ public abstract class AbstractConnectionHandle implements Connection
         return getUnderlyingConnection().nativeSQL(sql);
     }
     
-    public void setAutoCommit(boolean s)
+    public void setAutoCommit(boolean autoCommit)
         throws SQLException
     {
         // Auto-commit, transaction and savepoint state live on the delegate, so every handle over
         // the same connection shares them.
-        getUnderlyingConnection().setAutoCommit(s);
+        getUnderlyingConnection().setAutoCommit(autoCommit);
     }
     
     public boolean getAutoCommit()

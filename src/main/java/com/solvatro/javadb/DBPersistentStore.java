@@ -248,7 +248,7 @@ public class DBPersistentStore extends PersistentStore {
 		}
 	}
 
-	public static final String[] getExistingStorePrefixes(final HqnFile dir, final String url) throws OperationFailedException
+	public static final String[] getExistingStorePrefixes(final HqnFile dir, final String prefixPattern) throws OperationFailedException
 	{
 		try {
 			final Connection conn = JavaDBUtils.connect(dir.getAbsolutePath());
@@ -256,8 +256,8 @@ public class DBPersistentStore extends PersistentStore {
 				final DatabaseMetaData mdata = conn.getMetaData();
 				// Only PROP tables are matched, and the prefix is whatever precedes that suffix.
 				// For example, "FOOPROP" yields "FOO".
-				final String pattern = url.toUpperCase() + PROP_TABLE;
-				final int pattern_index = PROP_TABLE.length();
+				final String pattern = prefixPattern.toUpperCase() + PROP_TABLE;
+				final int suffix_length = PROP_TABLE.length();
 				final ResultSet rs = mdata.getTables(null, null, pattern, null);
 				try {
 					final ClosedHashSet set = ClosedHashSet.forSize(0);
@@ -266,7 +266,7 @@ public class DBPersistentStore extends PersistentStore {
 						final String table_name = rs.getString("TABLE_NAME");
 						// PROP_TABLE's length is four, so four characters are cut from the end of
 						// each name.
-						set.add(table_name.substring(0, table_name.length() - pattern_index));
+						set.add(table_name.substring(0, table_name.length() - suffix_length));
 					}
 					return (String[]) set.toArray(StandardUtils.NO_STRINGS);
 				} finally {
@@ -782,7 +782,7 @@ public class DBPersistentStore extends PersistentStore {
 	/**
 	 * Both the PROP and STATE tables must be present for the store to count as existing.
 	 */
-	private boolean tablesExist(final String url) throws SQLException
+	private boolean tablesExist(final String prefix) throws SQLException
 	{
 		final PooledConnection pcon = _connPool.getPooledConnection();
 		synchronized (_connPool.getSync(pcon))
@@ -790,14 +790,14 @@ public class DBPersistentStore extends PersistentStore {
 			final Connection conn = pcon.getConnection();
 			try {
 				final DatabaseMetaData mdata = conn.getMetaData();
-				final ResultSet rs = mdata.getTables(null, null, url + PROP_TABLE, null);
+				final ResultSet rs = mdata.getTables(null, null, prefix + PROP_TABLE, null);
 				try {
 					if (!rs.next())
 						return false;
 				} finally {
 					rs.close();
 				}
-				final ResultSet rs2 = mdata.getTables(null, null, url + STATE_TABLE, null);
+				final ResultSet rs2 = mdata.getTables(null, null, prefix + STATE_TABLE, null);
 				try {
 					return rs2.next();
 				} finally {

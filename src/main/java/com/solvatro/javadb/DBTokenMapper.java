@@ -802,14 +802,14 @@ public final class DBTokenMapper
      */
     private synchronized IntTwoWayMap getCacheMap()
     {
-        IntTwoWayMap iowm = (IntTwoWayMap)_cache.get();
-        if (null == iowm) {
+        IntTwoWayMap cacheMap = (IntTwoWayMap)_cache.get();
+        if (null == cacheMap) {
             // The map sits behind a SoftReference, so the collector may drop it under memory
             // pressure. It is then rebuilt empty and refilled from the database, which remains the
             // record of every mapping.
-            iowm = IntTwoWayMap.forSize(17);
-            _cache = new SoftReference(iowm);
+            cacheMap = IntTwoWayMap.forSize(17);
+            _cache = new SoftReference(cacheMap);
         }
-        return iowm;
+        return cacheMap;
     }
 }
