@@ -47,7 +47,7 @@ public final class FileTokenMapper extends TokenMapper {
     IntTwoWayMap map = getMap();
     int token = map.get(o);
     // IntTwoWayMap.get returns -1 for an unmapped object.
-    if (-1 == token) {
+    if (IntTwoWayMap.NO_KEY == token) {
       // nextToken starts at 1. Incrementing past 32767 wraps it negative, so a non-positive value
       // means the short token space is used up.
       if (0 < nextToken) {
@@ -92,7 +92,7 @@ public final class FileTokenMapper extends TokenMapper {
   private synchronized void addMapping(short token, Object obj)
     throws IOException {
     IntTwoWayMap map = getMap();
-    if (-1 == map.get(obj)) {
+    if (IntTwoWayMap.NO_KEY == map.get(obj)) {
       map.put(token, obj);
       writeMap(map);
       // Raising nextToken keeps later generated tokens from reusing an explicit one. An explicit
