@@ -128,7 +128,7 @@ public class HQNhashtable
      * keeps walking the old ones.
      */
     public Enumeration unsafeKeys() {
-	return new HQNhashtableEnumerator(keyTable, valueTable, 0);
+	return new HQNhashtableEnumerator(keyTable, valueTable, HQNhashtableEnumerator.topicKeys);
     }
 
 
@@ -137,7 +137,7 @@ public class HQNhashtable
 	synchronized(this) { return unsafeElements(); }
     }
     public Enumeration unsafeElements() {
-	return new HQNhashtableEnumerator(keyTable, valueTable, 1);
+	return new HQNhashtableEnumerator(keyTable, valueTable, HQNhashtableEnumerator.topicValues);
     }
 
 
@@ -146,7 +146,7 @@ public class HQNhashtable
 	synchronized(this) { return unsafeKeysElements(); }
     }
     public Enumeration unsafeKeysElements() {
-	return new HQNhashtableEnumerator(keyTable, valueTable, 2);
+	return new HQNhashtableEnumerator(keyTable, valueTable, HQNhashtableEnumerator.topicKeysValues);
     }
 
 
