@@ -58,12 +58,12 @@ public final class ByteArrayRecycler extends ObjectRecycler<byte []> {
             final int len= capacity;
             // Every slot up to capacity is scanned, because removed entries leave null gaps.
             for (int i = 0; i < len; ++i) {
-                byte [] avr  = (byte[])currentPool[i];
+                byte [] candidate  = (byte[])currentPool[i];
 
                 // This is first fit, not best fit: with arrays of length 100 and 50 stored, a
                 // request for 40 takes the 100.
-                if (null != avr &&  Array.getLength (avr) >= minSize) {
-                    rval = avr;
+                if (null != candidate &&  Array.getLength (candidate) >= minSize) {
+                    rval = candidate;
                     currentPool[i] = null;
                     --this.size;
                     break;

@@ -588,19 +588,18 @@ public class ClosedHashMap<K,V> extends AbstractMap<K,V>
       result2 ^= hashCodes2[i];
     if(result != result2)
       return false;
-    // keys1 holds this map's values and keys2 this map's keys.
-    final Object keys1[] = this.valueTable,
-                 keys2[] = this.keyTable,
+    final Object vals1[] = this.valueTable,
+                 keys1[] = this.keyTable,
                  vals2[] = map.valueTable;
     for(int i = hashCodes1.length; i > 0;) {
-      final Object lhs = keys2[--i];
+      final Object lhs = keys1[--i];
       final int hashCode = hashCodes1[i];
       if(hashCode != 0) {
         // Uses this map's stored hash code for the key in the other map.
         int pos = map.lookupInternal(hashCode, (K)lhs);
         if(pos == -1)
           return false;
-        Object o1 = keys1[i], o2 = vals2[pos];
+        Object o1 = vals1[i], o2 = vals2[pos];
         if(o1 == null ? o2 != null : !o1.equals(o2))
           return false;
       }
@@ -1035,10 +1034,10 @@ public class ClosedHashMap<K,V> extends AbstractMap<K,V>
     this.count  = len = s.readInt();
 
     for( ; len > 0; --len) {
-      final Object obj1 = s.readObject();
+      final Object key = s.readObject();
       // Hash codes are recomputed on the deserialized keys, since they can differ from those of
       // the written objects.
-      int hashCode = obj1.hashCode();
+      int hashCode = key.hashCode();
       if(hashCode == 0)
         hashCode = 1;
       int i = (hashCode & 0x7FFFFFFF) % hashCodes.length;
@@ -1046,7 +1045,7 @@ public class ClosedHashMap<K,V> extends AbstractMap<K,V>
       while(hashCodes[i] != 0)
         i = i == 0 ? hashCodes.length-1 : i-1;
       hashCodes[i] = hashCode;
-      keys[i] = obj1;
+      keys[i] = key;
       vals[i] = s.readObject();
     }
   }

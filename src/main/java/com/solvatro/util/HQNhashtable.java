@@ -385,9 +385,9 @@ public class HQNhashtable
 
 	int j = oldCapacity;
 	while (j-- > 0) {
-	    Object value;
-	    if ((value = kTable[j]) != null)
-		unsafePut_Internal(value, vTable[j]);
+	    Object key;
+	    if ((key = kTable[j]) != null)
+		unsafePut_Internal(key, vTable[j]);
 	}
     }
 

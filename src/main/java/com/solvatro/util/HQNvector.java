@@ -132,15 +132,15 @@ public class HQNvector implements Cloneable, Lockable, Serializable
         this(ar, true);
     }
 
-    public HQNvector(Object[] ar, boolean wanCopy)
+    public HQNvector(Object[] ar, boolean copy)
     {
         super();
         int count = ar.length;
 
-        // With wanCopy false the caller's array becomes the buffer. setElementAt then writes into
+        // With copy false the caller's array becomes the buffer. setElementAt then writes into
         // it, and later changes to that array show in the vector, until a growth replaces the
         // buffer. Since capacity equals length, the first add or insert already replaces it.
-        if (wanCopy) {
+        if (copy) {
             Object[] data = new Object[count];
             System.arraycopy(ar, 0, data, 0, count);
             elementData = data;
