@@ -1197,8 +1197,7 @@ public abstract class AbstractOptions {
             // With an empty prefix, startsWith is true for every word, so every word is looked up
             // in the map.
             if (!thisArg.startsWith(_optionPrefix)) {
-                int skip = processUnprefixedArg(args, nargs, i, action);
-                i += skip;
+                i += processUnprefixedArg(args, nargs, i, action);
             } else {
                 OptionProcessor op = optMap.getPrefixed(thisArg);
                 if (null == op) {

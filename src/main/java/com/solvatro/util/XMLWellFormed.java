@@ -96,8 +96,7 @@ public final class XMLWellFormed {
         public InputSource resolveEntity( String publicId, String systemId ) 
         throws SAXException, IOException 
         {
-            StringReader sr = new StringReader( "" );
-            return new InputSource( sr );
+            return new InputSource( new StringReader( "" ) );
         }
     }
 }
