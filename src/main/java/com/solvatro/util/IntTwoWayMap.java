@@ -113,7 +113,6 @@ public final class IntTwoWayMap<E> implements Serializable {
         // Write out size (number of Mappings)
         s.writeInt(ourSize);        
         // Write out keys and values (alternating)
-        int i = 0; 
         for (int index = 0; index < size; index++) {
             int key = kt[index];
             if (IntKeyedMap.NO_KEY != key) {
