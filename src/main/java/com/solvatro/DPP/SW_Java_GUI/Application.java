@@ -86,7 +86,7 @@ public class Application extends ServerModuleImpl {
 			throw 
 				HQNlogger.logFailError(
 					HQNSubjects.APPLICATION.getName(),
-					1,
+					HQNlogger.ERROR,
 					"SWJAVAGUI failed to load saved state",
 					new Object[0]);
 		}
