@@ -197,7 +197,7 @@ public class ConnectorView extends DialogView
 
                 if (identifier.length() == 0)
                 {
-                    UserAlertLog.log(ERROR_NO_FILE, 0);
+                    UserAlertLog.log(ERROR_NO_FILE, UserAlertLog.ALERT_ERROR);
                     return;
                 }
 
@@ -214,7 +214,7 @@ public class ConnectorView extends DialogView
                 }
                 catch (OperationFailedException e)
                 {
-                    UserAlertLog.log(ERROR_CANNOT_SAVE, 0);
+                    UserAlertLog.log(ERROR_CANNOT_SAVE, UserAlertLog.ALERT_ERROR);
                     return;
                 }
 
@@ -263,7 +263,7 @@ public class ConnectorView extends DialogView
                 }
                 catch (OperationFailedException e)
                 {
-                    UserAlertLog.log(ERROR_CANNOT_SAVE, 0);
+                    UserAlertLog.log(ERROR_CANNOT_SAVE, UserAlertLog.ALERT_ERROR);
                     return;
                 }
                 connection.startRIP();
@@ -331,7 +331,7 @@ public class ConnectorView extends DialogView
             {
                 if (ri == (PersistentRef) connection.getKeyValue(SavedRIPConnection.RIP_REF) )
                 {
-                    UserAlertLog.log(ERROR_INSTANCE_NOT_UNIQUE, 0);
+                    UserAlertLog.log(ERROR_INSTANCE_NOT_UNIQUE, UserAlertLog.ALERT_ERROR);
                     return false;
                 }
             }

@@ -159,7 +159,7 @@ public class RemoteHostDatabaseModel extends RemoteLazyModel {
             // The warning is logged at most once per process, because the static flag is shared by
             // all instances.
             if (failOperation && !warnedAboutLookupFailures) {
-                UserAlertLog.log("UserAlert.Failures_During_HostServer_Lookup", 0);
+                UserAlertLog.log("UserAlert.Failures_During_HostServer_Lookup", UserAlertLog.ALERT_ERROR);
                 warnedAboutLookupFailures = true;
             }
         }
@@ -187,12 +187,12 @@ public class RemoteHostDatabaseModel extends RemoteLazyModel {
         // root nameserver, and the lookup continues with that context.
         if (!NameServiceConfig.getHighestAvailable(holder)) {
             if (holder.value == null) {
-                UserAlertLog.log("UserAlert.Cannot_Contact_Local_Nameserver", 0);
+                UserAlertLog.log("UserAlert.Cannot_Contact_Local_Nameserver", UserAlertLog.ALERT_ERROR);
                 return new LinkedList();
             }
 
             if (!warnedAboutRootNameserver) {
-                UserAlertLog.log("UserAlert.Cannot_Contact_Root_Nameserver", 0);
+                UserAlertLog.log("UserAlert.Cannot_Contact_Root_Nameserver", UserAlertLog.ALERT_ERROR);
                 warnedAboutRootNameserver = true;
             }
         }
@@ -202,7 +202,7 @@ public class RemoteHostDatabaseModel extends RemoteLazyModel {
         // Partial failures still return whatever matches were found. Entries are not checked here;
         // getFreshState drops those whose models cannot be built.
         if (!NameServiceObject.getAllMatches(unverifiedHostServers, holder.value, hostServerInterface, failed) && !warnedAboutLookupFailures) {
-            UserAlertLog.log("UserAlert.Failures_During_HostServer_Lookup", 0);
+            UserAlertLog.log("UserAlert.Failures_During_HostServer_Lookup", UserAlertLog.ALERT_ERROR);
             warnedAboutLookupFailures = true;
         }
 

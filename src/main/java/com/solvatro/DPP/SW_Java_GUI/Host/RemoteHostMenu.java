@@ -160,7 +160,7 @@ public class RemoteHostMenu  extends MenuView
                 if (error)
                 {
                     // One alert is logged however many entries failed.
-                    UserAlertLog.log(ERROR_BASE_DIR_REFRESH, 0);
+                    UserAlertLog.log(ERROR_BASE_DIR_REFRESH, UserAlertLog.ALERT_ERROR);
                     try
                     {
                         // After a failure the whole host database is refreshed. A

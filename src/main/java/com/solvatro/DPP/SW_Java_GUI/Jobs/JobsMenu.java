@@ -59,10 +59,10 @@ extends
 		} catch (OperationFailedException ex) {
 		    // The alert is logged for both failure kinds, then the exception is rethrown so the
 		    // caller still sees the failure.
-		    UserAlertLog.log(FAILED_TO_DELETE, 0);		    
+		    UserAlertLog.log(FAILED_TO_DELETE, UserAlertLog.ALERT_ERROR);		    
 		    throw ex;
 		} catch (OperationDeniedException ex) {
-		    UserAlertLog.log(FAILED_TO_DELETE, 0);
+		    UserAlertLog.log(FAILED_TO_DELETE, UserAlertLog.ALERT_ERROR);
 		    throw ex;
 		}
 	    }

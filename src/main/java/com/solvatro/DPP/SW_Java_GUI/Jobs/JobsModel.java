@@ -63,7 +63,7 @@ AttributeSetModel
 	    // Only a failure to reach the root raises a user alert.
 	    jr = JobLogServerHelper.narrow(anObject).job_log_root_1();
 	} catch (SystemException e) {
-	    UserAlertLog.log(JOBLOGGER_NOT_FOUND, 2);
+	    UserAlertLog.log(JOBLOGGER_NOT_FOUND, UserAlertLog.ALERT_WARNING);
 	    return;
 	}
 

@@ -40,7 +40,7 @@ public class RoamView extends DialogView  {
         roamItem = new RoamDialogItem(this) {
             protected void notifyRoamConnectionFailure() {
                 // Called by main widget if decides not to connect
-                UserAlertLog.log("Roam.Failure_To_Connect", 2);
+                UserAlertLog.log("Roam.Failure_To_Connect", UserAlertLog.ALERT_WARNING);
             }
         };
 

@@ -207,7 +207,7 @@ public class SavedRIPConnection extends SavedModel
                         conn.killRIP();
                     } catch (OperationDeniedException ode) {
                         UserAlertLog.log(ERROR_CANNOT_KILL_RIP,
-                                         0);
+                                         UserAlertLog.ALERT_ERROR);
                     }
                 } else {
                     try {
@@ -215,7 +215,7 @@ public class SavedRIPConnection extends SavedModel
                     } catch (OperationDeniedException ode) {
                         UserAlertLog.log(
                                 ERROR_CANNOT_DISCONNECT_RIP,
-                                0);
+                                UserAlertLog.ALERT_ERROR);
                     }
                 }
             }
@@ -277,7 +277,7 @@ public class SavedRIPConnection extends SavedModel
                 // Log a message as this is a non-transient problem
                 UserAlertLog.log(
                         ERROR_CANNOT_BOOT,
-                        0);
+                        UserAlertLog.ALERT_ERROR);
                 // Returning here leaves the new models attached but the connection not marked
                 // connected.
                 return;
@@ -293,7 +293,7 @@ public class SavedRIPConnection extends SavedModel
                 // Log a message as this is a non-transient problem
                 UserAlertLog.log(
                         ERROR_CANNOT_CONNECT,
-                        0);
+                        UserAlertLog.ALERT_ERROR);
                 return;
             }
         }

@@ -72,7 +72,7 @@ public class RIPConnectionModel extends SimpleModel {
     public synchronized void submitJob() {
         // With no controller, the job is not sent and the user gets the cannot-connect alert.
         if (ripController == null) {        
-            UserAlertLog.log(SavedRIPConnection.ERROR_CANNOT_CONNECT, 0) ;
+            UserAlertLog.log(SavedRIPConnection.ERROR_CANNOT_CONNECT, UserAlertLog.ALERT_ERROR) ;
             return ;
         }
         
@@ -88,11 +88,11 @@ public class RIPConnectionModel extends SimpleModel {
             // Known failure messages map to specific alerts. Any other message is reported as a
             // connection failure.
             if (e.getMessage().equals("FileNotFound"))
-                UserAlertLog.log("UserAlert.File_Not_Found", 0) ;
+                UserAlertLog.log("UserAlert.File_Not_Found", UserAlertLog.ALERT_ERROR) ;
             else if (e.getMessage().equals("InvalidSetupName"))
-                UserAlertLog.log("UserAlert.Invalid_PageSetup", 0) ;
+                UserAlertLog.log("UserAlert.Invalid_PageSetup", UserAlertLog.ALERT_ERROR) ;
             else 
-                UserAlertLog.log(SavedRIPConnection.ERROR_CANNOT_CONNECT, 0) ;
+                UserAlertLog.log(SavedRIPConnection.ERROR_CANNOT_CONNECT, UserAlertLog.ALERT_ERROR) ;
         }
     }
     
