@@ -91,8 +91,7 @@ public class LengthChoiceDialogItem extends ChoiceDialogItem
                 return new Double(units_ * dbl.doubleValue());
             } else if(obj instanceof Float) {
                 Float flt = (Float)obj;
-                float litres = units_ * flt.floatValue();
-                return new Float(litres);
+                return new Float(units_ * flt.floatValue());
             } else {
                 return obj;
             }
@@ -110,9 +109,7 @@ public class LengthChoiceDialogItem extends ChoiceDialogItem
                 return new Double(dbl.doubleValue() / units_);
             } else if(obj instanceof Float) {
                 Float flt = (Float)obj;
-                float litres;
-                litres = flt.floatValue() / units_;
-                return new Float(litres);
+                return new Float(flt.floatValue() / units_);
             } else {
                 return obj;
             }

@@ -80,15 +80,13 @@ public class TimeUnitChoiceDialogItem extends ChoiceDialogItem
         if(obj instanceof Float)
         {
             Float flt = (Float)obj;
-            float litres = flt.floatValue() / units_;
-            return new Float(litres);
+            return new Float(flt.floatValue() / units_);
         }
         if(obj instanceof Double)
         {
             Double dbl = (Double)obj;
-            Double dlitres = new Double(dbl.doubleValue() / units_);
-            Float flt = new Float(dlitres.floatValue());
-            return flt;
+            Double converted = new Double(dbl.doubleValue() / units_);
+            return new Float(converted.floatValue());
         }
         else {
             return obj;
