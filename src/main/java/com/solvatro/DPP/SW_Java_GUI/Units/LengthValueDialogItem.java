@@ -10,9 +10,9 @@ import com.solvatro.DPP.gui.FloatDialogItem;
 public class LengthValueDialogItem extends FloatDialogItem
 {
 
-        public LengthValueDialogItem(DialogView dialogView_, float i, float j, float k, LengthChoiceDialogItem lengthChoiceItem_)
+        public LengthValueDialogItem(DialogView dialogView_, float initial, float minimum, float maximum, LengthChoiceDialogItem lengthChoiceItem_)
         {
-            super(dialogView_, i, j, k);
+            super(dialogView_, initial, minimum, maximum);
             choiceDialogItem = lengthChoiceItem_;
         }
 

@@ -9,16 +9,16 @@ import com.solvatro.DPP.gui.FloatDialogItem;
  */
 public class TimeValueDialogItem extends FloatDialogItem
 {
-    public TimeValueDialogItem(DialogView dialogView_, float i, float j, float k, TimeUnitChoiceDialogItem TimeChoiceItem_)
+    public TimeValueDialogItem(DialogView dialogView_, float initial, float minimum, float maximum, TimeUnitChoiceDialogItem timeChoiceItem_)
     {
-        super(dialogView_, i, j, k);
-        choiceDialogItem = TimeChoiceItem_;
+        super(dialogView_, initial, minimum, maximum);
+        choiceDialogItem = timeChoiceItem_;
     }
 
-    public TimeValueDialogItem(DialogView dialogView_, TimeUnitChoiceDialogItem TimeChoiceItem_)
+    public TimeValueDialogItem(DialogView dialogView_, TimeUnitChoiceDialogItem timeChoiceItem_)
     {
         super(dialogView_);
-        choiceDialogItem = TimeChoiceItem_;
+        choiceDialogItem = timeChoiceItem_;
     }
 
     /**
