@@ -23,8 +23,8 @@ public class RemoteDirectoryListItem extends MultiListDialogItem {
      */
     private final Key listRowViewMenuID;
 
-    public RemoteDirectoryListItem(DialogView view, int id, Key listRowViewMenuID) {
-        super(view, id);
+    public RemoteDirectoryListItem(DialogView view, int columnCount, Key listRowViewMenuID) {
+        super(view, columnCount);
         // The menu ID of the list's rows is parameterized on construction.
         this.listRowViewMenuID = listRowViewMenuID;
     }

@@ -223,8 +223,8 @@ public class RemoteDirectoryMenu extends MenuView {
     public static void refreshFileTree() throws OperationFailedException {
         try {
             RemoteHostDatabaseModel.getGlobalHostDatabase().refreshState();
-        } catch (NonExistentException sgbd) {
-            throw new OperationFailedException(sgbd);
+        } catch (NonExistentException nee) {
+            throw new OperationFailedException(nee);
         } catch (ReadAccessDeniedException ee) {    
         }
     }
@@ -280,8 +280,8 @@ public class RemoteDirectoryMenu extends MenuView {
             // refreshFileTree.
             try {
                 RemoteHostDatabaseModel.getGlobalHostDatabase().refreshState();
-            } catch (NonExistentException sgbd) {
-                throw new OperationFailedException(sgbd);
+            } catch (NonExistentException nee) {
+                throw new OperationFailedException(nee);
             } catch (ReadAccessDeniedException ee) {    
             }
         } catch (ReadAccessDeniedException accessDenied) {
