@@ -20,7 +20,7 @@ public class RemoteDirectoryView extends DialogView {
 
     protected void buildItems() {
         super.buildItems();
-        this.tableItem = new RemoteDirectoryListItem(this, 3, RemoteDirectoryMenu.DIR_MENU_ID);
+        this.tableItem = new RemoteDirectoryListItem(this, RemoteDirectoryListRowView.COLUMN_COUNT, RemoteDirectoryMenu.DIR_MENU_ID);
         this.addItem(this.tableItem, "DirectoryLaunch.table", null);
     }
 

@@ -19,7 +19,7 @@ public class RemoteHostDatabaseListRowView extends ListRowView {
 
     protected void getValues(Object[] array) {
         // Only index 0 is filled, matching COLUMN_COUNT.
-        array[0] = this.getRegisteredModelState(this.getPrimaryModel());
+        array[OBJECT_ID_COL] = this.getRegisteredModelState(this.getPrimaryModel());
     }
 
     static ColumnDescriptor[] makeColumnDescriptors() {

@@ -18,8 +18,7 @@ public class RemoteHostDatabaseView extends DialogView {
 
     protected void buildItems() {
         super.buildItems();
-        // One column, matching RemoteHostDatabaseListRowView.COLUMN_COUNT.
-        this.tableItem = new RemoteHostDatabaseListItem(this, 1);
+        this.tableItem = new RemoteHostDatabaseListItem(this, RemoteHostDatabaseListRowView.COLUMN_COUNT);
         // This name must equal the table name set in RemoteHostDatabaseLaunch.
         this.addItem(this.tableItem, "HostDatabaseLaunch.table", null);
     }

@@ -63,7 +63,7 @@ public class RemoteHostView
         super.buildItems();
 
         // The table's menu ID ties RemoteHostMenu to this table.
-        tableItem = new RemoteDirectoryListItem(this, 3, 
+        tableItem = new RemoteDirectoryListItem(this, RemoteDirectoryListRowView.COLUMN_COUNT, 
                                                 RemoteHostMenu.HOST_MENU_ID);
         addItem(tableItem, "HostConnectionLaunch.table", null);
     }
