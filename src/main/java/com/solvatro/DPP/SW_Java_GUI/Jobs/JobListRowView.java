@@ -47,28 +47,28 @@ extends
 
 	// Get the RIPLog containing the Job and use this for the name
 
-	values[0] = getRegisteredModelStateValue(
+	values[JobsView.RIP_NAME_COLUMN] = getRegisteredModelStateValue(
 			(RIPLogModel)job_state.get(JobModel.JOB_RIP_LOG), 
 			RIPLogModel.RIP_NAME);
-	values[1] = job_state.get(JobModel.JOB_ID);
-	values[2] = job_state.get(JobModel.JOB_NAME);
-	values[3] = job_state.get(JobModel.JOB_STATUS);
+	values[JobsView.JOB_ID_COLUMN] = job_state.get(JobModel.JOB_ID);
+	values[JobsView.JOB_NAME_COLUMN] = job_state.get(JobModel.JOB_NAME);
+	values[JobsView.JOB_STATUS_COLUMN] = job_state.get(JobModel.JOB_STATUS);
         // The start time must be present as a Long, which JobModel.importValue produces. If it is
         // absent, unboxing throws NullPointerException.
         long	start_time = 
 	    ((Long)job_state.get(JobModel.JOB_START_TIME)).longValue();
-	values[4] = dateTimeFormat.format(new Date(start_time));
+	values[JobsView.JOB_START_TIME_COLUMN] = dateTimeFormat.format(new Date(start_time));
 	// Status is compared by value. A busy job shows "-" and its end time is never read.
 	if (job_state.get(JobModel.JOB_STATUS).equals(
 		JobModel.JOB_STATUS_BUSY)) {
-	    values[5] = "-";
+	    values[JobsView.JOB_DURATION_COLUMN] = "-";
 	} else {
 	    long	stm = 
 		((Long)job_state.get(JobModel.JOB_START_TIME)).longValue();
 	    long	etm = 
 		((Long)job_state.get(JobModel.JOB_END_TIME)).longValue();
 	    // Elapsed milliseconds, e.g. start 1000, end 61000 gives 60000, formatted as a duration.
-	    values[5] = durationFormat.format(new Date(etm - stm));
+	    values[JobsView.JOB_DURATION_COLUMN] = durationFormat.format(new Date(etm - stm));
 	}
     }
 

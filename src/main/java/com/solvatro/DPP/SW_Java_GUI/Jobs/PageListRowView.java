@@ -40,10 +40,10 @@ extends
 				getPrimaryModel());
 		// Column 0 is the page number. Column 1 is the RIP time, which must be a Long in
 		// milliseconds and is shown in the default locale date-time format.
-		primaryColumnValues[0] =
+		primaryColumnValues[PagesView.PAGES_NUMBER_COLUMN] =
 			pageState.get(PageModel.PAGE_NUMBER);
 		long	time = ((Long)pageState.get(PageModel.PAGE_RIP_TIME)).longValue();
-		primaryColumnValues[1] =
+		primaryColumnValues[PagesView.PAGES_RIP_TIME_COLUMN] =
 			DateFormat.getDateTimeInstance().format(new Date(time));
 	}
 } // PageListRowView
