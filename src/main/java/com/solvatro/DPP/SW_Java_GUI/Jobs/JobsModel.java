@@ -144,9 +144,7 @@ AttributeSetModel
 	DefaultModelState	ms = new DefaultModelState(1);
 
 	// The table starts empty until the server's state arrives.
-	LockableArrayList	RIPlogsTable = LockableArrayList.EMPTY;
-
-	ms.put(RIP_LOGS_TABLE, RIPlogsTable);
+	ms.put(RIP_LOGS_TABLE, LockableArrayList.EMPTY);
 
 	return ms;
     }

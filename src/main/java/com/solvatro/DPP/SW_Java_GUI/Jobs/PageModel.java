@@ -31,11 +31,9 @@ public class PageModel extends AttributeSetModel {
         // Keys are compared by identity. This works only while Key.lookup returns the same
         // instance for the same name.
         if (keyName ==  PAGE_RIP_TIME ){
-            long longVal;
             // rip_time arrives as a 64-bit HqnLong and is boxed as a Long. Every other key goes
             // through the superclass conversion.
-            longVal = HqnLong.extractHqnLong64(value);
-            return new Long(longVal);
+            return new Long(HqnLong.extractHqnLong64(value));
         }else{
             return super.importValue(keyName, value);
         }      
@@ -53,11 +51,7 @@ public class PageModel extends AttributeSetModel {
         // A job_log reference becomes a JobModel. References under other keys are returned exactly
         // as the superclass produced them.
         if(keyName == JOB_LOG){
-            //cast to persistent ref
-            PersistentRef castRef = (PersistentRef)objRef; 
-
-            //cast to appropriate job model
-            objRef = JobModel.fromJobLog(castRef);
+            objRef = JobModel.fromJobLog((PersistentRef)objRef);
         }
 
         return objRef;

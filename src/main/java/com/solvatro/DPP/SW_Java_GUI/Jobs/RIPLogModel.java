@@ -49,8 +49,7 @@ public class RIPLogModel extends AttributeSetModel {
 
         // A job_logs reference becomes a JobModel. Other keys pass through unchanged.
         if(keyName == JOB_LOGS){
-            PersistentRef castRef = (PersistentRef)objRef;
-            objRef = JobModel.fromJobLog(castRef);
+            objRef = JobModel.fromJobLog((PersistentRef)objRef);
         }
 
         return objRef;
