@@ -38,11 +38,7 @@ public class PageBufferModel extends AttributeSetModel{
         // A page_log reference becomes a PageModel. PageModel in turn turns its job_log into a
         // JobModel, so a buffer leads on to its page and job.
         if(keyName == PAGE_LOG){
-            //cast to persistent ref
-            PersistentRef castRef = (PersistentRef)objRef; 
-
-            //cast to appropriate page model
-            objRef = PageModel.fromPageLog(castRef);
+            objRef = PageModel.fromPageLog((PersistentRef)objRef);
         }
 
         return objRef;

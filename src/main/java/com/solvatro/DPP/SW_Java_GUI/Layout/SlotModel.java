@@ -42,11 +42,7 @@ public class SlotModel extends AttributeSetModel{
         // Only this key is converted. The cast assumes the superclass returned a PersistentRef for
         // it.
         if(keyName == PAGEBUFFER){
-            //cast to persistent ref
-            PersistentRef castRef = (PersistentRef)objRef; 
-
-            //cast to appropriate page buffer model
-            objRef = PageBufferModel.fromPageBuffer(castRef);
+            objRef = PageBufferModel.fromPageBuffer((PersistentRef)objRef);
         }
 
         return objRef;
