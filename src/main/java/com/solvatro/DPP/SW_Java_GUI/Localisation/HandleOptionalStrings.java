@@ -50,8 +50,7 @@ class HandleOptionalStrings
             // combination. "a%{b%}c%(x%|y%)" yields ["acx", "acy", "abcx", "abcy"].
             LinkedList localList = new LinkedList ();
         localList.add(localStr);
-        LinkedList returnList=getOrOptions (getOptions(localList));
-        return ( returnList );
+        return ( getOrOptions (getOptions(localList)) );
     } // handle
 
     private
@@ -286,8 +285,7 @@ class HandleOptionalStrings
 
         do
         {
-            String subStr = thisStr.substring(compStart, compEnd );
-            returnLL.add(subStr );
+            returnLL.add(thisStr.substring(compStart, compEnd ) );
             thisStr   = thisStr.substring( compEnd + MARKER_OR.length() );
             compEnd   = thisStr.indexOf (MARKER_OR);
         }
