@@ -483,7 +483,7 @@ class ConfigTranslationTable
         
         Iterator iter           = thisHash.keySet().iterator();
         boolean  found          = false;
-        LinkedList below        = new LinkedList();
+        LinkedList matches      = new LinkedList();
         Key      priorKey       = null;
         String   priorString    = new String();
         LinkedList considered   = new LinkedList();
@@ -502,9 +502,9 @@ class ConfigTranslationTable
           {
             String thisString = (String)lIter.previous();
             // Cleared before each attempt so that only the captures of the winning match are left.
-            below.clear();
+            matches.clear();
             found = HandleMatchingStrings.getSingleton().doMatching
-			(thisString, messageToFind, below);
+			(thisString, messageToFind, matches);
             if (found)
             {
               priorString = thisString;
@@ -517,7 +517,7 @@ class ConfigTranslationTable
             // order, as the US one. The index of the matched US alternative selects the local one.
             String hashedResult = getOptLocalStr ((String)thisHash.get(priorKey), 
                                                   considered, priorString);
-            // matches are held in 'below', use these to sub in
+            // the captures are held in 'matches', use these to sub in
             // hashedResult holds the localised template string for the
             // matching string 'priorString'
 
@@ -531,7 +531,7 @@ class ConfigTranslationTable
                 // ["3"], and "{0} Dateien kopiert" yields "3 Dateien kopiert". Single quotes in
                 // the local text act as MessageFormat quoting.
                 return ( MessageFormat.format(convertedHashedResult, 
-                                              below.toArray()) );
+                                              matches.toArray()) );
             }
             else
             {
