@@ -78,15 +78,15 @@ extends ListRowView {
      * </pre>
      * Line feeds are removed from the message.
      */
-    protected void getValues(Object[] module) {
+    protected void getValues(Object[] values) {
 
 
-	ModelState dfm = getRegisteredModelState ((LogRecordModel) getPrimaryModel ());
+	ModelState state = getRegisteredModelState ((LogRecordModel) getPrimaryModel ());
 
 	    StringBuffer messageData = new StringBuffer();
 	    // The record state must carry a message, since its length is read unconditionally.
 	    String message = 
-		getMessage (dfm);
+		getMessage (state);
 		    
 	    // Line feeds are dropped without inserting a space, so "a\nb" becomes "ab". Carriage
 	    // returns are kept.
@@ -95,11 +95,11 @@ extends ListRowView {
 		if (message.charAt (j) != '\n')
 		    messageData.append (message.charAt (j));
 		}
-	    module[MESSAGE_COLUMN_INDEX] =
+	    values[MESSAGE_COLUMN_INDEX] =
 		new String (messageData);
 
-	    module[TIME_COLUMN_INDEX] = 
-		getTime (dfm);
+	    values[TIME_COLUMN_INDEX] = 
+		getTime (state);
 	
 	return;
 	
