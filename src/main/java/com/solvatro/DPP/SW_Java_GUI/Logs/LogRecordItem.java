@@ -34,7 +34,7 @@ public class LogRecordItem extends MultiListDialogItem
     {
     	// Listed in the same order as the column indices in LogRecordListRowView: level, subject,
     	// message, time.
-    	ColumnDescriptor[] result = 
+    	return
     		new ResourceColumnDescriptor[]
     		{
     			new ResourceColumnDescriptor(
@@ -55,7 +55,5 @@ public class LogRecordItem extends MultiListDialogItem
 						  LogRecordListRowView.PANE_ID,
 						  LogRecordListRowView.TIME_COLUMN_ID)
     		};
-        
-    	return result;
     }
 }
