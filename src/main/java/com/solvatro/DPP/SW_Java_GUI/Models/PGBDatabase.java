@@ -27,18 +27,14 @@ public class PGBDatabase extends SimpleModel {
      */
     public synchronized PGBModel[] getPGBs() {
 
-        PGBModel[] pgbs = (PGBModel[])getKeyValue(PGBS);
-
-        return (pgbs);
+        return ((PGBModel[])getKeyValue(PGBS));
     }
 
     public static ModelState getInitialState() {
 
         DefaultModelState ms = new DefaultModelState(1);
 
-        PGBModel[] pgbs = new PGBModel[0];
-
-        ms.put(PGBS, pgbs);
+        ms.put(PGBS, new PGBModel[0]);
 
 
         return (ms);

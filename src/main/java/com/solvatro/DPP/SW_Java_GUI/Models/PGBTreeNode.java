@@ -52,9 +52,7 @@ public class PGBTreeNode extends ExplorerTreeNode {
 
         // The label is read from the model on each call rather than cached, so it reflects the
         // current name.
-        TreeNodeDispData tnd = new TreeNodeDispData(null, null, null, name);
-
-        return (tnd);
+        return (new TreeNodeDispData(null, null, null, name));
     }
 
 

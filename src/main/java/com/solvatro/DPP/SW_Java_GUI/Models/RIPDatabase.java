@@ -63,10 +63,8 @@ public class RIPDatabase extends SimpleModel {
      */
     public synchronized LockableList getRIPConnections() {
 
-        LockableList rips = (LockableList)
-             getKeyValue(RIPDatabase.RIPDB_CONNECTIONS_KEY);
-
-        return (rips);
+        return ((LockableList)
+             getKeyValue(RIPDatabase.RIPDB_CONNECTIONS_KEY));
     }
 
     /**
