@@ -58,25 +58,19 @@ public class SOARWorld extends SimpleModel {
      */
     public synchronized RIPDatabase getRIPDatabase() {
 
-        RIPDatabase rdb = (RIPDatabase)getKeyValue(SOARWorld.RIP_DATABASE_KEY);
-
-        return (rdb);
+        return ((RIPDatabase)getKeyValue(SOARWorld.RIP_DATABASE_KEY));
 
     }
 
     public synchronized RemoteHostDatabaseModel getHostDatabase() {
 
-        RemoteHostDatabaseModel rhdm = (RemoteHostDatabaseModel)
-            getKeyValue(SOARWorld.HOST_DATABASE_KEY);
-
-        return (rhdm);
+        return ((RemoteHostDatabaseModel)
+            getKeyValue(SOARWorld.HOST_DATABASE_KEY));
     }
 
      public synchronized PGBDatabase getPGBDatabase() {
 
-        PGBDatabase pdb = (PGBDatabase)getKeyValue(SOARWorld.PGB_DATABASE_KEY);
-
-        return (pdb);
+        return ((PGBDatabase)getKeyValue(SOARWorld.PGB_DATABASE_KEY));
 
 
     }
