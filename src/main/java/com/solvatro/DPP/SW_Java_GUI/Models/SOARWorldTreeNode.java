@@ -103,13 +103,13 @@ public class SOARWorldTreeNode extends ExplorerTreeNode {
 
       // Collects the root object of each server module found in the naming service. A module
       // raising NotFound is skipped, so the list holds between zero and three roots.
-      LockableArrayList sarts =
+      LockableArrayList serverRoots =
             new LockableArrayList();
 
         // Now add the root objects from each instance of the CORBA server module
         try {
             // Add in the remote client roots within known server nodes only
-            sarts.add(JobLogServerHelper.narrow(
+            serverRoots.add(JobLogServerHelper.narrow(
                 getServerModule("JobLogger", "JobLogServer")).job_log_root_1());
 
         } catch (org.omg.CosNaming.NamingContextPackage.NotFound nf) {
@@ -119,7 +119,7 @@ public class SOARWorldTreeNode extends ExplorerTreeNode {
 
         try {
             // Add in the remote client roots within known server nodes only
-            sarts.add(LayoutServerModuleHelper.narrow(
+            serverRoots.add(LayoutServerModuleHelper.narrow(
                     getServerModule("LayoutServer", "LayoutServer")).layout_server_root_1());
 
 
@@ -129,7 +129,7 @@ public class SOARWorldTreeNode extends ExplorerTreeNode {
 
         try {
             // Add in the remote client roots within known server nodes only
-            sarts.add(TransRootedHelper.narrow(
+            serverRoots.add(TransRootedHelper.narrow(
                 getServerModule("ProoferManager", "ProoferManager")).get_root_1());
 
         } catch (org.omg.CosNaming.NamingContextPackage.NotFound nf) {
@@ -137,16 +137,16 @@ public class SOARWorldTreeNode extends ExplorerTreeNode {
         }
 
         // Locked once filled, before it is handed to the object browser node.
-        sarts.lock();
+        serverRoots.lock();
 
         // Now we create the ObjectBrowser node holding the collected roots
-        ChildrenAttributeTreeNode obn =
+        ChildrenAttributeTreeNode objectBrowserNode =
             new ChildrenAttributeTreeNode(
             new TreeNodeDispData(
             SOARWorldTreeNode.OBJECT_BROWSER_ROOT),
-            sarts,
+            serverRoots,
             item);
-        v.add(obn);
+        v.add(objectBrowserNode);
 
 
             LogModel logModel = LogModel.getLogModel();
