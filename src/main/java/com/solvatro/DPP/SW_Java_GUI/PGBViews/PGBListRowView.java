@@ -29,14 +29,13 @@ public class PGBListRowView extends ListRowView {
 
 	/**
 	 * Produce an array of objects which will be placed directly into a 'SimpleTableRow'.
-	 * @param the_values  The resulting 'row'.
+	 * @param values  The resulting 'row'.
 	 */
-	protected void getValues(Object[] the_values) {
+	protected void getValues(Object[] values) {
 	    // Only the primary model's NAME value is shown, and it goes into the single filename
 	    // column.
-	    Object loc = this.getRegisteredModelStateValue(this.getPrimaryModel(), PGBModel.NAME);
 	    // FILENAME_COL is 0 and COLUMN_COUNT is 1, so the array passed in needs at least one slot.
-	    the_values[FILENAME_COL] = loc;
+	    values[FILENAME_COL] = this.getRegisteredModelStateValue(this.getPrimaryModel(), PGBModel.NAME);
 	}
 
 	/**

@@ -32,9 +32,8 @@ public class BrowserPrefs extends DialogPrefs{
      * If the store fails, the old value stays in place and the caller is not told.
      */
     public synchronized void setSplitterPosition(int p){
-        Integer theInt = new Integer(p);
         try{
-            setKeyValue(SPLITTER_POSITION, theInt);
+            setKeyValue(SPLITTER_POSITION, new Integer(p));
         }
         catch(OperationFailedException e){
         }
