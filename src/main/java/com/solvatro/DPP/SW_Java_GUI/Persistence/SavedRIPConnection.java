@@ -302,8 +302,7 @@ public class SavedRIPConnection extends SavedModel
         // name keeps the connection and leaves SAVED_RIP_NAME unchanged.
         connection.setConnected(controller);
         try {
-            Object newName = controller.getRIPName();
-            setKeyValue(SAVED_RIP_NAME, newName);
+            setKeyValue(SAVED_RIP_NAME, controller.getRIPName());
         } catch (OperationFailedException e)
         {
             // Do nothing with this (non fatal)

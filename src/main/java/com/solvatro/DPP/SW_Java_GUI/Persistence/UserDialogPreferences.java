@@ -41,7 +41,6 @@ public abstract class UserDialogPreferences extends UserPreferences
      */
     protected UserPrefsData readPrefs(String titlePrefKey) 
     {
-        UserPrefsData userData = null;
         boolean visible = true, iconified = false, maximized = false;
 
         DialogPrefs obj = getDialogPrefs(); 
@@ -72,9 +71,7 @@ public abstract class UserDialogPreferences extends UserPreferences
         }
                
         // Create new UserPrefsData for return
-        userData = new UserPrefsData( frameSize, visible, iconified, maximized );
-
-        return userData;
+        return new UserPrefsData( frameSize, visible, iconified, maximized );
     }
 
     /**
