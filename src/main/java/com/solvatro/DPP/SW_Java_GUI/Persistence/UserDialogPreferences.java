@@ -43,13 +43,13 @@ public abstract class UserDialogPreferences extends UserPreferences
     {
         boolean visible = true, iconified = false, maximized = false;
 
-        DialogPrefs obj = getDialogPrefs(); 
-        Rectangle frameSize = (Rectangle) obj.getKeyValue(DialogPrefs.POSITION);
+        DialogPrefs prefs = getDialogPrefs(); 
+        Rectangle frameSize = (Rectangle) prefs.getKeyValue(DialogPrefs.POSITION);
         // VISIBLE, ICONIFIED and MAXIMIZED must each hold a Boolean; a null value throws
         // NullPointerException on booleanValue.
-        visible             = ((Boolean) obj.getKeyValue(DialogPrefs.VISIBLE)).booleanValue();
-        iconified           = ((Boolean) obj.getKeyValue(DialogPrefs.ICONIFIED)).booleanValue();
-        maximized           = ((Boolean) obj.getKeyValue(DialogPrefs.MAXIMIZED)).booleanValue();
+        visible             = ((Boolean) prefs.getKeyValue(DialogPrefs.VISIBLE)).booleanValue();
+        iconified           = ((Boolean) prefs.getKeyValue(DialogPrefs.ICONIFIED)).booleanValue();
+        maximized           = ((Boolean) prefs.getKeyValue(DialogPrefs.MAXIMIZED)).booleanValue();
         
         // Substitute an empty rectangle for a missing position.
         if (frameSize == null) { frameSize = new Rectangle(); }
