@@ -52,27 +52,27 @@ class ProgressConsumerImpl extends RIPConsumerImpl
         // any other value is ignored.
         switch ( progressType.value() )
         {
-            case 1: // bound progress
+            case ProgressType._BoundProgress_1:
                 progressModel.setBoundProgress( 0, 0, "" );
                 break;
 
-            case 2: // unbound progress
+            case ProgressType._UnboundProgress_1:
                 progressModel.setUnboundProgress( 0, 0, 0, "" );
                 break;
 
-            case 4: // recombination progress
+            case ProgressType._RecombinationProgress_1:
                 progressModel.setRecomProgress( 0 );
                 break;
 
-            case 5: // screening generation progress
+            case ProgressType._ScreeningGenerationProgress_1:
                 progressModel.setScreeningProgress( 0 );
                 break;
 
-            case 8: // painting to disk progress
+            case ProgressType._PaintingToDiskProgress_1:
                 progressModel.setPaintToDiskProgress( 0 );
                 break;
 
-            case 9: // output progress
+            case ProgressType._OutputProgress_1:
                 progressModel.setOutputProgress( 0, 0 );
                 break;
 
@@ -209,27 +209,27 @@ class ProgressConsumerImpl extends RIPConsumerImpl
         // values are handled in both switches.
         switch ( progressType.value() )
         {
-            case 1: // bound progress
+            case ProgressType._BoundProgress_1:
                 progressModel.setBoundProgress( -1, -1, "" );
                 break;
 
-            case 2: // unbound progress
+            case ProgressType._UnboundProgress_1:
                 progressModel.setUnboundProgress( -1, -1, -1, "" );
                 break;
 
-            case 4: // recombination progress
+            case ProgressType._RecombinationProgress_1:
                 progressModel.setRecomProgress( -1 );
                 break;
 
-            case 5: // screening generation progress
+            case ProgressType._ScreeningGenerationProgress_1:
                 progressModel.setScreeningProgress( -1 );
                 break;
 
-            case 8: // painting to disk progress
+            case ProgressType._PaintingToDiskProgress_1:
                 progressModel.setPaintToDiskProgress( -1 );
                 break;
 
-            case 9: // output progress
+            case ProgressType._OutputProgress_1:
                 progressModel.setOutputProgress( -1, -1 );
                 break;
 
