@@ -39,8 +39,7 @@ public class RIPConnectionDataImporter implements DataImporter {
         {
             // The javaFileListFlavor delivers a List of java.io.File; any other object fails on
             // the casts.
-            List files = (List)importedObject;
-            importFileList(files);
+            importFileList((List)importedObject);
         }
 
     private void importFileList(List files)
