@@ -67,9 +67,7 @@ public class RIPConnectionTreeNode extends ExplorerTreeNode {
             // Doesn't have a default icon
         }
 
-        TreeNodeDispData disp = new TreeNodeDispData(null, null, icon, ripName) ; 
-
-        return disp ;
+        return new TreeNodeDispData(null, null, icon, ripName) ;
     }
     
     public LifecycleView getNodeObjectView(Container parent) {
