@@ -184,8 +184,7 @@ public class RIPController
                         {
                             // Any exception here, checked or not, reaches the caller as
                             // OperationFailedException through mapFailed.
-                            RIPControl cif = RIPControlHelper.narrow(ripRef.get());
-                            connectToRIP(cif, false);
+                            connectToRIP(RIPControlHelper.narrow(ripRef.get()), false);
                             return(null);
                         }
                     }
