@@ -114,8 +114,7 @@ public class RIPProgressModel extends SimpleModel
             {
                 // A fresh array each time, so a stored value is never altered after it has been
                 // published.
-                long[] cursor = {cursor_position, upper_limit};
-                fig = cursor;
+                fig = new long[] {cursor_position, upper_limit};
             }
         }
         // A null file_name counts as a change but puts nothing, because str stays null.
@@ -169,8 +168,7 @@ public class RIPProgressModel extends SimpleModel
             }
             else
             {
-                long[] cursor = { y_axisPageCount, cursor_position, cursor_upper_limit };
-                fig = cursor;
+                fig = new long[] { y_axisPageCount, cursor_position, cursor_upper_limit };
             }
         }
         if (!((String)getKeyValue(PROGRESS_CHANNEL_NAME)).equals(channelName))
