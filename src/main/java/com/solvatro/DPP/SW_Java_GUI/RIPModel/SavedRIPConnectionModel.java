@@ -135,14 +135,13 @@ public class SavedRIPConnectionModel extends RIPConnectionModel {
      * Disconnects from the RIP then tells the RIP database to notify the
      * listeners
      * 
-     * @param About_to_exit Set to true if sending a disconnect because
-     *            Designer is exiting.
+     * @param forceful True to kill the RIP, false to disconnect from it.
      * @throws OperationDeniedException Thrown if disconnect is not allowed
      */
-    protected void reallyDisconnect(boolean About_to_exit)
+    protected void reallyDisconnect(boolean forceful)
             throws OperationDeniedException {
         // run the basic disconnect
-        super.reallyDisconnect(About_to_exit);
+        super.reallyDisconnect(forceful);
 
         // now tell the RIP database we changed and to update the pulldown
         // menus, buttons, etc
