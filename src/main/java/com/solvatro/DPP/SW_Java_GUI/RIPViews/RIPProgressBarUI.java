@@ -38,17 +38,17 @@ public class RIPProgressBarUI extends ProgressBarUI {
 	}
 
 	public Dimension getMinimumSize(JComponent c) {
-		RIPProgressBar m = (RIPProgressBar) c;
-		Dimension m1 = m.getPreferredSize();
-		if (m.getOrientation() == SwingConstants.HORIZONTAL) {
+		RIPProgressBar bar = (RIPProgressBar) c;
+		Dimension size = bar.getPreferredSize();
+		if (bar.getOrientation() == SwingConstants.HORIZONTAL) {
 			// The size across the orientation stays at the preferred size, while the size along it
 			// drops to 50 pixels.
-			m1.width = 50;
+			size.width = 50;
 		} else {
 			// orientation can change so put defaults in both
-			m1.height = 50;
+			size.height = 50;
 		}
-		return m1;
+		return size;
 	}
 
 	/**
@@ -56,43 +56,43 @@ public class RIPProgressBarUI extends ProgressBarUI {
 	 */
 	protected int getAmountFull(JComponent c, int width, int height) {
 		int amountFull = 0;
-		RIPProgressBar m = (RIPProgressBar) c;
-		BoundedRangeModel model = m.getModel();
+		RIPProgressBar bar = (RIPProgressBar) c;
+		BoundedRangeModel model = bar.getModel();
 		// An empty range leaves the bar unfilled, without calling getPercentComplete.
 		if (model.getMaximum() - model.getMinimum() != 0) {
-			if (m.getOrientation() == SwingConstants.HORIZONTAL) {
+			if (bar.getOrientation() == SwingConstants.HORIZONTAL) {
 				// For example, a width of 200 at 37.5% complete fills 75 pixels.
-				amountFull = (int) Math.round(width * m.getPercentComplete());
+				amountFull = (int) Math.round(width * bar.getPercentComplete());
 			} else { // VERTICAL
-				amountFull = (int) Math.round(height * m.getPercentComplete());
+				amountFull = (int) Math.round(height * bar.getPercentComplete());
 			}
 		}
 		return amountFull;
 	}
 
 	public void paint(Graphics g, JComponent c) {
-		RIPProgressBar m = (RIPProgressBar) c;
+		RIPProgressBar bar = (RIPProgressBar) c;
 		Dimension d = c.getSize();
 		int amountFull = getAmountFull(c, d.width, d.height);
 		// Images are scaled to the component size first, so the source and destination rectangles
 		// below can use the same coordinates.
-		m.scaleImages(d);
+		bar.scaleImages(d);
 
 		// Only horizontal bars are painted; a vertical bar draws nothing.
-		if (m.getOrientation() == SwingConstants.HORIZONTAL) {
+		if (bar.getOrientation() == SwingConstants.HORIZONTAL) {
 			if (amountFull > 0) {
 				// The fill shows the left part of the foreground image unstretched, and the
 				// background image covers from amountFull to the right edge.
-				g.drawImage(m.getForegroundImage(),
+				g.drawImage(bar.getForegroundImage(),
 						/* destination rectangle */0, 0, amountFull, d.height,
-						/* source rectangle */0, 0, amountFull, d.height, m);
+						/* source rectangle */0, 0, amountFull, d.height, bar);
 			}
 			if (amountFull < d.width) {
-				g.drawImage(m.getBackgroundImage(),
+				g.drawImage(bar.getBackgroundImage(),
 						/* destination rectangle */amountFull, 0, d.width,
 						d.height,
 						/* source rectangle */amountFull, 0, d.width, d.height,
-						m);
+						bar);
 			}
 		}
 	}
