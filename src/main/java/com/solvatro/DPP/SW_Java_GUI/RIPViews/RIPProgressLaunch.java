@@ -333,10 +333,9 @@ public class RIPProgressLaunch extends Launch
 
         // Image label
         gridBag.insets    = NO_INSET;
-        JLabel inputsIconCell = inputsIcon;
         
         topConstraints.gridy   = IMAGES_ROW;
-        basePanel.add(inputsIconCell, topConstraints);
+        basePanel.add(inputsIcon, topConstraints);
 
         /*
          * Inputs control
@@ -444,10 +443,9 @@ public class RIPProgressLaunch extends Launch
         gridBag.gridwidth = 1;
 
         // Image label
-        JLabel ripIconCell = ripIcon;
         
         topConstraints.gridy   = IMAGES_ROW;
-        basePanel.add(ripIconCell, topConstraints);
+        basePanel.add(ripIcon, topConstraints);
 
         /*
          * Rip control
@@ -542,10 +540,9 @@ public class RIPProgressLaunch extends Launch
         topConstraints.weightx = 1.0;
 
         // Image label
-        JLabel outputsIconCell = outputsIcon;
         
         topConstraints.gridy   = IMAGES_ROW;
-        basePanel.add(outputsIconCell, topConstraints);
+        basePanel.add(outputsIcon, topConstraints);
 
         /*
          * Outputs control
