@@ -103,9 +103,7 @@ public class RIPProgressView extends DialogView
                   {
                     // Multiplying in long keeps done*100 from overflowing int. For example, 3 of 8
                     // parts gives 300/8 = 37 percent.
-                    Integer donePercent = new Integer((int)((donePart * 100) / totalParts));
-
-                    return donePercent;
+                    return new Integer((int)((donePart * 100) / totalParts));
                   }
 
                 return ZERO_INTEGER;
