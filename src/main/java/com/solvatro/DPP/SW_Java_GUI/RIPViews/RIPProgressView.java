@@ -250,9 +250,9 @@ public class RIPProgressView extends DialogView
             // Retrieve a given icon.
             private Icon getIcon(int index)
             {
-				ImageIcon    i;
+				ImageIcon    icon;
                 final String name;
-                i  = null;
+                icon  = null;
 
                 // Index 0 selects the OK icon. Any other index selects busy frame
                 // "RipStatusBusy.Icon.<index>". A missing image yields null.
@@ -263,13 +263,13 @@ public class RIPProgressView extends DialogView
 
                 try
                 {
-                    i = ImageCacheManager.get(name);
+                    icon = ImageCacheManager.get(name);
                 }
                 catch(OperationFailedException ignored)
                 {
                 }
 
-                return i;
+                return icon;
             }
         };
         addItem(ripStatusIcon, RIPProgressLaunch.RIP_STATUS, null);
