@@ -35,7 +35,7 @@ public class RoamInfoView extends DialogView
                 super.buildItems();
             // Every element of the bound list is cast to PGBModel, so the list must hold only
             // PGBModel instances.
-            tableItem = new MultiListDialogItem(this, 1) {
+            tableItem = new MultiListDialogItem(this, PGBListRowView.COLUMN_COUNT) {
 
             protected ListRowView newListRowView(Object listElement_)
             {
