@@ -215,8 +215,7 @@ public class RIPConnectionMenu extends MenuView {
     protected void registerModels() throws OperationFailedException, NonExistentException, ReadAccessDeniedException {
         super.registerModels() ;
         SavedRIPConnectionModel model = (SavedRIPConnectionModel)getPrimaryModel() ;
-        SavedRIPConnection src = model.getSavedRIPConnection() ;        
-        registerModel(src) ;
+        registerModel(model.getSavedRIPConnection()) ;
     }
     
     protected void bindItems() {

@@ -68,8 +68,7 @@ public class RIPDatabaseListRowView extends ListRowView {
     protected void registerModels() throws OperationFailedException, NonExistentException, ReadAccessDeniedException {
         super.registerModels();
         SavedRIPConnectionModel savedRip = (SavedRIPConnectionModel)getPrimaryModel();
-        SavedRIPConnection physicalObject = savedRip.getSavedRIPConnection();
-        registerModel(physicalObject);
+        registerModel(savedRip.getSavedRIPConnection());
     }
 
     protected void getValues(Object[] _values) {
