@@ -90,13 +90,13 @@ public class DirectoryTracker extends Thread {
         return directoryRef.exists() && directoryRef.isDirectory();
     }
 
-    private boolean anyDifferenceBetween(File[] currentFileArray, File[] lastFileArray2) {
-        if (currentFileArray.length != lastFileArray2.length) {
+    private boolean anyDifferenceBetween(File[] currentFileArray, File[] previousFileArray) {
+        if (currentFileArray.length != previousFileArray.length) {
             return true;
         }
         else {
             for (int i = 0; i < currentFileArray.length; i++) {
-                if (!currentFileArray[i].equals(lastFileArray2[i])) {
+                if (!currentFileArray[i].equals(previousFileArray[i])) {
                     return true;
                 }
             }
