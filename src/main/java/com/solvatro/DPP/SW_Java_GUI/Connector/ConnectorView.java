@@ -132,7 +132,7 @@ public class ConnectorView extends DialogView
     {
         // Not editable, so only listed name-server entries can be picked. The selection is copied
         // into SERVER_REF, which the connect button reads.
-        ChoiceDialogItem item = new ChoiceDialogItem(this)
+        return new ChoiceDialogItem(this)
           {
             private LockableArrayList displayOptions = null;
 
@@ -162,8 +162,6 @@ public class ConnectorView extends DialogView
                 }
             }
           };
-
-        return item;
     }
 
     /**
@@ -172,7 +170,7 @@ public class ConnectorView extends DialogView
 
     private ButtonDialogItem constructLaunchButtonItem()
     {
-        ButtonDialogItem item = new ButtonDialogItem(this)
+        return new ButtonDialogItem(this)
         {
             public void actionPerformed(CntActionEvent ev)
             {
@@ -223,7 +221,6 @@ public class ConnectorView extends DialogView
                 connection.startRIP();
             }
        };
-       return item;
     }
 
     /**
@@ -232,7 +229,7 @@ public class ConnectorView extends DialogView
 
     private ButtonDialogItem constructConnectButtonItem()
     {
-        ButtonDialogItem item = new ButtonDialogItem(this)
+        return new ButtonDialogItem(this)
         {
             public void actionPerformed(CntActionEvent ev)
             {
@@ -269,7 +266,6 @@ public class ConnectorView extends DialogView
                 connection.startRIP();
             }
         };
-        return item;
     }
 
 
@@ -279,7 +275,7 @@ public class ConnectorView extends DialogView
 
     private ButtonDialogItem constructRefreshButtonItem()
     {
-        ButtonDialogItem item = new ButtonDialogItem(this)
+        return new ButtonDialogItem(this)
         {
             public void actionPerformed(CntActionEvent ev)
             {
@@ -288,7 +284,6 @@ public class ConnectorView extends DialogView
                 NameServerRIPsModel.updateNameServerRIPsModel();
             }
         };
-        return item;
     }
 
     /**
