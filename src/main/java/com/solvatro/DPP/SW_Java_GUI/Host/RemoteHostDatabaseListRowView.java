@@ -23,9 +23,8 @@ public class RemoteHostDatabaseListRowView extends ListRowView {
     }
 
     static ColumnDescriptor[] makeColumnDescriptors() {
-        ColumnDescriptor[] ret = new ColumnDescriptor[]{
+        return new ColumnDescriptor[]{
                 new RemoteHostDatabaseColumnDescriptor(OBJECT_ID)
         };
-        return ret;
     }
 }
