@@ -25,8 +25,7 @@ public class RemoteHostDatabaseLaunch extends Launch {
         // RemoteHostDatabaseView finds the table by this name. Keep it equal to TABLE_WIDGET.
         table.setName("HostDatabaseLaunch.table");
         db.setName("HostDatabaseLaunch.container");
-        TitledBorder dirBorder = new TitledBorder(StringResources.getString("HostDatabaseLaunch.container.Title"));
-        db.setBorder(dirBorder);
+        db.setBorder(new TitledBorder(StringResources.getString("HostDatabaseLaunch.container.Title")));
         db.add(table, "Center");
         // Defaults are applied after the table is added so that it is covered too.
         GuiDefaults.recursiveApplyTo(db);

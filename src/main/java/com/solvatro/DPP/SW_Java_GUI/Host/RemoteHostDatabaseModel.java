@@ -150,8 +150,7 @@ public class RemoteHostDatabaseModel extends RemoteLazyModel {
 
         while(iter.hasNext()) {
             try {
-                RemoteHostModel new_model = RemoteHostModel.fromNamingMatch(((NamingMatch)iter.next()));
-                hostServerModels.add(new_model);
+                hostServerModels.add(RemoteHostModel.fromNamingMatch(((NamingMatch)iter.next())));
             } catch (SystemException e) {
                 failOperation = true;
             }

@@ -26,8 +26,7 @@ public class RemoteHostLaunch extends Launch {
     public void CreateWidgets() {
         JPanel panel = new JPanel(new BorderLayout());
         MultiListWidget table = new MultiListWidget(TABLE_ROWS, TABLE_WIDTH, true);
-        TitledBorder tablePanelBorder = new TitledBorder(StringResources.getString("HostConnectionLaunch.tablePane.Title"));
-        panel.setBorder(tablePanelBorder);
+        panel.setBorder(new TitledBorder(StringResources.getString("HostConnectionLaunch.tablePane.Title")));
         // These names equal TABLE_WIDGET and CONTAINER, which are how the widgets are looked up.
         table.setName("HostConnectionLaunch.table");
         panel.setName("HostConnectionLaunch.container");
