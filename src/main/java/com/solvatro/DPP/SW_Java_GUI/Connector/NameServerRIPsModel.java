@@ -133,9 +133,7 @@ public class NameServerRIPsModel extends SimpleModel
                 }
             }
 
-            NameServerRIP ns_rip = new NameServerRIP( id, obj );
-
-            ripsInNS.add( ns_rip );
+            ripsInNS.add( new NameServerRIP( id, obj ) );
         }
 
         // Locked only after every entry has been added.

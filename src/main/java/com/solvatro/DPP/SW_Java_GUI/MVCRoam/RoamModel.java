@@ -43,8 +43,7 @@ public class RoamModel extends SimpleModel implements FileContainer  {
         
         for (int i = 0; i < numFiles; i++){ 
           String currPath = filesArray[i].toString();
-          PGBModel currModel = new PGBModel(PGBModel.getInitialState(currPath));
-          listOfModels.add(currModel);
+          listOfModels.add(new PGBModel(PGBModel.getInitialState(currPath)));
           listOfNames.add(currPath);
         }
 

@@ -144,8 +144,7 @@ public class SavedModel
 	if(listeners != null){
             // Listeners get both the old and the new state. An exception from a listener reaches
             // the caller after the change is already stored.
-            ModelChangedEvent event = new ModelChangedEvent(this, oldState, newState);
-            listeners.modelChanged(event);
+            listeners.modelChanged(new ModelChangedEvent(this, oldState, newState));
 	}
     }
 
