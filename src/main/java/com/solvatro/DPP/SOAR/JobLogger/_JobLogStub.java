@@ -58,34 +58,34 @@ public class _JobLogStub
     return _JobLogStubMixin.job_log_impl_version(this);
   }
   
-  public JobStatus t_get_status_3(Coordinator paramCoordinator)
+  public JobStatus t_get_status_3(Coordinator c)
   {
-    return _JobLogStubMixin.t_get_status_3(this, paramCoordinator);
+    return _JobLogStubMixin.t_get_status_3(this, c);
   }
   
-  public int t_get_job_id_3(Coordinator paramCoordinator)
+  public int t_get_job_id_3(Coordinator c)
   {
-    return _JobLogStubMixin.t_get_job_id_3(this, paramCoordinator);
+    return _JobLogStubMixin.t_get_job_id_3(this, c);
   }
   
-  public void t_destroy_all_page_logs_3(Coordinator paramCoordinator)
+  public void t_destroy_all_page_logs_3(Coordinator c)
   {
-    _JobLogStubMixin.t_destroy_all_page_logs_3(this, paramCoordinator);
+    _JobLogStubMixin.t_destroy_all_page_logs_3(this, c);
   }
   
   /**
    * This is the only JobLog operation with user exceptions. The mixin rethrows each one by
    * matching its repository id, and any other id surfaces as UNKNOWN.
    */
-  public int t_change_page_buffer_location_4(Coordinator paramCoordinator, Directory paramDirectory)
+  public int t_change_page_buffer_location_4(Coordinator c, Directory new_loc)
     throws InvalidFilename_1, PermissionDenied_1, FileNotFound_1, IOError_1
   {
-    return _JobLogStubMixin.t_change_page_buffer_location_4(this, paramCoordinator, paramDirectory);
+    return _JobLogStubMixin.t_change_page_buffer_location_4(this, c, new_loc);
   }
   
-  public File[] t_get_all_pagebuffer_files_3(Coordinator paramCoordinator)
+  public File[] t_get_all_pagebuffer_files_3(Coordinator c)
   {
-    return _JobLogStubMixin.t_get_all_pagebuffer_files_3(this, paramCoordinator);
+    return _JobLogStubMixin.t_get_all_pagebuffer_files_3(this, c);
   }
   
   /**
@@ -97,62 +97,62 @@ public class _JobLogStub
     return _TransReadOnlyAttributeSetStubMixin.trans_read_only_attribute_set_impl_version(this);
   }
   
-  public Any[] t_get_some_attributes_1(Coordinator paramCoordinator, String[] paramArrayOfString)
+  public Any[] t_get_some_attributes_1(Coordinator c, String[] names)
     throws UnknownNames_1
   {
-    return _TransReadOnlyAttributeSetStubMixin.t_get_some_attributes_1(this, paramCoordinator, paramArrayOfString);
+    return _TransReadOnlyAttributeSetStubMixin.t_get_some_attributes_1(this, c, names);
   }
   
-  public NVP[] t_get_all_attributes_1(Coordinator paramCoordinator)
+  public NVP[] t_get_all_attributes_1(Coordinator c)
   {
-    return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_1(this, paramCoordinator);
+    return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_1(this, c);
   }
   
-  public NVP[] t_get_all_attributes_of_1(Coordinator paramCoordinator, String paramString)
+  public NVP[] t_get_all_attributes_of_1(Coordinator c, String entity_type)
   {
-    return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_of_1(this, paramCoordinator, paramString);
+    return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_of_1(this, c, entity_type);
   }
   
-  public Any[] t_get_attributes_general_1(Coordinator paramCoordinator, String[][] paramArrayOfString)
+  public Any[] t_get_attributes_general_1(Coordinator c, String[][] attribute_names)
     throws UnknownNames_1
   {
-    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_1(this, paramCoordinator, paramArrayOfString);
+    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_1(this, c, attribute_names);
   }
   
-  public Any[] t_get_attributes_general_4(Coordinator paramCoordinator, String[][] paramArrayOfString, BooleansHolder paramBooleansHolder)
+  public Any[] t_get_attributes_general_4(Coordinator c, String[][] attribute_names, BooleansHolder is_in_set)
     throws UnknownNames_1
   {
-    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_4(this, paramCoordinator, paramArrayOfString, paramBooleansHolder);
+    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_4(this, c, attribute_names, is_in_set);
   }
   
-  public Any[] t_get_attributes_path_set_2(Coordinator paramCoordinator, TransAttributePathSet paramTransAttributePathSet)
+  public Any[] t_get_attributes_path_set_2(Coordinator c, TransAttributePathSet apath)
     throws UnknownNames_1
   {
-    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_2(this, paramCoordinator, paramTransAttributePathSet);
+    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_2(this, c, apath);
   }
   
-  public Any[] t_get_attributes_foreach_1(Coordinator paramCoordinator, String[] paramArrayOfString, boolean paramBoolean)
+  public Any[] t_get_attributes_foreach_1(Coordinator c, String[] names, boolean get_from_set)
     throws UnknownNames_1
   {
-    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_foreach_1(this, paramCoordinator, paramArrayOfString, paramBoolean);
+    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_foreach_1(this, c, names, get_from_set);
   }
   
-  public Any[][] t_get_attributes_general_foreach_3(Coordinator paramCoordinator, String paramString, String[][] paramArrayOfString)
+  public Any[][] t_get_attributes_general_foreach_3(Coordinator c, String entity_type, String[][] attribute_names)
     throws UnknownNames_1
   {
-    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_foreach_3(this, paramCoordinator, paramString, paramArrayOfString);
+    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_foreach_3(this, c, entity_type, attribute_names);
   }
   
-  public Any[][] t_get_attributes_path_set_foreach_3(Coordinator paramCoordinator, String paramString, TransAttributePathSet paramTransAttributePathSet)
+  public Any[][] t_get_attributes_path_set_foreach_3(Coordinator c, String entity_type, TransAttributePathSet apath)
     throws UnknownNames_1
   {
-    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_foreach_3(this, paramCoordinator, paramString, paramTransAttributePathSet);
+    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_foreach_3(this, c, entity_type, apath);
   }
   
-  public AttributeTree_1 t_get_attributes_tree_1(Coordinator paramCoordinator, String[] paramArrayOfString)
+  public AttributeTree_1 t_get_attributes_tree_1(Coordinator c, String[] names)
     throws UnknownNames_1
   {
-    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_tree_1(this, paramCoordinator, paramArrayOfString);
+    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_tree_1(this, c, names);
   }
   
   public int observable_impl_version()
@@ -160,18 +160,18 @@ public class _JobLogStub
     return _ObservableStubMixin.observable_impl_version(this);
   }
   
-  public Observation observe_1(Observer paramObserver)
+  public Observation observe_1(Observer a_notifier)
   {
-    return _ObservableStubMixin.observe_1(this, paramObserver);
+    return _ObservableStubMixin.observe_1(this, a_notifier);
   }
   
   /**
    * Declares NotRemovable, unlike the other JobLog operations that take a Coordinator.
    */
-  public void t_destroy_1(Coordinator paramCoordinator)
+  public void t_destroy_1(Coordinator c)
     throws NotRemovable
   {
-    _TransDestroyableStubMixin.t_destroy_1(this, paramCoordinator);
+    _TransDestroyableStubMixin.t_destroy_1(this, c);
   }
   
   public int attributed_impl_version()
@@ -189,9 +189,9 @@ public class _JobLogStub
     return _IdentifiableObjectStubMixin.constant_random_id(this);
   }
   
-  public boolean is_identical(IdentifiableObject paramIdentifiableObject)
+  public boolean is_identical(IdentifiableObject other_object)
   {
-    return _IdentifiableObjectStubMixin.is_identical(this, paramIdentifiableObject);
+    return _IdentifiableObjectStubMixin.is_identical(this, other_object);
   }
   
   /**

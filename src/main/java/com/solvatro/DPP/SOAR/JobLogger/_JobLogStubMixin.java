@@ -28,169 +28,169 @@ import org.omg.CosTransactions.CoordinatorHelper;
  */
 public class _JobLogStubMixin
 {
-  public static int job_log_impl_version(ObjectImpl paramObjectImpl)
+  public static int job_log_impl_version(ObjectImpl self)
   {
     // Retry loop. A RemarshalException from the ORB means the request must be rebuilt and sent
     // again, so the empty catch falls through to a fresh request. There is no retry limit.
     for (;;)
     {
-      org.omg.CORBA.portable.InputStream localInputStream = null;
+      org.omg.CORBA.portable.InputStream istr = null;
       try
       {
         // An IDL attribute read goes on the wire as "_get_" plus the attribute name. The true flag
         // asks for a reply.
-        OutputStream localOutputStream = paramObjectImpl._request("_get_job_log_impl_version", true);
-        localInputStream = paramObjectImpl._invoke(localOutputStream);
+        OutputStream ostr = self._request("_get_job_log_impl_version", true);
+        istr = self._invoke(ostr);
         // IDL long is a 32-bit signed value, which maps directly to Java int.
-        int i = localInputStream.read_long();
+        int i = istr.read_long();
         return i;
       }
-      catch (ApplicationException localApplicationException)
+      catch (ApplicationException ex)
       {
         // This operation declares no user exceptions, so any ApplicationException is reported as
         // UNKNOWN with the exception's repository id as its message.
-        localInputStream = localApplicationException.getInputStream();
-        String str = localApplicationException.getId();
-        throw new UNKNOWN(str);
+        istr = ex.getInputStream();
+        String _id = ex.getId();
+        throw new UNKNOWN(_id);
       }
-      catch (RemarshalException localRemarshalException) {}
+      catch (RemarshalException _remarshalEx) {}
     }
   }
   
-  public static JobStatus t_get_status_3(ObjectImpl paramObjectImpl, Coordinator paramCoordinator)
+  public static JobStatus t_get_status_3(ObjectImpl self, Coordinator c)
   {
     for (;;)
     {
-      org.omg.CORBA.portable.InputStream localInputStream = null;
+      org.omg.CORBA.portable.InputStream istr = null;
       try
       {
-        OutputStream localOutputStream = paramObjectImpl._request("t_get_status_3", true);
+        OutputStream ostr = self._request("t_get_status_3", true);
         // The Coordinator is always written first. Argument order on the wire must match the
         // server side exactly.
-        CoordinatorHelper.write(localOutputStream, paramCoordinator);
-        localInputStream = paramObjectImpl._invoke(localOutputStream);
-        JobStatus localJobStatus = JobStatusHelper.read(localInputStream);
+        CoordinatorHelper.write(ostr, c);
+        istr = self._invoke(ostr);
+        JobStatus localJobStatus = JobStatusHelper.read(istr);
         return localJobStatus;
       }
-      catch (ApplicationException localApplicationException)
+      catch (ApplicationException ex)
       {
-        localInputStream = localApplicationException.getInputStream();
-        String str = localApplicationException.getId();
-        throw new UNKNOWN(str);
+        istr = ex.getInputStream();
+        String _id = ex.getId();
+        throw new UNKNOWN(_id);
       }
-      catch (RemarshalException localRemarshalException) {}
+      catch (RemarshalException _remarshalEx) {}
     }
   }
   
-  public static int t_get_job_id_3(ObjectImpl paramObjectImpl, Coordinator paramCoordinator)
+  public static int t_get_job_id_3(ObjectImpl self, Coordinator c)
   {
     for (;;)
     {
-      org.omg.CORBA.portable.InputStream localInputStream = null;
+      org.omg.CORBA.portable.InputStream istr = null;
       try
       {
-        OutputStream localOutputStream = paramObjectImpl._request("t_get_job_id_3", true);
-        CoordinatorHelper.write(localOutputStream, paramCoordinator);
-        localInputStream = paramObjectImpl._invoke(localOutputStream);
+        OutputStream ostr = self._request("t_get_job_id_3", true);
+        CoordinatorHelper.write(ostr, c);
+        istr = self._invoke(ostr);
         // The job id is read through JobIDHelper, so its wire form follows that type.
-        int i = JobIDHelper.read(localInputStream);
+        int i = JobIDHelper.read(istr);
         return i;
       }
-      catch (ApplicationException localApplicationException)
+      catch (ApplicationException ex)
       {
-        localInputStream = localApplicationException.getInputStream();
-        String str = localApplicationException.getId();
-        throw new UNKNOWN(str);
+        istr = ex.getInputStream();
+        String _id = ex.getId();
+        throw new UNKNOWN(_id);
       }
-      catch (RemarshalException localRemarshalException) {}
+      catch (RemarshalException _remarshalEx) {}
     }
   }
   
-  public static void t_destroy_all_page_logs_3(ObjectImpl paramObjectImpl, Coordinator paramCoordinator)
+  public static void t_destroy_all_page_logs_3(ObjectImpl self, Coordinator c)
   {
     for (;;)
     {
-      org.omg.CORBA.portable.InputStream localInputStream = null;
+      org.omg.CORBA.portable.InputStream istr = null;
       try
       {
-        OutputStream localOutputStream = paramObjectImpl._request("t_destroy_all_page_logs_3", true);
-        CoordinatorHelper.write(localOutputStream, paramCoordinator);
+        OutputStream ostr = self._request("t_destroy_all_page_logs_3", true);
+        CoordinatorHelper.write(ostr, c);
         // No result is read. Returning from _invoke without an exception is the only sign of
         // success.
-        localInputStream = paramObjectImpl._invoke(localOutputStream);
+        istr = self._invoke(ostr);
         return;
       }
-      catch (ApplicationException localApplicationException)
+      catch (ApplicationException ex)
       {
-        localInputStream = localApplicationException.getInputStream();
-        String str = localApplicationException.getId();
-        throw new UNKNOWN(str);
+        istr = ex.getInputStream();
+        String _id = ex.getId();
+        throw new UNKNOWN(_id);
       }
-      catch (RemarshalException localRemarshalException) {}
+      catch (RemarshalException _remarshalEx) {}
     }
   }
   
-  public static int t_change_page_buffer_location_4(ObjectImpl paramObjectImpl, Coordinator paramCoordinator, Directory paramDirectory)
+  public static int t_change_page_buffer_location_4(ObjectImpl self, Coordinator c, Directory new_loc)
     throws InvalidFilename_1, PermissionDenied_1, FileNotFound_1, IOError_1
   {
     for (;;)
     {
-      org.omg.CORBA.portable.InputStream localInputStream = null;
+      org.omg.CORBA.portable.InputStream istr = null;
       try
       {
-        OutputStream localOutputStream = paramObjectImpl._request("t_change_page_buffer_location_4", true);
-        CoordinatorHelper.write(localOutputStream, paramCoordinator);
+        OutputStream ostr = self._request("t_change_page_buffer_location_4", true);
+        CoordinatorHelper.write(ostr, c);
         // The Directory follows the Coordinator. Writing them in the other order would send a
         // request the server cannot decode.
-        DirectoryHelper.write(localOutputStream, paramDirectory);
-        localInputStream = paramObjectImpl._invoke(localOutputStream);
-        int i = localInputStream.read_long();
+        DirectoryHelper.write(ostr, new_loc);
+        istr = self._invoke(ostr);
+        int i = istr.read_long();
         return i;
       }
-      catch (ApplicationException localApplicationException)
+      catch (ApplicationException ex)
       {
-        localInputStream = localApplicationException.getInputStream();
-        String str = localApplicationException.getId();
+        istr = ex.getInputStream();
+        String _id = ex.getId();
         // Each declared exception is matched by its exact repository id, and its body is read from
         // the reply stream before it is thrown. Any id not listed here becomes UNKNOWN.
-        if (str.equals("IDL:solvatro/HostInterface/InvalidFilename_1:1.0")) {
-          throw InvalidFilename_1Helper.read(localInputStream);
+        if (_id.equals("IDL:solvatro/HostInterface/InvalidFilename_1:1.0")) {
+          throw InvalidFilename_1Helper.read(istr);
         }
-        if (str.equals("IDL:solvatro/HostInterface/PermissionDenied_1:1.0")) {
-          throw PermissionDenied_1Helper.read(localInputStream);
+        if (_id.equals("IDL:solvatro/HostInterface/PermissionDenied_1:1.0")) {
+          throw PermissionDenied_1Helper.read(istr);
         }
-        if (str.equals("IDL:solvatro/HostInterface/FileNotFound_1:1.0")) {
-          throw FileNotFound_1Helper.read(localInputStream);
+        if (_id.equals("IDL:solvatro/HostInterface/FileNotFound_1:1.0")) {
+          throw FileNotFound_1Helper.read(istr);
         }
-        if (str.equals("IDL:solvatro/HostInterface/IOError_1:1.0")) {
-          throw IOError_1Helper.read(localInputStream);
+        if (_id.equals("IDL:solvatro/HostInterface/IOError_1:1.0")) {
+          throw IOError_1Helper.read(istr);
         }
-        throw new UNKNOWN(str);
+        throw new UNKNOWN(_id);
       }
-      catch (RemarshalException localRemarshalException) {}
+      catch (RemarshalException _remarshalEx) {}
     }
   }
   
-  public static File[] t_get_all_pagebuffer_files_3(ObjectImpl paramObjectImpl, Coordinator paramCoordinator)
+  public static File[] t_get_all_pagebuffer_files_3(ObjectImpl self, Coordinator c)
   {
     for (;;)
     {
-      org.omg.CORBA.portable.InputStream localInputStream = null;
+      org.omg.CORBA.portable.InputStream istr = null;
       try
       {
-        OutputStream localOutputStream = paramObjectImpl._request("t_get_all_pagebuffer_files_3", true);
-        CoordinatorHelper.write(localOutputStream, paramCoordinator);
-        localInputStream = paramObjectImpl._invoke(localOutputStream);
-        File[] arrayOfFile = FilesHelper.read(localInputStream);
+        OutputStream ostr = self._request("t_get_all_pagebuffer_files_3", true);
+        CoordinatorHelper.write(ostr, c);
+        istr = self._invoke(ostr);
+        File[] arrayOfFile = FilesHelper.read(istr);
         return arrayOfFile;
       }
-      catch (ApplicationException localApplicationException)
+      catch (ApplicationException ex)
       {
-        localInputStream = localApplicationException.getInputStream();
-        String str = localApplicationException.getId();
-        throw new UNKNOWN(str);
+        istr = ex.getInputStream();
+        String _id = ex.getId();
+        throw new UNKNOWN(_id);
       }
-      catch (RemarshalException localRemarshalException) {}
+      catch (RemarshalException _remarshalEx) {}
     }
   }
 }
