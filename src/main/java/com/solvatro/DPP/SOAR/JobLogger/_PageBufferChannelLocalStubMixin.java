@@ -12,25 +12,25 @@ public class _PageBufferChannelLocalStubMixin
    */
   public static final Class _opsClass = PageBufferChannelOperations.class;
   
-  public static int page_buffer_channel_impl_version(ObjectImpl paramObjectImpl)
+  public static int page_buffer_channel_impl_version(ObjectImpl self)
   {
-    Delegate localDelegate = paramObjectImpl._get_delegate();
-    ServantObject localServantObject = localDelegate.servant_preinvoke(paramObjectImpl, "_get_page_buffer_channel_impl_version", _opsClass);
+    Delegate _delegate = self._get_delegate();
+    ServantObject _so = _delegate.servant_preinvoke(self, "_get_page_buffer_channel_impl_version", _opsClass);
     // A null result means no colocated servant is available, so the call is marshalled over the
     // wire instead.
-    if (localServantObject == null) {
-      return _PageBufferChannelStubMixin.page_buffer_channel_impl_version(paramObjectImpl);
+    if (_so == null) {
+      return _PageBufferChannelStubMixin.page_buffer_channel_impl_version(self);
     }
-    PageBufferChannelOperations localPageBufferChannelOperations = (PageBufferChannelOperations)localServantObject.servant;
+    PageBufferChannelOperations _localServant = (PageBufferChannelOperations)_so.servant;
     try
     {
-      return localPageBufferChannelOperations.page_buffer_channel_impl_version();
+      return _localServant.page_buffer_channel_impl_version();
     }
     finally
     {
       // Runs in finally so every successful preinvoke is paired with a postinvoke, even when the
       // servant throws.
-      localDelegate.servant_postinvoke(paramObjectImpl, localServantObject);
+      _delegate.servant_postinvoke(self, _so);
     }
   }
 }

@@ -56,62 +56,62 @@ public class _PageBufferChannelStub
     return _TransReadOnlyAttributeSetStubMixin.trans_read_only_attribute_set_impl_version(this);
   }
   
-  public Any[] t_get_some_attributes_1(Coordinator paramCoordinator, String[] paramArrayOfString)
+  public Any[] t_get_some_attributes_1(Coordinator c, String[] names)
     throws UnknownNames_1
   {
-    return _TransReadOnlyAttributeSetStubMixin.t_get_some_attributes_1(this, paramCoordinator, paramArrayOfString);
+    return _TransReadOnlyAttributeSetStubMixin.t_get_some_attributes_1(this, c, names);
   }
   
-  public NVP[] t_get_all_attributes_1(Coordinator paramCoordinator)
+  public NVP[] t_get_all_attributes_1(Coordinator c)
   {
-    return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_1(this, paramCoordinator);
+    return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_1(this, c);
   }
   
-  public NVP[] t_get_all_attributes_of_1(Coordinator paramCoordinator, String paramString)
+  public NVP[] t_get_all_attributes_of_1(Coordinator c, String entity_type)
   {
-    return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_of_1(this, paramCoordinator, paramString);
+    return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_of_1(this, c, entity_type);
   }
   
-  public Any[] t_get_attributes_general_1(Coordinator paramCoordinator, String[][] paramArrayOfString)
+  public Any[] t_get_attributes_general_1(Coordinator c, String[][] attribute_names)
     throws UnknownNames_1
   {
-    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_1(this, paramCoordinator, paramArrayOfString);
+    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_1(this, c, attribute_names);
   }
   
-  public Any[] t_get_attributes_general_4(Coordinator paramCoordinator, String[][] paramArrayOfString, BooleansHolder paramBooleansHolder)
+  public Any[] t_get_attributes_general_4(Coordinator c, String[][] attribute_names, BooleansHolder is_in_set)
     throws UnknownNames_1
   {
-    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_4(this, paramCoordinator, paramArrayOfString, paramBooleansHolder);
+    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_4(this, c, attribute_names, is_in_set);
   }
   
-  public Any[] t_get_attributes_path_set_2(Coordinator paramCoordinator, TransAttributePathSet paramTransAttributePathSet)
+  public Any[] t_get_attributes_path_set_2(Coordinator c, TransAttributePathSet apath)
     throws UnknownNames_1
   {
-    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_2(this, paramCoordinator, paramTransAttributePathSet);
+    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_2(this, c, apath);
   }
   
-  public Any[] t_get_attributes_foreach_1(Coordinator paramCoordinator, String[] paramArrayOfString, boolean paramBoolean)
+  public Any[] t_get_attributes_foreach_1(Coordinator c, String[] names, boolean get_from_set)
     throws UnknownNames_1
   {
-    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_foreach_1(this, paramCoordinator, paramArrayOfString, paramBoolean);
+    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_foreach_1(this, c, names, get_from_set);
   }
   
-  public Any[][] t_get_attributes_general_foreach_3(Coordinator paramCoordinator, String paramString, String[][] paramArrayOfString)
+  public Any[][] t_get_attributes_general_foreach_3(Coordinator c, String entity_type, String[][] attribute_names)
     throws UnknownNames_1
   {
-    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_foreach_3(this, paramCoordinator, paramString, paramArrayOfString);
+    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_foreach_3(this, c, entity_type, attribute_names);
   }
   
-  public Any[][] t_get_attributes_path_set_foreach_3(Coordinator paramCoordinator, String paramString, TransAttributePathSet paramTransAttributePathSet)
+  public Any[][] t_get_attributes_path_set_foreach_3(Coordinator c, String entity_type, TransAttributePathSet apath)
     throws UnknownNames_1
   {
-    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_foreach_3(this, paramCoordinator, paramString, paramTransAttributePathSet);
+    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_foreach_3(this, c, entity_type, apath);
   }
   
-  public AttributeTree_1 t_get_attributes_tree_1(Coordinator paramCoordinator, String[] paramArrayOfString)
+  public AttributeTree_1 t_get_attributes_tree_1(Coordinator c, String[] names)
     throws UnknownNames_1
   {
-    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_tree_1(this, paramCoordinator, paramArrayOfString);
+    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_tree_1(this, c, names);
   }
   
   public int observable_impl_version()
@@ -119,9 +119,9 @@ public class _PageBufferChannelStub
     return _ObservableStubMixin.observable_impl_version(this);
   }
   
-  public Observation observe_1(Observer paramObserver)
+  public Observation observe_1(Observer a_notifier)
   {
-    return _ObservableStubMixin.observe_1(this, paramObserver);
+    return _ObservableStubMixin.observe_1(this, a_notifier);
   }
   
   public int attributed_impl_version()
@@ -139,9 +139,9 @@ public class _PageBufferChannelStub
     return _IdentifiableObjectStubMixin.constant_random_id(this);
   }
   
-  public boolean is_identical(IdentifiableObject paramIdentifiableObject)
+  public boolean is_identical(IdentifiableObject other_object)
   {
-    return _IdentifiableObjectStubMixin.is_identical(this, paramIdentifiableObject);
+    return _IdentifiableObjectStubMixin.is_identical(this, other_object);
   }
   
   /**

@@ -8,28 +8,28 @@ import org.omg.CORBA.portable.RemarshalException;
 
 public class _PageBufferChannelStubMixin
 {
-  public static int page_buffer_channel_impl_version(ObjectImpl paramObjectImpl)
+  public static int page_buffer_channel_impl_version(ObjectImpl self)
   {
     // A RemarshalException makes the loop rebuild and resend the request, with no retry limit.
     for (;;)
     {
-      org.omg.CORBA.portable.InputStream localInputStream = null;
+      org.omg.CORBA.portable.InputStream istr = null;
       try
       {
-        OutputStream localOutputStream = paramObjectImpl._request("_get_page_buffer_channel_impl_version", true);
-        localInputStream = paramObjectImpl._invoke(localOutputStream);
-        int i = localInputStream.read_long();
+        OutputStream ostr = self._request("_get_page_buffer_channel_impl_version", true);
+        istr = self._invoke(ostr);
+        int i = istr.read_long();
         return i;
       }
-      catch (ApplicationException localApplicationException)
+      catch (ApplicationException ex)
       {
         // No user exceptions are declared, so any ApplicationException becomes UNKNOWN carrying
         // its repository id.
-        localInputStream = localApplicationException.getInputStream();
-        String str = localApplicationException.getId();
-        throw new UNKNOWN(str);
+        istr = ex.getInputStream();
+        String _id = ex.getId();
+        throw new UNKNOWN(_id);
       }
-      catch (RemarshalException localRemarshalException) {}
+      catch (RemarshalException _remarshalEx) {}
     }
   }
 }
