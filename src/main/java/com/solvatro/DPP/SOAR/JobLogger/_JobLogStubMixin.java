@@ -42,8 +42,7 @@ public class _JobLogStubMixin
         OutputStream ostr = self._request("_get_job_log_impl_version", true);
         istr = self._invoke(ostr);
         // IDL long is a 32-bit signed value, which maps directly to Java int.
-        int i = istr.read_long();
-        return i;
+        return istr.read_long();
       }
       catch (ApplicationException ex)
       {
@@ -69,8 +68,7 @@ public class _JobLogStubMixin
         // server side exactly.
         CoordinatorHelper.write(ostr, c);
         istr = self._invoke(ostr);
-        JobStatus localJobStatus = JobStatusHelper.read(istr);
-        return localJobStatus;
+        return JobStatusHelper.read(istr);
       }
       catch (ApplicationException ex)
       {
@@ -93,8 +91,7 @@ public class _JobLogStubMixin
         CoordinatorHelper.write(ostr, c);
         istr = self._invoke(ostr);
         // The job id is read through JobIDHelper, so its wire form follows that type.
-        int i = JobIDHelper.read(istr);
-        return i;
+        return JobIDHelper.read(istr);
       }
       catch (ApplicationException ex)
       {
@@ -144,8 +141,7 @@ public class _JobLogStubMixin
         // request the server cannot decode.
         DirectoryHelper.write(ostr, new_loc);
         istr = self._invoke(ostr);
-        int i = istr.read_long();
-        return i;
+        return istr.read_long();
       }
       catch (ApplicationException ex)
       {
@@ -181,8 +177,7 @@ public class _JobLogStubMixin
         OutputStream ostr = self._request("t_get_all_pagebuffer_files_3", true);
         CoordinatorHelper.write(ostr, c);
         istr = self._invoke(ostr);
-        File[] arrayOfFile = FilesHelper.read(istr);
-        return arrayOfFile;
+        return FilesHelper.read(istr);
       }
       catch (ApplicationException ex)
       {

@@ -18,8 +18,7 @@ public class _PageBufferChannelStubMixin
       {
         OutputStream ostr = self._request("_get_page_buffer_channel_impl_version", true);
         istr = self._invoke(ostr);
-        int i = istr.read_long();
-        return i;
+        return istr.read_long();
       }
       catch (ApplicationException ex)
       {
