@@ -10,51 +10,51 @@ public class _JobMapperLocalStubMixin {
   public final static Class _opsClass = JobMapperOperations.class;
 
   public static int job_mapper_impl_version(org.omg.CORBA.portable.ObjectImpl obj) {
-    org.omg.CORBA.portable.ServantObject localRef;
+    org.omg.CORBA.portable.ServantObject so;
     Delegate del = obj._get_delegate();
     // The operation name must match the one the remote path sends.
-    localRef =
+    so =
         del.servant_preinvoke(obj, "_get_job_mapper_impl_version", _opsClass);
     // Null means no direct call is possible. The request then takes the remote path, which gives
     // the same results and exceptions.
-    if (localRef == null) return _JobMapperStubMixin.job_mapper_impl_version(obj);
-    JobMapperOperations servant = (JobMapperOperations) localRef.servant;
+    if (so == null) return _JobMapperStubMixin.job_mapper_impl_version(obj);
+    JobMapperOperations servant = (JobMapperOperations) so.servant;
     try {
         return servant.job_mapper_impl_version();
     }
-    finally { del.servant_postinvoke(obj, localRef); }
+    finally { del.servant_postinvoke(obj, so); }
   }
 
   public static com.solvatro.DPP.SOAR.JobManagement.JobDescription find_original_job_1
            (org.omg.CORBA.portable.ObjectImpl obj, com.solvatro.DPP.SOAR.JobLogger.JobLog j_in)
            throws com.solvatro.DPP.SOAR.JobLogger.UnknownJob_1 {
-    org.omg.CORBA.portable.ServantObject localRef;
+    org.omg.CORBA.portable.ServantObject so;
     Delegate del = obj._get_delegate();
-    localRef =
+    so =
         del.servant_preinvoke(obj, "find_original_job_1", _opsClass);
-    if (localRef == null) return _JobMapperStubMixin.find_original_job_1(obj, j_in);
-    JobMapperOperations servant = (JobMapperOperations) localRef.servant;
+    if (so == null) return _JobMapperStubMixin.find_original_job_1(obj, j_in);
+    JobMapperOperations servant = (JobMapperOperations) so.servant;
     // The postinvoke call runs in finally, so it follows every successful preinvoke even when the
     // servant throws UnknownJob_1.
     try {
         return servant.find_original_job_1(j_in);
     }
-    finally { del.servant_postinvoke(obj, localRef); }
+    finally { del.servant_postinvoke(obj, so); }
   }
 
   public static com.solvatro.DPP.SOAR.JobLogger.JobLog[] find_job_logs_1
            (org.omg.CORBA.portable.ObjectImpl obj, com.solvatro.DPP.SOAR.JobManagement.JobDescription j_in)
            throws com.solvatro.DPP.SOAR.JobLogger.UnknownJob_1 {
-    org.omg.CORBA.portable.ServantObject localRef;
+    org.omg.CORBA.portable.ServantObject so;
     Delegate del = obj._get_delegate();
-    localRef =
+    so =
         del.servant_preinvoke(obj, "find_job_logs_1", _opsClass);
-    if (localRef == null) return _JobMapperStubMixin.find_job_logs_1(obj, j_in);
-    JobMapperOperations servant = (JobMapperOperations) localRef.servant;
+    if (so == null) return _JobMapperStubMixin.find_job_logs_1(obj, j_in);
+    JobMapperOperations servant = (JobMapperOperations) so.servant;
     try {
         return servant.find_job_logs_1(j_in);
     }
-    finally { del.servant_postinvoke(obj, localRef); }
+    finally { del.servant_postinvoke(obj, so); }
   }
 
 }
