@@ -199,7 +199,7 @@ public final class JobLogImpl extends TransAttributeSetImpl
         // Any other failure is logged and reported to the caller as the CORBA UNKNOWN system
         // exception that logFailException returns.
         throw (UNKNOWN) HQNlogger.logFailException("JobLogServer",
-                                                   1,
+                                                   HQNlogger.ERROR,
                                                    e,
                                                    UNKNOWN.class);
       }

@@ -213,7 +213,7 @@ public final class JobLogRootImpl extends TransAttributeSetImpl
                               pa.update_consumer_3(id, types);
                           } else {
                               HQNlogger.log("JobLogServer",
-                                            2,
+                                            HQNlogger.WARNING,
                                             "Failed to update ProgressTypes on RIP, due to old ProgressAdmin version",
                                             new Object[0]);
                           }
@@ -224,7 +224,7 @@ public final class JobLogRootImpl extends TransAttributeSetImpl
                       }
                       if (null != ex) {
                           HQNlogger.log("JobLogServer",
-                                        2,
+                                        HQNlogger.WARNING,
                                         "Failed to update ProgressTypes on RIP, due to " + ex,
                                         new Object[0]);
                       }

@@ -322,7 +322,7 @@ final class JobLogServerImpl
         // current detail level.
         if (ripAdminVersion < 2) {
             // Old RIP?
-            HQNlogger.log("JobLogServer", 2,
+            HQNlogger.log("JobLogServer", HQNlogger.WARNING,
                           "JobStatusAdmin version < 2 so cannot set JobStatusTypes for "+serverIdentity,
                           new Object[0]);
             statusServantId =
@@ -330,7 +330,7 @@ final class JobLogServerImpl
         } else {
             if (ripAdminVersion < 3) {
                 // Intermediate RIP
-                HQNlogger.log("JobLogServer", 2,
+                HQNlogger.log("JobLogServer", HQNlogger.WARNING,
                               "JobStatusAdmin version < 3 so must register fixed JobStatusTypes for "+serverIdentity,
                               new Object[0]);
                 statusServantId =
@@ -438,7 +438,7 @@ final class JobLogServerImpl
             notifySkipped() {
             // A skipped run still reschedules, otherwise the periodic chain would stop.
             reschedule();
-            HQNlogger.log("JobLogServer", 2,
+            HQNlogger.log("JobLogServer", HQNlogger.WARNING,
                           "Scheduled Job log expiry skipped due to overlap", new Object[0]);
         }
 
@@ -507,7 +507,7 @@ final class JobLogServerImpl
                     }
                 }
                 if (0 < deletions)
-                    HQNlogger.log("JobLogServer", 3,
+                    HQNlogger.log("JobLogServer", HQNlogger.INFO,
                           "Destroyed " + deletions + " expired JobLogs", new Object[0]);
             } catch (final OBJ_ADAPTER workControllerExit) {
                 if (! isShuttingDown()) {
@@ -633,17 +633,17 @@ final class JobLogServerImpl
                 }
             }
             if (0 < nRemoved) {
-                HQNlogger.log("JobLogServer", 3,
+                HQNlogger.log("JobLogServer", HQNlogger.INFO,
                               "PGB auto-deletion deleted " + nRemoved +
                               " expired PGBs", new Object[0]);
             }
             if (0 < nFails) {
-                HQNlogger.log("JobLogServer", 2,
+                HQNlogger.log("JobLogServer", HQNlogger.WARNING,
                               "PGB auto-deletion failed to delete " + nFails +
                               " expired PGBs. Will try again on next auto-deletion.", new Object[0]);
             }
             if (0 < nAlreadyDeleted) {
-                HQNlogger.log("JobLogServer", 2,
+                HQNlogger.log("JobLogServer", HQNlogger.WARNING,
                               "PGB auto-deletion failed to find " +
                               nAlreadyDeleted +
                               " expired PGBs. They are assumed to have been deleted " +
@@ -672,7 +672,7 @@ final class JobLogServerImpl
             notifySkipped() {
             // A skipped run still reschedules, otherwise the periodic chain would stop.
             reschedule();
-            HQNlogger.log("JobLogServer", 2,
+            HQNlogger.log("JobLogServer", HQNlogger.WARNING,
                           "Scheduled PGB destruction skipped due to overlap", new Object[0]);
         }
 
@@ -692,7 +692,7 @@ final class JobLogServerImpl
                 // An empty list ends the run without touching any files. It is logged only at
                 // level 4.
                 if (removableRefs.isEmpty()) {
-                    HQNlogger.log("JobLogServer", 4,
+                    HQNlogger.log("JobLogServer", HQNlogger.INFO_VERBOSE,
                                   "PGB auto-deletion ran, but found no expired PGBs.", new Object[0]);
                     return;
                 }

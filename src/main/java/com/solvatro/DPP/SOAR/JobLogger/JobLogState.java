@@ -354,7 +354,7 @@ final class JobLogState extends com.solvatro.CORBA.HqnAttributes.TransAttributeS
         } catch ( UnknownNames_1 e ){
           // UnknownNames_1 is logged and rethrown as the error returned by logFailError.
           throw HQNlogger.logFailError("JobLogServer",
-                                       1,
+                                       HQNlogger.ERROR,
                                        e);
         }
         short [] uniFileName = UnicodeStringHelper.extract(aFileNames[0]);

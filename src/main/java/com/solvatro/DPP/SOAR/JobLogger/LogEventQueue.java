@@ -54,7 +54,7 @@ public class LogEventQueue
             notifier.signal_1();
         }
         catch (org.omg.CORBA.SystemException se) {
-            HQNlogger.log("JobLogServer", 1,
+            HQNlogger.log("JobLogServer", HQNlogger.ERROR,
                     "event notifier's signal_1 threw", new Object[0]);
         }
         finally {
@@ -235,7 +235,7 @@ public class LogEventQueue
 		}
 		catch (java.lang.RuntimeException ee)
 		{
-			HQNlogger.log(this.getClass().getName(),1,"LogEventQueue: RuntimeException thrown while processing events! " + ee.getMessage(), new Object[0]);
+			HQNlogger.log(this.getClass().getName(),HQNlogger.ERROR,"LogEventQueue: RuntimeException thrown while processing events! " + ee.getMessage(), new Object[0]);
 			throw ee;
 		}
 		catch (com.solvatro.DPP.SOAR.JobLogger.DeletedJobLogException deljob)
@@ -244,7 +244,7 @@ public class LogEventQueue
 		}
 		catch (com.solvatro.DPP.SOAR.JobLogger.UnknownJob_1 unkJob)
 		{
-			HQNlogger.log(this.getClass().getName(),1,"LogEventQueue: UnknownJob_1 thrown while processing events. " + unkJob.getMessage(), new Object[0]);
+			HQNlogger.log(this.getClass().getName(),HQNlogger.ERROR,"LogEventQueue: UnknownJob_1 thrown while processing events. " + unkJob.getMessage(), new Object[0]);
 			throw unkJob;
 		}
 		catch (com.solvatro.DPP.SOAR.JobLogger.EventException evEx)

@@ -97,7 +97,7 @@ public final class PageLogImpl extends TransAttributeSetImpl
             } catch(ReductionExists_4 ex) {
                 throw ex;
             } catch(Exception ex) {
-                throw (UNKNOWN) HQNlogger.logFailException("JobLogServer", 1,
+                throw (UNKNOWN) HQNlogger.logFailException("JobLogServer", HQNlogger.ERROR,
                                                            ex, UNKNOWN.class);
             }
         } else {
@@ -146,7 +146,7 @@ public final class PageLogImpl extends TransAttributeSetImpl
             } catch(NoSuchReduction_4 ex) {
                 throw ex;
             } catch(Exception ex) {
-                throw (UNKNOWN) HQNlogger.logFailException("JobLogServer", 1,
+                throw (UNKNOWN) HQNlogger.logFailException("JobLogServer", HQNlogger.ERROR,
                                                            ex, UNKNOWN.class);
             }
         } else {
@@ -178,7 +178,7 @@ public final class PageLogImpl extends TransAttributeSetImpl
             } catch(NoSuchReduction_4 ex) {
                 throw ex;
             } catch(Exception ex) {
-                throw (UNKNOWN) HQNlogger.logFailException("JobLogServer", 1,
+                throw (UNKNOWN) HQNlogger.logFailException("JobLogServer", HQNlogger.ERROR,
                                                            ex, UNKNOWN.class);
             }
         } else {

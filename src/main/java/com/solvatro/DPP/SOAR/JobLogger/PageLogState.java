@@ -252,7 +252,7 @@ final class PageLogState extends TransAttributeSetState {
         // are accepted.
         if (n != n2) {
             throw (BAD_PARAM) HQNlogger.logException
-                ("JobLogServer", 1,
+                ("JobLogServer", HQNlogger.ERROR,
                  ("Cannot have " + n
                   + " reduced PGBs when there are " + n2
                   + " full-resolution PGBs"), BAD_PARAM.class);
@@ -359,7 +359,7 @@ final class PageLogState extends TransAttributeSetState {
                 } catch(UnknownNames_1 ex) {
                     // A File that does not know file_name_1 is logged and turned into an error.
                     throw HQNlogger.logFailError
-                        ("JobLogServer", 1, ex);
+                        ("JobLogServer", HQNlogger.ERROR, ex);
                 }
                 // Index 0 holds the only attribute requested.
                 short[] filename = UnicodeStringHelper.extract(some_anys[0]);
@@ -409,7 +409,7 @@ final class PageLogState extends TransAttributeSetState {
         } else {
             // A missing handle is treated as an error, not ignored.
             throw HQNlogger.logFailError
-                ("JobLogServer", 1,
+                ("JobLogServer", HQNlogger.ERROR,
                  "Could not find PageBuffer which must exist", new Object[0]);
         }
     }

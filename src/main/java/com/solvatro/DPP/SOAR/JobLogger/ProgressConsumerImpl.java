@@ -366,9 +366,9 @@ final class ProgressConsumerImpl extends RIPConsumerImpl implements ProgressCons
 	    return ProgressTypeHelper.type().member_name(progressType.value());
 	} catch (final BadKind ex) {
 	    // A type-code failure is logged and rethrown as the CORBA system exception UNKNOWN.
-	    throw (UNKNOWN)HQNlogger.logFailException("JobLogServer", 1, ex, loggerProps(progressType), UNKNOWN.class);
+	    throw (UNKNOWN)HQNlogger.logFailException("JobLogServer", HQNlogger.ERROR, ex, loggerProps(progressType), UNKNOWN.class);
 	} catch (final Bounds ex) {
-	    throw (UNKNOWN)HQNlogger.logFailException("JobLogServer", 1, ex, loggerProps(progressType), UNKNOWN.class);
+	    throw (UNKNOWN)HQNlogger.logFailException("JobLogServer", HQNlogger.ERROR, ex, loggerProps(progressType), UNKNOWN.class);
 	}
     }
 

@@ -273,7 +273,7 @@ public final class RIPLogImpl extends TransAttributeSetImpl
       // version check
       if (job_admin.job_status_admin_impl_version() < 3) {
         // old RIP: doesn't support changing types
-        HQNlogger.log("JobLogServer", 2,
+        HQNlogger.log("JobLogServer", HQNlogger.WARNING,
           "JobStatusAdmin version < 3 so JobStatusTypes cannot be changed",
 	  new Object[0]);
       } else {
@@ -293,7 +293,7 @@ public final class RIPLogImpl extends TransAttributeSetImpl
       failure = e;
     } finally {
       if (null != failure)
-	HQNlogger.log("JobLogServer", 1, 
+	HQNlogger.log("JobLogServer", HQNlogger.ERROR, 
 	  "Failed to update JobStatusTypes due to " + failure, new Object[0]);
     }
   }

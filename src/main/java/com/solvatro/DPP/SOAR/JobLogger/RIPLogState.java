@@ -456,7 +456,7 @@ final class RIPLogState extends TransAttributeSetState {
     // A duplicate RIP job id is logged as a failure and the existing log is returned. In that case
     // ts_start is ignored.
     if (logsById.containsKey (rip_job_id)) {
-      HQNlogger.logFail("JobLogServer", 1,
+      HQNlogger.logFail("JobLogServer", HQNlogger.ERROR,
         "RIPLogState: job log with RIP job ID " + rip_job_id + 
 	" FOUND UNEXPECTEDLY during job creation", new Object[0]);
       PersistentHandle ph = (PersistentHandle) logsById.get(rip_job_id);
