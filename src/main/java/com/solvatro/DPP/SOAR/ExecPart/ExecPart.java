@@ -227,7 +227,7 @@ abstract public class ExecPart extends PartDefault {
         catch (SecurityException ex)
         {
             HQNlogger.log("Application Manager",
-                0,
+                HQNlogger.EXIT,
                 "Security violation trying to spawn " + describeServer(),
                 new Object[]{});
             // Logged here and rethrown so the caller also sees the failure to spawn.
@@ -236,7 +236,7 @@ abstract public class ExecPart extends PartDefault {
         catch (IOException ex)
         {
             HQNlogger.log("Application Manager",
-                0,
+                HQNlogger.EXIT,
                 "I/O error trying to spawn " + describeServer(),
                 new Object[]{});
             throw ex;
@@ -304,7 +304,7 @@ abstract public class ExecPart extends PartDefault {
             try {
                 HqnFile.setChildProcessPriority(process, priority);
             } catch (IOException e) {
-                HQNlogger.log("Application Manager", 2,
+                HQNlogger.log("Application Manager", HQNlogger.WARNING,
                         "Failed to set child process priority for " +
                         describeServer(), new Object[] {});
             }
@@ -372,14 +372,14 @@ abstract public class ExecPart extends PartDefault {
                     logMsg.append("\" that terminated at ");
                     logMsg.append(startTime.toString());
                     HQNlogger.log(LOG_SUBJECT,
-                        3,
+                        HQNlogger.INFO,
                         logMsg.toString(), new Object[0]);
                     return process;
                 }
             }
             else
             {
-                HQNlogger.log(LOG_SUBJECT, 0,
+                HQNlogger.log(LOG_SUBJECT, HQNlogger.EXIT,
                     "Reboots exhausted for " + describeServer(), new Object[0]);
             }
         }
@@ -412,7 +412,7 @@ abstract public class ExecPart extends PartDefault {
         // Only levels 0 and 1 raise a dialog; the default levels are 3 and 2, so a subclass must
         // override them to get one. The dialog runs on a worker thread so the run loop does not
         // wait for it.
-        if (_options.getShowDialog() && logLevel <= 1)
+        if (_options.getShowDialog() && logLevel <= HQNlogger.ERROR)
         {
             WorkerThreadPool.LONG_DAEMON_TASKS
             .schedule(new Runnable() {
@@ -432,7 +432,7 @@ abstract public class ExecPart extends PartDefault {
     protected int alarmLevelForProcessResult(int result)
     {
         // 3 for a clean exit, 2 for any nonzero exit code.
-        return result == 0 ? 3 : 2;
+        return result == 0 ? HQNlogger.INFO : HQNlogger.WARNING;
     }
 
     protected String messageForProcessResult(int result)

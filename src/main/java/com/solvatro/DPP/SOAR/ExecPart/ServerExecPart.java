@@ -101,23 +101,23 @@ extends ExecPart
                             { }
                         }
                         if (killed)
-                            HQNlogger.log(LOG_SUBJECT, 3,
+                            HQNlogger.log(LOG_SUBJECT, HQNlogger.INFO,
                                 "Automatic shut-down request sent successfully " +
                                 "to " + describeServer(), new Object[0]);
                         else
-                            HQNlogger.log(LOG_SUBJECT, 1,
+                            HQNlogger.log(LOG_SUBJECT, HQNlogger.ERROR,
                                 "Failed to shut down " + describeServer(), new Object[0]);
                     }
                     catch (OBJECT_NOT_EXIST ex)
                     {
-                        HQNlogger.log(LOG_SUBJECT, 1,
+                        HQNlogger.log(LOG_SUBJECT, HQNlogger.ERROR,
                             "Could not shut down server: " +
                             describeServer() +
                             "; its CORBA object does not exist", new Object[0]);
                     }
                     catch (org.omg.CosNaming.NamingContextPackage.NotFound ex)
                     {
-                        HQNlogger.log(LOG_SUBJECT, 1,
+                        HQNlogger.log(LOG_SUBJECT, HQNlogger.ERROR,
                             "Could not shut down server: " +
                             " " + describeServer() +
                             "; its CORBA object is not found " +
@@ -126,13 +126,13 @@ extends ExecPart
                     catch (BadServerModuleException ex)
                     {
                         HQNlogger.logFail(getClass().getName(),
-                            1,
+                            HQNlogger.ERROR,
                             "Could not look up " + describeServer(),
                             ex, null);
                     }
                     catch(SystemException ex)
                     {
-                        HQNlogger.log(LOG_SUBJECT, 1,
+                        HQNlogger.log(LOG_SUBJECT, HQNlogger.ERROR,
                             "Failed to shut down " + describeServer(), new Object[0]);
                     }
                     finally
@@ -299,7 +299,7 @@ extends ExecPart
      *  Do not do anything unless your server keeps an IOR of itself.
      */
     protected void noteServerRegistered(ServerProcess server) {
-        HQNlogger.log(LOG_SUBJECT, 3,
+        HQNlogger.log(LOG_SUBJECT, HQNlogger.INFO,
             "Server: " + describeServer()
             + ServerExecPart.REGISTRATION_SUCCESS_MESSAGE, new Object[0]);
     }
