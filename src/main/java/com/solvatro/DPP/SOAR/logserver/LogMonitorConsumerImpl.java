@@ -96,7 +96,7 @@ public final class LogMonitorConsumerImpl extends PersistentObject
         {
             // A failure here aborts class initialization, so the class cannot be used.
             throw HQNlogger.logFailError(LogMonitorConsumerImpl.class
-                .getName(), 1, ofe);
+                .getName(), HQNlogger.ERROR, ofe);
         }
         // Rebuilds the identity-to-handle map from stored state. When two states share an
         // identity, the later one wins.
