@@ -214,7 +214,7 @@ public abstract class AttributeUtils
   private static UNKNOWN exceptionForUnexpected( Exception ex ){
     return (UNKNOWN) HQNlogger.logFailException(
         AttributeUtils.class.getName(),
-        1,
+        HQNlogger.ERROR,
         ex, UNKNOWN.class);
   }
 

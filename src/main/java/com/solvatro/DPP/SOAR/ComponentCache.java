@@ -110,19 +110,19 @@ class ComponentCache
       c = _cachedComponent = findComponent();
     }
     catch( org.omg.CORBA.BAD_PARAM ex ){
-      HQNlogger.log(_logSubject, 1,
+      HQNlogger.log(_logSubject, HQNlogger.ERROR,
                     "Wrong type of object in naming service.", new Object[0]);
     }
     catch( NotFound ex ){
-      HQNlogger.log(_logSubject, 1,
+      HQNlogger.log(_logSubject, HQNlogger.ERROR,
                     "Not found in naming service.", new Object[0]);
     }
     catch( ComponentLocator.ComponentNotResponding ex ){
-      HQNlogger.log(_logSubject, 1,
+      HQNlogger.log(_logSubject, HQNlogger.ERROR,
                     "Found in naming service but not responding.", new Object[0]);
     }
     catch( COMM_FAILURE ex ){
-      HQNlogger.log(_logSubject, 1,
+      HQNlogger.log(_logSubject, HQNlogger.ERROR,
                     "Name service not responding.", new Object[0]);
     }
     // Set even after a failure, so a failed lookup is not retried until expiry; with NEVER_EXPIRE,

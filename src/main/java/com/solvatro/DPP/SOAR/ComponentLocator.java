@@ -496,7 +496,7 @@ public abstract class ComponentLocator
     catch(SystemException e)
     {
       HQNlogger.log(logName,
-                    1,
+                    HQNlogger.ERROR,
                     "Failed to register with name service: "+e);
       throw e;
     }

@@ -421,7 +421,7 @@ public abstract class SOARServerModule
       {
          // Failure to reach the root context is logged and rethrown, unlike failures on ancestors,
          // which are only logged.
-         HQNlogger.log(LOG_SUBJECT,1,
+         HQNlogger.log(LOG_SUBJECT,HQNlogger.ERROR,
             "Cannot contact naming service: "+e);
          throw e;
       }
@@ -460,7 +460,7 @@ public abstract class SOARServerModule
          // The catch is outside the loop, so any SystemException, including BAD_PARAM from narrow
          // when the binding is not a ServerModule, ends the walk; it is only logged and the method
          // returns normally.
-         HQNlogger.log(LOG_SUBJECT,2,
+         HQNlogger.log(LOG_SUBJECT,HQNlogger.WARNING,
             "Cannot contact ancestor naming service: "+e);
       }
    }
@@ -482,7 +482,7 @@ public abstract class SOARServerModule
            // Full_1 is refused with the unchecked CORBA BAD_PARAM, which is not declared;
            // logException returns the exception, which is cast and thrown.
            throw (BAD_PARAM)HQNlogger.logException( LOG_SUBJECT,
-               1,
+               HQNlogger.ERROR,
                "Full_1 SearchType not implemented",
                BAD_PARAM.class
            );
@@ -528,13 +528,13 @@ public abstract class SOARServerModule
          // BAD_PARAM from narrow means the root context does not support NamingContextExt; it must
          // be caught before SystemException, its superclass, or this clause would not compile.
          throw (NO_IMPLEMENT)HQNlogger.logException(LOG_SUBJECT,
-            1,"Naming service does not implement " + 
+            HQNlogger.ERROR,"Naming service does not implement " + 
              "NamingContextExt",NO_IMPLEMENT.class);
       }
       catch (SystemException e)
       {
          // Any other failure is logged and rethrown unchanged.
-         HQNlogger.log(LOG_SUBJECT,1,
+         HQNlogger.log(LOG_SUBJECT,HQNlogger.ERROR,
             "Cannot contact naming service: "+e);
          throw e;
       }

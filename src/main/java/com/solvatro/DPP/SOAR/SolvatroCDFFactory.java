@@ -64,7 +64,7 @@ public class SolvatroCDFFactory
     }
     catch(CloneNotSupportedException ex)
     {
-      throw HQNlogger.logFailError(getClass().getName(), 1, ex);
+      throw HQNlogger.logFailError(getClass().getName(), HQNlogger.ERROR, ex);
     }
   }
 
@@ -138,7 +138,7 @@ public class SolvatroCDFFactory
       }
       catch (BadPath_1 ex)
       {
-        throw HQNlogger.logFailError(getClass().getName(), 1, ex);
+        throw HQNlogger.logFailError(getClass().getName(), HQNlogger.ERROR, ex);
       }
 
       entropy += 1;
@@ -208,7 +208,7 @@ public class SolvatroCDFFactory
     }
     catch (NotTopLevelContext_1 ex)
     {
-      throw HQNlogger.logFailError(getClass().getName(), 1, ex);
+      throw HQNlogger.logFailError(getClass().getName(), HQNlogger.ERROR, ex);
     }
     finally
     {
