@@ -85,9 +85,7 @@ public final class JobLogRootImpl extends TransAttributeSetImpl
       // The new root is created and committed in its own top-level transaction.
       singleton = (JobLogRootImpl) TransactionUtils.withTransactionNoChecked(new TransactableNoChecked() {
         public Object execute(Transaction currentTransaction) {
-          final JobLogRootImpl newJobLogRootImpl = 
-            new JobLogRootImpl(currentTransaction, store, new JobLogRootState(channelHandle));
-          return newJobLogRootImpl;
+          return new JobLogRootImpl(currentTransaction, store, new JobLogRootState(channelHandle));
         }
       });
 
@@ -359,8 +357,7 @@ public final class JobLogRootImpl extends TransAttributeSetImpl
                                    RIPControl ripControl,
                                    boolean create) {
     JobLogRootState theState = (JobLogRootState)stateForTrans( currentTransaction );
-    PersistentHandle result = theState.getRIPLogImpl(currentTransaction, ripName, ripControl, create);
-    return result;
+    return theState.getRIPLogImpl(currentTransaction, ripName, ripControl, create);
   }
 
   /**
@@ -470,8 +467,7 @@ public final class JobLogRootImpl extends TransAttributeSetImpl
    */
   int getCurrentDetailLevel() {
     JobLogRootState jobLogRootState = (JobLogRootState) getTransactionalState();
-    int answer = jobLogRootState.getDetailLevel();
-    return answer;
+    return jobLogRootState.getDetailLevel();
   }
   
   /**

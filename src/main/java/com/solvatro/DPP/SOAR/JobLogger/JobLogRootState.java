@@ -200,9 +200,7 @@ final class JobLogRootState extends TransAttributeSetState
 
     final PersistentHandle getJobForKey(JobLogKey key)
     {
-        PersistentHandle ret = null;
-        ret = (PersistentHandle)jobsMap.get(key);
-        return ret;
+        return (PersistentHandle)jobsMap.get(key);
     }
 
     final PersistentHandle unmapJobForKey(JobLogKey key)

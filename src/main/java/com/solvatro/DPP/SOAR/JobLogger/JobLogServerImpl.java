@@ -571,7 +571,6 @@ final class JobLogServerImpl
 
         private ArrayList
             getPGBsForRemovalTransactionally() {
-            final ArrayList returnValue;
             final TransactableNoChecked transactableNoChecked = new
                 TransactableNoChecked() {
                 public Object
@@ -579,9 +578,8 @@ final class JobLogServerImpl
                     return getJobLogRootImpl().t_getPGBsForRemoval(tran);
                 }
             };
-            returnValue = (ArrayList) TransactionUtils.withTransactionNoChecked(
+            return (ArrayList) TransactionUtils.withTransactionNoChecked(
                 transactableNoChecked);
-            return returnValue;
         }
 
         /**
