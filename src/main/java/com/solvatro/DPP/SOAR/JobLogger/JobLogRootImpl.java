@@ -521,10 +521,10 @@ public final class JobLogRootImpl extends TransAttributeSetImpl
 
   //**** This method is part of the observation persistence strategy -- it
   //**** generates the change between the original and the new state
-  protected Object makeDiff(PersistentState original, PersistentState tween) {
+  protected Object makeDiff(PersistentState original, PersistentState newState) {
       // The diff between the original and new state is what storeHook receives once the change is
       // stored.
-      return new JobLogRootDiff((JobLogRootState) original, (JobLogRootState) tween);
+      return new JobLogRootDiff((JobLogRootState) original, (JobLogRootState) newState);
   }
     
   //**** This method is part of the observation persistence strategy
