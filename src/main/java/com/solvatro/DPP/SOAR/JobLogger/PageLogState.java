@@ -247,14 +247,14 @@ final class PageLogState extends TransAttributeSetState {
         }
         File[] reducedPGBs = reduction.page_buffer_files;
         int n = reducedPGBs.length;
-        final int n2 = pageBuffers.size();
+        final int nPageBuffers = pageBuffers.size();
         // One reduced file per full-resolution page buffer: with 3 page buffers, exactly 3 files
         // are accepted.
-        if (n != n2) {
+        if (n != nPageBuffers) {
             throw (BAD_PARAM) HQNlogger.logException
                 ("JobLogServer", HQNlogger.ERROR,
                  ("Cannot have " + n
-                  + " reduced PGBs when there are " + n2
+                  + " reduced PGBs when there are " + nPageBuffers
                   + " full-resolution PGBs"), BAD_PARAM.class);
         }
         // Stored as persistent references and narrowed back to File on each read.
