@@ -47,8 +47,7 @@ public class SolvatroCDFFactory
 
   public static final SolvatroCDFFactory intern(RIPControl ripControl)
   {
-    SolvatroCDFFactory cdf = new SolvatroCDFFactory(ripControl);
-    return __intern.internWeak(cdf);
+    return __intern.internWeak(new SolvatroCDFFactory(ripControl));
   }
 
   private SolvatroCDFFactory(RIPControl ripControl)

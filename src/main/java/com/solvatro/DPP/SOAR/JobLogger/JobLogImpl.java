@@ -342,9 +342,7 @@ public final class JobLogImpl extends TransAttributeSetImpl
     ((JobLogState) stateForTransRead(currentTransaction)).t_collectPageBufferFiles(currentTransaction, collectedPBFiles);
     
     //  Marshal results
-    File[] answer = (File[]) collectedPBFiles.toArray(new File[collectedPBFiles.size()]);
-    
-    return answer;
+    return (File[]) collectedPBFiles.toArray(new File[collectedPBFiles.size()]);
   }
 
   /**

@@ -178,8 +178,7 @@ public final class LogMonitorConsumerImpl extends PersistentObject
                 LogMonitorConsumerState state = new LogMonitorConsumerState(
                     serverInfo);
                 consumer = new LogMonitorConsumerImpl(persistentStore, 0, state);
-                PersistentHandle handle1 = consumer.getHandle();
-                monitors.put(serverIdentity, handle1);
+                monitors.put(serverIdentity, consumer.getHandle());
             }
         }
         // This remote registration is done outside the monitors lock.
