@@ -284,13 +284,13 @@ final class ProgressConsumerImpl extends RIPConsumerImpl implements ProgressCons
 	// Some types use a single activity, but the following are special cases
 	switch (progressType.value()) {
 	// These cases must list exactly the activity names that the matching update methods write.
-	// Otherwise end_progress_1 leaves activities open. A value of 0 ends nothing.
-	case 0			: return StandardUtils.NO_STRINGS;
+	// Otherwise end_progress_1 leaves activities open. PublishingProgress_1 ends nothing.
+	case ProgressType._PublishingProgress_1	: return StandardUtils.NO_STRINGS;
 
-	case 9			:
-	case 12			: return new String[] { OUTPUT_PRINTED_ACTIVITY, OUTPUT_RIPPED_ACTIVITY };	// output progress
+	case ProgressType._OutputProgress_1	:
+	case ProgressType._ThroughputProgress_10	: return new String[] { OUTPUT_PRINTED_ACTIVITY, OUTPUT_RIPPED_ACTIVITY };	// output progress
 
-	case 2			: return new String[] { UNBOUND_DONE_ACTIVITY, UNBOUND_AVAIL_ACTIVITY, UNBOUND_TOTAL_ACTIVITY };	// unbound progress
+	case ProgressType._UnboundProgress_1	: return new String[] { UNBOUND_DONE_ACTIVITY, UNBOUND_AVAIL_ACTIVITY, UNBOUND_TOTAL_ACTIVITY };	// unbound progress
 
 	// Every other type writes a single activity named after the type itself, as nameFor produces
 	// it.
