@@ -446,7 +446,7 @@ final class JobLogRootState extends TransAttributeSetState
     private ArrayList pgbFilesForRemoval;
 
     // Level of detail to record.
-    private int detailLevel = 3;
+    private int detailLevel = DetailLevel._PageBuffer_3;
 
     // Level of progress to record.
     private ProgressType[] progressLevel;

@@ -335,7 +335,7 @@ final class JobLogServerImpl
                               new Object[0]);
                 statusServantId =
                     jobStatusAdmin.register_persistent_consumer_2(jobStatusConsumer,
-                    detailLevelToTypes(3));
+                    detailLevelToTypes(DetailLevel._PageBuffer_3));
             } else {
                 // Current version RIP
                 statusServantId =
@@ -791,15 +791,15 @@ final class JobLogServerImpl
      */
     static JobStatusType[] detailLevelToTypes(final int ilevel) {
         switch (ilevel) {
-            case 0:
+            case DetailLevel._RIP_3:
                 return new JobStatusType[0];
-            case 1:
+            case DetailLevel._Job_3:
                 return new JobStatusType[] {
                     JobStatusType.JobStartedStatus_1,
                     JobStatusType.JobFinishedStatus_1,
                     JobStatusType.UniSetJobNameStatus_1,
                     JobStatusType.JobIssuedWarningStatus_6};
-            case 2:
+            case DetailLevel._Page_3:
                 return new JobStatusType[] {
                     JobStatusType.JobStartedStatus_1,
                     JobStatusType.JobRippedPageStatus_1,
