@@ -177,8 +177,7 @@ public class LocalHostPolicyPanel extends CustomCodePanel
               LocalHostPolicyAction.IAV_LOCALHOSTPOLICY_NAME,
               dPolicy._localHostPolicy.getName());
             
-            // id 4 is the custom host policy
-            if (dPolicy._localHostPolicy.id() == 4)
+            if (dPolicy._localHostPolicy.id() == LocalHostPolicy._CUSTOM)
                 _customField.activate();
             else
                 _customField.deactivate();

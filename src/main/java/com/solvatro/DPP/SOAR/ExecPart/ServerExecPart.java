@@ -176,19 +176,19 @@ extends ExecPart
         // listed add nothing.
         switch (localHostPolicyToUse.id())
         {
-            case 2:
+            case LocalHostPolicy._IP:
                 processArgs.add("-IIOPLocalHostPolicy");
                 processArgs.add("ip");
                 break;
-            case 4:
+            case LocalHostPolicy._CUSTOM:
                 processArgs.add("-IIOPLocalhost");
                 processArgs.add(localHostPolicyToUse.getCustomHost());
                 break;
-            case 1:
+            case LocalHostPolicy._LOCALHOST:
                 processArgs.add("-IIOPLocalhost");
                 processArgs.add("localhost");
                 break;
-            case 3:
+            case LocalHostPolicy._FQDN:
                 processArgs.add("-IIOPLocalHostPolicy");
                 processArgs.add("fqdn");
                 break;
