@@ -99,13 +99,13 @@ final class ProgressConsumerImpl extends RIPConsumerImpl implements ProgressCons
 		    if (null != progressRecordImpl) {
 			// Activities are ended against the transaction's original coordinator, not against the
 			// transaction object itself.
-			final Coordinator cOC = trans.getOriginalCoord();
+			final Coordinator originalCoord = trans.getOriginalCoord();
 			for (int i = 0; i < numActivities; i++) {
 			    try {
 				// An activity that never received an update was never started, so
 				// ProgressNotSpecified_1 for it is ignored. The remaining activities are still
 				// ended.
-				progressRecordImpl.t_end_progress_1(cOC, activities[i]);
+				progressRecordImpl.t_end_progress_1(originalCoord, activities[i]);
 			    } catch (final ProgressNotSpecified_1 ex) {
 			    }
 			}
