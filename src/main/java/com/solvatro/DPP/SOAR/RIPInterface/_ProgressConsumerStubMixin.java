@@ -56,7 +56,7 @@ public class _ProgressConsumerStubMixin
      * Sends start_progress_1 with one ProgressType argument. The reply carries no result, so
      * returning means the server has answered.
      */
-    public static void start_progress_1 (org.omg.CORBA.portable.ObjectImpl a_this, com.solvatro.DPP.SOAR.RIPInterface.ProgressType p1)
+    public static void start_progress_1 (org.omg.CORBA.portable.ObjectImpl a_this, com.solvatro.DPP.SOAR.RIPInterface.ProgressType progress_type)
     {
         org.omg.CORBA.portable.InputStream a_input = null;
         org.omg.CORBA.portable.InputStream a_result = null;
@@ -67,7 +67,7 @@ public class _ProgressConsumerStubMixin
                 org.omg.CORBA.portable.OutputStream a_output = a_this._request ("start_progress_1", true);
                 // The helper encodes the argument so its layout matches the IDL type. Writing it
                 // any other way would desynchronise the server's decoder.
-                com.solvatro.DPP.SOAR.RIPInterface.ProgressTypeHelper.write (a_output, p1);
+                com.solvatro.DPP.SOAR.RIPInterface.ProgressTypeHelper.write (a_output, progress_type);
                 a_input = a_this._invoke (a_output);
                 return;
             }
@@ -88,7 +88,7 @@ public class _ProgressConsumerStubMixin
      * The text travels as a UnicodeString, held on the Java side as an array of shorts, one per
      * 16-bit unit.
      */
-    public static void update_publishing_progress_1 (org.omg.CORBA.portable.ObjectImpl a_this, short p1[])
+    public static void update_publishing_progress_1 (org.omg.CORBA.portable.ObjectImpl a_this, short module[])
     {
         org.omg.CORBA.portable.InputStream a_input = null;
         org.omg.CORBA.portable.InputStream a_result = null;
@@ -97,7 +97,7 @@ public class _ProgressConsumerStubMixin
             try
             {
                 org.omg.CORBA.portable.OutputStream a_output = a_this._request ("update_publishing_progress_1", true);
-                com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write (a_output, p1);
+                com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write (a_output, module);
                 a_input = a_this._invoke (a_output);
                 return;
             }
@@ -115,10 +115,10 @@ public class _ProgressConsumerStubMixin
 
     /**
      * Arguments go on the wire strictly in IDL order: job id, two HqnULong64 values, then text.
-     * Swapping p2 and p3 would still marshal, but the server would read each value in the other's
+     * Swapping done and total would still marshal, but the server would read each value in the other's
      * role.
      */
-    public static void update_bound_progress_1 (org.omg.CORBA.portable.ObjectImpl a_this, int p1, com.solvatro.CORBA.HqnTypes.HqnULong64 p2, com.solvatro.CORBA.HqnTypes.HqnULong64 p3, short p4[])
+    public static void update_bound_progress_1 (org.omg.CORBA.portable.ObjectImpl a_this, int job_id, com.solvatro.CORBA.HqnTypes.HqnULong64 done, com.solvatro.CORBA.HqnTypes.HqnULong64 total, short module[])
     {
         org.omg.CORBA.portable.InputStream a_input = null;
         org.omg.CORBA.portable.InputStream a_result = null;
@@ -127,11 +127,11 @@ public class _ProgressConsumerStubMixin
             try
             {
                 org.omg.CORBA.portable.OutputStream a_output = a_this._request ("update_bound_progress_1", true);
-                com.solvatro.DPP.SOAR.RIPInterface.JobIDHelper.write (a_output, p1);
-                com.solvatro.CORBA.HqnTypes.HqnULong64Helper.write (a_output, p2);
-                com.solvatro.CORBA.HqnTypes.HqnULong64Helper.write (a_output, p3);
+                com.solvatro.DPP.SOAR.RIPInterface.JobIDHelper.write (a_output, job_id);
+                com.solvatro.CORBA.HqnTypes.HqnULong64Helper.write (a_output, done);
+                com.solvatro.CORBA.HqnTypes.HqnULong64Helper.write (a_output, total);
                 // The text comes last, so the server reads it after both 64-bit values.
-                com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write (a_output, p4);
+                com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write (a_output, module);
                 a_input = a_this._invoke (a_output);
                 return;
             }
@@ -151,7 +151,7 @@ public class _ProgressConsumerStubMixin
      * Same layout as update_bound_progress_1, with a third HqnULong64 before the text. The server
      * decodes strictly in this order.
      */
-    public static void update_unbound_progress_1 (org.omg.CORBA.portable.ObjectImpl a_this, int p1, com.solvatro.CORBA.HqnTypes.HqnULong64 p2, com.solvatro.CORBA.HqnTypes.HqnULong64 p3, com.solvatro.CORBA.HqnTypes.HqnULong64 p4, short p5[])
+    public static void update_unbound_progress_1 (org.omg.CORBA.portable.ObjectImpl a_this, int job_id, com.solvatro.CORBA.HqnTypes.HqnULong64 total, com.solvatro.CORBA.HqnTypes.HqnULong64 pending, com.solvatro.CORBA.HqnTypes.HqnULong64 total_pages, short diagnostic[])
     {
         org.omg.CORBA.portable.InputStream a_input = null;
         org.omg.CORBA.portable.InputStream a_result = null;
@@ -160,11 +160,11 @@ public class _ProgressConsumerStubMixin
             try
             {
                 org.omg.CORBA.portable.OutputStream a_output = a_this._request ("update_unbound_progress_1", true);
-                com.solvatro.DPP.SOAR.RIPInterface.JobIDHelper.write (a_output, p1);
-                com.solvatro.CORBA.HqnTypes.HqnULong64Helper.write (a_output, p2);
-                com.solvatro.CORBA.HqnTypes.HqnULong64Helper.write (a_output, p3);
-                com.solvatro.CORBA.HqnTypes.HqnULong64Helper.write (a_output, p4);
-                com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write (a_output, p5);
+                com.solvatro.DPP.SOAR.RIPInterface.JobIDHelper.write (a_output, job_id);
+                com.solvatro.CORBA.HqnTypes.HqnULong64Helper.write (a_output, total);
+                com.solvatro.CORBA.HqnTypes.HqnULong64Helper.write (a_output, pending);
+                com.solvatro.CORBA.HqnTypes.HqnULong64Helper.write (a_output, total_pages);
+                com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write (a_output, diagnostic);
                 a_input = a_this._invoke (a_output);
                 return;
             }
@@ -183,7 +183,7 @@ public class _ProgressConsumerStubMixin
     /**
      * Job id through its helper, then one plain CORBA long.
      */
-    public static void update_crd_generation_progress_1 (org.omg.CORBA.portable.ObjectImpl a_this, int p1, int p2)
+    public static void update_crd_generation_progress_1 (org.omg.CORBA.portable.ObjectImpl a_this, int job_id, int percent_complete)
     {
         org.omg.CORBA.portable.InputStream a_input = null;
         org.omg.CORBA.portable.InputStream a_result = null;
@@ -192,9 +192,9 @@ public class _ProgressConsumerStubMixin
             try
             {
                 org.omg.CORBA.portable.OutputStream a_output = a_this._request ("update_crd_generation_progress_1", true);
-                com.solvatro.DPP.SOAR.RIPInterface.JobIDHelper.write (a_output, p1);
+                com.solvatro.DPP.SOAR.RIPInterface.JobIDHelper.write (a_output, job_id);
                 // Plain longs are written directly. Only the job id goes through its own helper.
-                a_output.write_long (p2);
+                a_output.write_long (percent_complete);
                 a_input = a_this._invoke (a_output);
                 return;
             }
@@ -213,7 +213,7 @@ public class _ProgressConsumerStubMixin
     /**
      * Job id followed by two CORBA longs, in parameter order.
      */
-    public static void update_recombination_progress_1 (org.omg.CORBA.portable.ObjectImpl a_this, int p1, int p2, int p3)
+    public static void update_recombination_progress_1 (org.omg.CORBA.portable.ObjectImpl a_this, int job_id, int page_number, int percent_complete)
     {
         org.omg.CORBA.portable.InputStream a_input = null;
         org.omg.CORBA.portable.InputStream a_result = null;
@@ -222,9 +222,9 @@ public class _ProgressConsumerStubMixin
             try
             {
                 org.omg.CORBA.portable.OutputStream a_output = a_this._request ("update_recombination_progress_1", true);
-                com.solvatro.DPP.SOAR.RIPInterface.JobIDHelper.write (a_output, p1);
-                a_output.write_long (p2);
-                a_output.write_long (p3);
+                com.solvatro.DPP.SOAR.RIPInterface.JobIDHelper.write (a_output, job_id);
+                a_output.write_long (page_number);
+                a_output.write_long (percent_complete);
                 a_input = a_this._invoke (a_output);
                 return;
             }
@@ -243,7 +243,7 @@ public class _ProgressConsumerStubMixin
     /**
      * Job id followed by two CORBA longs, in parameter order.
      */
-    public static void update_screening_generation_progress_1 (org.omg.CORBA.portable.ObjectImpl a_this, int p1, int p2, int p3)
+    public static void update_screening_generation_progress_1 (org.omg.CORBA.portable.ObjectImpl a_this, int job_id, int page_number, int percent_complete)
     {
         org.omg.CORBA.portable.InputStream a_input = null;
         org.omg.CORBA.portable.InputStream a_result = null;
@@ -252,9 +252,9 @@ public class _ProgressConsumerStubMixin
             try
             {
                 org.omg.CORBA.portable.OutputStream a_output = a_this._request ("update_screening_generation_progress_1", true);
-                com.solvatro.DPP.SOAR.RIPInterface.JobIDHelper.write (a_output, p1);
-                a_output.write_long (p2);
-                a_output.write_long (p3);
+                com.solvatro.DPP.SOAR.RIPInterface.JobIDHelper.write (a_output, job_id);
+                a_output.write_long (page_number);
+                a_output.write_long (percent_complete);
                 a_input = a_this._invoke (a_output);
                 return;
             }
@@ -273,7 +273,7 @@ public class _ProgressConsumerStubMixin
     /**
      * Job id followed by two CORBA longs, in parameter order.
      */
-    public static void update_trapping_transfer_progress_1 (org.omg.CORBA.portable.ObjectImpl a_this, int p1, int p2, int p3)
+    public static void update_trapping_transfer_progress_1 (org.omg.CORBA.portable.ObjectImpl a_this, int job_id, int page_number, int jobs_remaining)
     {
         org.omg.CORBA.portable.InputStream a_input = null;
         org.omg.CORBA.portable.InputStream a_result = null;
@@ -282,9 +282,9 @@ public class _ProgressConsumerStubMixin
             try
             {
                 org.omg.CORBA.portable.OutputStream a_output = a_this._request ("update_trapping_transfer_progress_1", true);
-                com.solvatro.DPP.SOAR.RIPInterface.JobIDHelper.write (a_output, p1);
-                a_output.write_long (p2);
-                a_output.write_long (p3);
+                com.solvatro.DPP.SOAR.RIPInterface.JobIDHelper.write (a_output, job_id);
+                a_output.write_long (page_number);
+                a_output.write_long (jobs_remaining);
                 a_input = a_this._invoke (a_output);
                 return;
             }
@@ -303,7 +303,7 @@ public class _ProgressConsumerStubMixin
     /**
      * Job id followed by two CORBA longs, in parameter order.
      */
-    public static void update_trapping_generation_progress_1 (org.omg.CORBA.portable.ObjectImpl a_this, int p1, int p2, int p3)
+    public static void update_trapping_generation_progress_1 (org.omg.CORBA.portable.ObjectImpl a_this, int job_id, int page_number, int percent_complete)
     {
         org.omg.CORBA.portable.InputStream a_input = null;
         org.omg.CORBA.portable.InputStream a_result = null;
@@ -312,9 +312,9 @@ public class _ProgressConsumerStubMixin
             try
             {
                 org.omg.CORBA.portable.OutputStream a_output = a_this._request ("update_trapping_generation_progress_1", true);
-                com.solvatro.DPP.SOAR.RIPInterface.JobIDHelper.write (a_output, p1);
-                a_output.write_long (p2);
-                a_output.write_long (p3);
+                com.solvatro.DPP.SOAR.RIPInterface.JobIDHelper.write (a_output, job_id);
+                a_output.write_long (page_number);
+                a_output.write_long (percent_complete);
                 a_input = a_this._invoke (a_output);
                 return;
             }
@@ -331,9 +331,9 @@ public class _ProgressConsumerStubMixin
     }
 
     /**
-     * Job id followed by three CORBA longs. The order of p2 to p4 must match the IDL declaration.
+     * Job id followed by three CORBA longs. The order of page_number to percent_complete must match the IDL declaration.
      */
-    public static void update_paint_to_disk_progress_1 (org.omg.CORBA.portable.ObjectImpl a_this, int p1, int p2, int p3, int p4)
+    public static void update_paint_to_disk_progress_1 (org.omg.CORBA.portable.ObjectImpl a_this, int job_id, int page_number, int bands_in_page, int percent_complete)
     {
         org.omg.CORBA.portable.InputStream a_input = null;
         org.omg.CORBA.portable.InputStream a_result = null;
@@ -342,10 +342,10 @@ public class _ProgressConsumerStubMixin
             try
             {
                 org.omg.CORBA.portable.OutputStream a_output = a_this._request ("update_paint_to_disk_progress_1", true);
-                com.solvatro.DPP.SOAR.RIPInterface.JobIDHelper.write (a_output, p1);
-                a_output.write_long (p2);
-                a_output.write_long (p3);
-                a_output.write_long (p4);
+                com.solvatro.DPP.SOAR.RIPInterface.JobIDHelper.write (a_output, job_id);
+                a_output.write_long (page_number);
+                a_output.write_long (bands_in_page);
+                a_output.write_long (percent_complete);
                 a_input = a_this._invoke (a_output);
                 return;
             }
@@ -362,9 +362,9 @@ public class _ProgressConsumerStubMixin
     }
 
     /**
-     * Job id followed by four CORBA longs. The order of p2 to p5 must match the IDL declaration.
+     * Job id followed by four CORBA longs. The order of type to progress_type must match the IDL declaration.
      */
-    public static void update_output_progress_1 (org.omg.CORBA.portable.ObjectImpl a_this, int p1, int p2, int p3, int p4, int p5)
+    public static void update_output_progress_1 (org.omg.CORBA.portable.ObjectImpl a_this, int job_id, int type, int page_number, int value, int progress_type)
     {
         org.omg.CORBA.portable.InputStream a_input = null;
         org.omg.CORBA.portable.InputStream a_result = null;
@@ -373,11 +373,11 @@ public class _ProgressConsumerStubMixin
             try
             {
                 org.omg.CORBA.portable.OutputStream a_output = a_this._request ("update_output_progress_1", true);
-                com.solvatro.DPP.SOAR.RIPInterface.JobIDHelper.write (a_output, p1);
-                a_output.write_long (p2);
-                a_output.write_long (p3);
-                a_output.write_long (p4);
-                a_output.write_long (p5);
+                com.solvatro.DPP.SOAR.RIPInterface.JobIDHelper.write (a_output, job_id);
+                a_output.write_long (type);
+                a_output.write_long (page_number);
+                a_output.write_long (value);
+                a_output.write_long (progress_type);
                 a_input = a_this._invoke (a_output);
                 return;
             }
@@ -397,7 +397,7 @@ public class _ProgressConsumerStubMixin
 	 * Same pattern as the methods above, written with imported short type names. The wire format
 	 * is identical: job id, then two longs.
 	 */
-	public static void update_compositing_progress_2(ObjectImpl impl, int param_1, int param_2, int param_3) 
+	public static void update_compositing_progress_2(ObjectImpl impl, int page_num, int phase_num, int percent) 
 	{
 		InputStream _input = null;
 		InputStream _result = null;
@@ -406,9 +406,9 @@ public class _ProgressConsumerStubMixin
 			try 
 			{
 				OutputStream _output = impl._request ("update_compositing_progress_2", true);
-				JobIDHelper.write (_output, param_1);
-				_output.write_long (param_2);
-				_output.write_long (param_3);
+				JobIDHelper.write (_output, page_num);
+				_output.write_long (phase_num);
+				_output.write_long (percent);
 
 				_input = impl._invoke (_output);
 
@@ -435,7 +435,7 @@ public class _ProgressConsumerStubMixin
 	 * Job id followed by two CORBA longs. Remarshal and exception handling match
 	 * update_compositing_progress_2.
 	 */
-	public static void update_preparing_to_render_progress_2(ObjectImpl impl, int param_1, int param_2, int param_3) 
+	public static void update_preparing_to_render_progress_2(ObjectImpl impl, int page_num, int phase_num, int percent) 
 	{
 		InputStream _input = null;
 		InputStream _result = null;
@@ -444,9 +444,9 @@ public class _ProgressConsumerStubMixin
 			try 
 			{
 				OutputStream _output = impl._request ("update_preparing_to_render_progress_2", true);
-				JobIDHelper.write (_output, param_1);
-				_output.write_long (param_2);
-				_output.write_long (param_3);
+				JobIDHelper.write (_output, page_num);
+				_output.write_long (phase_num);
+				_output.write_long (percent);
 
 				_input = impl._invoke (_output);
 
@@ -469,7 +469,7 @@ public class _ProgressConsumerStubMixin
 	/**
 	 * Job id followed by four CORBA longs, in parameter order.
 	 */
-	public static void update_throughput_progress_3(ObjectImpl impl, int param_1, int param_2, int param_3, int param_4, int param_5) 
+	public static void update_throughput_progress_3(ObjectImpl impl, int rip_thread_id, int overall_bands, int page_bands, int output_bands, int rip_spool_bands) 
 	{
 		InputStream _input = null;
 		InputStream _result = null;
@@ -478,11 +478,11 @@ public class _ProgressConsumerStubMixin
 			try 
 			{
 				OutputStream _output = impl._request ("update_throughput_progress_3", true);
-				JobIDHelper.write (_output, param_1);
-				_output.write_long (param_2);
-				_output.write_long (param_3);
-				_output.write_long (param_4);
-				_output.write_long (param_5);
+				JobIDHelper.write (_output, rip_thread_id);
+				_output.write_long (overall_bands);
+				_output.write_long (page_bands);
+				_output.write_long (output_bands);
+				_output.write_long (rip_spool_bands);
 
 				_input = impl._invoke (_output);
 
@@ -505,7 +505,7 @@ public class _ProgressConsumerStubMixin
 	/**
 	 * Job id followed by two CORBA longs, in parameter order.
 	 */
-	public static void update_PDF_scanning_progress_4(ObjectImpl impl, int param_1, int param_2, int param_3) 
+	public static void update_PDF_scanning_progress_4(ObjectImpl impl, int complete_scans, int full_scans, int total_pages) 
 	{
 		InputStream _input = null;
 		InputStream _result = null;
@@ -514,9 +514,9 @@ public class _ProgressConsumerStubMixin
 			try 
 			{
 				OutputStream _output = impl._request ("update_PDF_scanning_progress_4", true);
-				JobIDHelper.write (_output, param_1);
-				_output.write_long (param_2);
-				_output.write_long (param_3);
+				JobIDHelper.write (_output, complete_scans);
+				_output.write_long (full_scans);
+				_output.write_long (total_pages);
 
 				_input = impl._invoke (_output);
 
@@ -539,7 +539,7 @@ public class _ProgressConsumerStubMixin
 	/**
 	 * Job id followed by two CORBA longs, in parameter order.
 	 */
-	public static void update_PDF_counting_pages_progress_4(ObjectImpl impl, int param_1, int param_2, int param_3) 
+	public static void update_PDF_counting_pages_progress_4(ObjectImpl impl, int input_page, int complete_counts, int full_counts) 
 	{
 		InputStream _input = null;
 		InputStream _result = null;
@@ -548,9 +548,9 @@ public class _ProgressConsumerStubMixin
 			try 
 			{
 				OutputStream _output = impl._request ("update_PDF_counting_pages_progress_4", true);
-				JobIDHelper.write (_output, param_1);
-				_output.write_long (param_2);
-				_output.write_long (param_3);
+				JobIDHelper.write (_output, input_page);
+				_output.write_long (complete_counts);
+				_output.write_long (full_counts);
 
 				_input = impl._invoke (_output);
 
@@ -575,7 +575,7 @@ public class _ProgressConsumerStubMixin
      * Sends end_progress_1 with one ProgressType argument, encoded by its helper. The reply
      * carries no result.
      */
-    public static void end_progress_1 (org.omg.CORBA.portable.ObjectImpl a_this, com.solvatro.DPP.SOAR.RIPInterface.ProgressType p1)
+    public static void end_progress_1 (org.omg.CORBA.portable.ObjectImpl a_this, com.solvatro.DPP.SOAR.RIPInterface.ProgressType progress_type)
     {
         org.omg.CORBA.portable.InputStream a_input = null;
         org.omg.CORBA.portable.InputStream a_result = null;
@@ -584,7 +584,7 @@ public class _ProgressConsumerStubMixin
             try
             {
                 org.omg.CORBA.portable.OutputStream a_output = a_this._request ("end_progress_1", true);
-                com.solvatro.DPP.SOAR.RIPInterface.ProgressTypeHelper.write (a_output,p1);
+                com.solvatro.DPP.SOAR.RIPInterface.ProgressTypeHelper.write (a_output,progress_type);
                 a_input = a_this._invoke (a_output);
                 return;
             }
