@@ -11,7 +11,7 @@ public class _RIPAdminLocalStub extends com.solvatro.DPP.SOAR.RIPInterface._RIPA
     public int rip_admin_impl_version () {
         return com.solvatro.DPP.SOAR.RIPInterface._RIPAdminLocalStubMixin.rip_admin_impl_version (this);
     }
-    public void unregister_consumer_1 (int p1) throws com.solvatro.DPP.SOAR.RIPInterface.NotConnected_1 {
-        com.solvatro.DPP.SOAR.RIPInterface._RIPAdminLocalStubMixin.unregister_consumer_1 (this, p1);
+    public void unregister_consumer_1 (int consumer_id) throws com.solvatro.DPP.SOAR.RIPInterface.NotConnected_1 {
+        com.solvatro.DPP.SOAR.RIPInterface._RIPAdminLocalStubMixin.unregister_consumer_1 (this, consumer_id);
     }
 }

@@ -28,20 +28,20 @@ public class _RIPAdminLocalStubMixin
         }
     }
 
-    public static void unregister_consumer_1 (org.omg.CORBA.portable.ObjectImpl a_this, int p1)
+    public static void unregister_consumer_1 (org.omg.CORBA.portable.ObjectImpl a_this, int consumer_id)
         throws com.solvatro.DPP.SOAR.RIPInterface.NotConnected_1
     {
         org.omg.CORBA.portable.Delegate a_delegate = a_this._get_delegate ();
         // A local servant's NotConnected_1 reaches the caller directly, without marshalling.
         org.omg.CORBA.portable.ServantObject a_servant = a_delegate.servant_preinvoke (a_this, "unregister_consumer_1", _opsClass);
         if (a_servant == null) {
-            com.solvatro.DPP.SOAR.RIPInterface._RIPAdminStubMixin.unregister_consumer_1 (a_this, p1);
+            com.solvatro.DPP.SOAR.RIPInterface._RIPAdminStubMixin.unregister_consumer_1 (a_this, consumer_id);
             return;
         }
         com.solvatro.DPP.SOAR.RIPInterface.RIPAdminOperations a_servant_operations = (com.solvatro.DPP.SOAR.RIPInterface.RIPAdminOperations) a_servant.servant;
         try
         {
-            a_servant_operations.unregister_consumer_1 (p1);
+            a_servant_operations.unregister_consumer_1 (consumer_id);
         }
         finally {
             a_delegate.servant_postinvoke (a_this, a_servant);

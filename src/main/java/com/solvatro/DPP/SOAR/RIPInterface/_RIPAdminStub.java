@@ -23,10 +23,10 @@ public class _RIPAdminStub extends org.omg.CORBA.portable.ObjectImpl
         return com.solvatro.DPP.SOAR.RIPInterface._RIPAdminStubMixin.rip_admin_impl_version (this);
     }
 
-    public void unregister_consumer_1 (int p1)
+    public void unregister_consumer_1 (int consumer_id)
         throws com.solvatro.DPP.SOAR.RIPInterface.NotConnected_1
     {
-        com.solvatro.DPP.SOAR.RIPInterface._RIPAdminStubMixin.unregister_consumer_1 (this, p1);
+        com.solvatro.DPP.SOAR.RIPInterface._RIPAdminStubMixin.unregister_consumer_1 (this, consumer_id);
     }
 
     public String[] _ids ()

@@ -30,7 +30,7 @@ public class _RIPAdminStubMixin
         }
     }
 
-    public static void unregister_consumer_1 (org.omg.CORBA.portable.ObjectImpl a_this, int p1)
+    public static void unregister_consumer_1 (org.omg.CORBA.portable.ObjectImpl a_this, int consumer_id)
         throws com.solvatro.DPP.SOAR.RIPInterface.NotConnected_1
     {
         org.omg.CORBA.portable.InputStream a_input = null;
@@ -40,7 +40,7 @@ public class _RIPAdminStubMixin
             try
             {
                 org.omg.CORBA.portable.OutputStream a_output = a_this._request ("unregister_consumer_1", true);
-                com.solvatro.DPP.SOAR.RIPInterface.ConsumerIDHelper.write (a_output, p1);
+                com.solvatro.DPP.SOAR.RIPInterface.ConsumerIDHelper.write (a_output, consumer_id);
                 a_input = a_this._invoke (a_output);
                 return;
             }
