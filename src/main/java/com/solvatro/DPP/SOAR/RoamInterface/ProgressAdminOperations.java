@@ -13,7 +13,7 @@ public interface ProgressAdminOperations extends AdminBaseOperations
     int progress_admin_impl_version();
 
     /** IDL: ConsumerID register_consumer_1(in ProgressConsumer the_consumer) */
-    int register_consumer_1( ProgressConsumer p1);
+    int register_consumer_1( ProgressConsumer the_consumer);
     /** IDL: ConsumerID register_persistent_consumer_1(in ProgressConsumer the_consumer) */
-    int register_persistent_consumer_1( ProgressConsumer p1);
+    int register_persistent_consumer_1( ProgressConsumer the_consumer);
 }
