@@ -106,7 +106,7 @@ final public class NameServicePart extends PartDefault {
 				HQNlogger
 						.log(
 								getName(),
-								2,
+								HQNlogger.WARNING,
 								"Old state found, but importing it is not supported. Deleting it.");
 				stateDir.deleteDir();
 			}
