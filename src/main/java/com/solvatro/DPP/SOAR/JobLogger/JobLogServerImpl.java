@@ -22,6 +22,7 @@ import com.solvatro.DPP.SOAR.HostInterface.File;
 import com.solvatro.DPP.SOAR.HostInterface.FileHelper;
 import com.solvatro.DPP.SOAR.HostInterface.FileNotFound_1;
 import com.solvatro.DPP.SOAR.HostInterface.PermissionDenied_1;
+import com.solvatro.DPP.SOAR.Persistence.PersistenceConstants;
 import com.solvatro.DPP.SOAR.RIPInterface.JobStatusAdmin;
 import com.solvatro.DPP.SOAR.RIPInterface.JobStatusConsumer;
 import com.solvatro.DPP.SOAR.RIPInterface.JobStatusType;
@@ -133,7 +134,7 @@ final class JobLogServerImpl
 
     public int getPort() {
         // The port is a fixed offset from the base. For example, base 9000 gives 9005.
-        return DPPConfig.getBasePortNumber() + 5;
+        return DPPConfig.getBasePortNumber() + PersistenceConstants.SOAR_BASEPORT_JOBLOGSERVER_OFFSET_1;
     }
 
     PersistentStore getStore() {

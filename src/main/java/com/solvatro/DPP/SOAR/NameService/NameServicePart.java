@@ -10,6 +10,7 @@ import com.solvatro.CORBA.Sun.InitialReferencesImpl;
 import com.solvatro.CORBA.application.PersistentManagerPart;
 import com.solvatro.DPP.CORBA.DPPConfig;
 import com.solvatro.DPP.CORBA.NameServiceConfig;
+import com.solvatro.DPP.SOAR.Persistence.PersistenceConstants;
 import com.solvatro.HQNlogger;
 import com.solvatro.application.Part;
 import com.solvatro.application.PartDefault;
@@ -43,7 +44,7 @@ final public class NameServicePart extends PartDefault {
 
 	private static int getPort() {
 		// The name service uses the base port itself, e.g. base 9000 gives 9000.
-		return DPPConfig.getBasePortNumber() + 0;
+		return DPPConfig.getBasePortNumber() + PersistenceConstants.SOAR_BASEPORT_NAMESERVICE_OFFSET_1;
 	}
 
 	private void writeNameServiceIOR(HqnFile dbStateDir, String ior)

@@ -13,6 +13,7 @@ import com.solvatro.DPP.CORBA.DPPConfig;
 import com.solvatro.DPP.SOAR.Logs.LogServer;
 import com.solvatro.DPP.SOAR.Logs.LogServerOperations;
 import com.solvatro.DPP.SOAR.Logs.LogUtils;
+import com.solvatro.DPP.SOAR.Persistence.PersistenceConstants;
 import com.solvatro.DPP.SOAR.SOARServerModule;
 import com.solvatro.application.Part;
 
@@ -155,7 +156,7 @@ final class LogServerImpl extends SOARServerModule implements
     public int getPort()
     {
         // A fixed offset from the base port; for example, base 9000 gives 9006.
-        return DPPConfig.getBasePortNumber() + 6;
+        return DPPConfig.getBasePortNumber() + PersistenceConstants.SOAR_BASEPORT_LOGSERVER_OFFSET_1;
     }
 
     public final LogServer toLogServer()
