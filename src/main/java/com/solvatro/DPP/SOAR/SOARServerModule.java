@@ -476,8 +476,7 @@ public abstract class SOARServerModule
                                        ResponseCheck respCheck ) 
    throws NotFound, NotResponding_1
    {
-       // -- Search type value 2 is Full_1
-       if ( 2 == searchType.value() )
+       if ( SearchType._ST_Full_1 == searchType.value() )
        {
            // Full_1 is refused with the unchecked CORBA BAD_PARAM, which is not declared;
            // logException returns the exception, which is cast and thrown.
@@ -488,12 +487,12 @@ public abstract class SOARServerModule
            );
        }
 
-       // -- Response check value 1 asks for an aliveness check; search type
-       //    value 0 restricts the search to the local name service.
-       boolean checkAliveness = ( 1 == respCheck.value() );
-       // Only value 0 limits the search to the local service; any other value reaching here
+       // -- Response check RC_Ping_1 asks for an aliveness check; search type
+       //    ST_Local_1 restricts the search to the local name service.
+       boolean checkAliveness = ( ResponseCheck._RC_Ping_1 == respCheck.value() );
+       // Only ST_Local_1 limits the search to the local service; any other value reaching here
        // searches more widely.
-       boolean onlyLocal      = ( 0 == searchType.value() );
+       boolean onlyLocal      = ( SearchType._ST_Local_1 == searchType.value() );
        ServerModule result = null;
 
        try
