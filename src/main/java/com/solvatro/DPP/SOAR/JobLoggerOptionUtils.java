@@ -29,12 +29,12 @@ public abstract class JobLoggerOptionUtils
     {
       int memberCount = DetailLevelHelper.type().member_count();
       // The argument is stripped too, so "Xyz_1" and "xyz" both match a member "Xyz_1".
-      String argToUpper = stripVersion(argument, false);
+      String strippedArg = stripVersion(argument, false);
       for(int i = 0; i < memberCount; i++)
       {
         if(stripVersion(
              DetailLevelHelper.type().member_name(i), true)
-           .equalsIgnoreCase(argToUpper))
+           .equalsIgnoreCase(strippedArg))
         {
           return DetailLevel.from_int(i);
         }
