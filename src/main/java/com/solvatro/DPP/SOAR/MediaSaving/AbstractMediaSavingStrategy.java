@@ -84,20 +84,20 @@ abstract class AbstractMediaSavingStrategy implements Serializable
         }
         catch (final InstantiationException err)
         {
-            throw HQNlogger.logFailError("MediaSaver", 1, err);
+            throw HQNlogger.logFailError("MediaSaver", HQNlogger.ERROR, err);
         }
         catch (final IllegalAccessException err)
         {
-            throw HQNlogger.logFailError("MediaSaver", 1, err);
+            throw HQNlogger.logFailError("MediaSaver", HQNlogger.ERROR, err);
         }
         catch (final InvocationTargetException err)
         {
-            throw HQNlogger.logFailError("MediaSaver", 1,
+            throw HQNlogger.logFailError("MediaSaver", HQNlogger.ERROR,
                     StandardUtils.extractCheckedOrThrow(err));
         }
         catch (final NoSuchMethodException err)
         {
-            throw HQNlogger.logFailError("MediaSaver", 1, err);
+            throw HQNlogger.logFailError("MediaSaver", HQNlogger.ERROR, err);
         }
     }
 

@@ -72,7 +72,7 @@ abstract class BasicMediaSavingStrategy extends AbstractMediaSavingStrategy {
         }
         catch (final Exception err)
         {
-            throw HQNlogger.logFailError("MediaSaver", 1, err);
+            throw HQNlogger.logFailError("MediaSaver", HQNlogger.ERROR, err);
         }
         finally
         {
@@ -193,7 +193,7 @@ abstract class BasicMediaSavingStrategy extends AbstractMediaSavingStrategy {
                 {
                     HQNlogger.log(
                         "MediaSaver",
-                        1,
+                        HQNlogger.ERROR,
                         "BasicMediaSavingStrategy.processPageBuffer: exception: " +
                             err,
                         new Object[] {});
@@ -214,7 +214,7 @@ abstract class BasicMediaSavingStrategy extends AbstractMediaSavingStrategy {
         }
         catch (final Exception err)
         {
-            throw HQNlogger.logFailError("MediaSaver", 1, err);
+            throw HQNlogger.logFailError("MediaSaver", HQNlogger.ERROR, err);
         }
         finally
         {
@@ -340,7 +340,7 @@ abstract class BasicMediaSavingStrategy extends AbstractMediaSavingStrategy {
         }
         catch (final Exception err)
         {
-            throw HQNlogger.logFailError("MediaSaver", 1, err);
+            throw HQNlogger.logFailError("MediaSaver", HQNlogger.ERROR, err);
         }
         finally
         {

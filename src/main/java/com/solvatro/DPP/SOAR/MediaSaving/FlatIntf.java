@@ -192,7 +192,7 @@ final class FlatIntf extends RefIntf {
                 throw e;
             } catch (Exception e) {
                 throw HQNlogger.logFailError("MediaSaver",
-                                             1, 
+                                             HQNlogger.ERROR, 
                                              e);
             } finally {
                 finishReading();
@@ -218,7 +218,7 @@ final class FlatIntf extends RefIntf {
             return intf;
         } catch (FlatComplete_1 e) {
             throw HQNlogger.logFailError("MediaSaver",
-                                         1, e);
+                                         HQNlogger.ERROR, e);
         }
     }
 
@@ -242,7 +242,7 @@ final class FlatIntf extends RefIntf {
             toFlat().t_destroy_1(coordinator);
         } catch (NotRemovable e) {
             throw HQNlogger.logFailError("MediaSaver",
-                                         1, e);
+                                         HQNlogger.ERROR, e);
         }
     }
 
@@ -353,7 +353,7 @@ final class FlatIntf extends RefIntf {
                 throw e;
             } catch (Exception e) {
                 throw HQNlogger.logFailError("MediaSaver",
-                                             1, e);
+                                             HQNlogger.ERROR, e);
             }
         }
     }
@@ -551,7 +551,7 @@ final class FlatIntf extends RefIntf {
                 throw e;
             } catch (Exception e) {
                 throw HQNlogger.logFailError("MediaSaver",
-                                             1, e);
+                                             HQNlogger.ERROR, e);
             }
         }
     }

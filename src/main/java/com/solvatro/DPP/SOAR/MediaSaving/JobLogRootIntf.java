@@ -96,7 +96,7 @@ final class JobLogRootIntf extends RefIntf {
 				} catch (RuntimeException e) {
 					throw e;
 				} catch (Exception e) {
-					throw HQNlogger.logFailError("MediaSaver", 1, e);
+					throw HQNlogger.logFailError("MediaSaver", HQNlogger.ERROR, e);
 				}
 			} finally {
 				finishReading();

@@ -146,7 +146,7 @@ public final class LayoutIntf extends RefIntf  {
 				} catch (RuntimeException e) {
 					throw e;
 				} catch (Exception e) {
-					throw HQNlogger.logFailError("MediaSaver", 1, e);
+					throw HQNlogger.logFailError("MediaSaver", HQNlogger.ERROR, e);
 				}
 			} finally {
 				finishReading();

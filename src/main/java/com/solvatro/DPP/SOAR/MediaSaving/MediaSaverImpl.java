@@ -182,13 +182,13 @@ final class MediaSaverImpl extends SOARServerModule implements
             }
         catch (NotFound nf)
             {
-                throw (UNKNOWN) HQNlogger.logFailException("LayoutServer",1,
+                throw (UNKNOWN) HQNlogger.logFailException("LayoutServer",HQNlogger.ERROR,
                                                  "No Layout Server Found", nf, null,
                                                  UNKNOWN.class);
             }
         catch (ComponentLocator.ComponentNotResponding cnr)
             {
-                throw (UNKNOWN) HQNlogger.logFailException("LayoutServer",1,
+                throw (UNKNOWN) HQNlogger.logFailException("LayoutServer",HQNlogger.ERROR,
                                                  "Layout Server Not Responding", cnr, null,
                                                  UNKNOWN.class);
             }
@@ -205,13 +205,13 @@ final class MediaSaverImpl extends SOARServerModule implements
             }
         catch (NotFound nf)
             {
-                throw (UNKNOWN) HQNlogger.logFailException("LayoutServer",1,
+                throw (UNKNOWN) HQNlogger.logFailException("LayoutServer",HQNlogger.ERROR,
                                                  "No JobMapper Found", nf, null,
                                                  UNKNOWN.class);
             }
         catch (COMM_FAILURE cf)
             {
-                throw (UNKNOWN) HQNlogger.logFailException("LayoutServer",1,
+                throw (UNKNOWN) HQNlogger.logFailException("LayoutServer",HQNlogger.ERROR,
                                                  "Failed to contact local name service",
                                                  cf, null, UNKNOWN.class);
             }        
@@ -393,7 +393,7 @@ final class MediaSaverImpl extends SOARServerModule implements
                   }
                   )).booleanValue();
             if (newLayout) {
-                HQNlogger.log("LayoutServer", 2, "bootMediaSaver: No Media Saver Layout - recreating", new Object[0]);
+                HQNlogger.log("LayoutServer", HQNlogger.WARNING, "bootMediaSaver: No Media Saver Layout - recreating", new Object[0]);
             }
         }
     }

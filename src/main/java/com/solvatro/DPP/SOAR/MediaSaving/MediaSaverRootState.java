@@ -400,7 +400,7 @@ class MediaSaverRootState extends TransAttributeSetState {
     } catch (JobAborted_1 e) {
       throw e;
     } catch (Exception ex) {
-      HQNlogger.log("MediaSaver", 1,
+      HQNlogger.log("MediaSaver", HQNlogger.ERROR,
                     "isMediaSaving: " + "exception: " + ex);
     } finally {
       aPB.finishReading();

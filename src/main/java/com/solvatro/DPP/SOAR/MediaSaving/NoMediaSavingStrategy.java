@@ -79,7 +79,7 @@ final class NoMediaSavingStrategy extends AbstractMediaSavingStrategy {
     } catch (JobAborted_1 e) {
       throw e;
     } catch (Exception ex) {
-      HQNlogger.log("MediaSaver", 1,
+      HQNlogger.log("MediaSaver", HQNlogger.ERROR,
                     "noMediaSavingStrategy.processPageBuffer: " +
                     "exception: " + ex);
       // Returning here skips setComplete, leaving the flat incomplete.

@@ -90,7 +90,7 @@ final class PackMediaSavingStrategy
       }       
       catch (RuntimeException re) { throw re; }
       catch (JobAborted_1 jae) { throw jae; }
-      catch (Exception e) { throw HQNlogger.logFailError("MediaSaver",1,e); }
+      catch (Exception e) { throw HQNlogger.logFailError("MediaSaver",HQNlogger.ERROR,e); }
       finally {
          pgb.finishReading();
          flat.finishReading();
@@ -241,7 +241,7 @@ final class PackMediaSavingStrategy
       }       
       catch (RuntimeException re) { throw re; }
       catch (JobAborted_1 jae) { throw jae; }
-      catch (Exception e) { throw HQNlogger.logFailError("MediaSaver",1,e); }
+      catch (Exception e) { throw HQNlogger.logFailError("MediaSaver",HQNlogger.ERROR,e); }
       finally {
          flat.finishReading();
          pgb.finishReading();

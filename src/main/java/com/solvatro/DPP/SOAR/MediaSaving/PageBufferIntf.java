@@ -244,7 +244,7 @@ class PageBufferIntf
       catch (RuntimeException re) { throw re; }
       catch (Exception e) {
          // Checked failures are logged, not rethrown, so the thread's caller never sees them.
-         HQNlogger.logFail("MediaSaver",1,e);         
+         HQNlogger.logFail("MediaSaver",HQNlogger.ERROR,e);         
       }
    }
 

@@ -66,15 +66,15 @@ public abstract class RefIntf implements Serializable {
 				intf = (RefIntf) cons.newInstance( new Object [] { ref } );
 				ref.setProperty( INTF, intf );
 			} catch ( NoSuchMethodException e ) {
-				throw HQNlogger.logFailError( "MediaSaver", 1, e );
+				throw HQNlogger.logFailError( "MediaSaver", HQNlogger.ERROR, e );
 			} catch ( InstantiationException e ) {
-				throw HQNlogger.logFailError( "MediaSaver", 1, e );
+				throw HQNlogger.logFailError( "MediaSaver", HQNlogger.ERROR, e );
 			} catch ( IllegalAccessException e ) {
-				throw HQNlogger.logFailError( "MediaSaver", 1, e );
+				throw HQNlogger.logFailError( "MediaSaver", HQNlogger.ERROR, e );
 			} catch ( InvocationTargetException e ) {
 				// The constructor's own exception is unwrapped so the log records it rather than
 				// the reflection wrapper.
-				throw HQNlogger.logFailError( "MediaSaver", 1, StandardUtils.extractCheckedOrThrow( e ) );
+				throw HQNlogger.logFailError( "MediaSaver", HQNlogger.ERROR, StandardUtils.extractCheckedOrThrow( e ) );
 			}
 		}
 		return intf;
@@ -115,7 +115,7 @@ public abstract class RefIntf implements Serializable {
 			 	// subclasses index it by that position.
 			 	anys = toTransReadOnlyAttributeSet().t_get_attributes_general_1( c, attributes );
 			 } catch ( UnknownNames_1 e ) {
-			 	throw HQNlogger.logFailError( "MediaSaver", 1, e );
+			 	throw HQNlogger.logFailError( "MediaSaver", HQNlogger.ERROR, e );
 			 }
 		}
 	}

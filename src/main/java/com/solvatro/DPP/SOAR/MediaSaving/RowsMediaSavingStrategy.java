@@ -96,7 +96,7 @@ final class RowsMediaSavingStrategy extends BasicMediaSavingStrategy {
 		} catch ( JobAborted_1 e ) {
 			throw e;
 		} catch ( Exception e ) {
-			throw HQNlogger.logFailError( "MediaSaver", 1, e );		
+			throw HQNlogger.logFailError( "MediaSaver", HQNlogger.ERROR, e );		
 		} finally {
 			// Runs on early returns too, so rejected positions still finish both reads.
 			flat.finishReading();
@@ -206,7 +206,7 @@ final class RowsMediaSavingStrategy extends BasicMediaSavingStrategy {
 		} catch ( JobAborted_1 e ) {
 			throw e;
 		} catch ( Exception e ) {
-			throw HQNlogger.logFailError( "MediaSaver", 1, e );		
+			throw HQNlogger.logFailError( "MediaSaver", HQNlogger.ERROR, e );		
 		} finally {
 			flat.finishReading();
 			pb.finishReading();

@@ -153,7 +153,7 @@ final class SlotIntf extends RefIntf {
 		try {
 			toSlot().t_insert_page_1( coord, pb.toPageBuffer() );
 		} catch ( SlotFull_1 e ) {
-			throw HQNlogger.logFailError( "MediaSaver", 1, e );
+			throw HQNlogger.logFailError( "MediaSaver", HQNlogger.ERROR, e );
 		}
 	}
 	
