@@ -140,7 +140,7 @@ public final class FlatImpl
     			throw e;
    			} catch (Exception e) {
    				throw (org.omg.CORBA.UNKNOWN)HQNlogger.logFailException(
-    				"LayoutServer", 1, e, org.omg.CORBA.UNKNOWN.class
+    				"LayoutServer", HQNlogger.ERROR, e, org.omg.CORBA.UNKNOWN.class
     			);
    			}
     	} else {
@@ -192,7 +192,7 @@ public final class FlatImpl
     			throw e;
    			} catch (Exception e) {
    				throw (org.omg.CORBA.UNKNOWN)HQNlogger.logFailException(
-    				"LayoutServer", 1, e, org.omg.CORBA.UNKNOWN.class
+    				"LayoutServer", HQNlogger.ERROR, e, org.omg.CORBA.UNKNOWN.class
     			);
    			}
     	} else {
@@ -248,7 +248,7 @@ public final class FlatImpl
    			// An IOException can only come from rendering into the in-memory buffer, and it is
    			// reported as UNKNOWN.
    			throw (org.omg.CORBA.UNKNOWN)HQNlogger.logFailException(
-    			"LayoutServer", 1, e, org.omg.CORBA.UNKNOWN.class
+    			"LayoutServer", HQNlogger.ERROR, e, org.omg.CORBA.UNKNOWN.class
     		);
    		}
 	}
@@ -303,7 +303,7 @@ public final class FlatImpl
 				throw new JobAborted_1();
 	   		} catch (UnknownNames_1 e) {
 	   			throw (org.omg.CORBA.UNKNOWN)HQNlogger.logFailException(
-    				"LayoutServer", 1, e, org.omg.CORBA.UNKNOWN.class
+    				"LayoutServer", HQNlogger.ERROR, e, org.omg.CORBA.UNKNOWN.class
     			);
 	   		}
 		}
@@ -336,7 +336,7 @@ public final class FlatImpl
     			throw e;
    			} catch (Exception e) {
    				throw (org.omg.CORBA.UNKNOWN)HQNlogger.logFailException(
-    				"LayoutServer", 1, e, org.omg.CORBA.UNKNOWN.class
+    				"LayoutServer", HQNlogger.ERROR, e, org.omg.CORBA.UNKNOWN.class
     			);
    			}
     	} else {
@@ -367,7 +367,7 @@ public final class FlatImpl
     			throw e;
    			} catch (Exception e) {
    				throw (org.omg.CORBA.UNKNOWN)HQNlogger.logFailException(
-    				"LayoutServer", 1, e, org.omg.CORBA.UNKNOWN.class
+    				"LayoutServer", HQNlogger.ERROR, e, org.omg.CORBA.UNKNOWN.class
     			);
    			}
     	} else {
