@@ -570,7 +570,7 @@ public class DirectoryImpl extends FileSystemEntryImpl
     if (null != exception) {
       // An IDL attribute may only return a non-exception and so the exception
       // is caught and logged.
-      HQNlogger.log("HostServer", 2,
+      HQNlogger.log("HostServer", HQNlogger.WARNING,
                     "returned empty sequence for Directory attribute %s, due to %s",
                     new Object[] {new Integer(attribute), exception});
     }
@@ -792,7 +792,7 @@ public class DirectoryImpl extends FileSystemEntryImpl
 
         if (entry instanceof FileImpl) { type = EntryType.ENTRY_PLAIN_FILE_1; }
         else if (entry instanceof DirectoryImpl) { type = EntryType.ENTRY_DIRECTORY_1; }
-        else { throw (UNKNOWN) HQNlogger.logFailException("HostServer", 1,
+        else { throw (UNKNOWN) HQNlogger.logFailException("HostServer", HQNlogger.ERROR,
                                                 "Unknown entry type: " + entry,
                                                 UNKNOWN.class); }
 
@@ -816,7 +816,7 @@ public class DirectoryImpl extends FileSystemEntryImpl
       catch (IOError_1 e) { exception = e; }
 
       if (null != exception) {
-        HQNlogger.log("HostServer", 2,
+        HQNlogger.log("HostServer", HQNlogger.WARNING,
                       "Skipped directory entry \"" + name + "\" due to " + exception,
                       new Object[0]);
       }

@@ -417,7 +417,7 @@ public class FileImpl extends FileSystemEntryImpl
 		((StreamImpl)i).removeIfAllowed();
 	} catch (NotRemovable ex) {
 	    HQNlogger.logFailError("HostServer",
-				   2,
+				   HQNlogger.WARNING,
 				   "failed to destroy subordinate file stream",
 				   ex,
 				   null);

@@ -109,7 +109,7 @@ public class FileSystemEntryImpl
 		try {
 			return UnicodeString.exportString(canonicalFile.toURL().toString());
 		} catch (MalformedURLException e) {
-			HQNlogger.log("HostServer", 1, "Failed to convert %s to URL form.",
+			HQNlogger.log("HostServer", HQNlogger.ERROR, "Failed to convert %s to URL form.",
 					new Object[]{canonicalFile});
 			// A file: URL failure has no declared exception, so it is logged and rethrown as
 			// UNKNOWN with the cause kept.
@@ -124,7 +124,7 @@ public class FileSystemEntryImpl
 					canonicalFile.getPublicFileURL().toString());
 		} catch (NoPublicURLException e) {
 			HQNlogger
-					.log("HostServer", 2,
+					.log("HostServer", HQNlogger.WARNING,
 							"Failed to convert %s to public URL form.",
 					new Object[]{canonicalFile});
 			// Logged at level 2 and reported to the caller as NoPublicURL_7, with the cause
@@ -163,7 +163,7 @@ public class FileSystemEntryImpl
 		// fail on the array index.
 		if (1 > length) {
 			throw (org.omg.CORBA.UNKNOWN)HQNlogger.logFailException
-				("HostServer", 1, "No path elements for: " + this, org.omg.CORBA.UNKNOWN.class
+				("HostServer", HQNlogger.ERROR, "No path elements for: " + this, org.omg.CORBA.UNKNOWN.class
 					);
 		}
 		name.value = UnicodeString.exportString(pathElements[0]);
@@ -202,14 +202,14 @@ public class FileSystemEntryImpl
 		switch (length) {
 			case 0 :
 				throw (org.omg.CORBA.UNKNOWN)HQNlogger.logFailException
-					("HostServer", 1, "No path elements for: " + this, org.omg.CORBA.UNKNOWN.class
+					("HostServer", HQNlogger.ERROR, "No path elements for: " + this, org.omg.CORBA.UNKNOWN.class
 					);
 			case 1 :
 				if (this instanceof DirectoryImpl) {
 					rootDir = ((DirectoryImpl)this).toDirectory();
 				} else {
 					throw (org.omg.CORBA.UNKNOWN)HQNlogger.logFailException
-						("HostServer", 1, "One-element path is not a root dir: " + this, org.omg.CORBA.UNKNOWN.class
+						("HostServer", HQNlogger.ERROR, "One-element path is not a root dir: " + this, org.omg.CORBA.UNKNOWN.class
 						);
 				}
 				break;

@@ -181,7 +181,7 @@ public class HostImpl extends SOARServerModule
   {
     if (singleton == null)
       throw HQNlogger.logFailError("HostServer",
-                                   1,
+                                   HQNlogger.ERROR,
                                    "getSingleton: not booted",
                                    new Object[0]);
     

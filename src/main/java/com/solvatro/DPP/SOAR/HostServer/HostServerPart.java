@@ -35,7 +35,7 @@ public final class HostServerPart extends ServerModulePartDefault {
       _hostServerInstance.getSpaceMonitor().setPollMillis(hsOpts.
                                                           getSpacePollMillis());
       HQNlogger.log("HostServer",
-                    3,
+                    HQNlogger.INFO,
                     "Number of base directories mounted: " + hsOpts.
                       getNumMounts(),
                     new Object[0]);

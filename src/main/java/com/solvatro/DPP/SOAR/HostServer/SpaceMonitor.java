@@ -225,7 +225,7 @@ final class SpaceMonitor {
 				} catch (UnknownSpaceMonitorHandle_6 e) {
 				    // ignore - already removed.
 				}
-				HQNlogger.log("HostServer", 2,
+				HQNlogger.log("HostServer", HQNlogger.WARNING,
 				    "Cancelled SpaceMonitor on " + _entryFile + " because file no longer exists", new Object[0]);
 				return;
 			}
@@ -277,7 +277,7 @@ final class SpaceMonitor {
 				        // ignore - already removed.
 				    }
 				}
-				HQNlogger.log("HostServer", 2,
+				HQNlogger.log("HostServer", HQNlogger.WARNING,
 				    "SpaceMonitor on " + _entryFile + " could not notify its consumer: " + e, new Object[0]);
             } 
 		}
