@@ -219,7 +219,7 @@ final class DirectoryScanner
             }
             buf.append(" cleared due to ");
             buf.append(e);
-            HQNlogger.log("HotFolder", 2, buf.toString());
+            HQNlogger.log("HotFolder", HQNlogger.WARNING, buf.toString());
             ((HotFolderImpl) _hotFolderHandle.getPO()).t_clearTarget(null);
         }
         catch (org.omg.CORBA.TRANSIENT e) {
@@ -229,7 +229,7 @@ final class DirectoryScanner
             // Not really fatal.
         }
         catch (org.omg.CORBA.SystemException e) {
-            HQNlogger.log("HotFolder", 2,
+            HQNlogger.log("HotFolder", HQNlogger.WARNING,
                     "Target unready due to: " + e);
         }
         return false;
@@ -256,7 +256,7 @@ final class DirectoryScanner
             // The start is logged only when the path is first known or changes, not on every
             // round.
             if (null == prevDirPath || ! prevDirPath.equals(_dirLocalPath)) {
-                HQNlogger.log("HotFolder", 3,
+                HQNlogger.log("HotFolder", HQNlogger.INFO,
                         "Scanning starts for " + _dirLocalPath);
             }
             
@@ -507,7 +507,7 @@ final class DirectoryScanner
                 // Hidden files are skipped and logged again on every round.
                 if (verified && f.isHidden()) {
                     verified = false;
-                    HQNlogger.log("HotFolder", 4,
+                    HQNlogger.log("HotFolder", HQNlogger.INFO_VERBOSE,
                             "Skipped hidden entry: " + getAbsolutePath());
                 }
                 return (isVerified = verified);
@@ -710,14 +710,14 @@ final class DirectoryScanner
                     continue;
                 }
                 if (! newSubDir.mkdir()) {
-                    HQNlogger.log("HotFolder", 4,
+                    HQNlogger.log("HotFolder", HQNlogger.INFO_VERBOSE,
                             "Failed to create subdirectory for multi-file: " + newSubDir);
                     return null;
                 }
                 for (Iterator i = _slaveMap.allFileIterator(); i.hasNext(); ) {
                     JobFile slave = (JobFile)i.next();
                     if (! slave.renameTo(new HqnFile(newSubDir, slave.getName()))) {
-                        HQNlogger.log("HotFolder", 4,
+                        HQNlogger.log("HotFolder", HQNlogger.INFO_VERBOSE,
                                 "Failed to move slave file: " + slave);
                         moveSlavesBack(newSubDir);
                         newSubDir.delete();
@@ -726,7 +726,7 @@ final class DirectoryScanner
                 }
                 HqnFile master = new HqnFile(newSubDir, getName());
                 if (! renameTo(master)) {
-                    HQNlogger.log("HotFolder", 4,
+                    HQNlogger.log("HotFolder", HQNlogger.INFO_VERBOSE,
                             "Failed to move master file: " + this);
                     moveSlavesBack(newSubDir);
                     newSubDir.delete();

@@ -103,7 +103,7 @@ public final class HotFolderRootImpl extends TransAttributeSetImpl
         catch (WriteDenied_1  e) { re = e; }
         finally  {
             if (null != re) {
-                throw (UNKNOWN)HQNlogger.logFailException("HotFolder", 1, re, UNKNOWN.class);
+                throw (UNKNOWN)HQNlogger.logFailException("HotFolder", HQNlogger.ERROR, re, UNKNOWN.class);
             }
         }
         return null;
@@ -145,7 +145,7 @@ public final class HotFolderRootImpl extends TransAttributeSetImpl
                 catch (Inconsistent_1 ie) {
                     // Inconsistent_1 is not declared here, so it is logged and surfaced as
                     // UNKNOWN.
-                    throw (UNKNOWN)HQNlogger.logFailException("HotFolder", 1, ie, UNKNOWN.class);
+                    throw (UNKNOWN)HQNlogger.logFailException("HotFolder", HQNlogger.ERROR, ie, UNKNOWN.class);
                 }
             }
             HotFolder hf = hfi.toHotFolder();
@@ -174,7 +174,7 @@ public final class HotFolderRootImpl extends TransAttributeSetImpl
         catch (UnknownNames_1       e3) { throw e3;                          }
         catch (WrongTypes_1         e4) { throw e4;                          }
         catch (WriteDenied_1        e5) { throw e5;                          }
-        catch (Exception            e)  { throw (UNKNOWN)HQNlogger.logFailException("HotFolder", 1, e, UNKNOWN.class); }
+        catch (Exception            e)  { throw (UNKNOWN)HQNlogger.logFailException("HotFolder", HQNlogger.ERROR, e, UNKNOWN.class); }
         HotFolder hotFolder = (HotFolder)transret;
 
         // Create the directory scanner and start the directory scanning
@@ -218,7 +218,7 @@ public final class HotFolderRootImpl extends TransAttributeSetImpl
         } 
         catch (RuntimeException re)            { throw re; } 
         catch (UnlistedHotFolder_1 uhf) { throw uhf; }
-        catch (Exception e)                 { throw (UNKNOWN)HQNlogger.logFailException("HotFolder", 1, e, UNKNOWN.class); }
+        catch (Exception e)                 { throw (UNKNOWN)HQNlogger.logFailException("HotFolder", HQNlogger.ERROR, e, UNKNOWN.class); }
     }
 
     private void 

@@ -387,7 +387,7 @@ final class HotFolderState extends TransAttributeSetState {
 		} catch (final FileNotFound_1 fnf) {
 			relD = null;
 		} catch (final UserException ouch) {
-			throw (UNKNOWN)HQNlogger.logFailException("HotFolder", 1,
+			throw (UNKNOWN)HQNlogger.logFailException("HotFolder", HQNlogger.ERROR,
 					ouch, UNKNOWN.class);
 		}
 		return DirectoryHelper.narrow(relD);

@@ -95,7 +95,7 @@ final class NotificationProcessor extends ServantTieDelegateUnremovable implemen
 			}
 		} catch (final SystemException dontCare) {
 		} catch (final RuntimeException ouch) {
-			HQNlogger.logFail("HotFolder", 2, ouch);
+			HQNlogger.logFail("HotFolder", HQNlogger.WARNING, ouch);
 		} finally {
 			this._observation = null;
 		}
