@@ -104,7 +104,7 @@ public final class NameServiceTool {
                 ;
 
         com.solvatro.HQNlogger.log(NAME_TOOL_LOG_SUBJECT,
-                1, message, new Object[0]);
+                com.solvatro.HQNlogger.ERROR, message, new Object[0]);
 
         System.exit(0);
     }
@@ -113,7 +113,7 @@ public final class NameServiceTool {
         String message = "Error: Connection to ORB failed.";
         javax.swing.JOptionPane.showMessageDialog(null, message);
         com.solvatro.HQNlogger.log(NAME_TOOL_LOG_SUBJECT,
-                1,
+                com.solvatro.HQNlogger.ERROR,
                 "Connection to ORB failed.", new Object[0]);
         System.exit(0);
     }
@@ -124,7 +124,7 @@ public final class NameServiceTool {
                 + "claimed to be unknown: " + er.getMessage();
         javax.swing.JOptionPane.showMessageDialog(null, message);
         com.solvatro.HQNlogger.log(NAME_TOOL_LOG_SUBJECT,
-                1,
+                com.solvatro.HQNlogger.ERROR,
                 "Tried to connect to local host but it was "
                 + "claimed to be unknown: " + er.getMessage(), new Object[0]);
     }
