@@ -420,7 +420,7 @@ public class RoamClient {
         RoamServer roamServer = ComponentLocator.getRoamServer();
         // Without a server, this logs and returns. The caller still goes on to open the roam.
         if (null == roamServer) {
-            HQNlogger.log(LOG_SUBJECT, 2, "Failed to register consumer(s). Cannot find roam server.", new Object[0]);
+            HQNlogger.log(LOG_SUBJECT, HQNlogger.WARNING, "Failed to register consumer(s). Cannot find roam server.", new Object[0]);
             // Nothing we can do...
             return;
         }
@@ -444,7 +444,7 @@ public class RoamClient {
                             HqnLong.readHqnLong64(serverInfo.startTime) !=
                             HqnLong.readHqnLong64(_contextConsumerImpl._serverInfo.startTime);
                     if (serverChanged) {
-                        HQNlogger.log(LOG_SUBJECT, 2,
+                        HQNlogger.log(LOG_SUBJECT, HQNlogger.WARNING,
                             "Discarding context consumer connected to apparently-dead roam server", new Object[0]);
                         // This drops both consumers, not just this one. Both are re-registered
                         // below if still required.
@@ -465,7 +465,7 @@ public class RoamClient {
 
                     // Assign only after successful registration
                     _contextConsumerImpl = contextConsumer;
-                    HQNlogger.log(LOG_SUBJECT, 3, "Registered context consumer with roam server", new Object[0]);
+                    HQNlogger.log(LOG_SUBJECT, HQNlogger.INFO, "Registered context consumer with roam server", new Object[0]);
                 }
             }
 
@@ -481,7 +481,7 @@ public class RoamClient {
                             HqnLong.readHqnLong64(serverInfo.startTime) !=
                             HqnLong.readHqnLong64(_progressConsumerImpl._serverInfo.startTime);
                     if (serverChanged) {
-                        HQNlogger.log(LOG_SUBJECT, 2,
+                        HQNlogger.log(LOG_SUBJECT, HQNlogger.WARNING,
                             "Discarding progress consumer connected to apparently-dead roam server", new Object[0]);
                         // Removing here also clears any context consumer registered earlier in
                         // this call. That consumer is not registered again until the next
@@ -502,12 +502,12 @@ public class RoamClient {
 
                     // Assign only after successful registration
                     _progressConsumerImpl = progressConsumer;
-                    HQNlogger.log(LOG_SUBJECT, 3, "Registered progress consumer with roam server", new Object[0]);
+                    HQNlogger.log(LOG_SUBJECT, HQNlogger.INFO, "Registered progress consumer with roam server", new Object[0]);
                 }
             }
         } catch (SystemException exception) {
             // Can't do anything...
-            HQNlogger.log(LOG_SUBJECT, 2,
+            HQNlogger.log(LOG_SUBJECT, HQNlogger.WARNING,
                 "Failed to register consumer(s). CORBA exception: " + exception, new Object[0]);
             // Whichever consumer registered before the failure stays registered.
             return;
