@@ -86,8 +86,7 @@ public class PostScriptObjectSequence extends PostScriptObject {
     return new PostScriptObjectSequence(items);
   }
 
-  // Token type 2 is end of input
-  private static final Token EOF_TOKEN = new Token(2, 0, 0);
+  private static final Token EOF_TOKEN = new Token(Token.EOF, 0, 0);
   /**
    * Delimiters and keywords arrive as executable-name tokens. They are recognised by comparing
    * each token with these templates.
@@ -122,7 +121,7 @@ public class PostScriptObjectSequence extends PostScriptObject {
         switch (token.type) {
           // Consecutive comment tokens merge into one multi-line comment. continue skips adding an
           // item.
-          case 1: { // comment
+          case Token.COMMENT: {
               byte[] bytes = (byte[]) token.value;
               if (comment == null) {
                   comment = new PostScriptComment(bytes);
@@ -130,10 +129,10 @@ public class PostScriptObjectSequence extends PostScriptObject {
                   comment.append(bytes);
               }
           } continue;
-          case 2: { // end of input
+          case Token.EOF: {
             exception("Expecting '" + terminator + "' but found EOF", token);
           } break;          
-          case 3: { // executable name
+          case Token.EXECUTABLENAME: {
             if (token.equals(ARRAY_START)) {
               item = new PostScriptArray(importFrom(tokenizer, ARRAY_END));
             } else if (token.equals(DICT_START)) {
@@ -157,27 +156,27 @@ public class PostScriptObjectSequence extends PostScriptObject {
             }
           } break;
           
-          case 4: { // hex string
+          case Token.HEXSTRING: {
             item = new PostScriptHexString((byte[]) token.value);
           } break;
 
-          case 5: { // immediate name
+          case Token.IMMEDIATENAME: {
             item = new PostScriptImmediateName((byte[]) token.value);
           } break;
 
-          case 6: { // integer
+          case Token.INTEGER: {
             item = new PostScriptInteger(((Integer)token.value).intValue());
           } break;
 
-          case 7: { // literal name
+          case Token.LITERALNAME: {
             item = new PostScriptLiteralName((byte[]) token.value);
           } break;
           
-          case 8: { // real
+          case Token.REAL: {
             item = new PostScriptReal(((Float)token.value).floatValue());
           } break;
           
-          case 9: { // text string
+          case Token.TEXTSTRING: {
             item = new PostScriptTextString((byte[]) token.value);
           } break;
 
@@ -196,10 +195,9 @@ public class PostScriptObjectSequence extends PostScriptObject {
     return objects;
   }
 
-  // Token type 3 is an executable name
   private static Token executableToken(byte[] value) {
     // Position 0,0, because these tokens serve only as comparison templates.
-    return new Token(3, value, 0, 0);
+    return new Token(Token.EXECUTABLENAME, value, 0, 0);
   }
 
   private static Token executableToken(String value) {
