@@ -1,6 +1,7 @@
 package com.solvatro.DPP.CORBA;
 
 import com.solvatro.CORBA.ORBPart;
+import com.solvatro.DPP.SOAR.Persistence.PersistenceConstants;
 import com.solvatro.application.Application;
 import com.solvatro.application.Part;
 import com.solvatro.application.PartDefault;
@@ -113,7 +114,7 @@ public final class DPPConfig extends PartDefault
         // NumberFormatException.
         String basePort = application.getArg(BASEPORT_PROPERTY);
         if (basePort == null)
-            basePort = String.valueOf(9905);
+            basePort = String.valueOf(PersistenceConstants.SOAR_BASEPORT_NUMBER_1);
         application.setArg("org.omg.CORBA.ORBInitialPort", basePort);
         basePortNumber = Integer.parseInt(basePort);
         // copy the host property value, if set, into ORBInitialHost

@@ -1,6 +1,7 @@
 package com.solvatro.DPP.CORBA;
 
 import com.solvatro.CORBA.HqnNaming.NamingUtils;
+import com.solvatro.DPP.SOAR.Persistence.PersistenceConstants;
 import com.solvatro.application.Application;
 
 import java.net.InetAddress;
@@ -37,9 +38,9 @@ public abstract class NameServiceConfig
         String prop = Application.getSingleton().getArg(DPPConfig.BASEPORT_PROPERTY);
         // This uses the same 9905 default as DPPConfig. A non-numeric property throws
         // NumberFormatException.
-        int port = prop == null ? 9905 : Integer.parseInt(prop);
+        int port = prop == null ? PersistenceConstants.SOAR_BASEPORT_NUMBER_1 : Integer.parseInt(prop);
         // the name server sits at offset 0 from the base port
-        port += 0;
+        port += PersistenceConstants.SOAR_BASEPORT_NAMESERVICE_OFFSET_1;
         return port;
     }
 

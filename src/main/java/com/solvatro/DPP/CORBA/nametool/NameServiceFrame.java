@@ -4,6 +4,7 @@ import com.solvatro.CORBA.HqnNaming.NamingUtils;
 import com.solvatro.CORBA.HqnSystem.NoSuchServerModuleException;
 import com.solvatro.CORBA.HqnSystem.ServerProcessUtils;
 import com.solvatro.DPP.CORBA.NameServiceConfig;
+import com.solvatro.DPP.SOAR.Persistence.PersistenceConstants;
 import com.solvatro.util.OperationFailedException;
 
 import java.awt.BorderLayout;
@@ -194,7 +195,7 @@ final class NameServiceFrame extends JFrame {
      */
     private void findService() {
         // empty host name, default port
-        DialogInfo info = new DialogInfo("", 9905);
+        DialogInfo info = new DialogInfo("", PersistenceConstants.SOAR_BASEPORT_NUMBER_1);
         if (findServiceDialog == null)
             findServiceDialog = new FindServiceDialog(this);
         if (findServiceDialog.showDialog(info)) {
