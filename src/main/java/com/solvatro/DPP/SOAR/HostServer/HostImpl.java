@@ -20,6 +20,7 @@ import com.solvatro.DPP.SOAR.HostInterface.IOError_1;
 import com.solvatro.DPP.SOAR.HostInterface.InvalidFilename_1;
 import com.solvatro.DPP.SOAR.HostInterface.PermissionDenied_1;
 import com.solvatro.DPP.SOAR.HostInterface.UnknownSpaceMonitorHandle_6;
+import com.solvatro.DPP.SOAR.Persistence.PersistenceConstants;
 import com.solvatro.DPP.SOAR.SOARServerModule;
 import com.solvatro.HQNlogger;
 import com.solvatro.application.Part;
@@ -174,7 +175,7 @@ public class HostImpl extends SOARServerModule
   
   public int getPort ()
   {
-    return DPPConfig.getBasePortNumber() + 3;
+    return DPPConfig.getBasePortNumber() + PersistenceConstants.SOAR_BASEPORT_HOSTSERVER_OFFSET_1;
   }
 
   public static HostImpl getSingleton ()

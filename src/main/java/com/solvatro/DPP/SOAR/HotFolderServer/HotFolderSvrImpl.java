@@ -6,6 +6,7 @@ import com.solvatro.CORBA.Persist.PersistentHandle;
 import com.solvatro.CORBA.Persist.PersistentStore;
 import com.solvatro.CORBA.application.PersistentManagerPart;
 import com.solvatro.DPP.CORBA.DPPConfig;
+import com.solvatro.DPP.SOAR.Persistence.PersistenceConstants;
 import com.solvatro.DPP.SOAR.SOARServerModule;
 import com.solvatro.application.Part;
 import com.solvatro.io.HqnFile;
@@ -67,7 +68,7 @@ final class HotFolderSvrImpl extends SOARServerModule implements HotFolderSvrOpe
 	 */
 	public int getPort() {
 		// For example, a base port of 9000 gives 9009.
-		return DPPConfig.getBasePortNumber() + 9;
+		return DPPConfig.getBasePortNumber() + PersistenceConstants.SOAR_BASEPORT_HOTFOLDERSERVER_OFFSET_1;
 	}
 
 	/** Cast Helper. Answer this object narrowed to {@link HotFolderSvr}. */

@@ -9,6 +9,7 @@ import com.solvatro.CORBA.Persist.FilePersistentManager;
 import com.solvatro.CORBA.Persist.PersistentHandle;
 import com.solvatro.CORBA.application.PersistentManagerPart;
 import com.solvatro.DPP.CORBA.DPPConfig;
+import com.solvatro.DPP.SOAR.Persistence.PersistenceConstants;
 import com.solvatro.DPP.SOAR.SOARServerModule;
 import com.solvatro.application.Part;
 import com.solvatro.io.HqnFile;
@@ -145,7 +146,7 @@ public class LayoutServerImpl
 
         // The port is a fixed offset from the configured base. With a base of 9000 the server
         // listens on 9004.
-        return DPPConfig.getBasePortNumber() + 4;
+        return DPPConfig.getBasePortNumber() + PersistenceConstants.SOAR_BASEPORT_LAYOUTSERVER_OFFSET_1;
     }
 
 

@@ -25,6 +25,7 @@ import com.solvatro.DPP.SOAR.LayoutServer.Flat;
 import com.solvatro.DPP.SOAR.LayoutServer.FlatCompletionChannel;
 import com.solvatro.DPP.SOAR.LayoutServer.LayoutServerModule;
 import com.solvatro.DPP.SOAR.LayoutServer.LayoutServerRoot;
+import com.solvatro.DPP.SOAR.Persistence.PersistenceConstants;
 import com.solvatro.DPP.SOAR.SOARServerModule;
 import com.solvatro.HQNlogger;
 import com.solvatro.application.Part;
@@ -91,7 +92,7 @@ final class MediaSaverImpl extends SOARServerModule implements
     /**
      * Listens on the configured base port plus 8.
      */
-    public int getPort() { return DPPConfig.getBasePortNumber()+8; }
+    public int getPort() { return DPPConfig.getBasePortNumber()+PersistenceConstants.SOAR_BASEPORT_MEDIA_SAVER_OFFSET_1; }
 
     public final MediaSaver toMediaSaver() {
         return (MediaSaver) toNarrowedObjRef();
