@@ -81,8 +81,7 @@ public abstract class NameServiceConfig
         if (bl.length == 0)
             throw new NotFound();
         NameComponent[] nc = bl[0].binding_name;
-        NameComponent self = nc[nc.length - 1];
-        return self;
+        return nc[nc.length - 1];
     }
 
     /** @return the port this name server is registered at. 
@@ -98,8 +97,7 @@ public abstract class NameServiceConfig
         if (bl.length == 0)
             throw new NotFound();
         NameComponent[] nc = bl[0].binding_name;
-        NameComponent port = nc[nc.length - 1];
-        return port;
+        return nc[nc.length - 1];
     }
 
     /** Get the top level context - by asking the parent of this context. */
@@ -319,9 +317,7 @@ public abstract class NameServiceConfig
                 break ;
             }
         }
-        SOARHostComponentList[] shcl =
-            (SOARHostComponentList[]) l.toArray(new SOARHostComponentList[l.size()]);
-        return shcl;
+        return (SOARHostComponentList[]) l.toArray(new SOARHostComponentList[l.size()]);
     }
 
     private static void calculateSOARComponents(NamingContext ctx, ArrayList l)

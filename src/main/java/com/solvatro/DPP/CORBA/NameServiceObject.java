@@ -167,8 +167,7 @@ public abstract class NameServiceObject
         {
             try
             {
-                org.omg.CORBA.Object o = NamingUtils.get(parent, name);
-                return o;
+                return NamingUtils.get(parent, name);
             }
             catch (NotFound nf)
             {
