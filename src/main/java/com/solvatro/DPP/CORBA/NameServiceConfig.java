@@ -557,8 +557,8 @@ public abstract class NameServiceConfig
     {
         // The resolved context is the child. It goes first in the call so that its parent entry
         // and local's child entry are both removed.
-        NamingContext parent = getChild(local, name);
-        clearParentChild(parent, local, name);
+        NamingContext child = getChild(local, name);
+        clearParentChild(child, local, name);
     }
 
     /** Clears the registered parent/child relation between the specified
