@@ -207,7 +207,7 @@ final class NameServiceFrame extends JFrame {
                 NameService service = serviceManager.getService(hostN, portNum);
                 if (service != null) {
                     if (service.getRootContext() != null) {
-                        NameServiceTransaction trans = new NameServiceTransaction(service, 3);
+                        NameServiceTransaction trans = new NameServiceTransaction(service, NameServiceTransaction.ADD_TRANSACTION);
                         treePane.process(trans);
                     } else {
                         failedToConnect(hostN, new Integer(portNum));

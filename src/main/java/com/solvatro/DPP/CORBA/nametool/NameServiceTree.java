@@ -111,16 +111,16 @@ public class NameServiceTree extends JTree
 		TreePath path = getPathForLocation(dropPoint.x, dropPoint.y);
 		if((path != null) && (item instanceof NameService)){		
 			if(isRoot(path)){
-				// Dropped on the root: transaction type 1
-				trans = new NameServiceTransaction((NameService)item, 1);
+				// Dropped on the root
+				trans = new NameServiceTransaction((NameService)item, NameServiceTransaction.ORPHAN_TRANSACTION);
 			}
 			else {
 				NameService destNS = parent.nameServiceFromPath(path);
 				// This is an identity check: dropping a service onto itself creates no
 				// transaction.
 				if(item != destNS){
-					// Dropped on another service: transaction type 2
-					trans = new NameServiceTransaction((NameService)item, destNS, 2);
+					// Dropped on another service
+					trans = new NameServiceTransaction((NameService)item, destNS, NameServiceTransaction.REPARENT_TRANSACTION);
 				}
 			}
 			// The drag operation is completed before the transaction runs, so processing never
