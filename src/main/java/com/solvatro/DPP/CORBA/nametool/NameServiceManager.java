@@ -168,8 +168,8 @@ public final class NameServiceManager
     public NameService getService(NamingContext rootContext) {
         // These fallbacks stay in place when a lookup fails. Host and port are looked up
         // separately, so one can succeed while the other falls back.
-        int port = -1;
-        String hostname = "[unknown]";
+        int port = NameService.UNKNOWN_PORT_NUMBER;
+        String hostname = NameService.UNKNOWN_HOST_NAME;
         try {
             // The port id is parsed as a decimal integer. A non-numeric id throws
             // NumberFormatException, which neither catch clause handles.
@@ -196,9 +196,9 @@ public final class NameServiceManager
         try {
             port = (new Integer(NameServiceConfig.getPort(rootContext).id)).intValue();
         } catch (org.omg.CosNaming.NamingContextPackage.NotFound nf) {
-            port = -1;
+            port = NameService.UNKNOWN_PORT_NUMBER;
         } catch (org.omg.CORBA.SystemException se) {
-            port = -1;
+            port = NameService.UNKNOWN_PORT_NUMBER;
         }
         return getService(hostname, port, rootContext);
     }
@@ -211,7 +211,7 @@ public final class NameServiceManager
      */
     public final NameService getService(String hostname, int port) {
         // maybe bad call?
-        if (hostname.equals("[unknown]") && port == -1) {
+        if (hostname.equals(NameService.UNKNOWN_HOST_NAME) && port == NameService.UNKNOWN_PORT_NUMBER) {
             Object ignored = null;
         }
         NamingContext rootContext;
@@ -367,7 +367,7 @@ public final class NameServiceManager
     private int detach(NameService aService)
             throws org.omg.CosNaming.NamingContextPackage.NotFound
     {
-        int stat = 0;
+        int stat = STATUS_NO_ACTION_YET;
         // The parent must be looked up before clearParentChild. Once the link is cleared, it can
         // no longer be found from the child.
         NameService possibleParent = getParentService(aService);
@@ -401,7 +401,7 @@ public final class NameServiceManager
     private int makeParent(NameService possibleChild, NameService possibleParent)
             throws org.omg.CosNaming.NamingContextPackage.NotFound
     {
-        int stat = 0;
+        int stat = STATUS_NO_ACTION_YET;
         NamingContext childRoot = possibleChild.getRootContext();
         NamingContext parentRoot = possibleParent.getRootContext();
         // If either context is null, no CORBA call is made and the result is
@@ -439,7 +439,7 @@ public final class NameServiceManager
     public final int makeParentChild(NameService possibleParent,
                                     NameService possibleChild)
     {
-        int stat = 0;
+        int stat = STATUS_NO_ACTION_YET;
         boolean nsDetached = false;
         boolean nsReparented = false;
         NameService nsOldParent = null;

@@ -78,7 +78,7 @@ public final class NameServiceTool {
         try {
             hostname = java.net.InetAddress.getLocalHost().getHostName();
         } catch (java.net.UnknownHostException uhe) {
-            hostname = "[unknown]";
+            hostname = NameService.UNKNOWN_HOST_NAME;
         }
         String message =
                 "Error: Connection to local Name Service on port " + port
