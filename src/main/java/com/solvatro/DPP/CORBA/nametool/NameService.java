@@ -176,8 +176,6 @@ final class NameService implements Transferable, NameServiceTreeNode {
     boolean connect() {
         try {
             if (timeOutExpired()) {
-                String oldHostName = hostName;
-                int oldPortNumber = portNumber;
                 if (rootContext != null)
                     if (!rootContext._non_existent())
                         connectionTimeStamp = System.currentTimeMillis();
@@ -225,8 +223,7 @@ final class NameService implements Transferable, NameServiceTreeNode {
         throws NotFound {
         // The 'port' id must be a decimal string, e.g. "9905" gives 9905. The port is set before
         // 'self' is read, so a NotFound from getSelf leaves the new port with the old host name.
-        Integer Ztmp = new Integer(NameServiceConfig.getPort(rootContext).id);
-        portNumber = Ztmp.intValue();
+        portNumber = new Integer(NameServiceConfig.getPort(rootContext).id).intValue();
         hostName = new String(NameServiceConfig.getSelf(rootContext).id);
     }
     

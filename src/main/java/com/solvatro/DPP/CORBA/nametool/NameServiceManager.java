@@ -733,9 +733,8 @@ public final class NameServiceManager
                     try {
                         // The top is found again through its self id and context. The port is read
                         // from that context.
-                        NameService tos = getService(
+                        topService = getService(
                                 NameServiceConfig.getSelf(theOne).id, theOne);
-                        topService = tos;
                     } catch (org.omg.CosNaming.NamingContextPackage.NotFound nf) {
                         // we couldn't look up the top of the tree, so
                         // consider aService the top of its tree.
