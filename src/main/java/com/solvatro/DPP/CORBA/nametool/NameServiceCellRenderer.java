@@ -32,7 +32,7 @@ class NameServiceCellRenderer extends DefaultTreeCellRenderer {
                         boolean leaf,
                         int row,
                         boolean hasFocus) {
-        Component C = super.getTreeCellRendererComponent(
+        Component component = super.getTreeCellRendererComponent(
                 tree, value, sel,
                 expanded, leaf, row,
                 hasFocus);
@@ -58,6 +58,6 @@ class NameServiceCellRenderer extends DefaultTreeCellRenderer {
         } else if (value instanceof NameServiceManager) {
             setToolTipText("Name Services");
         }
-        return C;
+        return component;
     }
 };

@@ -376,14 +376,14 @@ public final class NameServiceManager
             incrementGlobalVersion();
             getServicesTreeRoots(); // cause cache to update, for display and such
         }
-        NamingContext rootPorts = aService.getRootContext();
-        NamingContext parentRoot = NameServiceConfig.getParent(rootPorts);
+        NamingContext childRoot = aService.getRootContext();
+        NamingContext parentRoot = NameServiceConfig.getParent(childRoot);
         boolean hasParent = (parentRoot != null);
         if (hasParent) {
             try {
                 // Only the child's context is passed in. The link is cleared from the child's
                 // side.
-                NameServiceConfig.clearParentChild(rootPorts);
+                NameServiceConfig.clearParentChild(childRoot);
                 stat = STATUS_SUCCESS;
             } catch (org.omg.CORBA.SystemException se) {
                 stat = STATUS_FAILURE;

@@ -207,12 +207,11 @@ public class NameServiceTree extends JTree
 	public void dragGestureRecognized(DragGestureEvent dge){
 		final Point pos = dge.getDragOrigin();
 		final TreePath path = getPathForLocation(pos.x, pos.y);
-		// This local shadows the pane field, so the pane is reached through this.parent. Only
-		// services with a root context can be dragged, and the service itself is passed to
+		// Only services with a root context can be dragged, and the service itself is passed to
 		// startDrag as the transferable.
-		final NameService parent = this.parent.nameServiceFromPath(path);
-		if((parent != null) && (parent.getRootContext() != null))
-			dge.startDrag(DragSource.DefaultMoveDrop, parent, this);
+		final NameService service = this.parent.nameServiceFromPath(path);
+		if((service != null) && (service.getRootContext() != null))
+			dge.startDrag(DragSource.DefaultMoveDrop, service, this);
 	}
 	
 	/** The drag drop operation has ended.<BR>
