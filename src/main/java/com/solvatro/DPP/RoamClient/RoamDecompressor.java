@@ -29,7 +29,7 @@ public abstract class RoamDecompressor
 			return out_bytes;
 		}
 		else
-			throw HQNlogger.logFailError(RoamDecompressor.class.getName(), 1,"decompress_data: bad compression type "+compr_type);
+			throw HQNlogger.logFailError(RoamDecompressor.class.getName(), HQNlogger.ERROR,"decompress_data: bad compression type "+compr_type);
 	}
 
 	/**
@@ -44,7 +44,7 @@ public abstract class RoamDecompressor
 		else if (compr_type==CompressionType.NoCompression_1)
 			System.arraycopy(bytes,0,dest_array,0,output_len);
 		else
-			throw HQNlogger.logFailError(RoamDecompressor.class.getName(), 1,"decompress_data_into: bad compression type "+compr_type);
+			throw HQNlogger.logFailError(RoamDecompressor.class.getName(), HQNlogger.ERROR,"decompress_data_into: bad compression type "+compr_type);
 	}
 
 	/**
@@ -53,7 +53,7 @@ public abstract class RoamDecompressor
 	private static void check_bounds(boolean in_bounds, String message)
 	{
 		if (!in_bounds)
-			throw HQNlogger.logFailError(RoamDecompressor.class.getName(), 1, message);
+			throw HQNlogger.logFailError(RoamDecompressor.class.getName(), HQNlogger.ERROR, message);
 	}
 
 	private static void decompress_packbits(byte[] byte_array, int output_len, int image_width, byte[] out_bytes)
