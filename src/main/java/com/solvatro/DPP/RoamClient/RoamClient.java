@@ -243,15 +243,15 @@ public class RoamClient {
             // exists when the open happens.
             ensureConsumers();
 
-            IntHolder unused = new IntHolder();
+            IntHolder roamIDHolder = new IntHolder();
             Colorants_2Holder colorantsHolder = new Colorants_2Holder();
-            Palette_1Holder unused2 = new Palette_1Holder();
-            IntHolder unused3 = new IntHolder();
+            Palette_1Holder paletteList = new Palette_1Holder();
+            IntHolder imageChan = new IntHolder();
             IntHolder width = new IntHolder();
             IntHolder height = new IntHolder();
-            IntHolder unused4 = new IntHolder();
-            IntHolder unused5 = new IntHolder();
-            UnicodeStringHolder unused6 = new UnicodeStringHolder();
+            IntHolder imagePlanes = new IntHolder();
+            IntHolder numThd = new IntHolder();
+            UnicodeStringHolder error = new UnicodeStringHolder();
 
             if (objectToConnect instanceof String[]) {
                 // Each URI is converted to a Unicode short array, one per input string.
@@ -266,15 +266,15 @@ public class RoamClient {
                     CAPABILITIES,
                     CAPABILITIES,
                     unicodeURIs,
-                    unused,
+                    roamIDHolder,
                     colorantsHolder,
-                    unused2,
+                    paletteList,
                     width,
                     height,
-                    unused3,
-                    unused4,
-                    unused5,
-                    unused6
+                    imageChan,
+                    imagePlanes,
+                    numThd,
+                    error
                     );
             } else if (objectToConnect instanceof PageLog) {
                 PageLog pageLog = (PageLog) objectToConnect;
@@ -285,21 +285,21 @@ public class RoamClient {
                     CAPABILITIES,
                     CAPABILITIES,
                     pageLog,
-                    unused,
+                    roamIDHolder,
                     colorantsHolder,
-                    unused2,
+                    paletteList,
                     width,
                     height,
-                    unused3,
-                    unused4,
-                    unused5,
-                    unused6
+                    imageChan,
+                    imagePlanes,
+                    numThd,
+                    error
                     );
             }
 
             int imageWidth = width.value;
             int imageHeight = height.value;
-            int unusedValue = unused.value;
+            int unusedValue = roamIDHolder.value;
 
             RoamData roamData = new RoamData
                 (
