@@ -299,9 +299,8 @@ public class RoamClient {
 
             int imageWidth = width.value;
             int imageHeight = height.value;
-            int unusedValue = roamIDHolder.value;
 
-            RoamData roamData = new RoamData
+            return new RoamData
                 (
                 roamServer,
                 roamID,
@@ -309,8 +308,6 @@ public class RoamClient {
                 imageHeight,
                 colorantsHolder.value
                 );
-
-            return roamData;
 
         } finally {
         }
