@@ -226,14 +226,14 @@ public abstract class RoamDecompressor
 
 				value = table[second_byte];
 
-				b2 = (byte)((value >> 16)&255);
-				b1 = (byte)((value >> 8)&255);
+				b1 = (byte)((value >> 16)&255);
+				b2 = (byte)((value >> 8)&255);
 				b3 = (byte)(value&255);
 				check_bounds((long)dptr + 3L*count <= limit, "decompress_hqnrunlength: repeat run exceeds output length");
 				for (i=0; i<count; i++)
 				{ 
-					out_bytes[dptr++] = b2;
 					out_bytes[dptr++] = b1;
+					out_bytes[dptr++] = b2;
 					out_bytes[dptr++] = b3;
 				}
 
