@@ -28,12 +28,12 @@ public class _DirectoryLocalStubMixin {
         if (_so == null) {
             return _DirectoryStubMixin.directory_impl_version(_impl);
         }
-        com.solvatro.DPP.SOAR.HostInterface.DirectoryOperations _self = (com.solvatro.DPP.SOAR.HostInterface.DirectoryOperations)_so.servant;
+        com.solvatro.DPP.SOAR.HostInterface.DirectoryOperations _servant = (com.solvatro.DPP.SOAR.HostInterface.DirectoryOperations)_so.servant;
         // servant_postinvoke sits in finally, so every successful preinvoke is paired with it even
         // when the servant throws. Servant exceptions, declared or runtime, still reach the
         // caller.
         try {
-            return _self.directory_impl_version();
+            return _servant.directory_impl_version();
         } finally {
             _delegate.servant_postinvoke(_impl, _so);
         }
@@ -51,9 +51,9 @@ public class _DirectoryLocalStubMixin {
         if (_so == null) {
             return _DirectoryStubMixin.list_leafnames_1(_impl);
         }
-        com.solvatro.DPP.SOAR.HostInterface.DirectoryOperations _self = (com.solvatro.DPP.SOAR.HostInterface.DirectoryOperations)_so.servant;
+        com.solvatro.DPP.SOAR.HostInterface.DirectoryOperations _servant = (com.solvatro.DPP.SOAR.HostInterface.DirectoryOperations)_so.servant;
         try {
-            return _self.list_leafnames_1();
+            return _servant.list_leafnames_1();
         } finally {
             _delegate.servant_postinvoke(_impl, _so);
         }
@@ -71,9 +71,9 @@ public class _DirectoryLocalStubMixin {
         if (_so == null) {
             return _DirectoryStubMixin.leased_list_leafnames_1(_impl, lease);
         }
-        com.solvatro.DPP.SOAR.HostInterface.DirectoryOperations _self = (com.solvatro.DPP.SOAR.HostInterface.DirectoryOperations)_so.servant;
+        com.solvatro.DPP.SOAR.HostInterface.DirectoryOperations _servant = (com.solvatro.DPP.SOAR.HostInterface.DirectoryOperations)_so.servant;
         try {
-            return _self.leased_list_leafnames_1(lease);
+            return _servant.leased_list_leafnames_1(lease);
         } finally {
             _delegate.servant_postinvoke(_impl, _so);
         }
@@ -87,9 +87,9 @@ public class _DirectoryLocalStubMixin {
         if (_so == null) {
             return _DirectoryStubMixin.item_by_leafname_1(_impl, name);
         }
-        com.solvatro.DPP.SOAR.HostInterface.DirectoryOperations _self = (com.solvatro.DPP.SOAR.HostInterface.DirectoryOperations)_so.servant;
+        com.solvatro.DPP.SOAR.HostInterface.DirectoryOperations _servant = (com.solvatro.DPP.SOAR.HostInterface.DirectoryOperations)_so.servant;
         try {
-            return _self.item_by_leafname_1(name);
+            return _servant.item_by_leafname_1(name);
         } finally {
             _delegate.servant_postinvoke(_impl, _so);
         }
@@ -107,9 +107,9 @@ public class _DirectoryLocalStubMixin {
         if (_so == null) {
             return _DirectoryStubMixin.leased_create_file_1(_impl, lease, name);
         }
-        com.solvatro.DPP.SOAR.HostInterface.DirectoryOperations _self = (com.solvatro.DPP.SOAR.HostInterface.DirectoryOperations)_so.servant;
+        com.solvatro.DPP.SOAR.HostInterface.DirectoryOperations _servant = (com.solvatro.DPP.SOAR.HostInterface.DirectoryOperations)_so.servant;
         try {
-            return _self.leased_create_file_1(lease, name);
+            return _servant.leased_create_file_1(lease, name);
         } finally {
             _delegate.servant_postinvoke(_impl, _so);
         }
@@ -123,9 +123,9 @@ public class _DirectoryLocalStubMixin {
         if (_so == null) {
             return _DirectoryStubMixin.leased_create_directory_3(_impl, lease, name);
         }
-        com.solvatro.DPP.SOAR.HostInterface.DirectoryOperations _self = (com.solvatro.DPP.SOAR.HostInterface.DirectoryOperations)_so.servant;
+        com.solvatro.DPP.SOAR.HostInterface.DirectoryOperations _servant = (com.solvatro.DPP.SOAR.HostInterface.DirectoryOperations)_so.servant;
         try {
-            return _self.leased_create_directory_3(lease, name);
+            return _servant.leased_create_directory_3(lease, name);
         } finally {
             _delegate.servant_postinvoke(_impl, _so);
         }
@@ -145,9 +145,9 @@ public class _DirectoryLocalStubMixin {
             _DirectoryStubMixin.leased_remove_directory_3(_impl, lease);
             return;
         }
-        com.solvatro.DPP.SOAR.HostInterface.DirectoryOperations _self = (com.solvatro.DPP.SOAR.HostInterface.DirectoryOperations)_so.servant;
+        com.solvatro.DPP.SOAR.HostInterface.DirectoryOperations _servant = (com.solvatro.DPP.SOAR.HostInterface.DirectoryOperations)_so.servant;
         try {
-            _self.leased_remove_directory_3(lease);
+            _servant.leased_remove_directory_3(lease);
         } finally {
             _delegate.servant_postinvoke(_impl, _so);
         }
@@ -166,9 +166,9 @@ public class _DirectoryLocalStubMixin {
             _DirectoryStubMixin.leased_remove_directory_and_contents_3(_impl, lease);
             return;
         }
-        com.solvatro.DPP.SOAR.HostInterface.DirectoryOperations _self = (com.solvatro.DPP.SOAR.HostInterface.DirectoryOperations)_so.servant;
+        com.solvatro.DPP.SOAR.HostInterface.DirectoryOperations _servant = (com.solvatro.DPP.SOAR.HostInterface.DirectoryOperations)_so.servant;
         try {
-            _self.leased_remove_directory_and_contents_3(lease);
+            _servant.leased_remove_directory_and_contents_3(lease);
         } finally {
             _delegate.servant_postinvoke(_impl, _so);
         }
@@ -182,9 +182,9 @@ public class _DirectoryLocalStubMixin {
         if (_so == null) {
             return _DirectoryStubMixin.list_items_1(_impl);
         }
-        com.solvatro.DPP.SOAR.HostInterface.DirectoryOperations _self = (com.solvatro.DPP.SOAR.HostInterface.DirectoryOperations)_so.servant;
+        com.solvatro.DPP.SOAR.HostInterface.DirectoryOperations _servant = (com.solvatro.DPP.SOAR.HostInterface.DirectoryOperations)_so.servant;
         try {
-            return _self.list_items_1();
+            return _servant.list_items_1();
         } finally {
             _delegate.servant_postinvoke(_impl, _so);
         }
@@ -198,9 +198,9 @@ public class _DirectoryLocalStubMixin {
         if (_so == null) {
             return _DirectoryStubMixin.leased_list_items_1(_impl, lease);
         }
-        com.solvatro.DPP.SOAR.HostInterface.DirectoryOperations _self = (com.solvatro.DPP.SOAR.HostInterface.DirectoryOperations)_so.servant;
+        com.solvatro.DPP.SOAR.HostInterface.DirectoryOperations _servant = (com.solvatro.DPP.SOAR.HostInterface.DirectoryOperations)_so.servant;
         try {
-            return _self.leased_list_items_1(lease);
+            return _servant.leased_list_items_1(lease);
         } finally {
             _delegate.servant_postinvoke(_impl, _so);
         }
@@ -217,9 +217,9 @@ public class _DirectoryLocalStubMixin {
         if (_so == null) {
             return _DirectoryStubMixin.relative_item_1(_impl, path);
         }
-        com.solvatro.DPP.SOAR.HostInterface.DirectoryOperations _self = (com.solvatro.DPP.SOAR.HostInterface.DirectoryOperations)_so.servant;
+        com.solvatro.DPP.SOAR.HostInterface.DirectoryOperations _servant = (com.solvatro.DPP.SOAR.HostInterface.DirectoryOperations)_so.servant;
         try {
-            return _self.relative_item_1(path);
+            return _servant.relative_item_1(path);
         } finally {
             _delegate.servant_postinvoke(_impl, _so);
         }
@@ -233,9 +233,9 @@ public class _DirectoryLocalStubMixin {
         if (_so == null) {
             return _DirectoryStubMixin.list_files_2(_impl);
         }
-        com.solvatro.DPP.SOAR.HostInterface.DirectoryOperations _self = (com.solvatro.DPP.SOAR.HostInterface.DirectoryOperations)_so.servant;
+        com.solvatro.DPP.SOAR.HostInterface.DirectoryOperations _servant = (com.solvatro.DPP.SOAR.HostInterface.DirectoryOperations)_so.servant;
         try {
-            return _self.list_files_2();
+            return _servant.list_files_2();
         } finally {
             _delegate.servant_postinvoke(_impl, _so);
         }
@@ -253,9 +253,9 @@ public class _DirectoryLocalStubMixin {
         if (_so == null) {
             return _DirectoryStubMixin.list_matching_files_2(_impl, pattern);
         }
-        com.solvatro.DPP.SOAR.HostInterface.DirectoryOperations _self = (com.solvatro.DPP.SOAR.HostInterface.DirectoryOperations)_so.servant;
+        com.solvatro.DPP.SOAR.HostInterface.DirectoryOperations _servant = (com.solvatro.DPP.SOAR.HostInterface.DirectoryOperations)_so.servant;
         try {
-            return _self.list_matching_files_2(pattern);
+            return _servant.list_matching_files_2(pattern);
         } finally {
             _delegate.servant_postinvoke(_impl, _so);
         }
@@ -269,9 +269,9 @@ public class _DirectoryLocalStubMixin {
         if (_so == null) {
             return _DirectoryStubMixin.list_directories_2(_impl);
         }
-        com.solvatro.DPP.SOAR.HostInterface.DirectoryOperations _self = (com.solvatro.DPP.SOAR.HostInterface.DirectoryOperations)_so.servant;
+        com.solvatro.DPP.SOAR.HostInterface.DirectoryOperations _servant = (com.solvatro.DPP.SOAR.HostInterface.DirectoryOperations)_so.servant;
         try {
-            return _self.list_directories_2();
+            return _servant.list_directories_2();
         } finally {
             _delegate.servant_postinvoke(_impl, _so);
         }
@@ -285,9 +285,9 @@ public class _DirectoryLocalStubMixin {
         if (_so == null) {
             return _DirectoryStubMixin.list_matching_directories_2(_impl, pattern);
         }
-        com.solvatro.DPP.SOAR.HostInterface.DirectoryOperations _self = (com.solvatro.DPP.SOAR.HostInterface.DirectoryOperations)_so.servant;
+        com.solvatro.DPP.SOAR.HostInterface.DirectoryOperations _servant = (com.solvatro.DPP.SOAR.HostInterface.DirectoryOperations)_so.servant;
         try {
-            return _self.list_matching_directories_2(pattern);
+            return _servant.list_matching_directories_2(pattern);
         } finally {
             _delegate.servant_postinvoke(_impl, _so);
         }
@@ -301,9 +301,9 @@ public class _DirectoryLocalStubMixin {
         if (_so == null) {
             return _DirectoryStubMixin.list_matching_items_2(_impl, pattern);
         }
-        com.solvatro.DPP.SOAR.HostInterface.DirectoryOperations _self = (com.solvatro.DPP.SOAR.HostInterface.DirectoryOperations)_so.servant;
+        com.solvatro.DPP.SOAR.HostInterface.DirectoryOperations _servant = (com.solvatro.DPP.SOAR.HostInterface.DirectoryOperations)_so.servant;
         try {
-            return _self.list_matching_items_2(pattern);
+            return _servant.list_matching_items_2(pattern);
         } finally {
             _delegate.servant_postinvoke(_impl, _so);
         }

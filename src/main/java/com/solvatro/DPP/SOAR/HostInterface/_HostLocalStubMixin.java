@@ -27,9 +27,9 @@ public class _HostLocalStubMixin {
             return _HostStubMixin.host_server_impl_version(obj);
         } else {
             // The cast depends on preinvoke having checked the servant against _opsClass.
-            HostOperations _self = (HostOperations) _so.servant;
+            HostOperations _servant = (HostOperations) _so.servant;
             try {
-                return _self.host_server_impl_version();
+                return _servant.host_server_impl_version();
             } finally {
                 // postinvoke must pair with every successful preinvoke, even when the servant
                 // throws. Leaving out the finally would leave the ORB's preinvoke state
@@ -45,9 +45,9 @@ public class _HostLocalStubMixin {
         if ( _so == null ) {
             return _HostStubMixin.host_name_1(obj);
         } else {
-            HostOperations _self = (HostOperations) _so.servant;
+            HostOperations _servant = (HostOperations) _so.servant;
             try {
-                return _self.host_name_1();
+                return _servant.host_name_1();
             } finally {
                 _delegate.servant_postinvoke (obj, _so);
             }
@@ -60,9 +60,9 @@ public class _HostLocalStubMixin {
         if ( _so == null ) {
             return _HostStubMixin.get_fs_base_directories_1(obj);
         } else {
-            HostOperations _self = (HostOperations) _so.servant;
+            HostOperations _servant = (HostOperations) _so.servant;
             try {
-                return _self.get_fs_base_directories_1();
+                return _servant.get_fs_base_directories_1();
             } finally {
                 _delegate.servant_postinvoke (obj, _so);
             }
@@ -75,9 +75,9 @@ public class _HostLocalStubMixin {
         if ( _so == null ) {
             return _HostStubMixin.get_fs_root_directories_5(obj);
         } else {
-            HostOperations _self = (HostOperations) _so.servant;
+            HostOperations _servant = (HostOperations) _so.servant;
             try {
-                return _self.get_fs_root_directories_5();
+                return _servant.get_fs_root_directories_5();
             } finally {
                 _delegate.servant_postinvoke (obj, _so);
             }
@@ -90,9 +90,9 @@ public class _HostLocalStubMixin {
         if ( _so == null ) {
             return _HostStubMixin.open_file_2(obj,file_name);
         } else {
-            HostOperations _self = (HostOperations) _so.servant;
+            HostOperations _servant = (HostOperations) _so.servant;
             try {
-                return _self.open_file_2(file_name);
+                return _servant.open_file_2(file_name);
             } finally {
                 _delegate.servant_postinvoke (obj, _so);
             }
@@ -105,9 +105,9 @@ public class _HostLocalStubMixin {
         if ( _so == null ) {
             return _HostStubMixin.open_directory_3(obj,file_name);
         } else {
-            HostOperations _self = (HostOperations) _so.servant;
+            HostOperations _servant = (HostOperations) _so.servant;
             try {
-                return _self.open_directory_3(file_name);
+                return _servant.open_directory_3(file_name);
             } finally {
                 _delegate.servant_postinvoke (obj, _so);
             }
@@ -124,9 +124,9 @@ public class _HostLocalStubMixin {
         if ( _so == null ) {
             return _HostStubMixin.ensure_directory_6(obj,named,created);
         } else {
-            HostOperations _self = (HostOperations) _so.servant;
+            HostOperations _servant = (HostOperations) _so.servant;
             try {
-                return _self.ensure_directory_6(named,created);
+                return _servant.ensure_directory_6(named,created);
             } finally {
                 _delegate.servant_postinvoke (obj, _so);
             }
@@ -143,9 +143,9 @@ public class _HostLocalStubMixin {
         if ( _so == null ) {
             _HostStubMixin.cancel_space_monitor_6(obj,handle);
         } else {
-            HostOperations _self = (HostOperations) _so.servant;
+            HostOperations _servant = (HostOperations) _so.servant;
             try {
-                _self.cancel_space_monitor_6(handle);
+                _servant.cancel_space_monitor_6(handle);
             } finally {
                 _delegate.servant_postinvoke (obj, _so);
             }
@@ -158,9 +158,9 @@ public class _HostLocalStubMixin {
         if ( _so == null ) {
             _HostStubMixin.change_space_monitor_threshold_6(obj,handle,call_consumer_when_free_space_less_than);
         } else {
-            HostOperations _self = (HostOperations) _so.servant;
+            HostOperations _servant = (HostOperations) _so.servant;
             try {
-                _self.change_space_monitor_threshold_6(handle,call_consumer_when_free_space_less_than);
+                _servant.change_space_monitor_threshold_6(handle,call_consumer_when_free_space_less_than);
             } finally {
                 _delegate.servant_postinvoke (obj, _so);
             }

@@ -33,13 +33,13 @@ public class _RandomAccessStreamLocalStubMixin {
       return _RandomAccessStreamStubMixin.
 	random_access_stream_impl_version(self);
     }
-    RandomAccessStreamOperations $self = 
+    RandomAccessStreamOperations $servant = 
       (RandomAccessStreamOperations) $so.servant;
 
     // Exceptions thrown by the servant reach the caller unchanged, without the UNKNOWN mapping of
     // the remote path.
     try {
-      return $self.random_access_stream_impl_version ();
+      return $servant.random_access_stream_impl_version ();
     } finally {
       // Every non-null preinvoke must be paired with postinvoke, so it runs in finally even when
       // the servant throws.
@@ -59,13 +59,13 @@ public class _RandomAccessStreamLocalStubMixin {
       return _RandomAccessStreamStubMixin.
 	read_bytes_1(self, number_of_bytes, start_position);
     }
-    RandomAccessStreamOperations $self = 
+    RandomAccessStreamOperations $servant = 
       (RandomAccessStreamOperations) $so.servant;
 
     try {
       // Direct call: number_of_bytes and the holder are passed by reference, so the servant sees
       // the caller's objects.
-      return $self.read_bytes_1 (number_of_bytes, start_position);
+      return $servant.read_bytes_1 (number_of_bytes, start_position);
     } finally {
       $delegate.servant_postinvoke(self, $so);
     }
@@ -84,11 +84,11 @@ public class _RandomAccessStreamLocalStubMixin {
       // Without this return a void operation would go on to use a null servant.
       return;
     }
-    RandomAccessStreamOperations $self = 
+    RandomAccessStreamOperations $servant = 
       (RandomAccessStreamOperations) $so.servant;
 
     try {
-      $self.write_bytes_1 (start_position, data);
+      $servant.write_bytes_1 (start_position, data);
     } finally {
       $delegate.servant_postinvoke(self, $so);
     }
@@ -105,11 +105,11 @@ public class _RandomAccessStreamLocalStubMixin {
       return _RandomAccessStreamStubMixin.
 	get_size_1(self);
     }
-    RandomAccessStreamOperations $self = 
+    RandomAccessStreamOperations $servant = 
       (RandomAccessStreamOperations) $so.servant;
 
     try {
-      return $self.get_size_1 ();
+      return $servant.get_size_1 ();
     } finally {
       $delegate.servant_postinvoke(self, $so);
     }
@@ -126,11 +126,11 @@ public class _RandomAccessStreamLocalStubMixin {
       return _RandomAccessStreamStubMixin.
 	leased_read_bytes_1(self, lease, number_of_bytes, start_position);
     }
-    RandomAccessStreamOperations $self = 
+    RandomAccessStreamOperations $servant = 
       (RandomAccessStreamOperations) $so.servant;
 
     try {
-      return $self.leased_read_bytes_1 (lease, number_of_bytes, start_position);
+      return $servant.leased_read_bytes_1 (lease, number_of_bytes, start_position);
     } finally {
       $delegate.servant_postinvoke(self, $so);
     }
@@ -149,11 +149,11 @@ public class _RandomAccessStreamLocalStubMixin {
       // Same early return as write_bytes_1 after the remote fallback.
       return;
     }
-    RandomAccessStreamOperations $self = 
+    RandomAccessStreamOperations $servant = 
       (RandomAccessStreamOperations) $so.servant;
 
     try {
-      $self.leased_write_bytes_1 (lease, start_position, data);
+      $servant.leased_write_bytes_1 (lease, start_position, data);
     } finally {
       $delegate.servant_postinvoke(self, $so);
     }
@@ -170,11 +170,11 @@ public class _RandomAccessStreamLocalStubMixin {
       return _RandomAccessStreamStubMixin.
 	leased_get_size_1(self, lease);
     }
-    RandomAccessStreamOperations $self = 
+    RandomAccessStreamOperations $servant = 
       (RandomAccessStreamOperations) $so.servant;
 
     try {
-      return $self.leased_get_size_1 (lease);
+      return $servant.leased_get_size_1 (lease);
     } finally {
       $delegate.servant_postinvoke(self, $so);
     }

@@ -30,17 +30,17 @@ public class _SequentialAccessStreamLocalStubMixin
         * local variables
         */
         int                _result_ = 0;
-        Delegate           _self    = null;
+        Delegate           _del_    = null;
         ServantObject      _so_     = null;
         SequentialAccessStreamOperations
                            _sop_    = null;
 
-        _self = In_this._get_delegate ();
+        _del_ = In_this._get_delegate ();
 
        /*
         * Attempt to use local invocation.
         */
-        _so_ = _self.servant_preinvoke (In_this, "_get_sequential_access_stream_impl_version", _opsClass);
+        _so_ = _del_.servant_preinvoke (In_this, "_get_sequential_access_stream_impl_version", _opsClass);
         // A null ServantObject means no local servant can be used, so the call is made through a
         // marshalled request instead.
         if (_so_ == null)
@@ -59,7 +59,7 @@ public class _SequentialAccessStreamLocalStubMixin
             }
             finally
             {
-                _self.servant_postinvoke (In_this, _so_);
+                _del_.servant_postinvoke (In_this, _so_);
 
             } // end of finally
         } // end of local invocation block
@@ -81,17 +81,17 @@ public class _SequentialAccessStreamLocalStubMixin
         * local variables
         */
         OctetOutputStream  _result_ = null;
-        Delegate           _self    = null;
+        Delegate           _del_    = null;
         ServantObject      _so_     = null;
         SequentialAccessStreamOperations
                            _sop_    = null;
 
-        _self = In_this._get_delegate ();
+        _del_ = In_this._get_delegate ();
 
        /*
         * Attempt to use local invocation.
         */
-        _so_ = _self.servant_preinvoke (In_this, "leased_open_octet_output_stream_1", _opsClass);
+        _so_ = _del_.servant_preinvoke (In_this, "leased_open_octet_output_stream_1", _opsClass);
         if (_so_ == null)
         {
             _result_ = _SequentialAccessStreamStubMixin.leased_open_octet_output_stream_1 (In_this, in_lease);
@@ -109,7 +109,7 @@ public class _SequentialAccessStreamLocalStubMixin
             }
             finally
             {
-                _self.servant_postinvoke (In_this, _so_);
+                _del_.servant_postinvoke (In_this, _so_);
 
             } // end of finally
         } // end of local invocation block
@@ -131,17 +131,17 @@ public class _SequentialAccessStreamLocalStubMixin
         * local variables
         */
         OctetInputStream   _result_ = null;
-        Delegate           _self    = null;
+        Delegate           _del_    = null;
         ServantObject      _so_     = null;
         SequentialAccessStreamOperations
                            _sop_    = null;
 
-        _self = In_this._get_delegate ();
+        _del_ = In_this._get_delegate ();
 
        /*
         * Attempt to use local invocation.
         */
-        _so_ = _self.servant_preinvoke (In_this, "leased_open_octet_input_stream_1", _opsClass);
+        _so_ = _del_.servant_preinvoke (In_this, "leased_open_octet_input_stream_1", _opsClass);
         if (_so_ == null)
         {
             _result_ = _SequentialAccessStreamStubMixin.leased_open_octet_input_stream_1 (In_this, in_lease);
@@ -156,7 +156,7 @@ public class _SequentialAccessStreamLocalStubMixin
             }
             finally
             {
-                _self.servant_postinvoke (In_this, _so_);
+                _del_.servant_postinvoke (In_this, _so_);
 
             } // end of finally
         } // end of local invocation block
@@ -176,17 +176,17 @@ public class _SequentialAccessStreamLocalStubMixin
         * local variables
         */
         OctetOutputStream  _result_ = null;
-        Delegate           _self    = null;
+        Delegate           _del_    = null;
         ServantObject      _so_     = null;
         SequentialAccessStreamOperations
                            _sop_    = null;
 
-        _self = In_this._get_delegate ();
+        _del_ = In_this._get_delegate ();
 
        /*
         * Attempt to use local invocation.
         */
-        _so_ = _self.servant_preinvoke (In_this, "open_octet_output_stream_1", _opsClass);
+        _so_ = _del_.servant_preinvoke (In_this, "open_octet_output_stream_1", _opsClass);
         if (_so_ == null)
         {
             _result_ = _SequentialAccessStreamStubMixin.open_octet_output_stream_1 (In_this);
@@ -201,7 +201,7 @@ public class _SequentialAccessStreamLocalStubMixin
             }
             finally
             {
-                _self.servant_postinvoke (In_this, _so_);
+                _del_.servant_postinvoke (In_this, _so_);
 
             } // end of finally
         } // end of local invocation block
@@ -221,17 +221,17 @@ public class _SequentialAccessStreamLocalStubMixin
         * local variables
         */
         OctetInputStream   _result_ = null;
-        Delegate           _self    = null;
+        Delegate           _del_    = null;
         ServantObject      _so_     = null;
         SequentialAccessStreamOperations
                            _sop_    = null;
 
-        _self = In_this._get_delegate ();
+        _del_ = In_this._get_delegate ();
 
        /*
         * Attempt to use local invocation.
         */
-        _so_ = _self.servant_preinvoke (In_this, "open_octet_input_stream_1", _opsClass);
+        _so_ = _del_.servant_preinvoke (In_this, "open_octet_input_stream_1", _opsClass);
         if (_so_ == null)
         {
             _result_ = _SequentialAccessStreamStubMixin.open_octet_input_stream_1 (In_this);
@@ -246,7 +246,7 @@ public class _SequentialAccessStreamLocalStubMixin
             }
             finally
             {
-                _self.servant_postinvoke (In_this, _so_);
+                _del_.servant_postinvoke (In_this, _so_);
 
             } // end of finally
         } // end of local invocation block

@@ -16,15 +16,15 @@ public class _HotFolderLocalStubMixin {
      */
     public static final Class _opsClass = HotFolderOperations.class;
 
-    public static int hot_folder_impl_version(ObjectImpl _THIS) {
-        Delegate _dgt = _THIS._get_delegate();
+    public static int hot_folder_impl_version(ObjectImpl _self) {
+        Delegate _delegate = _self._get_delegate();
         // The operation name is the attribute accessor name, "_get_" plus the attribute, not the
         // Java method name. The other methods here use their operation names unchanged.
-        ServantObject _so = _dgt.servant_preinvoke(_THIS, "_get_hot_folder_impl_version", _opsClass);
+        ServantObject _so = _delegate.servant_preinvoke(_self, "_get_hot_folder_impl_version", _opsClass);
         // A null ServantObject means the ORB will not allow a local call. In that case there is
         // nothing to release, so servant_postinvoke is not called.
         if (_so == null) {
-            return _HotFolderStubMixin.hot_folder_impl_version(_THIS);
+            return _HotFolderStubMixin.hot_folder_impl_version(_self);
         }
         HotFolderOperations _servant = (HotFolderOperations) _so.servant;
 
@@ -33,88 +33,88 @@ public class _HotFolderLocalStubMixin {
         try {
             return _servant.hot_folder_impl_version();
         } finally {
-            _dgt.servant_postinvoke(_THIS, _so);
+            _delegate.servant_postinvoke(_self, _so);
         }
     }
 
-    public static HotFolderTarget t_get_target_3(ObjectImpl _THIS,
+    public static HotFolderTarget t_get_target_3(ObjectImpl _self,
             org.omg.CosTransactions.Coordinator co) {
-        Delegate _dgt = _THIS._get_delegate();
-        ServantObject _so = _dgt.servant_preinvoke(_THIS, "t_get_target_3", _opsClass);
+        Delegate _delegate = _self._get_delegate();
+        ServantObject _so = _delegate.servant_preinvoke(_self, "t_get_target_3", _opsClass);
         if (_so == null) {
-            return _HotFolderStubMixin.t_get_target_3(_THIS, co);
+            return _HotFolderStubMixin.t_get_target_3(_self, co);
         }
         HotFolderOperations _servant = (HotFolderOperations) _so.servant;
 
         try {
             return _servant.t_get_target_3(co);
         } finally {
-            _dgt.servant_postinvoke(_THIS, _so);
+            _delegate.servant_postinvoke(_self, _so);
         }
     }
 
-    public static void t_set_target_3(ObjectImpl _THIS,
+    public static void t_set_target_3(ObjectImpl _self,
             org.omg.CosTransactions.Coordinator co, HotFolderTarget t) {
-        Delegate _dgt = _THIS._get_delegate();
-        ServantObject _so = _dgt.servant_preinvoke(_THIS, "t_set_target_3", _opsClass);
+        Delegate _delegate = _self._get_delegate();
+        ServantObject _so = _delegate.servant_preinvoke(_self, "t_set_target_3", _opsClass);
         if (_so == null) {
-            _HotFolderStubMixin.t_set_target_3(_THIS, co, t);
+            _HotFolderStubMixin.t_set_target_3(_self, co, t);
             return;
         }
         HotFolderOperations _servant = (HotFolderOperations) _so.servant;
         try {
             _servant.t_set_target_3(co, t);
         } finally {
-            _dgt.servant_postinvoke(_THIS, _so);
+            _delegate.servant_postinvoke(_self, _so);
         }
     }
 
-    public static void t_exclude_filename_extensions_4(ObjectImpl _THIS,
+    public static void t_exclude_filename_extensions_4(ObjectImpl _self,
             org.omg.CosTransactions.Coordinator co, short[][] exts) {
-        Delegate _dgt = _THIS._get_delegate();
-        ServantObject _so = _dgt.servant_preinvoke(_THIS, "t_exclude_filename_extensions_4", _opsClass);
+        Delegate _delegate = _self._get_delegate();
+        ServantObject _so = _delegate.servant_preinvoke(_self, "t_exclude_filename_extensions_4", _opsClass);
         if (_so == null) {
-            _HotFolderStubMixin.t_exclude_filename_extensions_4(_THIS, co, exts);
+            _HotFolderStubMixin.t_exclude_filename_extensions_4(_self, co, exts);
             return;
         }
         HotFolderOperations _servant = (HotFolderOperations) _so.servant;
         try {
             _servant.t_exclude_filename_extensions_4(co, exts);
         } finally {
-            _dgt.servant_postinvoke(_THIS, _so);
+            _delegate.servant_postinvoke(_self, _so);
         }
     }
 
-    public static void t_clear_all_filename_exclusions_4(ObjectImpl _THIS,
+    public static void t_clear_all_filename_exclusions_4(ObjectImpl _self,
             org.omg.CosTransactions.Coordinator co) {
-        Delegate _dgt = _THIS._get_delegate();
-        ServantObject _so = _dgt.servant_preinvoke(_THIS, "t_clear_all_filename_exclusions_4", _opsClass);
+        Delegate _delegate = _self._get_delegate();
+        ServantObject _so = _delegate.servant_preinvoke(_self, "t_clear_all_filename_exclusions_4", _opsClass);
         if (_so == null) {
-            _HotFolderStubMixin.t_clear_all_filename_exclusions_4(_THIS, co);
+            _HotFolderStubMixin.t_clear_all_filename_exclusions_4(_self, co);
             return;
         }
         HotFolderOperations _servant = (HotFolderOperations) _so.servant;
         try {
             _servant.t_clear_all_filename_exclusions_4(co);
         } finally {
-            _dgt.servant_postinvoke(_THIS, _so);
+            _delegate.servant_postinvoke(_self, _so);
         }
     }
 
-    public static void t_notify_complete_1(ObjectImpl _THIS,
+    public static void t_notify_complete_1(ObjectImpl _self,
             org.omg.CosTransactions.Coordinator co,
             com.solvatro.DPP.SOAR.HostInterface.File f, boolean success) {
-        Delegate _dgt =_THIS._get_delegate();
-        ServantObject _so = _dgt.servant_preinvoke(_THIS, "t_notify_complete_1", _opsClass);
+        Delegate _delegate =_self._get_delegate();
+        ServantObject _so = _delegate.servant_preinvoke(_self, "t_notify_complete_1", _opsClass);
         if (_so == null) {
-            _HotFolderStubMixin.t_notify_complete_1(_THIS, co, f, success);
+            _HotFolderStubMixin.t_notify_complete_1(_self, co, f, success);
             return;
         }
         HotFolderOperations _servant = (HotFolderOperations) _so.servant;
         try {
             _servant.t_notify_complete_1(co, f, success);
         } finally {
-            _dgt.servant_postinvoke(_THIS, _so);
+            _delegate.servant_postinvoke(_self, _so);
         }
     }
 

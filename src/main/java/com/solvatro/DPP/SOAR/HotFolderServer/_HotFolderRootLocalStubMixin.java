@@ -17,34 +17,34 @@ public class _HotFolderRootLocalStubMixin {
      */
     public static final Class _opsClass = HotFolderRootOperations.class;
 
-    public static int hot_folder_root_impl_version(ObjectImpl _THIS) {
-        Delegate _dgt = _THIS._get_delegate();
+    public static int hot_folder_root_impl_version(ObjectImpl _self) {
+        Delegate _delegate = _self._get_delegate();
         // This is an attribute read, so the operation name carries the "_get_" prefix and differs
         // from the Java method name.
-        ServantObject _so = _dgt.servant_preinvoke(_THIS, "_get_hot_folder_root_impl_version", _opsClass);
+        ServantObject _so = _delegate.servant_preinvoke(_self, "_get_hot_folder_root_impl_version", _opsClass);
         if (_so == null) {
-            return _HotFolderRootStubMixin.hot_folder_root_impl_version(_THIS);
+            return _HotFolderRootStubMixin.hot_folder_root_impl_version(_self);
         }
         HotFolderRootOperations _servant = (HotFolderRootOperations) _so.servant;
 
         try {
             return _servant.hot_folder_root_impl_version();
         } finally {
-            _dgt.servant_postinvoke(_THIS, _so);
+            _delegate.servant_postinvoke(_self, _so);
         }
     }
 
-    public static HotFolder create_hot_folder_1(ObjectImpl _THIS,
+    public static HotFolder create_hot_folder_1(ObjectImpl _self,
             com.solvatro.DPP.SOAR.HostInterface.Directory d
            ) throws FolderAlreadyHot_1,
          com.solvatro.DPP.SOAR.HostInterface.NotLocal_2
  {
-        Delegate _dgt = _THIS._get_delegate();
-        ServantObject _so = _dgt.servant_preinvoke(_THIS, "create_hot_folder_1", _opsClass);
+        Delegate _delegate = _self._get_delegate();
+        ServantObject _so = _delegate.servant_preinvoke(_self, "create_hot_folder_1", _opsClass);
         // On null no preinvoke succeeded, so the fallback returns without calling
         // servant_postinvoke.
         if (_so == null) {
-            return _HotFolderRootStubMixin.create_hot_folder_1(_THIS, d);
+            return _HotFolderRootStubMixin.create_hot_folder_1(_self, d);
         }
         HotFolderRootOperations _servant = (HotFolderRootOperations) _so.servant;
 
@@ -53,11 +53,11 @@ public class _HotFolderRootLocalStubMixin {
         try {
             return _servant.create_hot_folder_1(d);
         } finally {
-            _dgt.servant_postinvoke(_THIS, _so);
+            _delegate.servant_postinvoke(_self, _so);
         }
     }
 
-    public static HotFolder create_configured_hot_folder_2(ObjectImpl _THIS,
+    public static HotFolder create_configured_hot_folder_2(ObjectImpl _self,
             com.solvatro.DPP.SOAR.HostInterface.Directory d,
             org.omg.CosLifeCycle.NVP[] config
            ) throws FolderAlreadyHot_1,
@@ -66,10 +66,10 @@ public class _HotFolderRootLocalStubMixin {
          com.solvatro.CORBA.HqnAttributes.WrongTypes_1,
          com.solvatro.CORBA.HqnAttributes.WriteDenied_1
  {
-        Delegate _dgt = _THIS._get_delegate();
-        ServantObject _so = _dgt.servant_preinvoke(_THIS, "create_configured_hot_folder_2", _opsClass);
+        Delegate _delegate = _self._get_delegate();
+        ServantObject _so = _delegate.servant_preinvoke(_self, "create_configured_hot_folder_2", _opsClass);
         if (_so == null) {
-            return _HotFolderRootStubMixin.create_configured_hot_folder_2(_THIS, d, config);
+            return _HotFolderRootStubMixin.create_configured_hot_folder_2(_self, d, config);
         }
         HotFolderRootOperations _servant = (HotFolderRootOperations) _so.servant;
 
@@ -78,18 +78,18 @@ public class _HotFolderRootLocalStubMixin {
             // made here.
             return _servant.create_configured_hot_folder_2(d, config);
         } finally {
-            _dgt.servant_postinvoke(_THIS, _so);
+            _delegate.servant_postinvoke(_self, _so);
         }
     }
 
-    public static void delete_hot_folder_1(ObjectImpl _THIS,
+    public static void delete_hot_folder_1(ObjectImpl _self,
             HotFolder f
            ) throws UnlistedHotFolder_1
   {
-        Delegate _dgt = _THIS._get_delegate();
-        ServantObject _so = _dgt.servant_preinvoke(_THIS, "delete_hot_folder_1", _opsClass);
+        Delegate _delegate = _self._get_delegate();
+        ServantObject _so = _delegate.servant_preinvoke(_self, "delete_hot_folder_1", _opsClass);
         if (_so == null) {
-            _HotFolderRootStubMixin.delete_hot_folder_1(_THIS, f);
+            _HotFolderRootStubMixin.delete_hot_folder_1(_self, f);
             return;
         }
         HotFolderRootOperations _servant = (HotFolderRootOperations) _so.servant;
@@ -97,21 +97,21 @@ public class _HotFolderRootLocalStubMixin {
         try {
             _servant.delete_hot_folder_1(f);
         } finally {
-            _dgt.servant_postinvoke(_THIS, _so);
+            _delegate.servant_postinvoke(_self, _so);
         }
     }
 
-    public static void delete_hot_folder_3(ObjectImpl _THIS,
+    public static void delete_hot_folder_3(ObjectImpl _self,
             org.omg.CosTransactions.Coordinator co,
             HotFolder f
            ) throws UnlistedHotFolder_1
   {
-        Delegate _dgt = _THIS._get_delegate();
+        Delegate _delegate = _self._get_delegate();
         // The Coordinator variant uses its own operation name, distinct from delete_hot_folder_1,
         // in both the local and the fallback path.
-        ServantObject _so = _dgt.servant_preinvoke(_THIS, "delete_hot_folder_3", _opsClass);
+        ServantObject _so = _delegate.servant_preinvoke(_self, "delete_hot_folder_3", _opsClass);
         if (_so == null) {
-            _HotFolderRootStubMixin.delete_hot_folder_3(_THIS, co, f);
+            _HotFolderRootStubMixin.delete_hot_folder_3(_self, co, f);
             return;
         }
         HotFolderRootOperations _servant = (HotFolderRootOperations) _so.servant;
@@ -119,15 +119,15 @@ public class _HotFolderRootLocalStubMixin {
         try {
             _servant.delete_hot_folder_3(co, f);
         } finally {
-            _dgt.servant_postinvoke(_THIS, _so);
+            _delegate.servant_postinvoke(_self, _so);
         }
     }
 
-    public static void delete_all_hot_folders_1(ObjectImpl _THIS) {
-        Delegate _dgt = _THIS._get_delegate();
-        ServantObject _so = _dgt.servant_preinvoke(_THIS, "delete_all_hot_folders_1", _opsClass);
+    public static void delete_all_hot_folders_1(ObjectImpl _self) {
+        Delegate _delegate = _self._get_delegate();
+        ServantObject _so = _delegate.servant_preinvoke(_self, "delete_all_hot_folders_1", _opsClass);
         if (_so == null) {
-            _HotFolderRootStubMixin.delete_all_hot_folders_1(_THIS);
+            _HotFolderRootStubMixin.delete_all_hot_folders_1(_self);
             return;
         }
         HotFolderRootOperations _servant = (HotFolderRootOperations) _so.servant;
@@ -135,7 +135,7 @@ public class _HotFolderRootLocalStubMixin {
         try {
             _servant.delete_all_hot_folders_1();
         } finally {
-            _dgt.servant_postinvoke(_THIS, _so);
+            _delegate.servant_postinvoke(_self, _so);
         }
     }
 }

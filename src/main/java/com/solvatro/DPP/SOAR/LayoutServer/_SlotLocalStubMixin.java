@@ -26,9 +26,9 @@ public class _SlotLocalStubMixin {
     if ($so == null) {
       return _SlotStubMixin.slot_impl_version($self);
     }
-    SlotOperations $self$ = (SlotOperations) $so.servant;
+    SlotOperations $servant = (SlotOperations) $so.servant;
     try {
-      return $self$.slot_impl_version(
+      return $servant.slot_impl_version(
       );
     } finally {
       // Runs on both normal return and exception, so every successful preinvoke is matched by a
@@ -57,10 +57,10 @@ public class _SlotLocalStubMixin {
       _SlotStubMixin.t_insert_page_1($self, $arg0, $arg1);
       return;
     }
-    SlotOperations $self$ = (SlotOperations) $so.servant;
+    SlotOperations $servant = (SlotOperations) $so.servant;
     try {
       // A SlotFull_1 thrown by the servant reaches the caller unchanged, after postinvoke has run.
-      $self$.t_insert_page_1($arg0, $arg1);
+      $servant.t_insert_page_1($arg0, $arg1);
     } finally {
       $delegate.servant_postinvoke($self, $so);
     }
