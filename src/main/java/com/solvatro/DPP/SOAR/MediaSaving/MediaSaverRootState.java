@@ -121,7 +121,7 @@ class MediaSaverRootState extends TransAttributeSetState {
       break;
     case ATT_MARGIN:
       // divide by 72 because we work in 72nds whereas mediaSaver does inches
-      holder.insert_float(getMargin() / 72);
+      holder.insert_float(getMargin() / MediaSaverImpl.POINTS_PER_INCH);
       break;
     case ATT_ENFORCE_PAGE_POSITIONS:
       holder.insert_boolean(getEnforcePagePositions());
@@ -154,7 +154,7 @@ class MediaSaverRootState extends TransAttributeSetState {
       break;
     case ATT_MARGIN:
       // multiply by 72 because we work in 72nds whereas mediaSaver does inches
-      setMargin(toExtract.extract_float() * 72);
+      setMargin(toExtract.extract_float() * MediaSaverImpl.POINTS_PER_INCH);
       break;
     case ATT_ENFORCE_PAGE_POSITIONS:
       setEnforcePagePositions(toExtract.extract_boolean());
@@ -300,8 +300,8 @@ class MediaSaverRootState extends TransAttributeSetState {
     // points is the same array, so the caller's JobMediaDetails_2 is scaled in place, e.g. 8.5
     // inches becomes 612 points.
     float[] points = ff;
-    points[0] *= 72;
-    points[1] *= 72;
+    points[0] *= MediaSaverImpl.POINTS_PER_INCH;
+    points[1] *= MediaSaverImpl.POINTS_PER_INCH;
     _jobsToMediaDetails.put(PersistentRef.from(aJobDesc), aJMD2);
     markChanged();
   }
