@@ -401,11 +401,11 @@ final class DirectoryScanner
             }
             buf.append(' ');
             buf.append(cause.getMessage());
-            // Level 1 for a stop with a cause, level 3 for a normal stop.
-            info = 1;
+            // An error for a stop with a cause, information for a normal stop.
+            info = HQNlogger.ERROR;
         }
         else {
-            info = 3;
+            info = HQNlogger.INFO;
         }
         HQNlogger.log("HotFolder", info, buf.toString());
     }
