@@ -388,7 +388,7 @@ final class DirectoryScanner
             buf.append(" for ");
             buf.append(_dirLocalPath);
         }
-        int info;
+        int level;
         
         if (null != cause) {
             buf.append(" due to ");
@@ -402,12 +402,12 @@ final class DirectoryScanner
             buf.append(' ');
             buf.append(cause.getMessage());
             // An error for a stop with a cause, information for a normal stop.
-            info = HQNlogger.ERROR;
+            level = HQNlogger.ERROR;
         }
         else {
-            info = HQNlogger.INFO;
+            level = HQNlogger.INFO;
         }
-        HQNlogger.log("HotFolder", info, buf.toString());
+        HQNlogger.log("HotFolder", level, buf.toString());
     }
     
     private static void testDirectory(HqnFile dir)
