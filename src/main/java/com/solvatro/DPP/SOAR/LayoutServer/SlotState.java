@@ -73,7 +73,7 @@ public class SlotState extends TransAttributeSetState {
      * bounds of its array.
      */
     private int
-      orientation = 0;
+      orientation = Orientation._Normal_1;
     private String
       color = "Black";
     private float
@@ -81,17 +81,17 @@ public class SlotState extends TransAttributeSetState {
     private float
       y = 0;
     private int
-      operation = 0;
+      operation = Operation._Overwrite_1;
     private int
-      horizontalPosition = 0;
+      horizontalPosition = HorizontalPosition._HP_Left_1;
     private int
-      verticalPosition = 0;
+      verticalPosition = VerticalPosition._VP_Top_1;
     /**
-     * The default of 2 means PS_MARGINPOLCYS must have at least three entries for a slot left at
-     * its default.
+     * The default IgnoreMargins_1 is index 2, so PS_MARGINPOLCYS must have at least three entries
+     * for a slot left at its default.
      */
     private int
-      marginPolicy = 2;
+      marginPolicy = MarginPolicy._IgnoreMargins_1;
     
     /** 
      * Get the attributes which are held by the corresponding
