@@ -36,9 +36,9 @@ final class NoMediaSavingStrategy extends AbstractMediaSavingStrategy {
 
       // Printable area, e.g. 612 points wide less 18 on each side gives 576.
       float pageWidth =
-        jmd.media_dimensions[0] - margins[0] - margins[2];
+        jmd.media_dimensions[0] - margins[MARGIN_LEFT] - margins[MARGIN_RIGHT];
       float pageHeight = 
-        jmd.media_dimensions[1] - margins[1] - margins[3];
+        jmd.media_dimensions[1] - margins[MARGIN_TOP] - margins[MARGIN_BOTTOM];
 
       SlotIntf slot = flat.createSlot();
       try {
@@ -46,8 +46,8 @@ final class NoMediaSavingStrategy extends AbstractMediaSavingStrategy {
         slot.setPageBuffer(aPB);
 
         Orientation orientation;
-        slot.setX(margins[0]);
-        slot.setY(margins[1]);
+        slot.setX(margins[MARGIN_LEFT]);
+        slot.setY(margins[MARGIN_TOP]);
         slot.setWidth(width);
         slot.setHeight(height);
         // a zero media dimension places no limit on the page

@@ -141,16 +141,16 @@ final class PackMediaSavingStrategy
             }
          } 
 
-         // jmd.margins[0] and [1] are used as the left and top offsets. [2] is subtracted from the
-         // width, and [1] from the height. With the test media, limit_x = 2385.7488 - 30 =
-         // 2355.7488.
-         float limit_x = flatWidth-flatMargins[2];
-         float limit_y = flatHeight-flatMargins[1];
+         // The left and top margins are used as the offsets. The right margin is subtracted from
+         // the width, and the top one from the height. With the test media, limit_x = 2385.7488 -
+         // 30 = 2355.7488.
+         float limit_x = flatWidth-flatMargins[MARGIN_RIGHT];
+         float limit_y = flatHeight-flatMargins[MARGIN_TOP];
    
          if (slotPositionInfo.isEmpty()) {
             // 1.   place the image into top left corner ;
-            float left = flatMargins[0];
-            float top = flatMargins[1];
+            float left = flatMargins[MARGIN_LEFT];
+            float top = flatMargins[MARGIN_TOP];
             
             boolean image_fits_normal_1 =
                 left+image_width <= limit_x

@@ -132,10 +132,10 @@ final class RowsMediaSavingStrategy extends BasicMediaSavingStrategy {
 				// Try an unrotated page.
 				boolean noLeft = cur.x == 0f, noTop = cur.y == 0f;
 				boolean noLeftNoTop = noLeft && noTop;
-				// A fresh flat or row starts inside the left and top margins (margins[0],
-				// margins[1]); positionIsGood applies margins[2] and margins[3].
-				if ( noLeftNoTop ) cur.y = margins[1];
-				if ( noLeft ) cur.x = margins[0];
+				// A fresh flat or row starts inside the left and top margins; positionIsGood applies
+				// the right and bottom ones.
+				if ( noLeftNoTop ) cur.y = margins[MARGIN_TOP];
+				if ( noLeft ) cur.x = margins[MARGIN_LEFT];
 				// Waste of leaving the rest of the row or flat empty; a placement is taken only if
 				// it wastes less.
 				float emptyWaste = computeEmptyWaste(
@@ -294,8 +294,8 @@ final class RowsMediaSavingStrategy extends BasicMediaSavingStrategy {
 		float margin, Object pageKey ) {
 		// An auto-sized flat (media height 0) accepts any height; only the right margin applies
 		// then.
-		boolean okHoriz = ( cur.x + width <= mediaWidth - margins[2] );
-		boolean okVert = ( mediaHeight == 0f ) || ( cur.y + height <= mediaHeight - margins[3] );
+		boolean okHoriz = ( cur.x + width <= mediaWidth - margins[MARGIN_RIGHT] );
+		boolean okVert = ( mediaHeight == 0f ) || ( cur.y + height <= mediaHeight - margins[MARGIN_BOTTOM] );
 		if ( okHoriz && okVert ) {
 			if ( null == group ) return true;
 			// The group check always uses Normal orientation with the dimensions as passed, so
