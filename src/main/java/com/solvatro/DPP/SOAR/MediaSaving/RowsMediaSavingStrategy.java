@@ -187,7 +187,7 @@ final class RowsMediaSavingStrategy extends BasicMediaSavingStrategy {
 					} else {
 						// An auto-sized flat (media height 0) holds a single row, so no new row is
 						// opened.
-						if ( mediaHeight == 0f ) {	// Stop if based on size and no space left.
+						if ( mediaHeight == UNBOUNDED ) {	// Stop if based on size and no space left.
 							flat.setStrategyInfo( coord, cur );
 							return null;
 						}
@@ -241,7 +241,7 @@ final class RowsMediaSavingStrategy extends BasicMediaSavingStrategy {
 				}
 			}
 			// An auto-sized flat's height follows its single row: tallest page plus one margin.
-			if ( mediaHeight == 0f ) flat.setHeight( cur.height + margin );
+			if ( mediaHeight == UNBOUNDED ) flat.setHeight( cur.height + margin );
 			slot.doWriting();
 			flat.doWriting();
 		} finally {
@@ -260,7 +260,7 @@ final class RowsMediaSavingStrategy extends BasicMediaSavingStrategy {
 		if ( cur.height != 0d ) {
 			return ( mediaWidth - cur.x ) * cur.height;
 		} else {
-			if ( mediaHeight == 0f ) {	//	 Automatically sized.
+			if ( mediaHeight == UNBOUNDED ) {	//	 Automatically sized.
 				return ( mediaWidth - cur.x ) * ( width > height ? width : height );	
 			} else {
 				return ( mediaWidth - cur.x ) * ( mediaHeight - cur.y );
@@ -295,7 +295,7 @@ final class RowsMediaSavingStrategy extends BasicMediaSavingStrategy {
 		// An auto-sized flat (media height 0) accepts any height; only the right margin applies
 		// then.
 		boolean okHoriz = ( cur.x + width <= mediaWidth - margins[MARGIN_RIGHT] );
-		boolean okVert = ( mediaHeight == 0f ) || ( cur.y + height <= mediaHeight - margins[MARGIN_BOTTOM] );
+		boolean okVert = ( mediaHeight == UNBOUNDED ) || ( cur.y + height <= mediaHeight - margins[MARGIN_BOTTOM] );
 		if ( okHoriz && okVert ) {
 			if ( null == group ) return true;
 			// The group check always uses Normal orientation with the dimensions as passed, so
