@@ -7,6 +7,7 @@ import com.solvatro.CORBA.HqnConcurrencyControl.Transaction;
 import com.solvatro.CORBA.HqnTypes.UnicodeString;
 import com.solvatro.CORBA.Persist.PersistentStore;
 import com.solvatro.DPP.SOAR.JobLogger.PageBuffer;
+import com.solvatro.DPP.SOAR.JobLogger.PageBufferChannelDiffType;
 import com.solvatro.DPP.SOAR.JobLogger.PageBufferChannelDiff_1;
 import com.solvatro.DPP.SOAR.JobLogger.PageBufferChannelDiff_1Helper;
 import com.solvatro.DPP.SOAR.JobManagement.JobAborted_1;
@@ -69,11 +70,11 @@ public final class MediaSaverRootImpl
                         PageBufferChannelDiff_1 diff = 
                             PageBufferChannelDiff_1Helper.extract(data);
                         
-                        // diff_type 0 queues each added buffer separately. diff_type 1 queues the
+                        // An added diff queues each buffer separately. A removed diff queues the
                         // invalidated array once. Any other type is ignored.
                         switch (diff.diff_type.value()) 
                             {                        
-                            case 0 : // page buffers added
+                            case PageBufferChannelDiffType._PBCDT_Added_1 : // page buffers added
                                 {
                                     PageBuffer [] buffers = diff.page_buffers;
                                     for (int i=0; i < buffers.length; i++) {
@@ -81,7 +82,7 @@ public final class MediaSaverRootImpl
                                     }
                                 }
                                 break;
-                            case 1 : // page buffers invalidated
+                            case PageBufferChannelDiffType._PBCDT_Removed_1 : // page buffers invalidated
                                 {
                                     impl.noteInvalidFlats(diff.page_buffers);
                                 }
