@@ -5,6 +5,7 @@ import com.solvatro.CORBA.Persist.PersistentHandle;
 import com.solvatro.DPP.SOAR.HostInterface.Directory;
 import com.solvatro.DPP.SOAR.HostInterface.File;
 import com.solvatro.DPP.SOAR.HostInterface.Host;
+import com.solvatro.DPP.SOAR.HotFolderServer.HotFolderPackage.CompletionAction;
 import com.solvatro.HQNlogger;
 import com.solvatro.RuntimeOptions;
 import com.solvatro.io.FileExtensionFilter;
@@ -632,11 +633,11 @@ final class DirectoryScanner
             // the same name. Any other value leaves it in Submitted.
             switch (_errorAction) {
 
-            case 0:
+            case CompletionAction._Delete_2:
                 submitted.delete();
                 break;
 
-            case 1:
+            case CompletionAction._Move_2:
                 if (! submitted.renameWithOverwrite(errFile)) {
                     submitted.delete();
                 }
@@ -768,7 +769,7 @@ final class DirectoryScanner
             if (null != submitDir) {
                 switch (_errorAction) {
 
-                case 0:
+                case CompletionAction._Delete_2:
                     try {
                         submitDir.deleteDir();
                     }
@@ -776,7 +777,7 @@ final class DirectoryScanner
                     }
                     break;
 
-                case 1:
+                case CompletionAction._Move_2:
                     // The whole DS_Multi_ directory, master and slaves, goes into Error under its
                     // own name.
                     submitDir.renameWithOverwrite(new HqnFile(errDir, submitDir.getName()));

@@ -71,9 +71,9 @@ final class HotFolderState extends TransAttributeSetState {
 	/** The debugging information field relating to this instance. */
 	private String _debugInfo;
 	/** The action to carry out on error. Defaults to moving the files to an archive folder. */
-	private int _errorAction = 1;
+	private int _errorAction = CompletionAction._Move_2;
 	/** The action to carry out on completion. Defaults to moving the files to an archive folder. */
-	private int _completedAction = 1;
+	private int _completedAction = CompletionAction._Move_2;
 	/** The filename extensions that are excluded from the scanning filter. */
 	private ClosedHashSet _excludedFilenameExtensions;
 	/** Whether TIFF/IT handling is enabled. */

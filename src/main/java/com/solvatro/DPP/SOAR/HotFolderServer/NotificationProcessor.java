@@ -7,6 +7,7 @@ import com.solvatro.CORBA.HqnObserve.Observation;
 import com.solvatro.CORBA.HqnObserve.Observer;
 import com.solvatro.CORBA.HqnObserve.ObserverOperations;
 import com.solvatro.CORBA.ServantTieDelegateUnremovable;
+import com.solvatro.DPP.SOAR.HotFolderServer.HotFolderPackage.CompletionAction;
 import com.solvatro.HQNlogger;
 import com.solvatro.io.HqnFile;
 
@@ -116,11 +117,11 @@ final class NotificationProcessor extends ServantTieDelegateUnremovable implemen
 			final HqnFile fileS = new HqnFile(fileNotifications[i]);
 			HqnFile file = fileS;
 			switch (action) {
-				case 0: {
+				case CompletionAction._Delete_2: {
 					deleteFile(file);
 					break;
 				}
-				case 1: {
+				case CompletionAction._Move_2: {
 					moveFile(file, isCompletedArray);
 					break;
 				}
