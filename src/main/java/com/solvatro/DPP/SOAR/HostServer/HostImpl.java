@@ -206,10 +206,10 @@ public class HostImpl extends SOARServerModule
     SecurityException,
     IOError_1
   {
-    final java.io.File fHack = new java.io.File(path);
-    if (!fHack.isDirectory()) throw new FileNotFoundException();
+    final java.io.File baseDir = new java.io.File(path);
+    if (!baseDir.isDirectory()) throw new FileNotFoundException();
     
-    final String repPath = fHack.getCanonicalPath();
+    final String repPath = baseDir.getCanonicalPath();
     final int argPosition = repPath.length();
     
     /*

@@ -119,15 +119,15 @@ public class HostServerOptions extends AbstractOptions {
     }
 
     public int process (final String args[], 
-                        final int capex, 
+                        final int nargs, 
                         final int argPosition)
       throws BadOptionException
     {
       // Are there enough of them?
       // at least the permissions and a directory path
-      if (capex <= argPosition + 1)
+      if (nargs <= argPosition + 1)
         throw new BadOptionException(args[argPosition], "Missing permissions");
-      if (capex <= argPosition + 2)
+      if (nargs <= argPosition + 2)
         throw new BadOptionException(args[argPosition], "Missing path");
       // What are they?
       final String perms = args[argPosition + 1];
@@ -172,7 +172,7 @@ public class HostServerOptions extends AbstractOptions {
       // first part of the path.
       int consumed = 3;
 
-      for (int i = off; i < capex; i ++) {
+      for (int i = off; i < nargs; i ++) {
         final String part = args[i];
         if (isPrefixedOption(part)) {
           break;
