@@ -306,12 +306,12 @@ public final class HotFolderRootImpl extends TransAttributeSetImpl
             // Can't tell, so assume non-local!
             throw new NotLocal_2();
         }
-        PersistentRef  prlh = PersistentRef.from(localHost);
+        PersistentRef  localRef = PersistentRef.from(localHost);
         // Persistent obj refs are compared using equals()
         Host  remoteHost = dir.get_host_2();
-        PersistentRef prrh = PersistentRef.from(remoteHost);
+        PersistentRef remoteRef = PersistentRef.from(remoteHost);
         // The hosts match only if their persistent references are equal.
-        if (!prrh.equals(prlh)) {
+        if (!remoteRef.equals(localRef)) {
             throw new NotLocal_2();
         }
     }

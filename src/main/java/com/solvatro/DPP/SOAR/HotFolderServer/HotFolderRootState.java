@@ -130,14 +130,14 @@ final class HotFolderRootState extends TransAttributeSetState
     listContains(Directory podir, Transaction t)
     {
         boolean found = false;
-        PersistentRef   dthe_dir = PersistentRef.from(podir);
+        PersistentRef   dirRef = PersistentRef.from(podir);
         // Reads each folder's active_directory_1 within t, and stops at the first match.
         for (Iterator iter = _hotFolders.iterator(); iter.hasNext() && ! found; ) {
             PersistentRef   hfref = (PersistentRef)iter.next();
             HotFolder       ahf   = (HotFolder)hfref.narrow(HotFolder.class);
             Any[]  a = AttributeUtils.checkedGetAttributes(t, ahf, ACTIVE_DIR);
-            PersistentRef   ahfdir = PersistentRef.from(DirectoryHelper.extract(a[0]));
-            found = (ahfdir == dthe_dir);
+            PersistentRef   activeDirRef = PersistentRef.from(DirectoryHelper.extract(a[0]));
+            found = (activeDirRef == dirRef);
         }
         return found;
     }

@@ -54,7 +54,7 @@ final class NotificationProcessor extends ServantTieDelegateUnremovable implemen
 	public synchronized void changed_1(final int kind, final Any any) {
 		final String[][] notificationArrays = new String[2][];
 		final int[] actions = new int[2];
-		final Object temp = TransactionUtils.withTransactionNoChecked(new TransactableNoChecked() {
+		final Object result = TransactionUtils.withTransactionNoChecked(new TransactableNoChecked() {
 			public Object execute(final Transaction trans) {
 				try {
 					final HotFolderImpl hotFolder = (HotFolderImpl) _parent.getHotFolderHandle().getPO();
@@ -70,7 +70,7 @@ final class NotificationProcessor extends ServantTieDelegateUnremovable implemen
 			}
 		});
 		// If successful
-		if (Boolean.TRUE.equals(temp)) {
+		if (Boolean.TRUE.equals(result)) {
 			processNotificationArray(notificationArrays[0], false, actions[0]);
 			processNotificationArray(notificationArrays[1], true, actions[1]);
 		}
