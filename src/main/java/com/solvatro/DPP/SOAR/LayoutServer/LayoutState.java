@@ -81,10 +81,10 @@ public class LayoutState
         case ATT_FLATS_1: {
           // The array is sized from the list, so an empty layout inserts a zero-length Flats
           // sequence.
-          ArrayList flatss=this.flats;
-          Flat[] jFlats=new Flat[flatss.size()];
+          ArrayList flatHandles=this.flats;
+          Flat[] jFlats=new Flat[flatHandles.size()];
 
-          AttributeUtils.extractNarrowedObjectArray(flatss,jFlats);
+          AttributeUtils.extractNarrowedObjectArray(flatHandles,jFlats);
 
           FlatsHelper.insert(any,jFlats);
         }; break;
@@ -165,18 +165,18 @@ public class LayoutState
   Flat create_flat_1(
     Transaction t)
   {
-    FlatState     js=new FlatState(getHandle());
-    FlatImpl      ji=new FlatImpl (t,js);
+    FlatState     flatState=new FlatState(getHandle());
+    FlatImpl      flatImpl=new FlatImpl (t,flatState);
 
     // The handle is added before the counts are adjusted, so the counts match the list once the
     // lock is released.
-    flats.add(ji.getHandle());
+    flats.add(flatImpl.getHandle());
 
     synchronized(flats) {
       // Counts are adjusted only while the cache is valid; otherwise the next read recounts the
       // whole list anyway.
       if(bCompleteCacheValid) {
-        if(js.isComplete(t))
+        if(flatState.isComplete(t))
           nCompleteFlats  ++;
         else
           nIncompleteFlats++;
@@ -185,7 +185,7 @@ public class LayoutState
 
     markChanged();
 
-    return(ji.toFlat());
+    return(flatImpl.toFlat());
   }
 
   /**
