@@ -54,12 +54,12 @@ final class NameRegistryBinding extends NameRegistryTreeNode {
 		// The path is the parent's path plus this node, e.g. a parent path of 2 nodes gives a path
 		// of 3.
 		TreeNode[] parentPath = parent.getPath();
-		TreeNode[] tempArray = new TreeNode[parentPath.length + 1];
-		ArrayList temp = new ArrayList();
+		TreeNode[] pathArray = new TreeNode[parentPath.length + 1];
+		ArrayList pathList = new ArrayList();
 		for (int i = 0; i < parentPath.length; i++)
-			temp.add(parentPath[i]);
-		temp.add(this);
-		this.path = (TreeNode[]) temp.toArray(tempArray);
+			pathList.add(parentPath[i]);
+		pathList.add(this);
+		this.path = (TreeNode[]) pathList.toArray(pathArray);
 
 		// A failed resolve leaves object null, which also leaves context null and the node without
 		// children.
