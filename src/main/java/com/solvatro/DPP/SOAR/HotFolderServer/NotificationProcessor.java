@@ -114,8 +114,7 @@ final class NotificationProcessor extends ServantTieDelegateUnremovable implemen
 	private static void processNotificationArray(final String[] fileNotifications,
 			final boolean isCompletedArray, final int action) {
 		for (int i = 0; i < fileNotifications.length; i++) {
-			final HqnFile fileS = new HqnFile(fileNotifications[i]);
-			HqnFile file = fileS;
+			HqnFile file = new HqnFile(fileNotifications[i]);
 			switch (action) {
 				case CompletionAction._Delete_2: {
 					deleteFile(file);
