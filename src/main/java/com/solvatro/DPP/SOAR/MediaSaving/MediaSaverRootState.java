@@ -296,10 +296,9 @@ class MediaSaverRootState extends TransAttributeSetState {
   
   void noteJobDescription (JobDescription aJobDesc, JobMediaDetails_2 aJMD2) {
     // map media to points.
-    float[] ff = aJMD2.media_dimensions;
     // points is the same array, so the caller's JobMediaDetails_2 is scaled in place, e.g. 8.5
     // inches becomes 612 points.
-    float[] points = ff;
+    float[] points = aJMD2.media_dimensions;
     points[0] *= MediaSaverImpl.POINTS_PER_INCH;
     points[1] *= MediaSaverImpl.POINTS_PER_INCH;
     _jobsToMediaDetails.put(PersistentRef.from(aJobDesc), aJMD2);
