@@ -198,10 +198,10 @@ public final class MediaSaverRootImpl
         
         LayoutServerRoot ls = MediaSaverImpl.getLayoutServerRoot();
 
-        LayoutIntf layout1 = LayoutIntf.from(ls.t_create_layout_1(coord,MEDIA_SAVING_JOB));
-        MediaSaverRootState impl = (MediaSaverRootState) stateForTrans(t);
+        LayoutIntf layout = LayoutIntf.from(ls.t_create_layout_1(coord,MEDIA_SAVING_JOB));
+        MediaSaverRootState state = (MediaSaverRootState) stateForTrans(t);
         // Replaces any layout already recorded in the state for this transaction.
-        impl.setLayout(layout1);
+        state.setLayout(layout);
     }
     
     long getTimeOut(Transaction t)

@@ -121,8 +121,8 @@ final class PackMediaSavingStrategy
          float image_min_dimention = Math.min(image_width,image_height);
          boolean sqResolution = pgb.hasSquareResolution();
                   
-         PageBufferIntf pgb_0 = getFirstPageBufferOnFlat(flat,pgb);
-         JobMediaDetails_2 jmd = pgb_0.getJobMediaDetails();
+         PageBufferIntf firstPgb = getFirstPageBufferOnFlat(flat,pgb);
+         JobMediaDetails_2 jmd = firstPgb.getJobMediaDetails();
          float flatWidth = jmd.media_dimensions[0];
          float flatHeight = jmd.media_dimensions[1];
 
