@@ -83,14 +83,14 @@ public class RandomAccessStreamPOADispatcher extends POADispatcher
                 {
                     // Arguments must be read in declaration order, start before len. Swapping the
                     // reads misparses the request.
-                    HqnULong64 p0 = HqnULong64Helper.read(in);
-                    IntHolder p1 = new IntHolder();
-                    p1.value = in.read_long();
-                    byte[] bytes = target.read_bytes_1(p0, p1);
+                    HqnULong64 start = HqnULong64Helper.read(in);
+                    IntHolder len = new IntHolder();
+                    len.value = in.read_long();
+                    byte[] bytes = target.read_bytes_1(start, len);
                     out = handler.createReply();
                     FileData_1Helper.write(out, bytes);
                     // The out value of len follows the data, as the reply layout requires.
-                    out.write_long(p1.value);
+                    out.write_long(len.value);
                 }
                 catch (PermissionDenied_1 ex)
                 {
@@ -117,9 +117,9 @@ public class RandomAccessStreamPOADispatcher extends POADispatcher
             {
                 try
                 {
-                    HqnULong64 p0 = HqnULong64Helper.read(in);
-                    byte[] p1 = FileData_1Helper.read(in);
-                    target.write_bytes_1(p0, p1);
+                    HqnULong64 start = HqnULong64Helper.read(in);
+                    byte[] data = FileData_1Helper.read(in);
+                    target.write_bytes_1(start, data);
                     out = handler.createReply();
                 }
                 catch (PermissionDenied_1 ex)
@@ -174,14 +174,14 @@ public class RandomAccessStreamPOADispatcher extends POADispatcher
                 try
                 {
                     // Order is lease, start, then len.
-                    Lease p0 = LeaseHelper.read(in);
-                    HqnULong64 p1 = HqnULong64Helper.read(in);
-                    IntHolder p2 = new IntHolder();
-                    p2.value = in.read_long();
-                    byte[] bytes = target.leased_read_bytes_1(p0, p1, p2);
+                    Lease lease = LeaseHelper.read(in);
+                    HqnULong64 start = HqnULong64Helper.read(in);
+                    IntHolder len = new IntHolder();
+                    len.value = in.read_long();
+                    byte[] bytes = target.leased_read_bytes_1(lease, start, len);
                     out = handler.createReply();
                     FileData_1Helper.write(out, bytes);
-                    out.write_long(p2.value);
+                    out.write_long(len.value);
                 }
                 catch (PermissionDenied_1 ex)
                 {
@@ -211,10 +211,10 @@ public class RandomAccessStreamPOADispatcher extends POADispatcher
             {
                 try
                 {
-                    Lease p0 = LeaseHelper.read(in);
-                    HqnULong64 p1 = HqnULong64Helper.read(in);
-                    byte[] p2 = FileData_1Helper.read(in);
-                    target.leased_write_bytes_1(p0, p1, p2);
+                    Lease lease = LeaseHelper.read(in);
+                    HqnULong64 start = HqnULong64Helper.read(in);
+                    byte[] data = FileData_1Helper.read(in);
+                    target.leased_write_bytes_1(lease, start, data);
                     out = handler.createReply();
                 }
                 catch (PermissionDenied_1 ex)
