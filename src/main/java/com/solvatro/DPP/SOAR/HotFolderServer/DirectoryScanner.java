@@ -138,7 +138,7 @@ final class DirectoryScanner
             return;
         }
         Throwable exit = null; // null indicates no fault
-        boolean _scheduleMoreWork = false;
+        boolean scheduleMoreWork = false;
         try {
             _startMillis = System.currentTimeMillis();
             
@@ -153,11 +153,11 @@ final class DirectoryScanner
             }
             
             // Reached here without an exception => regular upkeep:
-            _scheduleMoreWork = true;
+            scheduleMoreWork = true;
         }
         catch (org.omg.CORBA.TRANSIENT e) {
             // Not really a fault; scanning continues.
-            _scheduleMoreWork = true;
+            scheduleMoreWork = true;
         }
         catch (org.omg.CORBA.OBJECT_NOT_EXIST e) {
             // Scanning stops without a recorded cause.
@@ -169,7 +169,7 @@ final class DirectoryScanner
             exit = e;
         }
         finally {
-            if (_scheduleMoreWork)
+            if (scheduleMoreWork)
                 reschedule();
             else {
                 _notificationProcessor.close();
