@@ -499,7 +499,7 @@ abstract class AbstractCoordinatorState
 		{
 		    HQNlogger.logFail(
 				      getClass().getName(),
-				      1,
+				      HQNlogger.ERROR,
 				      e);
 		}
 	    }

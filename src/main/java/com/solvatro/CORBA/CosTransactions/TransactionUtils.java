@@ -47,7 +47,7 @@ public final class TransactionUtils
 		}
 		catch(NumberFormatException e)
 		{
-			throw HQNlogger.logFailError(TransactionUtils.class.getName(), 1, "Bad system property value for transaction configuration", e, null);
+			throw HQNlogger.logFailError(TransactionUtils.class.getName(), HQNlogger.ERROR, "Bad system property value for transaction configuration", e, null);
 		}
 	}
 	
@@ -138,7 +138,7 @@ public final class TransactionUtils
 		}
 		catch(Exception e) 
 		{
-			throw (UNKNOWN)HQNlogger.logFailException(TransactionUtils.class.getName(), 1, "unexpected exception thrown in withTransaction", e, null, UNKNOWN.class);		
+			throw (UNKNOWN)HQNlogger.logFailException(TransactionUtils.class.getName(), HQNlogger.ERROR, "unexpected exception thrown in withTransaction", e, null, UNKNOWN.class);		
 		}
 	}
 	
