@@ -65,7 +65,7 @@ public class DestroyingCollector extends AbstractCollectorImpl
         catch (BAD_PARAM e1) // unsupported
         {
             scheduleRemoveCollector();
-            HQNlogger.logFail(this.getClass().getName(), 1, e1);
+            HQNlogger.logFail(this.getClass().getName(), HQNlogger.ERROR, e1);
         }
         catch (OBJECT_NOT_EXIST e2) // already destroyed
         {
@@ -77,12 +77,12 @@ public class DestroyingCollector extends AbstractCollectorImpl
         catch (NotRemovable e4) // probable unsupported
         {
             scheduleRemoveCollector();
-            HQNlogger.logFail(this.getClass().getName(), 1, e4);
+            HQNlogger.logFail(this.getClass().getName(), HQNlogger.ERROR, e4);
         }
         catch (Exception e5)
         {
             // Any remaining checked exception is logged and thrown as an error.
-            throw HQNlogger.logFailError(this.getClass().getName(), 1, e5);
+            throw HQNlogger.logFailError(this.getClass().getName(), HQNlogger.ERROR, e5);
         }
     }
     

@@ -190,12 +190,12 @@ public class HqnSearchableMixin {
             // in-JVM handles whose object implements TransOptimizedProperties can be tested.
             // Anything else raises IMP_LIMIT.
             if (!(candidate instanceof PersistentHandle)) {
-                HQNlogger.log(LOG_SUBJECT, 1, "Cannot get optimized properties of an object outside of this JVM.");
+                HQNlogger.log(LOG_SUBJECT, HQNlogger.ERROR, "Cannot get optimized properties of an object outside of this JVM.");
                 throw new IMP_LIMIT();
             }
             PersistentObject po = ((PersistentHandle) candidate).getPO();
             if (!(po instanceof TransOptimizedProperties)) {
-                HQNlogger.log(LOG_SUBJECT, 1, "Objects in search list do not implement TransOptimizedProperties.");
+                HQNlogger.log(LOG_SUBJECT, HQNlogger.ERROR, "Objects in search list do not implement TransOptimizedProperties.");
                 throw new IMP_LIMIT();
             }
             TransOptimizedProperties hqnOptimizedProps = (TransOptimizedProperties) po;
@@ -364,7 +364,7 @@ public class HqnSearchableMixin {
                     // or BAD_PARAM, is given to HQNlogger.logFailException, and the UNKNOWN it
                     // returns is thrown.
                     throw (org.omg.CORBA.UNKNOWN) HQNlogger.logFailException(
-                            HqnSearchableMixin.LOG_SUBJECT, 1, ex,
+                            HqnSearchableMixin.LOG_SUBJECT, HQNlogger.ERROR, ex,
                             org.omg.CORBA.UNKNOWN.class);
                 }
             }
@@ -413,7 +413,7 @@ public class HqnSearchableMixin {
                     try {
                         progressRecord.t_updateProgress(t_trans, info, false);
                     } catch (ProgressNotSpecified_1 cannotHappen) {
-                        HQNlogger.logFail(HqnSearchableMixin.LOG_SUBJECT, 1, cannotHappen);
+                        HQNlogger.logFail(HqnSearchableMixin.LOG_SUBJECT, HQNlogger.ERROR, cannotHappen);
                     }
                 }
                 return null;
@@ -440,9 +440,9 @@ public class HqnSearchableMixin {
                             progressRecord.t_update_progress_counter_1(
                                     t_trans.getOriginalCoord(), activity, start);
                         } catch (ProgressNotSpecified_1 cannotHappen) {
-                            HQNlogger.logFail(HqnSearchableMixin.LOG_SUBJECT, 1, cannotHappen);
+                            HQNlogger.logFail(HqnSearchableMixin.LOG_SUBJECT, HQNlogger.ERROR, cannotHappen);
                         } catch (ProgressOutOfBounds_1 pootfuu) {
-                            HQNlogger.logFail(HqnSearchableMixin.LOG_SUBJECT, 1, pootfuu);
+                            HQNlogger.logFail(HqnSearchableMixin.LOG_SUBJECT, HQNlogger.ERROR, pootfuu);
                         }
                         return null;
                     }
@@ -465,7 +465,7 @@ public class HqnSearchableMixin {
                     progressRecord.t_end_progress_1(
                             t_trans.getOriginalCoord(), activity);
                 } catch (ProgressNotSpecified_1 cannotHappen) {
-                    HQNlogger.log(HqnSearchableMixin.LOG_SUBJECT, 2,
+                    HQNlogger.log(HqnSearchableMixin.LOG_SUBJECT, HQNlogger.WARNING,
                             "Found no activity record when closing progress.");
                 }
                 return null;
@@ -612,7 +612,7 @@ public class HqnSearchableMixin {
                     break;
                 }
                 default: {
-                    HQNlogger.logFail(HqnSearchableMixin.LOG_SUBJECT, 1, "Unrecognized member of QueryRelationship_1");
+                    HQNlogger.logFail(HqnSearchableMixin.LOG_SUBJECT, HQNlogger.ERROR, "Unrecognized member of QueryRelationship_1");
                     // An unknown relationship is never inverted, so it always yields false.
                     return false;
                 }
@@ -625,7 +625,7 @@ public class HqnSearchableMixin {
             // a __NULL value, which is not Comparable, under an ordering test.
             String message = (new StringBuffer()).append("Cannot compare ").append(nub.toString()).append(" against ").append(constraint.toString()).append(" using ").append(HqnSearchableMixin.RELATIONSHIP_NAMES[relationship.value()]).
                     toString();
-            HQNlogger.log(HqnSearchableMixin.LOG_SUBJECT, 1, message);
+            HQNlogger.log(HqnSearchableMixin.LOG_SUBJECT, HQNlogger.ERROR, message);
             throw new BadComparison_1(UnicodeString.exportString(message));
         }
     }
@@ -687,7 +687,7 @@ public class HqnSearchableMixin {
                 constraint = new ImportedRange(
                         importAny(range.lower), importAny(range.upper));
             } catch (org.omg.CORBA.MARSHAL m) {
-                throw (BAD_PARAM) HQNlogger.logFailException(HqnSearchableMixin.LOG_SUBJECT, 1, "Any for BETWEEN query does not contain a Range_1 structure.", BAD_PARAM.class);
+                throw (BAD_PARAM) HQNlogger.logFailException(HqnSearchableMixin.LOG_SUBJECT, HQNlogger.ERROR, "Any for BETWEEN query does not contain a Range_1 structure.", BAD_PARAM.class);
             }
         } else if (relationship == QueryRelationship_1.QR1_SUBSTRING_IGNORECASE) {
             Object constraintSource = importAny(target);
@@ -696,7 +696,7 @@ public class HqnSearchableMixin {
                 // t_matchOne.
                 constraint = ((String) constraintSource).toUpperCase();
             } else {
-                throw (BAD_PARAM) HQNlogger.logFailException(HqnSearchableMixin.LOG_SUBJECT, 1, "Any for SUBSTRING_IGNORECASE query does not contain a String", BAD_PARAM.class);
+                throw (BAD_PARAM) HQNlogger.logFailException(HqnSearchableMixin.LOG_SUBJECT, HQNlogger.ERROR, "Any for SUBSTRING_IGNORECASE query does not contain a String", BAD_PARAM.class);
             }
         } else {
             constraint = importAny(target);

@@ -92,7 +92,7 @@ throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
 				throw e;
 			} catch(final Exception e) {
 				throw (UNKNOWN)HQNlogger.logFailException(
-					"com.solvatro.CORBA.HqnAttributes.TransAttributeSetMixin", 1, e, UNKNOWN.class);
+					"com.solvatro.CORBA.HqnAttributes.TransAttributeSetMixin", HQNlogger.ERROR, e, UNKNOWN.class);
 			}
 		} else {
 			synchronized(tpo.getSync()) {
@@ -192,7 +192,7 @@ public static Any []t_get_attributes_general_4(
 			throw e;
 		} catch(final Exception e) {
 			throw (UNKNOWN)HQNlogger.logFailException(
-				"com.solvatro.CORBA.HqnAttributes.TransAttributeSetMixin", 1, e, UNKNOWN.class);
+				"com.solvatro.CORBA.HqnAttributes.TransAttributeSetMixin", HQNlogger.ERROR, e, UNKNOWN.class);
 		}
 	} else {
 		return t_get_attributes_general_4(Transaction.intern(trans), paths, tpo, succeeded);
@@ -223,7 +223,7 @@ throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
 			throw e;
 		} catch(final Exception e) {
 			throw (UNKNOWN)HQNlogger.logFailException(
-				"com.solvatro.CORBA.HqnAttributes.TransAttributeSetMixin", 1, e, UNKNOWN.class);
+				"com.solvatro.CORBA.HqnAttributes.TransAttributeSetMixin", HQNlogger.ERROR, e, UNKNOWN.class);
 		}
 	}  else {
 		final Transaction transaction = Transaction.intern(trans);
@@ -271,7 +271,7 @@ public static void t_set_some_attributes_1(
 			throw e;
 		} catch(final Exception e) {
 			throw (UNKNOWN)HQNlogger.logFailException(
-				"com.solvatro.CORBA.HqnAttributes.TransAttributeSetMixin", 1, e, UNKNOWN.class);
+				"com.solvatro.CORBA.HqnAttributes.TransAttributeSetMixin", HQNlogger.ERROR, e, UNKNOWN.class);
 		}
 	} else {
 		// Writes go through stateForTrans, whereas the readers use stateForTransRead.
@@ -395,7 +395,7 @@ throws UnknownNames_1
 			throw e;
 		} catch(final Exception e) {
 			throw (UNKNOWN)HQNlogger.logFailException(
-				"com.solvatro.CORBA.HqnAttributes.TransAttributeSetMixin", 1, e, UNKNOWN.class);
+				"com.solvatro.CORBA.HqnAttributes.TransAttributeSetMixin", HQNlogger.ERROR, e, UNKNOWN.class);
 		}
 	} else {
 		// The recursion works on the object reference. The examined set starts empty on every
@@ -755,7 +755,7 @@ throws UnknownNames_1
 	}
 	 catch(final org.omg.CORBA.TypeCodePackage.BadKind e) {
 		throw (UNKNOWN)HQNlogger.logFailException(
-			"com.solvatro.CORBA.HqnAttributes.TransAttributeSetMixin", 1, e, UNKNOWN.class);
+			"com.solvatro.CORBA.HqnAttributes.TransAttributeSetMixin", HQNlogger.ERROR, e, UNKNOWN.class);
 	}
 }
 
@@ -767,7 +767,7 @@ static TypeCode baseTypeCode(final TypeCode t)
 	catch(final BadKind e) {
 		// impossible!
 		throw HQNlogger.logFailError(
-			"com.solvatro.CORBA.HqnAttributes.TransAttributeSetMixin", 1, e);
+			"com.solvatro.CORBA.HqnAttributes.TransAttributeSetMixin", HQNlogger.ERROR, e);
 	}
 }
 
@@ -840,7 +840,7 @@ throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
 			throw e;
 		} catch(final Exception e) {
 			throw (UNKNOWN)HQNlogger.logFailException(
-				"com.solvatro.CORBA.HqnAttributes.TransAttributeSetMixin", 1, e, UNKNOWN.class);
+				"com.solvatro.CORBA.HqnAttributes.TransAttributeSetMixin", HQNlogger.ERROR, e, UNKNOWN.class);
 		}
 	} else {
 		Any []values = sequenceEntriesOf(attSet.t_get_some_attributes_1(trans, new String[]{names[0]})[0]);
@@ -858,7 +858,7 @@ throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
 		}
 		catch(final BadKind e) {
 			throw (UNKNOWN)HQNlogger.logFailException(
-				"com.solvatro.CORBA.HqnAttributes.TransAttributeSetMixin", 1, e, UNKNOWN.class);
+				"com.solvatro.CORBA.HqnAttributes.TransAttributeSetMixin", HQNlogger.ERROR, e, UNKNOWN.class);
 		}
 		// Descending further is only possible through object references.
 		if(baseKind != TCKind.tk_objref)
@@ -952,7 +952,7 @@ t_get_attributes_general_foreach_3(
 			throw e;
 		} catch(final Exception e) {
 			throw (UNKNOWN)HQNlogger.logFailException(
-				"com.solvatro.CORBA.HqnAttributes.TransAttributeSetMixin", 1, e, UNKNOWN.class);
+				"com.solvatro.CORBA.HqnAttributes.TransAttributeSetMixin", HQNlogger.ERROR, e, UNKNOWN.class);
 		}
 	} else {
 		final Any []values = sequenceEntriesOf(attSet.t_get_some_attributes_1(trans, new String[]{forAtt})[0]);
@@ -991,7 +991,7 @@ t_get_attributes_path_set_foreach_3(
 			throw e;
 		} catch(final Exception e) {
 			throw (UNKNOWN)HQNlogger.logFailException(
-				"com.solvatro.CORBA.HqnAttributes.TransAttributeSetMixin", 1, e, UNKNOWN.class);
+				"com.solvatro.CORBA.HqnAttributes.TransAttributeSetMixin", HQNlogger.ERROR, e, UNKNOWN.class);
 		}
 	} else {
 		return t_get_attributes_general_foreach_3(trans, forAtt, t_get_paths(Transaction.intern(trans), paths), attSet);
@@ -1030,7 +1030,7 @@ static Any[] sequenceEntriesOf(final Any any) {
 	}
 	catch(final org.omg.CORBA.TypeCodePackage.BadKind e) {
 		throw (UNKNOWN)HQNlogger.logFailException(
-			"com.solvatro.CORBA.HqnAttributes.TransAttributeSetMixin", 1, e, UNKNOWN.class);
+			"com.solvatro.CORBA.HqnAttributes.TransAttributeSetMixin", HQNlogger.ERROR, e, UNKNOWN.class);
 	}
 }
 

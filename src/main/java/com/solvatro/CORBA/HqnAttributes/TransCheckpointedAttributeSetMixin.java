@@ -184,7 +184,7 @@ final public class TransCheckpointedAttributeSetMixin extends TransAttributeSetM
 			throw (BAD_PARAM)HQNlogger.logFailException
 				(
 					"TransCheckpointedAttributeSetMixin",
-					1,
+					HQNlogger.ERROR,
 					"t_new_checkpoint_1: null path",
 					BAD_PARAM.class
 				);
@@ -428,7 +428,7 @@ final public class TransCheckpointedAttributeSetMixin extends TransAttributeSetM
 			throw (UNKNOWN)HQNlogger.logFailException
 				(
 					"TransCheckpointedAttributeSetMixin",
-					1,
+					HQNlogger.ERROR,
 					e,
 					UNKNOWN.class
 				);
@@ -451,7 +451,7 @@ final public class TransCheckpointedAttributeSetMixin extends TransAttributeSetM
 			throw (UNKNOWN)HQNlogger.logFailException
 				(
 					"TransCheckpointedAttributeSetMixin",
-					1,
+					HQNlogger.ERROR,
 					e,
 					UNKNOWN.class
 				);
