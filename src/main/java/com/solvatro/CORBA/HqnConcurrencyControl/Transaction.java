@@ -148,7 +148,7 @@ public final class Transaction implements Internable {
 	} catch (OutOfMemoryError thr) {
 	  NoMemoryHandler.run();
 	} catch (Throwable thr) {
-	  HQNlogger.log(getClass().getName(), 1, "doCommitTasks squashed: " + thr, new Object[0]);
+	  HQNlogger.log(getClass().getName(), HQNlogger.ERROR, "doCommitTasks squashed: " + thr, new Object[0]);
 	}
       commitTasks = null;
     }
