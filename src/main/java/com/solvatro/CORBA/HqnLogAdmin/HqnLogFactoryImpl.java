@@ -77,7 +77,7 @@ class HqnLogFactoryImpl
       throw new RuntimeException("bad log id");
     }
     catch (NoResources x) {
-      throw (UNKNOWN) HQNlogger.logFailException( HqnLogFactoryImpl.class.getName (), 1, x, UNKNOWN.class);
+      throw (UNKNOWN) HQNlogger.logFailException( HqnLogFactoryImpl.class.getName (), HQNlogger.ERROR, x, UNKNOWN.class);
     }
   }
 
@@ -119,7 +119,7 @@ class HqnLogFactoryImpl
 	}
       }
       catch (OperationFailedException x) {
-        throw (UNKNOWN) HQNlogger.logFailException( HqnLogFactoryImpl.class.getName(), 1, x, UNKNOWN.class);
+        throw (UNKNOWN) HQNlogger.logFailException( HqnLogFactoryImpl.class.getName(), HQNlogger.ERROR, x, UNKNOWN.class);
       }
     }
     return _singleton;
