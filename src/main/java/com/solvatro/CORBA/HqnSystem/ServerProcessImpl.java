@@ -114,7 +114,7 @@ public class ServerProcessImpl
     public static final ServerProcessImpl getSingleton()
     {
         if (singleton == null)
-            throw (IllegalStateException) HQNlogger.logFailException(ServerProcessImpl.class.getName(), 1, "Not booted - no ServerProcessImpl singleton exists", IllegalStateException.class);
+            throw (IllegalStateException) HQNlogger.logFailException(ServerProcessImpl.class.getName(), HQNlogger.ERROR, "Not booted - no ServerProcessImpl singleton exists", IllegalStateException.class);
         return singleton;
     }
 
@@ -176,7 +176,7 @@ public class ServerProcessImpl
         // Only called under LOCK from createServerProcessImpl, which already checks for an
         // existing singleton.
         if (singleton != null)
-            throw (IllegalStateException) HQNlogger.logFailException(getClass().getName(), 1, "already created singleton ServerProcessImpl", IllegalStateException.class);
+            throw (IllegalStateException) HQNlogger.logFailException(getClass().getName(), HQNlogger.ERROR, "already created singleton ServerProcessImpl", IllegalStateException.class);
         // The module list is read once here. Modules registered after the singleton exists are not
         // reflected in ourInfo.
         ourInfo = createServerInfo(toServerProcess(), serverModuleList);
@@ -217,7 +217,7 @@ public class ServerProcessImpl
             {
                 // A module that asked for host identity cannot be identified without the host
                 // name, so creation fails.
-                throw (IllegalStateException) HQNlogger.logFailException(ServerProcessImpl.class.getName(), 1, e, IllegalStateException.class);
+                throw (IllegalStateException) HQNlogger.logFailException(ServerProcessImpl.class.getName(), HQNlogger.ERROR, e, IllegalStateException.class);
             }
         }
         id.append(':').append(sb).append(':');
