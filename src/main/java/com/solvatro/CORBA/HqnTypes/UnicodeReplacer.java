@@ -59,7 +59,7 @@ implements Serializable
     // indexOf("", i) returns i and the scan position never advances.
     if (0 == find.length) {
       throw (BAD_PARAM) HQNlogger.logException
-	(UnicodeReplacer.class.getName(), 2,
+	(UnicodeReplacer.class.getName(), HQNlogger.WARNING,
 	 "Empty text to find", BAD_PARAM.class);
     }
 
@@ -99,7 +99,7 @@ implements Serializable
 
       default:
 	throw (UNKNOWN) HQNlogger.logFailException
-	  (UnicodeReplacer.class.getName(), 1,
+	  (UnicodeReplacer.class.getName(), HQNlogger.ERROR,
 	   "Unknown replacement style: " + style.value(), UNKNOWN.class);
     }
   }
