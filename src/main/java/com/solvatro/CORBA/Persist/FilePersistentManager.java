@@ -199,7 +199,7 @@ FilePersistentManager implements PersistentManager
                                      + _stateTopDir);
     }
     if (_didColdStart) {
-      HQNlogger.log("PersistentStore", 3, "No previous state found. Performing cold start.");
+      HQNlogger.log("PersistentStore", HQNlogger.INFO, "No previous state found. Performing cold start.");
     }
     try {
       // The free-space check runs before any backup copy is made. A minimum of zero always passes.
@@ -211,7 +211,7 @@ FilePersistentManager implements PersistentManager
       if (_sentinelFile.exists()) {
         // Previous run did not shut down cleanly
         HQNlogger.log("PersistentStore",
-                      2,
+                      HQNlogger.WARNING,
                       "Sentinel file found." +
                       " Previous run did not shut down cleanly." +
                       " Persistent state may be corrupt.");
@@ -223,7 +223,7 @@ FilePersistentManager implements PersistentManager
         case SA_LOG:
           // Attempt to boot
           HQNlogger.log("PersistentStore",
-                         3,
+                         HQNlogger.INFO,
                          "Attempting start-up," +
                          " in presence of possible corruption.");
           deleteSentinelFile();
@@ -249,7 +249,7 @@ FilePersistentManager implements PersistentManager
         default:
           throw (OperationFailedException)
                 HQNlogger.logFailException("PersistentStore",
-                                           1,
+                                           HQNlogger.ERROR,
                                            "bad sentinel action: " + action,
                                            OperationFailedException.class);
         } // switch
@@ -274,7 +274,7 @@ FilePersistentManager implements PersistentManager
 
     } catch (IOException e) {
       String m = "Failed to open PersistentManager, due to " + e;
-      HQNlogger.log("PersistentStore", 1, m);
+      HQNlogger.log("PersistentStore", HQNlogger.ERROR, m);
       throw (OperationFailedException) new OperationFailedException(m).initCause(e);
     }
     // This is set only when every step succeeded. After a failed open, getStore, registerStore and
@@ -301,7 +301,7 @@ FilePersistentManager implements PersistentManager
     // as an unclean shut-down.
     if (NoMemoryHandler.hasRun()) {
       HQNlogger.log("PersistentStore",
-                    2,
+                    HQNlogger.WARNING,
                     "Not removing sentinel file, because of earlier"
                     + " OutOfMemoryError");
     }
@@ -440,7 +440,7 @@ FilePersistentManager implements PersistentManager
   {
     if (!_isOpened) {
       HQNlogger.logFail("PersistentStore",
-                        2,
+                        HQNlogger.WARNING,
                         "PersistentManager has not been opened");
     }
     return _isOpened;
@@ -466,7 +466,7 @@ FilePersistentManager implements PersistentManager
     }
     catch (IOException e) {
       HQNlogger.log("PersistentStore",
-                    1,
+                    HQNlogger.ERROR,
                     "Failed to update " + _knownStoresFile +
                     ", due to " + e);
     }
@@ -505,7 +505,7 @@ FilePersistentManager implements PersistentManager
   {
     if (!_sentinelFile.delete()) {
       HQNlogger.log("PersistentStore",
-                    2,
+                    HQNlogger.WARNING,
                     "Failed to delete " + _sentinelFile);
     }
   }
@@ -543,7 +543,7 @@ FilePersistentManager implements PersistentManager
     throws IOException
   {
     HQNlogger.log("PersistentStore",
-                  3,
+                  HQNlogger.INFO,
                   "Deleting existing state: "
                   + _stateTopDir);
     _stateTopDir.deleteDir();
@@ -557,7 +557,7 @@ FilePersistentManager implements PersistentManager
     // The old backup is moved aside first, so the copy below writes into a fresh directory.
     if (_backupDir.exists()) {
       HQNlogger.log("PersistentStore",
-                    4,
+                    HQNlogger.INFO_VERBOSE,
                     "Moving existing backup: "
                     + _backupDir
                     + " to "
@@ -569,7 +569,7 @@ FilePersistentManager implements PersistentManager
       }
     }
     HQNlogger.log("PersistentStore",
-                  3,
+                  HQNlogger.INFO,
                   "Backing-up "
                   + _stateTopDir
                   + " to "
@@ -601,7 +601,7 @@ FilePersistentManager implements PersistentManager
       throw new OperationFailedException("No backup available to restore");
     }
     HQNlogger.log("PersistentStore",
-                  4,
+                  HQNlogger.INFO_VERBOSE,
                   "Moving existing state: "
                   + _stateTopDir
                   + " to "
@@ -614,7 +614,7 @@ FilePersistentManager implements PersistentManager
                                      + " to temp dir");
     }
     HQNlogger.log("PersistentStore",
-                  3,
+                  HQNlogger.INFO,
                   "Restoring "
                   + _backupDir
                   + " to "
@@ -762,17 +762,17 @@ FilePersistentManager implements PersistentManager
       PersistentProductVersion  currentVer = PersistentProductVersion.getApplicationProductVersion(_stateTopDir);
       if (!currentVer.getProductName().equals(_prevVer.getProductName())) {
         HQNlogger.log("PersistentStore",
-                      2,
+                      HQNlogger.WARNING,
                       "Current product name '" + currentVer.getProductName() + "' does not match stored product name '" + _prevVer.getProductName() + '\'');
       }
       if (!currentVer.getProductVersion().equals(_prevVer.getProductVersion())) {
         HQNlogger.log("PersistentStore",
-                      2,
+                      HQNlogger.WARNING,
                       "Current product version '" + currentVer.getProductVersion() + "' does not match stored product version '" + _prevVer.getProductVersion() + '\'');
       }
       if (!currentVer.getDirectory().equals(_prevVer.getDirectory())) {
         HQNlogger.log("PersistentStore",
-                      2,
+                      HQNlogger.WARNING,
                       "Current directory '" + currentVer.getDirectory() + "' does not match stored directory '" + _prevVer.getDirectory() + '\'');
       }
     }

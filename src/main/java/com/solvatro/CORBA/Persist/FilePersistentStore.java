@@ -931,7 +931,7 @@ extends PersistentStore
     private void updateStoreFormat(int fromVersion)
 	throws OperationFailedException
     {
-	HQNlogger.log("PersistentStore", 3, 
+	HQNlogger.log("PersistentStore", HQNlogger.INFO, 
 		      "Updating persistent store " + storeDir.getName() 
 		      + " from version " + fromVersion + " to version " 
 		      + VERSION, new Object[0]);
@@ -952,7 +952,7 @@ extends PersistentStore
 	} catch (java.io.IOException e) {
 	    throw new OperationFailedException(e);
 	}
-	HQNlogger.log("PersistentStore", 3, "Format of " + files.size()
+	HQNlogger.log("PersistentStore", HQNlogger.INFO, "Format of " + files.size()
 		      + " files updated in " + storeDir.getName(),
 		      new Object[0]);
     }

@@ -463,7 +463,7 @@ public final class PersistentHandle
 			if (typeId.length() == 0) {
 				throw HQNlogger.logFailError(
 						"com.solvatro.CORBA.Persist.PersistentHandle",
-						 1,
+						 HQNlogger.ERROR,
 				"anonymous repository id", new Object[0]);
 			}
 			phUnique.typeIdSym = Symbol.intern(typeId);

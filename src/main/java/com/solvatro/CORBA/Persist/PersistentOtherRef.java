@@ -51,11 +51,11 @@ public final class PersistentOtherRef extends PersistentLocalRef {
 				      StandardUtils.NO_OBJECTS );
 	    } catch (InvocationTargetException e) {
 		throw (UNKNOWN) HQNlogger.logFailException( 
-		    getClass().getName(), 1, 
+		    getClass().getName(), HQNlogger.ERROR, 
 		    StandardUtils.extractCheckedOrThrow(e),
 		    UNKNOWN.class );
 	    } catch (Exception ex) {
-		throw (UNKNOWN) HQNlogger.logFailException( getClass().getName(), 1, ex, 
+		throw (UNKNOWN) HQNlogger.logFailException( getClass().getName(), HQNlogger.ERROR, ex, 
 						  UNKNOWN.class );
 	    }
 	    
@@ -108,7 +108,7 @@ public final class PersistentOtherRef extends PersistentLocalRef {
  	if (res.typeIdSym == null) {
  	    String typeId = OrbUtils.extractTypeId(objRef);
  	    if ( typeId.length() == 0 ) throw HQNlogger.logFailError("com.solvatro.CORBA.Persist.PersistentOtherRef", 
- 						   1, "anonymous repository id", new Object[0]); 
+ 						   HQNlogger.ERROR, "anonymous repository id", new Object[0]); 
  	    res.typeIdSym = Symbol.intern(typeId);
  	}
  	return res;

@@ -71,7 +71,7 @@ public final class PersistentProductVersion implements Serializable {
       return (PersistentProductVersion)stream.readObject();
     } catch (ClassNotFoundException e) {
       // A missing class is logged and thrown as an error rather than as an IOException.
-      throw HQNlogger.logFailError("PersistentStore", 1, e);
+      throw HQNlogger.logFailError("PersistentStore", HQNlogger.ERROR, e);
     } finally {
       // The caller's InputStream is closed too, whether or not the read succeeds.
       stream.close();

@@ -224,14 +224,14 @@ class ResourceState extends PersistentState {
 
 	// CREATE is only valid when the resource is made.
 	case ResourceImpl.OP_CREATE:
-	    throw HQNlogger.logFailError(getClass().getName(), 1, "already created", new Object[0]);
+	    throw HQNlogger.logFailError(getClass().getName(), HQNlogger.ERROR, "already created", new Object[0]);
 
 	case ResourceImpl.OP_REMOVE:
 	    this.op = ResourceImpl.OP_REMOVE;
 	    return null;
 
 	default:
-	    throw HQNlogger.logFailError(getClass().getName(), 1, "bad op", new Object[0]);
+	    throw HQNlogger.logFailError(getClass().getName(), HQNlogger.ERROR, "bad op", new Object[0]);
 	}
     }
 }

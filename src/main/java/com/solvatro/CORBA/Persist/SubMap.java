@@ -30,7 +30,7 @@ final class SubMap extends IntKeyedMap {
 		    values[i] = ((SubPersistentObject) val).copy(state);
 		}
 		catch (java.lang.CloneNotSupportedException e) {
-		    throw HQNlogger.logFailError(getClass().getName(), 1, e);
+		    throw HQNlogger.logFailError(getClass().getName(), HQNlogger.ERROR, e);
 		}
 	    }
 	}
@@ -40,6 +40,6 @@ final class SubMap extends IntKeyedMap {
     @Override
     public
     Object clone() {
-	throw HQNlogger.logFailError(getClass().getName(), 1, "disallowed clone() call", new Object[0]);
+	throw HQNlogger.logFailError(getClass().getName(), HQNlogger.ERROR, "disallowed clone() call", new Object[0]);
     }
 }

@@ -187,7 +187,7 @@ class SubPersistentHandle
             if (tid.length() == 0) {
                 throw HQNlogger.logFailError(
                     "com.solvatro.CORBA.Persist.SubPersistentHandle",
-                    1,
+                    HQNlogger.ERROR,
                     "anonymous repository id", new Object[0]);
             }
             b.typeIdSym = Symbol.intern(tid);

@@ -151,7 +151,7 @@ class SubPersistentObjectMap
         else {
             throw HQNlogger.logFailError(
                 getClass().getName(),
-                1,
+                HQNlogger.ERROR,
                 "invalid sub id",
                 new Object[] {});
         }
@@ -165,7 +165,7 @@ class SubPersistentObjectMap
         map.put(subId, mapped);
         throw HQNlogger.logFailError(
             getClass().getName(),
-            1,
+            HQNlogger.ERROR,
             "duplicate sub id",
             new Object[] {});
 
@@ -208,7 +208,7 @@ class SubPersistentObjectMap
         } catch (CloneNotSupportedException ex) {
             throw HQNlogger.logFailError(
                 getClass().getName(),
-                1,
+                HQNlogger.ERROR,
                 ex);
         }
     }

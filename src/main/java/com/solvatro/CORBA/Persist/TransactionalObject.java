@@ -238,7 +238,7 @@ public class TransactionalObject
                 if (null != ex) {
                     throw HQNlogger.logFailError(
                         getClass().getName(),
-                        1,
+                        HQNlogger.ERROR,
                         ex);
                 }
             }
@@ -247,7 +247,7 @@ public class TransactionalObject
         if (null == to) {
             throw HQNlogger.logFailError(
                 getClass().getName(),
-                1,
+                HQNlogger.ERROR,
                 "No appropriate constructor for copying " + this,
                 new Object[]{});
         }
