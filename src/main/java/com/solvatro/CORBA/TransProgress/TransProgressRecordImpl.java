@@ -303,7 +303,7 @@ public class TransProgressRecordImpl
   protected static final RuntimeException mapUnexpected(Throwable th)
   { return (UNKNOWN)
       HQNlogger.logFailException(
-        TransProgressRecordImpl.class.getName(), 1, th, UNKNOWN.class
+        TransProgressRecordImpl.class.getName(), HQNlogger.ERROR, th, UNKNOWN.class
       );
   }
 

@@ -63,7 +63,7 @@ public class TransProgressRecordState
       }
       default:
         throw (UNKNOWN) HQNlogger.logFailException(
-                        getClass().getName(), 1, 
+                        getClass().getName(), HQNlogger.ERROR, 
                         "Unknown attribute index: " + attIdx
                       , UNKNOWN.class
                       );
