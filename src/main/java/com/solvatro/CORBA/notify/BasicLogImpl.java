@@ -434,7 +434,7 @@ public class BasicLogImpl extends PersistentObject implements BasicLogOperations
 				return store;
 			} catch (OperationFailedException e) {
 				throw (UNKNOWN) HQNlogger
-						.logFailException(LOGGER_SUBJECT, 1, e, UNKNOWN.class);
+						.logFailException(LOGGER_SUBJECT, HQNlogger.ERROR, e, UNKNOWN.class);
 			}
 		} catch (Throwable t) {
 			// Rethrows the throwable unchanged, including checked ones, without declaring them.
@@ -451,7 +451,7 @@ public class BasicLogImpl extends PersistentObject implements BasicLogOperations
 
 	protected final TreeMap restoreIndex(final Set allIDs) {
 
-		HQNlogger.log(LOGGER_SUBJECT, 3,"Restoring index for Log " + this.id(),new Object[] {});
+		HQNlogger.log(LOGGER_SUBJECT, HQNlogger.INFO,"Restoring index for Log " + this.id(),new Object[] {});
 
 		final Integer logID = new Integer(getHandle().getId());
 		final TreeMap/* <ulonglong,Object> */index = new TreeMap(ULongLongs.COMPARATOR);
@@ -802,7 +802,7 @@ public class BasicLogImpl extends PersistentObject implements BasicLogOperations
 			try {
 				there = restoreIndex(getStore().getAllIDs());
 			} catch (OperationFailedException e) {
-				throw (UNKNOWN) HQNlogger.logFailException(LOGGER_SUBJECT, 1,
+				throw (UNKNOWN) HQNlogger.logFailException(LOGGER_SUBJECT, HQNlogger.ERROR,
 						e, UNKNOWN.class);
 			}
 		}
@@ -1056,7 +1056,7 @@ public class BasicLogImpl extends PersistentObject implements BasicLogOperations
 		public void remove() {
 			// Not implemented.
 			throw HQNlogger
-					.logFailError(LOGGER_SUBJECT, 1,
+					.logFailError(LOGGER_SUBJECT, HQNlogger.ERROR,
 							"remove not implemented in LogRecordIterator", new Object[]{});
 		}
 	}

@@ -180,7 +180,7 @@ public class LogRecordState extends PersistentState
       throw (InvalidObjectException)
 	HQNlogger.logFailException(
 	  this.getClass().getName(),
-	  1,
+	  HQNlogger.ERROR,
 	  "LogRecordState.writeObject: not a StructuredEvent",
 	  badop,
 	  null,
