@@ -334,9 +334,9 @@ class HqnLogImpl
             // Records that are not StructuredEvents never match, even when is_exclusive is true.
             if (!StructuredEventHelper.id().equals(tc))
               return false;
-            StructuredEvent staff = StructuredEventHelper.extract(a);
-            Property patron[] = staff.filterable_data;
-            boolean found = Properties.propertys_contain(patron, filter);
+            StructuredEvent event = StructuredEventHelper.extract(a);
+            Property properties[] = event.filterable_data;
+            boolean found = Properties.propertys_contain(properties, filter);
             // is_exclusive inverts the test, returning records whose properties do not contain the
             // filter.
             return is_exclusive ? !found : found;

@@ -77,17 +77,17 @@ class HqnLogRecordSetImpl
   {
     throwIfRemoved();
     startModify();
-    Changes_1 aboutToUse =
+    Changes_1 changes =
       getHqnLogRecordSetState().logChanged(
         new Changes_1(addeds, removeds, changeds)
       );
 
     // A null result means the change is not kept: the state is restored instead of stored.
-    if (null == aboutToUse) {
+    if (null == changes) {
       poRestore();
     }
     else {
-      diff = aboutToUse;
+      diff = changes;
       poStore();
       diff = null;
     }
