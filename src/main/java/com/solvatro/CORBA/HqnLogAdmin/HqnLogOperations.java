@@ -23,6 +23,6 @@ public interface HqnLogOperations
         throws  org.omg.DsLogAdmin.LogFull,
                 org.omg.DsLogAdmin.LogLocked;
     com.solvatro.CORBA.HqnLogAdmin.HqnLogRecordSet retrieve_1(org.omg.TimeBase.ulonglong when, int how_many, org.omg.CosNotification.Property[] where);
-    org.omg.DsLogAdmin.LogRecord[] retrieve_record_list_2(org.omg.TimeBase.ulonglong when, int how_many, org.omg.CosNotification.Property[] where, boolean includeWorkspaces);
+    org.omg.DsLogAdmin.LogRecord[] retrieve_record_list_2(org.omg.TimeBase.ulonglong when, int how_many, org.omg.CosNotification.Property[] where, boolean is_exclusive);
     void set_and_apply_max_size_4(org.omg.TimeBase.ulonglong max_size);
 }

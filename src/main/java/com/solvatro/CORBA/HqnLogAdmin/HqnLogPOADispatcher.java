@@ -46,8 +46,8 @@ public class HqnLogPOADispatcher extends POADispatcher {
       HqnLogOperations that = (HqnLogOperations)target;
       // Arguments must be read in the same order the caller wrote them. Reordering these reads
       // leaves the rest of the stream out of step.
-      StructuredEvent ev = StructuredEventHelper.read(input);
-      that.write_structured_event(ev);
+      StructuredEvent event = StructuredEventHelper.read(input);
+      that.write_structured_event(event);
       OutputStream output = handler.createReply();
       // A void operation still returns an empty reply so the caller's request completes.
       return output;
@@ -66,12 +66,12 @@ public class HqnLogPOADispatcher extends POADispatcher {
     case 2: {
     try {
       HqnLogOperations that = (HqnLogOperations)target;
-      // The order is event name, level, then text. Both strings share a type, so swapping their
+      // The order is subject, level, then message. Both strings share a type, so swapping their
       // reads would silently exchange them.
-      short[] ev = UnicodeStringHelper.read(input);
-      com.solvatro.CORBA.HqnLogAdmin.HqnAlarmLevel lev = HqnAlarmLevelHelper.read(input);
-      short[] text = UnicodeStringHelper.read(input);
-      that.write_alarm(ev,lev,text);
+      short[] subject = UnicodeStringHelper.read(input);
+      com.solvatro.CORBA.HqnLogAdmin.HqnAlarmLevel level = HqnAlarmLevelHelper.read(input);
+      short[] message = UnicodeStringHelper.read(input);
+      that.write_alarm(subject,level,message);
       OutputStream output = handler.createReply();
       return output;
       }
@@ -89,11 +89,11 @@ public class HqnLogPOADispatcher extends POADispatcher {
     case 3: {
     try {
       HqnLogOperations that = (HqnLogOperations)target;
-      short[] ev = UnicodeStringHelper.read(input);
-      com.solvatro.CORBA.HqnLogAdmin.HqnAlarmLevel lev = HqnAlarmLevelHelper.read(input);
-      short[] text = UnicodeStringHelper.read(input);
-      Property[] notif = FilterableEventBodyHelper.read(input);
-      that.write_alarm_1(ev,lev,text,notif);
+      short[] subject = UnicodeStringHelper.read(input);
+      com.solvatro.CORBA.HqnLogAdmin.HqnAlarmLevel level = HqnAlarmLevelHelper.read(input);
+      short[] message = UnicodeStringHelper.read(input);
+      Property[] additional_info = FilterableEventBodyHelper.read(input);
+      that.write_alarm_1(subject,level,message,additional_info);
       OutputStream output = handler.createReply();
       return output;
       }
@@ -110,24 +110,24 @@ public class HqnLogPOADispatcher extends POADispatcher {
     }
     case 4: {
       HqnLogOperations that = (HqnLogOperations)target;
-      ulonglong from = TimeTHelper.read(input);
+      ulonglong when = TimeTHelper.read(input);
       // how_many is read as a signed 32-bit long and passed on without any range check.
       int how_many = input.read_long();
-      Property[] notif = FilterableEventBodyHelper.read(input);
-      HqnLogRecordSet _result = that.retrieve_1(from,how_many,notif);
+      Property[] where = FilterableEventBodyHelper.read(input);
+      HqnLogRecordSet _result = that.retrieve_1(when,how_many,where);
       OutputStream output = handler.createReply();
       HqnLogRecordSetHelper.write(output,_result);
       return output;
     }
     case 5: {
       HqnLogOperations that = (HqnLogOperations)target;
-      ulonglong from = TimeTHelper.read(input);
+      ulonglong when = TimeTHelper.read(input);
       int how_many = input.read_long();
-      Property[] notif = FilterableEventBodyHelper.read(input);
-      // only_locked follows the property list, matching the parameter order of
+      Property[] where = FilterableEventBodyHelper.read(input);
+      // is_exclusive follows the property list, matching the parameter order of
       // retrieve_record_list_2.
-      boolean only_locked = input.read_boolean();
-      LogRecord[] _result = that.retrieve_record_list_2(from,how_many,notif,only_locked);
+      boolean is_exclusive = input.read_boolean();
+      LogRecord[] _result = that.retrieve_record_list_2(when,how_many,where,is_exclusive);
       OutputStream output = handler.createReply();
       RecordListHelper.write(output,_result);
       return output;

@@ -44,20 +44,20 @@ public class HqnLogPOATie extends com.solvatro.CORBA.HqnLogAdmin.HqnLogPOA {
    * LogFull and LogLocked from the delegate pass through unchanged, so the dispatcher can send
    * them as exception replies.
    */
-  public void write_structured_event(org.omg.CosNotification.StructuredEvent ev) throws org.omg.DsLogAdmin.LogFull, org.omg.DsLogAdmin.LogLocked {
-      _delegate.write_structured_event(ev);
+  public void write_structured_event(org.omg.CosNotification.StructuredEvent event) throws org.omg.DsLogAdmin.LogFull, org.omg.DsLogAdmin.LogLocked {
+      _delegate.write_structured_event(event);
     }
-  public void write_alarm(short[] ev,HqnAlarmLevel lev,short[] text) throws org.omg.DsLogAdmin.LogFull, org.omg.DsLogAdmin.LogLocked {
-      _delegate.write_alarm(ev,lev,text);
+  public void write_alarm(short[] subject,HqnAlarmLevel level,short[] message) throws org.omg.DsLogAdmin.LogFull, org.omg.DsLogAdmin.LogLocked {
+      _delegate.write_alarm(subject,level,message);
     }
-  public void write_alarm_1(short[] ev,HqnAlarmLevel lev,short[] text,org.omg.CosNotification.Property[] notif) throws org.omg.DsLogAdmin.LogFull, org.omg.DsLogAdmin.LogLocked {
-      _delegate.write_alarm_1(ev,lev,text,notif);
+  public void write_alarm_1(short[] subject,HqnAlarmLevel level,short[] message,org.omg.CosNotification.Property[] additional_info) throws org.omg.DsLogAdmin.LogFull, org.omg.DsLogAdmin.LogLocked {
+      _delegate.write_alarm_1(subject,level,message,additional_info);
     }
-  public HqnLogRecordSet retrieve_1(org.omg.TimeBase.ulonglong from,int how_many,org.omg.CosNotification.Property[] notif) {
-      return _delegate.retrieve_1(from,how_many,notif);
+  public HqnLogRecordSet retrieve_1(org.omg.TimeBase.ulonglong when,int how_many,org.omg.CosNotification.Property[] where) {
+      return _delegate.retrieve_1(when,how_many,where);
     }
-  public org.omg.DsLogAdmin.LogRecord[] retrieve_record_list_2(org.omg.TimeBase.ulonglong from,int how_many,org.omg.CosNotification.Property[] notif,boolean only_locked) {
-      return _delegate.retrieve_record_list_2(from,how_many,notif,only_locked);
+  public org.omg.DsLogAdmin.LogRecord[] retrieve_record_list_2(org.omg.TimeBase.ulonglong when,int how_many,org.omg.CosNotification.Property[] where,boolean is_exclusive) {
+      return _delegate.retrieve_record_list_2(when,how_many,where,is_exclusive);
     }
   public void set_and_apply_max_size_4(org.omg.TimeBase.ulonglong max_size) {
       _delegate.set_and_apply_max_size_4(max_size);
@@ -153,7 +153,7 @@ public class HqnLogPOATie extends com.solvatro.CORBA.HqnLogAdmin.HqnLogPOA {
   public int constant_random_id() {
       return _delegate.constant_random_id();
     }
-  public boolean is_identical(org.omg.CosObjectIdentity.IdentifiableObject objKey) {
-      return _delegate.is_identical(objKey);
+  public boolean is_identical(org.omg.CosObjectIdentity.IdentifiableObject other) {
+      return _delegate.is_identical(other);
     }
 }

@@ -74,7 +74,7 @@ public class HqnLogRecordSetPOATie extends com.solvatro.CORBA.HqnLogAdmin.HqnLog
   public int constant_random_id() {
       return _delegate.constant_random_id();
     }
-  public boolean is_identical(org.omg.CosObjectIdentity.IdentifiableObject objKey) {
-      return _delegate.is_identical(objKey);
+  public boolean is_identical(org.omg.CosObjectIdentity.IdentifiableObject other) {
+      return _delegate.is_identical(other);
     }
 }

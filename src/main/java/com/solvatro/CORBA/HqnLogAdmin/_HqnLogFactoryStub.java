@@ -22,23 +22,23 @@ public class _HqnLogFactoryStub extends org.omg.CORBA.portable.ObjectImpl implem
   public HqnLog find_alarm_log()
   { return com.solvatro.CORBA.HqnLogAdmin._HqnLogFactoryStubMixin.find_alarm_log(this); }
 
-  public BasicLog create(short half0, ulonglong half1, short[] half2, org.omg.CORBA.IntHolder half3)
+  public BasicLog create(short full_action, ulonglong max_size, short[] capacity_thresholds, org.omg.CORBA.IntHolder log_id)
           throws NoResources, InvalidThreshold {
     return org.omg.DsLogAdmin._BasicLogFactoryStubMixin
-            .create(this, half0, half1, half2, half3);
+            .create(this, full_action, max_size, capacity_thresholds, log_id);
   }
 
-  public BasicLog create_with_id(int half0, short half1, ulonglong half2, short[] half3)
+  public BasicLog create_with_id(int log_id, short full_action, ulonglong max_size, short[] capacity_thresholds)
           throws NoResources, LogIdAlreadyExists, InvalidThreshold {
     return org.omg.DsLogAdmin._BasicLogFactoryStubMixin
-            .create_with_id(this, half0, half1, half2, half3);
+            .create_with_id(this, log_id, full_action, max_size, capacity_thresholds);
   }
 
   public Log[] list_logs()
   { return org.omg.DsLogAdmin._LogMgrStubMixin.list_logs(this); }
 
-  public Log find_log(int half0)
-  { return org.omg.DsLogAdmin._LogMgrStubMixin.find_log(this, half0); }
+  public Log find_log(int log_id)
+  { return org.omg.DsLogAdmin._LogMgrStubMixin.find_log(this, log_id); }
 
   public int[] list_logs_by_id()
   { return org.omg.DsLogAdmin._LogMgrStubMixin.list_logs_by_id(this); }

@@ -37,7 +37,7 @@ public class _HqnLogLocalStubMixin {
    * Void operations use if/else rather than an early return. The remote fallback has no result to
    * return, and servant_postinvoke must run only when preinvoke returned a servant.
    */
-  public static void write_structured_event(org.omg.CORBA.portable.ObjectImpl _obj, org.omg.CosNotification.StructuredEvent half0)
+  public static void write_structured_event(org.omg.CORBA.portable.ObjectImpl _obj, org.omg.CosNotification.StructuredEvent event)
     throws LogFull, LogLocked
   {
     org.omg.CORBA.portable.Delegate _delegate = _obj._get_delegate();
@@ -47,11 +47,11 @@ public class _HqnLogLocalStubMixin {
     // No local servant: the remote path sends the request, and LogFull or LogLocked from the
     // server is rethrown to the caller.
     if (_so == null)
-      _HqnLogStubMixin.write_structured_event(_obj, half0);
+      _HqnLogStubMixin.write_structured_event(_obj, event);
     else {
       HqnLogOperations _self = (HqnLogOperations)_so.servant;
       try {
-        _self.write_structured_event(half0);
+        _self.write_structured_event(event);
       }
       finally {
         // Runs even if the servant throws LogFull, LogLocked or a runtime exception, so the
@@ -61,18 +61,18 @@ public class _HqnLogLocalStubMixin {
     }
   }
 
-  public static void write_alarm(org.omg.CORBA.portable.ObjectImpl _obj, short[] half0, HqnAlarmLevel half1, short[] half2)
+  public static void write_alarm(org.omg.CORBA.portable.ObjectImpl _obj, short[] subject, HqnAlarmLevel level, short[] message)
           throws LogFull, LogLocked {
     org.omg.CORBA.portable.Delegate _delegate = _obj._get_delegate();
     org.omg.CORBA.portable.ServantObject _so =
         _delegate.servant_preinvoke(_obj, "write_alarm", _opsClass);
 
     if (_so == null)
-      _HqnLogStubMixin.write_alarm(_obj, half0, half1, half2);
+      _HqnLogStubMixin.write_alarm(_obj, subject, level, message);
     else {
       HqnLogOperations _self = (HqnLogOperations)_so.servant;
       try {
-        _self.write_alarm(half0, half1, half2);
+        _self.write_alarm(subject, level, message);
       }
       finally {
         _delegate.servant_postinvoke(_obj, _so);
@@ -80,18 +80,18 @@ public class _HqnLogLocalStubMixin {
     }
   }
 
-  public static void write_alarm_1(org.omg.CORBA.portable.ObjectImpl _obj, short[] half0, HqnAlarmLevel half1, short[] half2, org.omg.CosNotification.Property[] half3)
+  public static void write_alarm_1(org.omg.CORBA.portable.ObjectImpl _obj, short[] subject, HqnAlarmLevel level, short[] message, org.omg.CosNotification.Property[] additional_info)
           throws LogFull, LogLocked {
     org.omg.CORBA.portable.Delegate _delegate = _obj._get_delegate();
     org.omg.CORBA.portable.ServantObject _so =
         _delegate.servant_preinvoke(_obj, "write_alarm_1", _opsClass);
 
     if (_so == null)
-      _HqnLogStubMixin.write_alarm_1(_obj, half0, half1, half2, half3);
+      _HqnLogStubMixin.write_alarm_1(_obj, subject, level, message, additional_info);
     else {
       HqnLogOperations _self = (HqnLogOperations)_so.servant;
       try {
-        _self.write_alarm_1(half0, half1, half2, half3);
+        _self.write_alarm_1(subject, level, message, additional_info);
       }
       finally {
         _delegate.servant_postinvoke(_obj, _so);
@@ -103,36 +103,36 @@ public class _HqnLogLocalStubMixin {
    * Same pattern as the other operations: the servant's result is returned as it stands, and
    * postinvoke still runs before the method returns.
    */
-  public static HqnLogRecordSet retrieve_1(org.omg.CORBA.portable.ObjectImpl _obj, ulonglong half0, int half1, org.omg.CosNotification.Property[] half2)
+  public static HqnLogRecordSet retrieve_1(org.omg.CORBA.portable.ObjectImpl _obj, ulonglong when, int how_many, org.omg.CosNotification.Property[] where)
   {
     org.omg.CORBA.portable.Delegate _delegate = _obj._get_delegate();
     org.omg.CORBA.portable.ServantObject _so =
         _delegate.servant_preinvoke(_obj, "retrieve_1", _opsClass);
 
     if (_so == null)
-      return _HqnLogStubMixin.retrieve_1(_obj, half0, half1, half2);
+      return _HqnLogStubMixin.retrieve_1(_obj, when, how_many, where);
 
     HqnLogOperations _self = (HqnLogOperations)_so.servant;
     try {
-      return _self.retrieve_1(half0, half1, half2);
+      return _self.retrieve_1(when, how_many, where);
     }
     finally {
       _delegate.servant_postinvoke(_obj, _so);
     }
   }
 
-  public static LogRecord[] retrieve_record_list_2(org.omg.CORBA.portable.ObjectImpl _obj, ulonglong half0, int half1, org.omg.CosNotification.Property[] half2, boolean half3)
+  public static LogRecord[] retrieve_record_list_2(org.omg.CORBA.portable.ObjectImpl _obj, ulonglong when, int how_many, org.omg.CosNotification.Property[] where, boolean is_exclusive)
   {
     org.omg.CORBA.portable.Delegate _delegate = _obj._get_delegate();
     org.omg.CORBA.portable.ServantObject _so =
         _delegate.servant_preinvoke(_obj, "retrieve_record_list_2", _opsClass);
 
     if (_so == null)
-      return _HqnLogStubMixin.retrieve_record_list_2(_obj, half0, half1, half2, half3);
+      return _HqnLogStubMixin.retrieve_record_list_2(_obj, when, how_many, where, is_exclusive);
 
     HqnLogOperations _self = (HqnLogOperations)_so.servant;
     try {
-      return _self.retrieve_record_list_2(half0, half1, half2, half3);
+      return _self.retrieve_record_list_2(when, how_many, where, is_exclusive);
     }
     finally {
       _delegate.servant_postinvoke(_obj, _so);
@@ -142,18 +142,18 @@ public class _HqnLogLocalStubMixin {
   /**
    * Declares no user exceptions, so only runtime exceptions can leave the local path.
    */
-  public static void set_and_apply_max_size_4(org.omg.CORBA.portable.ObjectImpl _obj, ulonglong half0)
+  public static void set_and_apply_max_size_4(org.omg.CORBA.portable.ObjectImpl _obj, ulonglong max_size)
   {
     org.omg.CORBA.portable.Delegate _delegate = _obj._get_delegate();
     org.omg.CORBA.portable.ServantObject _so =
         _delegate.servant_preinvoke(_obj, "set_and_apply_max_size_4", _opsClass);
 
     if (_so == null)
-      _HqnLogStubMixin.set_and_apply_max_size_4(_obj, half0);
+      _HqnLogStubMixin.set_and_apply_max_size_4(_obj, max_size);
     else {
       HqnLogOperations _self = (HqnLogOperations)_so.servant;
       try {
-        _self.set_and_apply_max_size_4(half0);
+        _self.set_and_apply_max_size_4(max_size);
       }
       finally {
         _delegate.servant_postinvoke(_obj, _so);

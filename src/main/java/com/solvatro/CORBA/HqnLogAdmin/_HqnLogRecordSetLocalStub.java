@@ -32,37 +32,37 @@ public class _HqnLogRecordSetLocalStub
   /**
    * UnknownNames_1 is declared by the attribute mixin and passes through to the caller unchanged.
    */
-  public org.omg.CORBA.Any[] get_some_attributes_1(String[] half0)
+  public org.omg.CORBA.Any[] get_some_attributes_1(String[] names)
           throws UnknownNames_1 {
     return com.solvatro.CORBA.HqnAttributes._ReadOnlyAttributeSetLocalStubMixin
-        .get_some_attributes_1(this, half0);
+        .get_some_attributes_1(this, names);
   }
 
   public NVP[] get_all_attributes_1()
   { return com.solvatro.CORBA.HqnAttributes._ReadOnlyAttributeSetLocalStubMixin
       .get_all_attributes_1(this); }
 
-  public NVP[] get_all_attributes_of_1(String half0)
+  public NVP[] get_all_attributes_of_1(String name)
   { return com.solvatro.CORBA.HqnAttributes._ReadOnlyAttributeSetLocalStubMixin
-      .get_all_attributes_of_1(this, half0); }
+      .get_all_attributes_of_1(this, name); }
 
-  public org.omg.CORBA.Any[] get_attributes_general_1(String[][] half0)
+  public org.omg.CORBA.Any[] get_attributes_general_1(String[][] names)
           throws UnknownNames_1 {
     return com.solvatro.CORBA.HqnAttributes._ReadOnlyAttributeSetLocalStubMixin
-        .get_attributes_general_1(this, half0);
+        .get_attributes_general_1(this, names);
   }
 
-  public AttributeTree_1 get_attributes_tree_1(String[] half0)
+  public AttributeTree_1 get_attributes_tree_1(String[] names)
           throws UnknownNames_1 {
     return com.solvatro.CORBA.HqnAttributes._ReadOnlyAttributeSetLocalStubMixin
-        .get_attributes_tree_1(this, half0);
+        .get_attributes_tree_1(this, names);
   }
 
   public int observable_impl_version()
   { return com.solvatro.CORBA.HqnObserve._ObservableLocalStubMixin.observable_impl_version(this); }
 
-  public com.solvatro.CORBA.HqnObserve.Observation observe_1(com.solvatro.CORBA.HqnObserve.Observer half0)
-  { return com.solvatro.CORBA.HqnObserve._ObservableLocalStubMixin.observe_1(this, half0); }
+  public com.solvatro.CORBA.HqnObserve.Observation observe_1(com.solvatro.CORBA.HqnObserve.Observer observer)
+  { return com.solvatro.CORBA.HqnObserve._ObservableLocalStubMixin.observe_1(this, observer); }
 
   /**
    * NotRemovable passes through to the caller, so a destroy_1 call may leave the record set in

@@ -54,8 +54,8 @@ public class _HqnLogRecordSetStub
         return com.solvatro.CORBA.HqnObserve._ObservableStubMixin.observable_impl_version(this);
     }
 
-    public com.solvatro.CORBA.HqnObserve.Observation observe_1(com.solvatro.CORBA.HqnObserve.Observer aboutToObserve) {
-        return com.solvatro.CORBA.HqnObserve._ObservableStubMixin.observe_1(this, aboutToObserve);
+    public com.solvatro.CORBA.HqnObserve.Observation observe_1(com.solvatro.CORBA.HqnObserve.Observer observer) {
+        return com.solvatro.CORBA.HqnObserve._ObservableStubMixin.observe_1(this, observer);
     }
 
     /**
@@ -77,8 +77,8 @@ public class _HqnLogRecordSetStub
         return org.omg.CosObjectIdentity._IdentifiableObjectStubMixin.constant_random_id(this);
     }
 
-    public boolean is_identical(org.omg.CosObjectIdentity.IdentifiableObject that) {
-        return org.omg.CosObjectIdentity._IdentifiableObjectStubMixin.is_identical(this, that);
+    public boolean is_identical(org.omg.CosObjectIdentity.IdentifiableObject other) {
+        return org.omg.CosObjectIdentity._IdentifiableObjectStubMixin.is_identical(this, other);
     }
 
     /**

@@ -31,32 +31,32 @@ public class _HqnLogStub
     }
 
     /**
-     * text and data are sent as sequences of 16-bit units, not as Java strings.
+     * subject and message are sent as sequences of 16-bit units, not as Java strings.
      */
-    public void write_alarm(short[] text, com.solvatro.CORBA.HqnLogAdmin.HqnAlarmLevel level, short[] data) throws org.omg.DsLogAdmin.LogFull, org.omg.DsLogAdmin.LogLocked {
-        com.solvatro.CORBA.HqnLogAdmin._HqnLogStubMixin.write_alarm(this, text, level, data);
+    public void write_alarm(short[] subject, com.solvatro.CORBA.HqnLogAdmin.HqnAlarmLevel level, short[] message) throws org.omg.DsLogAdmin.LogFull, org.omg.DsLogAdmin.LogLocked {
+        com.solvatro.CORBA.HqnLogAdmin._HqnLogStubMixin.write_alarm(this, subject, level, message);
     }
 
     /**
      * This is a separate operation from write_alarm, not an overload on the wire. The numeric
      * suffix is part of the operation name sent to the server.
      */
-    public void write_alarm_1(short[] text, com.solvatro.CORBA.HqnLogAdmin.HqnAlarmLevel level, short[] data, org.omg.CosNotification.Property[] additionalProps) throws org.omg.DsLogAdmin.LogFull, org.omg.DsLogAdmin.LogLocked {
-        com.solvatro.CORBA.HqnLogAdmin._HqnLogStubMixin.write_alarm_1(this, text, level, data, additionalProps);
+    public void write_alarm_1(short[] subject, com.solvatro.CORBA.HqnLogAdmin.HqnAlarmLevel level, short[] message, org.omg.CosNotification.Property[] additional_info) throws org.omg.DsLogAdmin.LogFull, org.omg.DsLogAdmin.LogLocked {
+        com.solvatro.CORBA.HqnLogAdmin._HqnLogStubMixin.write_alarm_1(this, subject, level, message, additional_info);
     }
 
     /**
      * Returns a remote record set reference rather than the records themselves.
      */
-    public com.solvatro.CORBA.HqnLogAdmin.HqnLogRecordSet retrieve_1(org.omg.TimeBase.ulonglong startTime, int pacingInterval, org.omg.CosNotification.Property[] additionalProps) {
-        return com.solvatro.CORBA.HqnLogAdmin._HqnLogStubMixin.retrieve_1(this, startTime, pacingInterval, additionalProps);
+    public com.solvatro.CORBA.HqnLogAdmin.HqnLogRecordSet retrieve_1(org.omg.TimeBase.ulonglong when, int how_many, org.omg.CosNotification.Property[] where) {
+        return com.solvatro.CORBA.HqnLogAdmin._HqnLogStubMixin.retrieve_1(this, when, how_many, where);
     }
 
     /**
-     * Returns the records in a single reply. fault_tolerant is passed to the server unchanged.
+     * Returns the records in a single reply. is_exclusive is passed to the server unchanged.
      */
-    public org.omg.DsLogAdmin.LogRecord[] retrieve_record_list_2(org.omg.TimeBase.ulonglong startTime, int pacingInterval, org.omg.CosNotification.Property[] additionalProps, boolean fault_tolerant) {
-        return com.solvatro.CORBA.HqnLogAdmin._HqnLogStubMixin.retrieve_record_list_2(this, startTime, pacingInterval, additionalProps, fault_tolerant);
+    public org.omg.DsLogAdmin.LogRecord[] retrieve_record_list_2(org.omg.TimeBase.ulonglong when, int how_many, org.omg.CosNotification.Property[] where, boolean is_exclusive) {
+        return com.solvatro.CORBA.HqnLogAdmin._HqnLogStubMixin.retrieve_record_list_2(this, when, how_many, where, is_exclusive);
     }
 
     public void set_and_apply_max_size_4(org.omg.TimeBase.ulonglong max_size) {
@@ -75,8 +75,8 @@ public class _HqnLogStub
         return com.solvatro.CORBA.HqnObserve._ObservableStubMixin.observable_impl_version(this);
     }
 
-    public com.solvatro.CORBA.HqnObserve.Observation observe_1(com.solvatro.CORBA.HqnObserve.Observer aboutToObserve) {
-        return com.solvatro.CORBA.HqnObserve._ObservableStubMixin.observe_1(this, aboutToObserve);
+    public com.solvatro.CORBA.HqnObserve.Observation observe_1(com.solvatro.CORBA.HqnObserve.Observer observer) {
+        return com.solvatro.CORBA.HqnObserve._ObservableStubMixin.observe_1(this, observer);
     }
 
     public org.omg.DsLogAdmin.LogMgr my_factory() {
@@ -146,8 +146,8 @@ public class _HqnLogStub
     /**
      * The iterator holder is filled in by the call, in addition to the returned array.
      */
-    public org.omg.DsLogAdmin.LogRecord[] retrieve(org.omg.TimeBase.ulonglong startTime, int pacingInterval, org.omg.DsLogAdmin.IteratorHolder iterator) {
-        return org.omg.DsLogAdmin._LogStubMixin.retrieve(this, startTime, pacingInterval, iterator);
+    public org.omg.DsLogAdmin.LogRecord[] retrieve(org.omg.TimeBase.ulonglong time, int how_many, org.omg.DsLogAdmin.IteratorHolder iterator) {
+        return org.omg.DsLogAdmin._LogStubMixin.retrieve(this, time, how_many, iterator);
     }
 
     public int delete_records_by_id(org.omg.TimeBase.ulonglong[] ids) {
@@ -186,8 +186,8 @@ public class _HqnLogStub
         return org.omg.CosObjectIdentity._IdentifiableObjectStubMixin.constant_random_id(this);
     }
 
-    public boolean is_identical(org.omg.CosObjectIdentity.IdentifiableObject that) {
-        return org.omg.CosObjectIdentity._IdentifiableObjectStubMixin.is_identical(this, that);
+    public boolean is_identical(org.omg.CosObjectIdentity.IdentifiableObject other) {
+        return org.omg.CosObjectIdentity._IdentifiableObjectStubMixin.is_identical(this, other);
     }
 
     /**

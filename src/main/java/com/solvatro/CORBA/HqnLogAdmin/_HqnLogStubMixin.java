@@ -54,16 +54,16 @@ public class _HqnLogStubMixin {
         }
     }
 
-    public static void write_alarm(org.omg.CORBA.portable.ObjectImpl _ref, short[] text, com.solvatro.CORBA.HqnLogAdmin.HqnAlarmLevel level, short[] data) throws org.omg.DsLogAdmin.LogFull, org.omg.DsLogAdmin.LogLocked {
+    public static void write_alarm(org.omg.CORBA.portable.ObjectImpl _ref, short[] subject, com.solvatro.CORBA.HqnLogAdmin.HqnAlarmLevel level, short[] message) throws org.omg.DsLogAdmin.LogFull, org.omg.DsLogAdmin.LogLocked {
         org.omg.CORBA.portable.InputStream _in = null;
         while (true) {
         try {
             org.omg.CORBA.portable.OutputStream _out = _ref._request("write_alarm", true);
-            // Arguments must be written in the order the server reads them: text, level, data.
+            // Arguments must be written in the order the server reads them: subject, level, message.
             // Reordering them corrupts the request without any local error.
-            com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write(_out, text);
+            com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write(_out, subject);
             com.solvatro.CORBA.HqnLogAdmin.HqnAlarmLevelHelper.write(_out, level);
-            com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write(_out, data);
+            com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write(_out, message);
             _in = _ref._invoke(_out);
             return;
         } catch (org.omg.CORBA.portable.ApplicationException _ax) {
@@ -81,17 +81,17 @@ public class _HqnLogStubMixin {
         }
     }
 
-    public static void write_alarm_1(org.omg.CORBA.portable.ObjectImpl _ref, short[] text, com.solvatro.CORBA.HqnLogAdmin.HqnAlarmLevel level, short[] data, org.omg.CosNotification.Property[] additionalProps) throws org.omg.DsLogAdmin.LogFull, org.omg.DsLogAdmin.LogLocked {
+    public static void write_alarm_1(org.omg.CORBA.portable.ObjectImpl _ref, short[] subject, com.solvatro.CORBA.HqnLogAdmin.HqnAlarmLevel level, short[] message, org.omg.CosNotification.Property[] additional_info) throws org.omg.DsLogAdmin.LogFull, org.omg.DsLogAdmin.LogLocked {
         org.omg.CORBA.portable.InputStream _in = null;
         while (true) {
         try {
             org.omg.CORBA.portable.OutputStream _out = _ref._request("write_alarm_1", true);
-            com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write(_out, text);
+            com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write(_out, subject);
             com.solvatro.CORBA.HqnLogAdmin.HqnAlarmLevelHelper.write(_out, level);
-            com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write(_out, data);
-            // additionalProps is marshalled as a CosNotification property sequence through
+            com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write(_out, message);
+            // additional_info is marshalled as a CosNotification property sequence through
             // FilterableEventBodyHelper.
-            org.omg.CosNotification.FilterableEventBodyHelper.write(_out, additionalProps);
+            org.omg.CosNotification.FilterableEventBodyHelper.write(_out, additional_info);
             _in = _ref._invoke(_out);
             return;
         } catch (org.omg.CORBA.portable.ApplicationException _ax) {
@@ -109,15 +109,15 @@ public class _HqnLogStubMixin {
         }
     }
 
-    public static com.solvatro.CORBA.HqnLogAdmin.HqnLogRecordSet retrieve_1(org.omg.CORBA.portable.ObjectImpl _ref, org.omg.TimeBase.ulonglong startTime, int pacingInterval, org.omg.CosNotification.Property[] additionalProps) {
+    public static com.solvatro.CORBA.HqnLogAdmin.HqnLogRecordSet retrieve_1(org.omg.CORBA.portable.ObjectImpl _ref, org.omg.TimeBase.ulonglong when, int how_many, org.omg.CosNotification.Property[] where) {
         org.omg.CORBA.portable.InputStream _in = null;
         while (true) {
         try {
             org.omg.CORBA.portable.OutputStream _out = _ref._request("retrieve_1", true);
-            // startTime is written as the log time type and pacingInterval as a 32-bit long.
-            org.omg.DsLogAdmin.TimeTHelper.write(_out, startTime);
-            _out.write_long(pacingInterval);
-            org.omg.CosNotification.FilterableEventBodyHelper.write(_out, additionalProps);
+            // when is written as the log time type and how_many as a 32-bit long.
+            org.omg.DsLogAdmin.TimeTHelper.write(_out, when);
+            _out.write_long(how_many);
+            org.omg.CosNotification.FilterableEventBodyHelper.write(_out, where);
             _in = _ref._invoke(_out);
             // The reply holds an object reference, which the helper decodes into an
             // HqnLogRecordSet.
@@ -132,17 +132,17 @@ public class _HqnLogStubMixin {
         }
     }
 
-    public static org.omg.DsLogAdmin.LogRecord[] retrieve_record_list_2(org.omg.CORBA.portable.ObjectImpl _ref, org.omg.TimeBase.ulonglong startTime, int pacingInterval, org.omg.CosNotification.Property[] additionalProps, boolean fault_tolerant) {
+    public static org.omg.DsLogAdmin.LogRecord[] retrieve_record_list_2(org.omg.CORBA.portable.ObjectImpl _ref, org.omg.TimeBase.ulonglong when, int how_many, org.omg.CosNotification.Property[] where, boolean is_exclusive) {
         org.omg.CORBA.portable.InputStream _in = null;
         while (true) {
         try {
             org.omg.CORBA.portable.OutputStream _out = _ref._request("retrieve_record_list_2", true);
-            org.omg.DsLogAdmin.TimeTHelper.write(_out, startTime);
-            _out.write_long(pacingInterval);
-            org.omg.CosNotification.FilterableEventBodyHelper.write(_out, additionalProps);
-            // fault_tolerant goes last, after the properties, because the server reads it in that
+            org.omg.DsLogAdmin.TimeTHelper.write(_out, when);
+            _out.write_long(how_many);
+            org.omg.CosNotification.FilterableEventBodyHelper.write(_out, where);
+            // is_exclusive goes last, after the properties, because the server reads it in that
             // position.
-            _out.write_boolean(fault_tolerant);
+            _out.write_boolean(is_exclusive);
             _in = _ref._invoke(_out);
             return org.omg.DsLogAdmin.RecordListHelper.read(_in);
         } catch (org.omg.CORBA.portable.ApplicationException _ax) {
