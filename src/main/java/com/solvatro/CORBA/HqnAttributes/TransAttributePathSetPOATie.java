@@ -78,8 +78,8 @@ public class TransAttributePathSetPOATie extends TransAttributePathSetPOA {
 		return _delegate.t_get_all_attributes_1(coord);
 	}
 
-	public NVP[]  t_get_all_attributes_of_1(Coordinator coord,String classname) {
-		return _delegate.t_get_all_attributes_of_1(coord,classname);
+	public NVP[]  t_get_all_attributes_of_1(Coordinator coord,String type_name) {
+		return _delegate.t_get_all_attributes_of_1(coord,type_name);
 	}
 
 	public Any[]  t_get_attributes_general_1(Coordinator coord,String[][] paths) throws UnknownNames_1 {
@@ -90,24 +90,24 @@ public class TransAttributePathSetPOATie extends TransAttributePathSetPOA {
 	 * The holder is passed through unchanged, so whatever the delegate stores in it is what the
 	 * caller gets back.
 	 */
-	public Any[]  t_get_attributes_general_4(Coordinator coord,String[][] paths,BooleansHolder checkexists) throws UnknownNames_1 {
-		return _delegate.t_get_attributes_general_4(coord,paths,checkexists);
+	public Any[]  t_get_attributes_general_4(Coordinator coord,String[][] paths,BooleansHolder succeeded) throws UnknownNames_1 {
+		return _delegate.t_get_attributes_general_4(coord,paths,succeeded);
 	}
 
-	public Any[]  t_get_attributes_path_set_2(Coordinator coord,TransAttributePathSet pathset) throws UnknownNames_1 {
-		return _delegate.t_get_attributes_path_set_2(coord,pathset);
+	public Any[]  t_get_attributes_path_set_2(Coordinator coord,TransAttributePathSet path_set) throws UnknownNames_1 {
+		return _delegate.t_get_attributes_path_set_2(coord,path_set);
 	}
 
-	public Any[]  t_get_attributes_foreach_1(Coordinator coord,String[] namemulti,boolean withsame) throws UnknownNames_1 {
-		return _delegate.t_get_attributes_foreach_1(coord,namemulti,withsame);
+	public Any[]  t_get_attributes_foreach_1(Coordinator coord,String[] names,boolean flatten) throws UnknownNames_1 {
+		return _delegate.t_get_attributes_foreach_1(coord,names,flatten);
 	}
 
-	public Any[][]  t_get_attributes_general_foreach_3(Coordinator coord,String restriction,String[][] names) throws UnknownNames_1 {
-		return _delegate.t_get_attributes_general_foreach_3(coord,restriction,names);
+	public Any[][]  t_get_attributes_general_foreach_3(Coordinator coord,String aggName,String[][] paths) throws UnknownNames_1 {
+		return _delegate.t_get_attributes_general_foreach_3(coord,aggName,paths);
 	}
 
-	public Any[][]  t_get_attributes_path_set_foreach_3(Coordinator coord,String restriction,TransAttributePathSet pathset) throws UnknownNames_1 {
-		return _delegate.t_get_attributes_path_set_foreach_3(coord,restriction,pathset);
+	public Any[][]  t_get_attributes_path_set_foreach_3(Coordinator coord,String aggName,TransAttributePathSet path_set) throws UnknownNames_1 {
+		return _delegate.t_get_attributes_path_set_foreach_3(coord,aggName,path_set);
 	}
 
 	public AttributeTree_1  t_get_attributes_tree_1(Coordinator coord,String[] names) throws UnknownNames_1 {

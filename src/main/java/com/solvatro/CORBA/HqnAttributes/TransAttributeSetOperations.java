@@ -14,6 +14,6 @@ abstract public interface TransAttributeSetOperations
    * caller.
    */
   public void t_set_some_attributes_1(Coordinator coord,
-                                       NVP[] attribs) throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1;
+                                       NVP[] nvps) throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1;
 
 }

@@ -61,7 +61,7 @@ public class TransAttributeSetPOATie extends TransAttributeSetPOA
 
     // Methods
     public void t_set_some_attributes_1(org.omg.CosTransactions.Coordinator trans,
-                                   NVP[] attrs)
+                                   NVP[] nvps)
                     throws
                          UnknownNames_1,
                          WrongTypes_1,
@@ -69,7 +69,7 @@ public class TransAttributeSetPOATie extends TransAttributeSetPOA
                          Inconsistent_1 {
         // Declared exceptions pass through unchanged, so the dispatcher can turn each one into an
         // exception reply.
-        _delegate.t_set_some_attributes_1(trans,attrs);
+        _delegate.t_set_some_attributes_1(trans,nvps);
     }
 
     /**
@@ -94,9 +94,9 @@ public class TransAttributeSetPOATie extends TransAttributeSetPOA
     }
 
     public NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator trans,
-                                   String name)
+                                   String type_name)
     {
-        return _delegate.t_get_all_attributes_of_1(trans,name);
+        return _delegate.t_get_all_attributes_of_1(trans,type_name);
     }
 
     public Any[] t_get_attributes_general_1(org.omg.CosTransactions.Coordinator trans,
@@ -108,50 +108,50 @@ public class TransAttributeSetPOATie extends TransAttributeSetPOA
 
     public Any[] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator trans,
                                    String[][] paths,
-                                   BooleansHolder new_values)
+                                   BooleansHolder succeeded)
                     throws
                          UnknownNames_1 {
         // The holder is passed on as is, so whatever the delegate stores in it is what the caller
         // gets back.
-        return _delegate.t_get_attributes_general_4(trans,paths,new_values);
+        return _delegate.t_get_attributes_general_4(trans,paths,succeeded);
     }
 
     public Any[] t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator trans,
-                                   TransAttributePathSet paths)
+                                   TransAttributePathSet path_set)
                     throws
                          UnknownNames_1 {
-        return _delegate.t_get_attributes_path_set_2(trans,paths);
+        return _delegate.t_get_attributes_path_set_2(trans,path_set);
     }
 
     public Any[] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator trans,
                                    String[] names,
-                                   boolean fail_on_missing)
+                                   boolean flatten)
                     throws
                          UnknownNames_1 {
-        return _delegate.t_get_attributes_foreach_1(trans,names,fail_on_missing);
+        return _delegate.t_get_attributes_foreach_1(trans,names,flatten);
     }
 
     public Any[][] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator trans,
-                                   String index,
+                                   String aggName,
                                    String[][] paths)
                     throws
                          UnknownNames_1 {
-        return _delegate.t_get_attributes_general_foreach_3(trans,index,paths);
+        return _delegate.t_get_attributes_general_foreach_3(trans,aggName,paths);
     }
 
     public Any[][] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator trans,
-                                   String index,
-                                   TransAttributePathSet paths)
+                                   String aggName,
+                                   TransAttributePathSet path_set)
                     throws
                          UnknownNames_1 {
-        return _delegate.t_get_attributes_path_set_foreach_3(trans,index,paths);
+        return _delegate.t_get_attributes_path_set_foreach_3(trans,aggName,path_set);
     }
 
     public AttributeTree_1 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator trans,
-                                   String[] paths)
+                                   String[] names)
                     throws
                          UnknownNames_1 {
-        return _delegate.t_get_attributes_tree_1(trans,paths);
+        return _delegate.t_get_attributes_tree_1(trans,names);
     }
 
     public int attributed_impl_version()

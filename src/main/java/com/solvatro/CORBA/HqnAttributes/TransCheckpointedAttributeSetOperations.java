@@ -11,7 +11,7 @@ public interface TransCheckpointedAttributeSetOperations
 	// Methods 
 	int t_new_checkpoint_1(org.omg.CosTransactions.Coordinator trans,
                                    
-			TransAttributePathSet attr_names,
+			TransAttributePathSet path_set,
                                    
 			int id)
 		throws 			CheckpointExists_1,

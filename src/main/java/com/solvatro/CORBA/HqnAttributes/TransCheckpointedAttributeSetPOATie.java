@@ -67,33 +67,33 @@ public class TransCheckpointedAttributeSetPOATie extends com.solvatro.CORBA.HqnA
      * The checkpoint operations come first. Declared exceptions pass straight up from the delegate
      * so the skeleton can marshal them as exception replies.
      */
-    public int t_new_checkpoint_1(Coordinator Coord, TransAttributePathSet apath, int checkpoint_id)
+    public int t_new_checkpoint_1(Coordinator coord, TransAttributePathSet path_set, int id)
 	    throws UnknownNames_1, CheckpointExists_1
     {
-      return _delegate.t_new_checkpoint_1(Coord, apath, checkpoint_id);
+      return _delegate.t_new_checkpoint_1(coord, path_set, id);
     }
 
-    public int[] t_get_all_checkpoints_1(Coordinator Coord)
+    public int[] t_get_all_checkpoints_1(Coordinator coord)
     {
-      return _delegate.t_get_all_checkpoints_1(Coord);
+      return _delegate.t_get_all_checkpoints_1(coord);
     }
 
-    public void t_remove_checkpoint_1(Coordinator Coord, int checkpoint_id)
+    public void t_remove_checkpoint_1(Coordinator coord, int id)
 	    throws UnknownCheckpoint_1
     {
-      _delegate.t_remove_checkpoint_1(Coord, checkpoint_id);
+      _delegate.t_remove_checkpoint_1(coord, id);
     }
 
-    public TransAttributePathSet t_get_attribute_path_set_1(Coordinator Coord, int checkpoint_id) 
+    public TransAttributePathSet t_get_attribute_path_set_1(Coordinator coord, int id) 
 	    throws UnknownCheckpoint_1
     {
-      return _delegate.t_get_attribute_path_set_1(Coord, checkpoint_id);
+      return _delegate.t_get_attribute_path_set_1(coord, id);
     }
 
-    public Any[] t_get_attributes_checkpointed_1(Coordinator Coord, int checkpoint_id) 
+    public Any[] t_get_attributes_checkpointed_1(Coordinator coord, int id) 
 	    throws UnknownCheckpoint_1, UnknownNames_1, NotAttributeSet_1
     {
-      return _delegate.t_get_attributes_checkpointed_1(Coord, checkpoint_id);
+      return _delegate.t_get_attributes_checkpointed_1(coord, id);
     }
 
     /**
@@ -105,62 +105,62 @@ public class TransCheckpointedAttributeSetPOATie extends com.solvatro.CORBA.HqnA
       return _delegate.trans_read_only_attribute_set_impl_version();
     }
 
-    public Any[] t_get_some_attributes_1(Coordinator Coord, String[] names) throws UnknownNames_1
+    public Any[] t_get_some_attributes_1(Coordinator coord, String[] names) throws UnknownNames_1
     {
-      return _delegate.t_get_some_attributes_1(Coord, names);
+      return _delegate.t_get_some_attributes_1(coord, names);
     }
 
-    public NVP[] t_get_all_attributes_1(Coordinator Coord)
+    public NVP[] t_get_all_attributes_1(Coordinator coord)
     {
-      return _delegate.t_get_all_attributes_1(Coord);
+      return _delegate.t_get_all_attributes_1(coord);
     }
 
-    public NVP[] t_get_all_attributes_of_1(Coordinator Coord, String entity_type)
+    public NVP[] t_get_all_attributes_of_1(Coordinator coord, String type_name)
     {
-      return _delegate.t_get_all_attributes_of_1(Coord, entity_type);
+      return _delegate.t_get_all_attributes_of_1(coord, type_name);
     }
 
-    public Any[] t_get_attributes_general_1(Coordinator Coord, String[][] attribute_names)
+    public Any[] t_get_attributes_general_1(Coordinator coord, String[][] paths)
 	    throws UnknownNames_1
     {
-      return _delegate.t_get_attributes_general_1(Coord, attribute_names);
+      return _delegate.t_get_attributes_general_1(coord, paths);
     }
 
     /**
      * The caller's holder is passed on unchanged, and the delegate is expected to fill in its
      * value.
      */
-    public Any[] t_get_attributes_general_4(Coordinator Coord, String[][] attribute_names, BooleansHolder _out_is_in_set) throws UnknownNames_1
+    public Any[] t_get_attributes_general_4(Coordinator coord, String[][] paths, BooleansHolder succeeded) throws UnknownNames_1
     {
-      return _delegate.t_get_attributes_general_4(Coord, attribute_names, _out_is_in_set);
+      return _delegate.t_get_attributes_general_4(coord, paths, succeeded);
     }
 
-    public Any[] t_get_attributes_path_set_2(Coordinator Coord, TransAttributePathSet apath)
+    public Any[] t_get_attributes_path_set_2(Coordinator coord, TransAttributePathSet path_set)
 	    throws UnknownNames_1
     {
-      return _delegate.t_get_attributes_path_set_2(Coord, apath);
+      return _delegate.t_get_attributes_path_set_2(coord, path_set);
     }
 
-    public Any[] t_get_attributes_foreach_1(Coordinator Coord, String[] names, boolean get_from_set) throws UnknownNames_1
+    public Any[] t_get_attributes_foreach_1(Coordinator coord, String[] names, boolean flatten) throws UnknownNames_1
     {
-      return _delegate.t_get_attributes_foreach_1(Coord, names, get_from_set);
+      return _delegate.t_get_attributes_foreach_1(coord, names, flatten);
     }
 
-    public Any[][] t_get_attributes_general_foreach_3(Coordinator Coord, String entity_type, String[][] attribute_names)
+    public Any[][] t_get_attributes_general_foreach_3(Coordinator coord, String aggName, String[][] paths)
 	    throws UnknownNames_1
     {
-      return _delegate.t_get_attributes_general_foreach_3(Coord, entity_type, attribute_names);
+      return _delegate.t_get_attributes_general_foreach_3(coord, aggName, paths);
     }
 
-    public Any[][] t_get_attributes_path_set_foreach_3(Coordinator Coord, String entity_type, TransAttributePathSet apath) throws UnknownNames_1
+    public Any[][] t_get_attributes_path_set_foreach_3(Coordinator coord, String aggName, TransAttributePathSet path_set) throws UnknownNames_1
     {
-      return _delegate.t_get_attributes_path_set_foreach_3(Coord, entity_type, apath);
+      return _delegate.t_get_attributes_path_set_foreach_3(coord, aggName, path_set);
     }
 
-    public AttributeTree_1 t_get_attributes_tree_1(Coordinator Coord, String[] names)
+    public AttributeTree_1 t_get_attributes_tree_1(Coordinator coord, String[] names)
 	    throws UnknownNames_1
     {
-      return _delegate.t_get_attributes_tree_1(Coord, names);
+      return _delegate.t_get_attributes_tree_1(coord, names);
     }
 
     /**

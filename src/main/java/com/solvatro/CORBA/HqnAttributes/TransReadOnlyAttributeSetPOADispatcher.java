@@ -79,10 +79,10 @@ public class TransReadOnlyAttributeSetPOADispatcher extends POADispatcher {
         	Any[] $result;
           // Arguments must be read in IDL declaration order, coordinator first, because the input
           // stream is sequential.
-          Coordinator Coord_in = CoordinatorHelper.read(in);
+          Coordinator coord_in = CoordinatorHelper.read(in);
           String[] names_in = StringsHelper.read(in);
 
-        	$result = target.t_get_some_attributes_1(Coord_in, names_in);
+        	$result = target.t_get_some_attributes_1(coord_in, names_in);
         	
         	// The reply is created only after the call returns, so a thrown UnknownNames_1
         	// produces an exception reply rather than a partly written normal one.
@@ -133,19 +133,19 @@ public class TransReadOnlyAttributeSetPOADispatcher extends POADispatcher {
       case 5 :  
       {
         try {
-          Coordinator Coord_in = CoordinatorHelper.read(in);
-          String[][] attribute_names_in = StringsSequenceHelper.read(in);
+          Coordinator coord_in = CoordinatorHelper.read(in);
+          String[][] paths_in = StringsSequenceHelper.read(in);
         	// The out parameter starts empty, and the servant sets its value before it is
         	// marshalled.
-        	BooleansHolder _out_is_in_set = new BooleansHolder ();
+        	BooleansHolder succeeded_out = new BooleansHolder ();
         	
-        	Any[] $result = target.t_get_attributes_general_4(Coord_in, attribute_names_in, _out_is_in_set);
+        	Any[] $result = target.t_get_attributes_general_4(coord_in, paths_in, succeeded_out);
         	
         	out = rh.createReply();
         	AnysHelper.write(out, $result);
         	// Out parameters follow the return value in the reply and must keep this order for the
         	// reader.
-        	BooleansHelper.write (out, _out_is_in_set.value);
+        	BooleansHelper.write (out, succeeded_out.value);
         }
         catch (com.solvatro.CORBA.HqnAttributes.UnknownNames_1 $ex)
         {

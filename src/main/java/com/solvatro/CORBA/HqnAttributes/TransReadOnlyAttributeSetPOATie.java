@@ -49,51 +49,51 @@ public class TransReadOnlyAttributeSetPOATie  extends TransReadOnlyAttributeSetP
     public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1(org.omg.CosTransactions.Coordinator trans) {
         return _delegate.t_get_all_attributes_1(trans);
     }
-    public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator trans, java.lang.String name) {
-        return _delegate.t_get_all_attributes_of_1(trans,name);
+    public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator trans, java.lang.String type_name) {
+        return _delegate.t_get_all_attributes_of_1(trans,type_name);
     }
-    public org.omg.CORBA.Any[] t_get_attributes_general_1(org.omg.CosTransactions.Coordinator trans, java.lang.String[][] name)
+    public org.omg.CORBA.Any[] t_get_attributes_general_1(org.omg.CosTransactions.Coordinator trans, java.lang.String[][] paths)
         throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-        return _delegate.t_get_attributes_general_1(trans,name);
+        return _delegate.t_get_attributes_general_1(trans,paths);
     }
     /**
      * The holder is passed on as is, so whatever the delegate stores in it is what the caller
      * sees.
      */
-    public org.omg.CORBA.Any[] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator trans, java.lang.String[][] name,
+    public org.omg.CORBA.Any[] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator trans, java.lang.String[][] paths,
     								  com.solvatro.CORBA.HqnTypes.BooleansHolder 
-    								  return_old_value_holder)
+    								  succeeded)
         throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-        return _delegate.t_get_attributes_general_4(trans,name,return_old_value_holder);
+        return _delegate.t_get_attributes_general_4(trans,paths,succeeded);
     }
     public org.omg.CORBA.Any[] t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator trans,
-                                                           com.solvatro.CORBA.HqnAttributes.TransAttributePathSet attribute_path_set)
+                                                           com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set)
         throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 
     {
-        return _delegate.t_get_attributes_path_set_2(trans,attribute_path_set);
+        return _delegate.t_get_attributes_path_set_2(trans,path_set);
     }
     public org.omg.CORBA.Any[] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator trans,
-                                                          java.lang.String[] names,boolean expand)
+                                                          java.lang.String[] names,boolean flatten)
         throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 
     {
-        return _delegate.t_get_attributes_foreach_1(trans,names,expand);
+        return _delegate.t_get_attributes_foreach_1(trans,names,flatten);
     }
     public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator trans,
-                                                                    java.lang.String set_name,java.lang.String[][] names)
+                                                                    java.lang.String aggName,java.lang.String[][] paths)
         throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-        return _delegate.t_get_attributes_general_foreach_3(trans,set_name,names);
+        return _delegate.t_get_attributes_general_foreach_3(trans,aggName,paths);
     }
       public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator trans,
-                                                                       java.lang.String set_name,
+                                                                       java.lang.String aggName,
                                                                        com.solvatro.CORBA.HqnAttributes.TransAttributePathSet
-                                                                       attribute_path_set)
+                                                                       path_set)
         throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-        return _delegate.t_get_attributes_path_set_foreach_3(trans,set_name,attribute_path_set);
+        return _delegate.t_get_attributes_path_set_foreach_3(trans,aggName,path_set);
     }
       public com.solvatro.CORBA.HqnAttributes.AttributeTree_1 t_get_attributes_tree_1
-          (org.omg.CosTransactions.Coordinator trans, java.lang.String[] name)  
+          (org.omg.CosTransactions.Coordinator trans, java.lang.String[] names)  
         throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-        return _delegate.t_get_attributes_tree_1(trans,name);
+        return _delegate.t_get_attributes_tree_1(trans,names);
     }
             
     public int attributed_impl_version() {

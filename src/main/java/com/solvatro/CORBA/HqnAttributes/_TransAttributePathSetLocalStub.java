@@ -35,23 +35,23 @@ public class _TransAttributePathSetLocalStub extends _TransAttributePathSetStub
 	return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_1(this, trans);
     }
 
-    public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator trans, java.lang.String name)
+    public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator trans, java.lang.String type_name)
     {
-	return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1(this, trans, name);
+	return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1(this, trans, type_name);
     }
 
-    public org.omg.CORBA.Any[] t_get_attributes_general_1(org.omg.CosTransactions.Coordinator trans, java.lang.String[][] path) throws UnknownNames_1
+    public org.omg.CORBA.Any[] t_get_attributes_general_1(org.omg.CosTransactions.Coordinator trans, java.lang.String[][] paths) throws UnknownNames_1
     {
-	return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_1(this, trans, path);
+	return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_1(this, trans, paths);
     }	
 
     /**
      * combined is a holder, so the call can write a value back into it on either the local or the
      * remote path.
      */
-    public org.omg.CORBA.Any[] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator trans, java.lang.String[][] path, com.solvatro.CORBA.HqnTypes.BooleansHolder combined) throws UnknownNames_1
+    public org.omg.CORBA.Any[] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator trans, java.lang.String[][] paths, com.solvatro.CORBA.HqnTypes.BooleansHolder succeeded) throws UnknownNames_1
     {
-	return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4(this, trans, path, combined);
+	return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4(this, trans, paths, succeeded);
     }	
 
     /**
@@ -62,24 +62,24 @@ public class _TransAttributePathSetLocalStub extends _TransAttributePathSetStub
 	return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2(this, trans, path_set);
     }	
 
-    public org.omg.CORBA.Any[] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator trans, java.lang.String[] path, boolean combined) throws UnknownNames_1
+    public org.omg.CORBA.Any[] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator trans, java.lang.String[] names, boolean flatten) throws UnknownNames_1
     {
-	return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1(this, trans, path, combined);
+	return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1(this, trans, names, flatten);
     }	
 
-    public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator trans, java.lang.String pathElem, java.lang.String[][] path) throws UnknownNames_1
+    public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator trans, java.lang.String aggName, java.lang.String[][] paths) throws UnknownNames_1
     {
-	return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3(this, trans, pathElem, path);
+	return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3(this, trans, aggName, paths);
     }	
 
-    public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator trans, java.lang.String pathElem, TransAttributePathSet path_set) throws UnknownNames_1
+    public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator trans, java.lang.String aggName, TransAttributePathSet path_set) throws UnknownNames_1
     {
-	return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3(this, trans, pathElem, path_set);
+	return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3(this, trans, aggName, path_set);
     }	
 
-    public AttributeTree_1 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator trans, java.lang.String[] path) throws UnknownNames_1
+    public AttributeTree_1 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator trans, java.lang.String[] names) throws UnknownNames_1
     {
-	return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_tree_1(this, trans, path);
+	return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_tree_1(this, trans, names);
     }	
 
     /**

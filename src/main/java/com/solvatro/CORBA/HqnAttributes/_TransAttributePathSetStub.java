@@ -55,26 +55,26 @@ public class _TransAttributePathSetStub extends org.omg.CORBA.portable.ObjectImp
     // 
     // Operation t_get_all_attributes_of_1
     // 
-    public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator trans, java.lang.String name)
+    public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator trans, java.lang.String type_name)
     {
-	return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_of_1(this, trans, name);
+	return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_of_1(this, trans, type_name);
     }
 
     // 
     // Operation t_get_attributes_general_1
     // 
-    public org.omg.CORBA.Any[] t_get_attributes_general_1(org.omg.CosTransactions.Coordinator trans, java.lang.String[][] path) throws UnknownNames_1
+    public org.omg.CORBA.Any[] t_get_attributes_general_1(org.omg.CosTransactions.Coordinator trans, java.lang.String[][] paths) throws UnknownNames_1
     {
-	return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_1(this, trans, path);
+	return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_1(this, trans, paths);
     }	
 
     // 
     // Operation t_get_attributes_general_4
     // 
-    public org.omg.CORBA.Any[] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator trans, java.lang.String[][] path, com.solvatro.CORBA.HqnTypes.BooleansHolder combined) throws UnknownNames_1
+    public org.omg.CORBA.Any[] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator trans, java.lang.String[][] paths, com.solvatro.CORBA.HqnTypes.BooleansHolder succeeded) throws UnknownNames_1
     {
-	// combined is a holder, so the reply can set its value.
-	return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_4(this, trans, path, combined);
+	// succeeded is a holder, so the reply can set its value.
+	return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_4(this, trans, paths, succeeded);
     }	
 
     // 
@@ -89,33 +89,33 @@ public class _TransAttributePathSetStub extends org.omg.CORBA.portable.ObjectImp
     // 
     // Operation t_get_attributes_foreach_1
     // 
-    public org.omg.CORBA.Any[] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator trans, java.lang.String[] path, boolean combined) throws UnknownNames_1
+    public org.omg.CORBA.Any[] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator trans, java.lang.String[] names, boolean flatten) throws UnknownNames_1
     {
-	return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_foreach_1(this, trans, path, combined);
+	return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_foreach_1(this, trans, names, flatten);
     }	
 
     // 
     // Operation t_get_attributes_general_foreach_3
     // 
-    public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator trans, java.lang.String pathElem, java.lang.String[][] path) throws UnknownNames_1
+    public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator trans, java.lang.String aggName, java.lang.String[][] paths) throws UnknownNames_1
     {
-	return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_foreach_3(this, trans, pathElem, path);
+	return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_foreach_3(this, trans, aggName, paths);
     }	
 
     // 
     // Operation t_get_attributes_path_set_foreach_3
     // 
-    public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator trans, java.lang.String pathElem, TransAttributePathSet path_set) throws UnknownNames_1
+    public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator trans, java.lang.String aggName, TransAttributePathSet path_set) throws UnknownNames_1
     {
-	return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_foreach_3(this, trans, pathElem, path_set);
+	return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_foreach_3(this, trans, aggName, path_set);
     }	
 
     // 
     // Operation t_get_attributes_tree_1
     // 
-    public AttributeTree_1 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator trans, java.lang.String[] path) throws UnknownNames_1
+    public AttributeTree_1 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator trans, java.lang.String[] names) throws UnknownNames_1
     {
-	return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_tree_1(this, trans, path);
+	return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_tree_1(this, trans, names);
     }	
 
     public int attributed_impl_version()

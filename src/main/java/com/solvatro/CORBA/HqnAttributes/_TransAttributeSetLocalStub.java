@@ -33,11 +33,11 @@ public class _TransAttributeSetLocalStub extends _TransAttributeSetStub {
    * Set the given attributes of an AttributeSet.
    */
   @Override
-  public void t_set_some_attributes_1(Coordinator arg1, org.omg.CosLifeCycle.NVP[] arg2)
+  public void t_set_some_attributes_1(Coordinator coord, org.omg.CosLifeCycle.NVP[] nvps)
     throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1 {
     // Declared user exceptions thrown by a collocated servant pass straight through. On the remote
     // path they are rebuilt from the reply, so callers see the same exception types in both cases.
-    _TransAttributeSetLocalStubMixin.t_set_some_attributes_1(this,arg1,arg2);
+    _TransAttributeSetLocalStubMixin.t_set_some_attributes_1(this,coord,nvps);
   }
 
   /**
@@ -54,17 +54,17 @@ public class _TransAttributeSetLocalStub extends _TransAttributeSetStub {
    * Retrieve the given attributes in the AttributeSet.
    */
   @Override
-  public Any[] t_get_some_attributes_1(Coordinator arg1, String[] arg2)
+  public Any[] t_get_some_attributes_1(Coordinator coord, String[] names)
     throws UnknownNames_1 {
-    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_some_attributes_1(this,arg1,arg2);
+    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_some_attributes_1(this,coord,names);
   }
 
   /**
    * Return the names and values of all the attributes of the object.
    */
   @Override
-  public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1(Coordinator arg1) {
-    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_1(this,arg1);
+  public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1(Coordinator coord) {
+    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_1(this,coord);
   }
 
   /**
@@ -72,8 +72,8 @@ public class _TransAttributeSetLocalStub extends _TransAttributeSetStub {
    * the given name.
    */
   @Override
-  public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(Coordinator arg1, String arg2) {
-    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1(this,arg1,arg2);
+  public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(Coordinator coord, String type_name) {
+    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1(this,coord,type_name);
   }
 
   /**
@@ -81,9 +81,9 @@ public class _TransAttributeSetLocalStub extends _TransAttributeSetStub {
    * as paths.  See the AttributeNames type for more details.
    */
   @Override
-  public Any[] t_get_attributes_general_1(Coordinator arg1, String[][] arg2)
+  public Any[] t_get_attributes_general_1(Coordinator coord, String[][] paths)
     throws UnknownNames_1 {
-    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_1(this,arg1,arg2);
+    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_1(this,coord,paths);
   }
 
   /**
@@ -92,11 +92,11 @@ public class _TransAttributeSetLocalStub extends _TransAttributeSetStub {
    * and the boolean holder indicates, for each name, if it was actually retrieved.
    */
   @Override
-  public Any[] t_get_attributes_general_4(Coordinator arg1, String[][] arg2, BooleansHolder arg3)
+  public Any[] t_get_attributes_general_4(Coordinator coord, String[][] paths, BooleansHolder succeeded)
     throws UnknownNames_1 {
-    // arg3 is a holder that receives the per-name retrieval flags. It is passed through unchanged
+    // succeeded is a holder that receives the per-name retrieval flags. It is passed through unchanged
     // so that the servant or the remote call can fill it.
-    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4(this,arg1,arg2,arg3);
+    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4(this,coord,paths,succeeded);
   }
 
   /**
@@ -104,9 +104,9 @@ public class _TransAttributeSetLocalStub extends _TransAttributeSetStub {
    * AttributePathSet.  See the AttributePathSet type.
    */
   @Override
-  public Any[] t_get_attributes_path_set_2(Coordinator arg1, TransAttributePathSet arg2)
+  public Any[] t_get_attributes_path_set_2(Coordinator coord, TransAttributePathSet path_set)
     throws UnknownNames_1 {
-    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2(this,arg1,arg2);
+    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2(this,coord,path_set);
   }
 
   /**
@@ -118,9 +118,9 @@ public class _TransAttributeSetLocalStub extends _TransAttributeSetStub {
    * AttributeNames sequence.
    */
   @Override
-  public Any[] t_get_attributes_foreach_1(Coordinator arg1, String[] arg2, boolean arg3)
+  public Any[] t_get_attributes_foreach_1(Coordinator coord, String[] names, boolean flatten)
     throws UnknownNames_1 {
-    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1(this,arg1,arg2,arg3);
+    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1(this,coord,names,flatten);
   }
 
   /**
@@ -128,9 +128,9 @@ public class _TransAttributeSetLocalStub extends _TransAttributeSetStub {
    * of any other path that they are a prefix of.
    */
   @Override
-  public Any[][] t_get_attributes_general_foreach_3(Coordinator arg1, String arg2, String[][] arg3)
+  public Any[][] t_get_attributes_general_foreach_3(Coordinator coord, String aggName, String[][] paths)
     throws UnknownNames_1 {
-    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3(this,arg1,arg2,arg3);
+    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3(this,coord,aggName,paths);
   }
 
   /**
@@ -138,9 +138,9 @@ public class _TransAttributeSetLocalStub extends _TransAttributeSetStub {
    * any other path that they are a prefix of.
    */
   @Override
-  public Any[][] t_get_attributes_path_set_foreach_3(Coordinator arg1, String arg2, TransAttributePathSet arg3)
+  public Any[][] t_get_attributes_path_set_foreach_3(Coordinator coord, String aggName, TransAttributePathSet path_set)
     throws UnknownNames_1 {
-    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3(this,arg1,arg2,arg3);
+    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3(this,coord,aggName,path_set);
   }
 
   /**
@@ -150,9 +150,9 @@ public class _TransAttributeSetLocalStub extends _TransAttributeSetStub {
    * may be retrieved using either part of the name.
    */
   @Override
-  public AttributeTree_1 t_get_attributes_tree_1(Coordinator arg1, String[] arg2)
+  public AttributeTree_1 t_get_attributes_tree_1(Coordinator coord, String[] names)
     throws UnknownNames_1 {
-    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_tree_1(this,arg1,arg2);
+    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_tree_1(this,coord,names);
   }
 
   /**

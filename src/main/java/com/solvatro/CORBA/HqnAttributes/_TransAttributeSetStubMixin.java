@@ -34,7 +34,7 @@ public class _TransAttributeSetStubMixin {
     }
   }
 
-  public static void t_set_some_attributes_1(ObjectImpl self, Coordinator arg0, org.omg.CosLifeCycle.NVP[] arg1)
+  public static void t_set_some_attributes_1(ObjectImpl self, Coordinator coord, org.omg.CosLifeCycle.NVP[] nvps)
     throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1 {
     while (true) {
       InputStream _input = null;
@@ -42,8 +42,8 @@ public class _TransAttributeSetStubMixin {
         OutputStream _output = self._request("t_set_some_attributes_1",true);
         // Arguments must be written in IDL parameter order, coordinator first and then the NVP
         // sequence, or the server reads them wrongly.
-        CoordinatorHelper.write(_output,arg0);
-        AttributeNVPsHelper.write(_output,arg1);
+        CoordinatorHelper.write(_output,coord);
+        AttributeNVPsHelper.write(_output,nvps);
         _input = self._invoke(_output);
         return;
       }

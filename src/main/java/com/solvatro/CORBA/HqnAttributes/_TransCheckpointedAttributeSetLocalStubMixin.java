@@ -32,73 +32,73 @@ public class _TransCheckpointedAttributeSetLocalStubMixin {
     }
   }
 
-  public static int t_new_checkpoint_1(ObjectImpl self, Coordinator arg0, TransAttributePathSet arg1, int arg2)
+  public static int t_new_checkpoint_1(ObjectImpl self, Coordinator coord, TransAttributePathSet path_set, int id)
     throws UnknownNames_1, CheckpointExists_1 {
     org.omg.CORBA.portable.Delegate delegate = self._get_delegate();
     org.omg.CORBA.portable.ServantObject servantobj = delegate.servant_preinvoke(self,"t_new_checkpoint_1",_opsClass);
     // On fallback the remote result is returned directly. No servant_postinvoke is called, because
     // servant_preinvoke returned nothing to release.
-    if (servantobj == null) return _TransCheckpointedAttributeSetStubMixin.t_new_checkpoint_1(self,arg0,arg1,arg2);
+    if (servantobj == null) return _TransCheckpointedAttributeSetStubMixin.t_new_checkpoint_1(self,coord,path_set,id);
     TransCheckpointedAttributeSetOperations servant = (TransCheckpointedAttributeSetOperations) servantobj.servant;
     try {
-      return servant.t_new_checkpoint_1(arg0,arg1,arg2);
+      return servant.t_new_checkpoint_1(coord,path_set,id);
     } finally {
       delegate.servant_postinvoke(self,servantobj);
     }
   }
 
-  public static int[] t_get_all_checkpoints_1(ObjectImpl self, Coordinator arg0) {
+  public static int[] t_get_all_checkpoints_1(ObjectImpl self, Coordinator coord) {
     org.omg.CORBA.portable.Delegate delegate = self._get_delegate();
     org.omg.CORBA.portable.ServantObject servantobj = delegate.servant_preinvoke(self,"t_get_all_checkpoints_1",_opsClass);
-    if (servantobj == null) return _TransCheckpointedAttributeSetStubMixin.t_get_all_checkpoints_1(self,arg0);
+    if (servantobj == null) return _TransCheckpointedAttributeSetStubMixin.t_get_all_checkpoints_1(self,coord);
     TransCheckpointedAttributeSetOperations servant = (TransCheckpointedAttributeSetOperations) servantobj.servant;
     try {
-      return servant.t_get_all_checkpoints_1(arg0);
+      return servant.t_get_all_checkpoints_1(coord);
     } finally {
       delegate.servant_postinvoke(self,servantobj);
     }
   }
 
-  public static void t_remove_checkpoint_1(ObjectImpl self, Coordinator arg0, int arg1)
+  public static void t_remove_checkpoint_1(ObjectImpl self, Coordinator coord, int id)
     throws UnknownCheckpoint_1 {
     org.omg.CORBA.portable.Delegate delegate = self._get_delegate();
     org.omg.CORBA.portable.ServantObject servantobj = delegate.servant_preinvoke(self,"t_remove_checkpoint_1",_opsClass);
     // A void call, so an else is needed: without it the servant would also be called after the
     // remote path had run.
-    if (servantobj == null) _TransCheckpointedAttributeSetStubMixin.t_remove_checkpoint_1(self,arg0,arg1);
+    if (servantobj == null) _TransCheckpointedAttributeSetStubMixin.t_remove_checkpoint_1(self,coord,id);
     else {
       TransCheckpointedAttributeSetOperations servant = (TransCheckpointedAttributeSetOperations) servantobj.servant;
       try {
-        servant.t_remove_checkpoint_1(arg0,arg1);
+        servant.t_remove_checkpoint_1(coord,id);
       } finally {
         delegate.servant_postinvoke(self,servantobj);
       }
     }
   }
 
-  public static TransAttributePathSet t_get_attribute_path_set_1(ObjectImpl self, Coordinator arg0, int arg1)
+  public static TransAttributePathSet t_get_attribute_path_set_1(ObjectImpl self, Coordinator coord, int id)
     throws UnknownCheckpoint_1 {
     org.omg.CORBA.portable.Delegate delegate = self._get_delegate();
     org.omg.CORBA.portable.ServantObject servantobj = delegate.servant_preinvoke(self,"t_get_attribute_path_set_1",_opsClass);
-    if (servantobj == null) return _TransCheckpointedAttributeSetStubMixin.t_get_attribute_path_set_1(self,arg0,arg1);
+    if (servantobj == null) return _TransCheckpointedAttributeSetStubMixin.t_get_attribute_path_set_1(self,coord,id);
     TransCheckpointedAttributeSetOperations servant = (TransCheckpointedAttributeSetOperations) servantobj.servant;
     try {
-      return servant.t_get_attribute_path_set_1(arg0,arg1);
+      return servant.t_get_attribute_path_set_1(coord,id);
     } finally {
       delegate.servant_postinvoke(self,servantobj);
     }
   }
 
-  public static Any[] t_get_attributes_checkpointed_1(ObjectImpl self, Coordinator arg0, int arg1)
+  public static Any[] t_get_attributes_checkpointed_1(ObjectImpl self, Coordinator coord, int id)
     throws UnknownCheckpoint_1, UnknownNames_1, NotAttributeSet_1 {
     org.omg.CORBA.portable.Delegate delegate = self._get_delegate();
     org.omg.CORBA.portable.ServantObject servantobj = delegate.servant_preinvoke(self,"t_get_attributes_checkpointed_1",_opsClass);
     // On the local path the servant's declared exceptions propagate unchanged, once
     // servant_postinvoke has run in finally.
-    if (servantobj == null) return _TransCheckpointedAttributeSetStubMixin.t_get_attributes_checkpointed_1(self,arg0,arg1);
+    if (servantobj == null) return _TransCheckpointedAttributeSetStubMixin.t_get_attributes_checkpointed_1(self,coord,id);
     TransCheckpointedAttributeSetOperations servant = (TransCheckpointedAttributeSetOperations) servantobj.servant;
     try {
-      return servant.t_get_attributes_checkpointed_1(arg0,arg1);
+      return servant.t_get_attributes_checkpointed_1(coord,id);
     } finally {
       delegate.servant_postinvoke(self,servantobj);
     }

@@ -39,22 +39,22 @@ public class _TransCheckpointedAttributeSetStub extends org.omg.CORBA.portable.O
 
     /** Makes a checkpoint in the current transaction.
      * @param coord the transaction coordinator.
-     * @param pathSet the TransAttrbutePathSet containing the path tails
+     * @param path_set the TransAttrbutePathSet containing the path tails
      *      to make the checkpoint of.
-     * @param checkpoint the proposed checkpoint identifier.
+     * @param id the proposed checkpoint identifier.
      * @return the actual checkpoint identifier.
      * @exception UnknownNames_1 if any of the given path names is invalid.
      * @exception CheckpointExists_1 when the given checkpoint
      *      already exists.
      */
     public int t_new_checkpoint_1(org.omg.CosTransactions.Coordinator coord,
-            TransAttributePathSet pathSet, int checkpoint)
+            TransAttributePathSet path_set, int id)
             throws UnknownNames_1, CheckpointExists_1
     {
         // Returns the identifier the server reports, which callers should use in place of the
         // proposed one.
         return _TransCheckpointedAttributeSetStubMixin.
-                t_new_checkpoint_1(this, coord, pathSet, checkpoint);
+                t_new_checkpoint_1(this, coord, path_set, id);
     }
 
 
@@ -74,37 +74,37 @@ public class _TransCheckpointedAttributeSetStub extends org.omg.CORBA.portable.O
 
     /** Removes a checkpoint from the transaction.
      * @param coord the transaction coordinator.
-     * @param checkpoint the checkpoint identifier.
+     * @param id the checkpoint identifier.
      * @exception UnknownCheckpoint_1 when the given checkpoint does not exist.
      */
     public void t_remove_checkpoint_1(org.omg.CosTransactions.Coordinator coord,
-            int checkpoint) throws UnknownCheckpoint_1
+            int id) throws UnknownCheckpoint_1
     {
         // The reply has no body; success is simply returning without an exception.
         _TransCheckpointedAttributeSetStubMixin.
-                t_remove_checkpoint_1(this, coord, checkpoint);
+                t_remove_checkpoint_1(this, coord, id);
     }
 
 
     /** Returns the path set for a checkpoint.
      * @param coord the transaction coordinator.
-     * @param checkpoint the checkpoint identifier.
+     * @param id the checkpoint identifier.
      * @return the path set.
      * @exception UnknownCheckpoint_1 when the given checkpoint does not exist.
      */
     public com.solvatro.CORBA.HqnAttributes.TransAttributePathSet
             t_get_attribute_path_set_1(org.omg.CosTransactions.Coordinator coord,
-            int checkpoint) throws UnknownCheckpoint_1
+            int id) throws UnknownCheckpoint_1
     {
         // Fails with UnknownCheckpoint_1 when the identifier is not known in this transaction.
         return _TransCheckpointedAttributeSetStubMixin.
-                t_get_attribute_path_set_1(this, coord, checkpoint);
+                t_get_attribute_path_set_1(this, coord, id);
     }
 
 
     /** Returns the values of all elements referred to in a checkpoint.
      * @param coord the transaction coordinator.
-     * @param checkpoint the checkpoint identifier.
+     * @param id the checkpoint identifier.
      * @return a sequence of <code>org.omg.CORBA.Any</code>s.
      * @exception UnknownCheckpoint_1 when the given checkpoint does not exist.
      * @exception UnknownNames_1 when the checkpoint points into a non-existent
@@ -113,13 +113,13 @@ public class _TransCheckpointedAttributeSetStub extends org.omg.CORBA.portable.O
      *      of non-attributed values.
      */
     public org.omg.CORBA.Any [] t_get_attributes_checkpointed_1(
-            org.omg.CosTransactions.Coordinator coord, int checkpoint)
+            org.omg.CosTransactions.Coordinator coord, int id)
             throws UnknownCheckpoint_1, UnknownNames_1, NotAttributeSet_1
     {
         // Any of the three declared exceptions can come back; other application errors arrive as
         // UNKNOWN.
         return  _TransCheckpointedAttributeSetStubMixin.
-                t_get_attributes_checkpointed_1(this, coord, checkpoint);
+                t_get_attributes_checkpointed_1(this, coord, id);
     }
 
 
@@ -166,14 +166,14 @@ public class _TransCheckpointedAttributeSetStub extends org.omg.CORBA.portable.O
 
     /** Returns all attributes below an attribute of an aggregate.
     * @param coord the transaction coordinator.
-    * @param name the name to get.
+    * @param type_name the name of the attribute group to get.
     * @return a sequence of <code>org.omg.CosLifeCycle.NVP</code>s.
     */
     public org.omg.CosLifeCycle.NVP [] t_get_all_attributes_of_1(
-            org.omg.CosTransactions.Coordinator coord, String name)
+            org.omg.CosTransactions.Coordinator coord, String type_name)
     {
         return _TransReadOnlyAttributeSetStubMixin.
-                t_get_all_attributes_of_1(this, coord, name);
+                t_get_all_attributes_of_1(this, coord, type_name);
     }
 
 
@@ -196,36 +196,36 @@ public class _TransCheckpointedAttributeSetStub extends org.omg.CORBA.portable.O
 
     /** Returns values of attributes, deep.
     * @param coord the transaction coordinator.
-    * @param names the names to get.
-    * @param collectionErrors the output parameter for errors with collections.
+    * @param paths the names to get.
+    * @param succeeded the output parameter telling which paths were reached without a nil reference.
     * @return a sequence of <code>org.omg.CORBA.Any</code>s.
     * @exception UnknownNames_1 when some names are not attributes or
     *      point into non-existent aggregates.
     */
     public org.omg.CORBA.Any [] t_get_attributes_general_4(
-            org.omg.CosTransactions.Coordinator coord, String [][] names,
-            com.solvatro.CORBA.HqnTypes.BooleansHolder collectionErrors)
+            org.omg.CosTransactions.Coordinator coord, String [][] paths,
+            com.solvatro.CORBA.HqnTypes.BooleansHolder succeeded)
             throws UnknownNames_1
     {
-        // The collectionErrors holder is an out parameter; its value is set when the call returns.
+        // The succeeded holder is an out parameter; its value is set when the call returns.
         return _TransReadOnlyAttributeSetStubMixin.
-                t_get_attributes_general_4(this, coord, names, collectionErrors);
+                t_get_attributes_general_4(this, coord, paths, succeeded);
     }
 
 
     /** Returns values of attributes, deep, included in the TransAttributePathSet.
     * @param coord the transaction coordinator.
-    * @param pathSet the path set to get.
+    * @param path_set the path set to get.
     * @return a sequence of <code>org.omg.CORBA.Any</code>s.
     * @exception UnknownNames_1 when some names are not attributes or
     *      point into non-existent aggregates.
     */
     public org.omg.CORBA.Any [] t_get_attributes_path_set_2(
             org.omg.CosTransactions.Coordinator coord,
-            TransAttributePathSet pathSet) throws UnknownNames_1
+            TransAttributePathSet path_set) throws UnknownNames_1
     {
         return _TransReadOnlyAttributeSetStubMixin.
-                t_get_attributes_path_set_2(this, coord, pathSet);
+                t_get_attributes_path_set_2(this, coord, path_set);
     }
 
 
@@ -233,18 +233,18 @@ public class _TransCheckpointedAttributeSetStub extends org.omg.CORBA.portable.O
     * in <code>null</code> or empty values in the view.
     * @param coord the transaction coordinator.
     * @param names the names to get.
-    * @param deep if <code>true</code>, the names are treated as
-    *      prefixes.
+    * @param flatten if <code>true</code>, the values of all aggregates
+    *      come back in one flat sequence.
     * @return a sequence of <code>org.omg.CORBA.Any</code>s.
     * @exception UnknownNames_1 when some names are not attributes or
     *      point into non-existent aggregates.
     */
     public org.omg.CORBA.Any [] t_get_attributes_foreach_1(
             org.omg.CosTransactions.Coordinator coord,
-            String [] names, boolean deep) throws UnknownNames_1
+            String [] names, boolean flatten) throws UnknownNames_1
     {
         return _TransReadOnlyAttributeSetStubMixin.
-                t_get_attributes_foreach_1(this, coord, names, deep);
+                t_get_attributes_foreach_1(this, coord, names, flatten);
     }
 
 
@@ -252,16 +252,16 @@ public class _TransCheckpointedAttributeSetStub extends org.omg.CORBA.portable.O
      *  Errors result in <code>null</code> or empty values in the view.
     * @param coord the transaction coordinator.
     * @param aggName the name of the group.
-    * @param names the names to get.
+    * @param paths the names to get.
     * @return a sequence of sequences of <code>org.omg.CORBA.Any</code>s.
     */
     public org.omg.CORBA.Any [][] t_get_attributes_general_foreach_3(
             org.omg.CosTransactions.Coordinator coord, String aggName,
-            String [][] names) throws UnknownNames_1
+            String [][] paths) throws UnknownNames_1
     {
         // The result has one inner array for each aggregate in the named group.
         return _TransReadOnlyAttributeSetStubMixin.
-                t_get_attributes_general_foreach_3(this, coord, aggName, names);
+                t_get_attributes_general_foreach_3(this, coord, aggName, paths);
     }
 
 
@@ -270,18 +270,18 @@ public class _TransCheckpointedAttributeSetStub extends org.omg.CORBA.portable.O
     * Errors result in <code>null</code> or empty values in the view.
     * @param coord the transaction coordinator.
     * @param aggName the name to get.
-    * @param pathSet the path set to get.
+    * @param path_set the path set to get.
     * @return a sequence of <code>org.omg.CORBA.Any</code>s.
     * @exception UnknownNames_1 when some names are not attributes or
     *      point into non-existent aggregates.
     */
     public org.omg.CORBA.Any [][] t_get_attributes_path_set_foreach_3(
             org.omg.CosTransactions.Coordinator coord, String aggName,
-            TransAttributePathSet pathSet) throws UnknownNames_1
+            TransAttributePathSet path_set) throws UnknownNames_1
     {
         // As with the names form, the result has one inner array for each aggregate in the group.
         return _TransReadOnlyAttributeSetStubMixin.
-                t_get_attributes_path_set_foreach_3(this, coord, aggName, pathSet);
+                t_get_attributes_path_set_foreach_3(this, coord, aggName, path_set);
     }
 
 

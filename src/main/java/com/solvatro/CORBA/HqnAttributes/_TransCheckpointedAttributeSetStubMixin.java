@@ -104,7 +104,7 @@ public class _TransCheckpointedAttributeSetStubMixin {
 
 
     public static void t_remove_checkpoint_1(org.omg.CORBA.portable.ObjectImpl _self,
-            org.omg.CosTransactions.Coordinator coord, int checkpoint) throws UnknownCheckpoint_1
+            org.omg.CosTransactions.Coordinator coord, int id) throws UnknownCheckpoint_1
     {
         while(true) {
             org.omg.CORBA.portable.InputStream _is = null;
@@ -112,7 +112,7 @@ public class _TransCheckpointedAttributeSetStubMixin {
                 org.omg.CORBA.portable.OutputStream _os = _self._request(
                         "t_remove_checkpoint_1", true);
                 CoordinatorHelper.write(_os, coord);
-                CheckpointIdHelper.write(_os, checkpoint);
+                CheckpointIdHelper.write(_os, id);
                 // The operation is void, so the reply stream is not read on success.
                 _self._invoke(_os);
                 return;
@@ -133,7 +133,7 @@ public class _TransCheckpointedAttributeSetStubMixin {
 
     public static  TransAttributePathSet t_get_attribute_path_set_1(
             org.omg.CORBA.portable.ObjectImpl _self,
-            org.omg.CosTransactions.Coordinator coord, int checkpoint)
+            org.omg.CosTransactions.Coordinator coord, int id)
             throws UnknownCheckpoint_1
     {
         while(true) {
@@ -142,7 +142,7 @@ public class _TransCheckpointedAttributeSetStubMixin {
                 org.omg.CORBA.portable.OutputStream _os = _self._request(
                         "t_get_attribute_path_set_1", true);
                 CoordinatorHelper.write(_os, coord);
-                CheckpointIdHelper.write(_os, checkpoint);
+                CheckpointIdHelper.write(_os, id);
                 _is = _self._invoke(_os);
                 // The path set is read from the reply with the same helper that writes it in
                 // t_new_checkpoint_1.
@@ -163,7 +163,7 @@ public class _TransCheckpointedAttributeSetStubMixin {
 
     public static org.omg.CORBA.Any [] t_get_attributes_checkpointed_1(
             org.omg.CORBA.portable.ObjectImpl _self,
-            org.omg.CosTransactions.Coordinator coord, int checkpoint)
+            org.omg.CosTransactions.Coordinator coord, int id)
             throws UnknownCheckpoint_1, UnknownNames_1, NotAttributeSet_1
     {
         while(true) {
@@ -172,7 +172,7 @@ public class _TransCheckpointedAttributeSetStubMixin {
                 org.omg.CORBA.portable.OutputStream _os = _self._request(
                         "t_get_attributes_checkpointed_1", true);
                 CoordinatorHelper.write(_os, coord);
-                CheckpointIdHelper.write(_os, checkpoint);
+                CheckpointIdHelper.write(_os, id);
                 _is = _self._invoke(_os);
                 return AnysHelper.read(_is);
             } catch(ApplicationException _ex) {

@@ -73,11 +73,11 @@ public class _TransReadOnlyAttributeSetLocalStub
     */
     @Override
     public org.omg.CosLifeCycle.NVP [] t_get_all_attributes_of_1(
-            org.omg.CosTransactions.Coordinator coord, String name)
+            org.omg.CosTransactions.Coordinator coord, String type_name)
     {
-        // The name is handed over as the same String object when the servant is local.
+        // The type_name is handed over as the same String object when the servant is local.
         return _TransReadOnlyAttributeSetLocalStubMixin.
-                t_get_all_attributes_of_1(this, coord, name);
+                t_get_all_attributes_of_1(this, coord, type_name);
     }
 
 
@@ -91,11 +91,11 @@ public class _TransReadOnlyAttributeSetLocalStub
     @Override
     public org.omg.CORBA.Any [] t_get_attributes_general_1(
             org.omg.CosTransactions.Coordinator coord,
-            String [][] names) throws UnknownNames_1
+            String [][] paths) throws UnknownNames_1
     {
         // When the servant is local it receives the caller's own nested array, not a copy.
         return _TransReadOnlyAttributeSetLocalStubMixin.
-                t_get_attributes_general_1(this, coord, names);
+                t_get_attributes_general_1(this, coord, paths);
     }
 
 
@@ -109,13 +109,13 @@ public class _TransReadOnlyAttributeSetLocalStub
     */
     @Override
     public org.omg.CORBA.Any [] t_get_attributes_general_4(
-            org.omg.CosTransactions.Coordinator coord, String [][] names,
-            com.solvatro.CORBA.HqnTypes.BooleansHolder collectionErrors)
+            org.omg.CosTransactions.Coordinator coord, String [][] paths,
+            com.solvatro.CORBA.HqnTypes.BooleansHolder succeeded)
             throws UnknownNames_1
     {
         // When the servant is local it fills the caller's holder directly.
         return _TransReadOnlyAttributeSetLocalStubMixin.
-                t_get_attributes_general_4(this, coord, names, collectionErrors);
+                t_get_attributes_general_4(this, coord, paths, succeeded);
     }
 
 
@@ -128,12 +128,12 @@ public class _TransReadOnlyAttributeSetLocalStub
     */
     @Override
     public org.omg.CORBA.Any [] t_get_attributes_path_set_2(
-            org.omg.CosTransactions.Coordinator coord, TransAttributePathSet pathSet)
+            org.omg.CosTransactions.Coordinator coord, TransAttributePathSet path_set)
             throws UnknownNames_1
     {
         // The path set object is shared with a local servant rather than copied.
         return _TransReadOnlyAttributeSetLocalStubMixin.
-                t_get_attributes_path_set_2(this, coord, pathSet);
+                t_get_attributes_path_set_2(this, coord, path_set);
     }
 
 
@@ -149,12 +149,12 @@ public class _TransReadOnlyAttributeSetLocalStub
     */
     @Override
     public org.omg.CORBA.Any [] t_get_attributes_foreach_1(
-            org.omg.CosTransactions.Coordinator coord, String [] names, boolean deep)
+            org.omg.CosTransactions.Coordinator coord, String [] names, boolean flatten)
             throws UnknownNames_1
     {
-        // The deep flag is passed unchanged on both the local and the remote path.
+        // The flatten flag is passed unchanged on both the local and the remote path.
         return _TransReadOnlyAttributeSetLocalStubMixin.
-                t_get_attributes_foreach_1(this, coord, names, deep);
+                t_get_attributes_foreach_1(this, coord, names, flatten);
     }
 
 
@@ -167,12 +167,12 @@ public class _TransReadOnlyAttributeSetLocalStub
     */
     @Override
     public org.omg.CORBA.Any [][] t_get_attributes_general_foreach_3(
-            org.omg.CosTransactions.Coordinator coord, String aggName, String [][] names)
+            org.omg.CosTransactions.Coordinator coord, String aggName, String [][] paths)
             throws UnknownNames_1
     {
         // The result has one inner array for each aggregate in the group, whichever path is taken.
         return _TransReadOnlyAttributeSetLocalStubMixin.
-                t_get_attributes_general_foreach_3(this, coord, aggName, names);
+                t_get_attributes_general_foreach_3(this, coord, aggName, paths);
     }
 
 
@@ -188,13 +188,13 @@ public class _TransReadOnlyAttributeSetLocalStub
     */
     @Override
     public org.omg.CORBA.Any [][] t_get_attributes_path_set_foreach_3(
-            org.omg.CosTransactions.Coordinator coord, String aggName, TransAttributePathSet pathSet)
+            org.omg.CosTransactions.Coordinator coord, String aggName, TransAttributePathSet path_set)
             throws UnknownNames_1
     {
         // Both the local path and the remote fallback take the same arguments and return the same
         // shape.
         return _TransReadOnlyAttributeSetLocalStubMixin.
-                t_get_attributes_path_set_foreach_3(this, coord, aggName, pathSet);
+                t_get_attributes_path_set_foreach_3(this, coord, aggName, path_set);
     }
 
 

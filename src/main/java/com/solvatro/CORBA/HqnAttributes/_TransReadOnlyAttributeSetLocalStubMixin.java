@@ -86,19 +86,19 @@ public class _TransReadOnlyAttributeSetLocalStubMixin {
 
     public static org.omg.CosLifeCycle.NVP [] t_get_all_attributes_of_1(
             org.omg.CORBA.portable.ObjectImpl _self,
-            org.omg.CosTransactions.Coordinator coord, String name)
+            org.omg.CosTransactions.Coordinator coord, String type_name)
     {
         org.omg.CORBA.portable.Delegate _delegate = _self._get_delegate();
         org.omg.CORBA.portable.ServantObject _servantObj =
                 _delegate.servant_preinvoke(_self, "t_get_all_attributes_of_1", _opsClass);
-        // Null falls back to the remote call with the same name.
+        // Null falls back to the remote call with the same type_name.
         if(_servantObj == null)
             return _TransReadOnlyAttributeSetStubMixin.
-                    t_get_all_attributes_of_1(_self, coord, name);
+                    t_get_all_attributes_of_1(_self, coord, type_name);
         TransReadOnlyAttributeSetOperations _ops =
                 (TransReadOnlyAttributeSetOperations)_servantObj.servant;
         try {
-            return _ops.t_get_all_attributes_of_1(coord, name);
+            return _ops.t_get_all_attributes_of_1(coord, type_name);
         } finally {
             _delegate.servant_postinvoke(_self, _servantObj);
         }
@@ -107,21 +107,21 @@ public class _TransReadOnlyAttributeSetLocalStubMixin {
 
     public static org.omg.CORBA.Any [] t_get_attributes_general_1(
             org.omg.CORBA.portable.ObjectImpl _self,
-            org.omg.CosTransactions.Coordinator coord, String [][] names)
+            org.omg.CosTransactions.Coordinator coord, String [][] paths)
             throws UnknownNames_1
     {
         org.omg.CORBA.portable.Delegate _delegate = _self._get_delegate();
         org.omg.CORBA.portable.ServantObject _servantObj =
                 _delegate.servant_preinvoke(_self, "t_get_attributes_general_1", _opsClass);
-        // Null falls back to the remote call, which marshals the nested names array.
+        // Null falls back to the remote call, which marshals the nested paths array.
         if(_servantObj == null)
             return _TransReadOnlyAttributeSetStubMixin.
-                    t_get_attributes_general_1(_self, coord, names);
+                    t_get_attributes_general_1(_self, coord, paths);
         TransReadOnlyAttributeSetOperations _ops =
                 (TransReadOnlyAttributeSetOperations)_servantObj.servant;
         try {
             // The servant receives the caller's nested array itself.
-            return _ops.t_get_attributes_general_1(coord, names);
+            return _ops.t_get_attributes_general_1(coord, paths);
         } finally {
             _delegate.servant_postinvoke(_self, _servantObj);
         }
@@ -130,22 +130,22 @@ public class _TransReadOnlyAttributeSetLocalStubMixin {
 
     public static org.omg.CORBA.Any [] t_get_attributes_general_4(
             org.omg.CORBA.portable.ObjectImpl _self,
-            org.omg.CosTransactions.Coordinator coord, String [][] names,
-            com.solvatro.CORBA.HqnTypes.BooleansHolder collectionErrors)
+            org.omg.CosTransactions.Coordinator coord, String [][] paths,
+            com.solvatro.CORBA.HqnTypes.BooleansHolder succeeded)
             throws UnknownNames_1
     {
         org.omg.CORBA.portable.Delegate _delegate = _self._get_delegate();
         org.omg.CORBA.portable.ServantObject _servantObj =
                 _delegate.servant_preinvoke(_self, "t_get_attributes_general_4", _opsClass);
-        // Null falls back to the remote call, which sets collectionErrors from the reply.
+        // Null falls back to the remote call, which sets succeeded from the reply.
         if(_servantObj == null)
             return _TransReadOnlyAttributeSetStubMixin.
-                    t_get_attributes_general_4(_self, coord, names, collectionErrors);
+                    t_get_attributes_general_4(_self, coord, paths, succeeded);
         TransReadOnlyAttributeSetOperations _ops =
                 (TransReadOnlyAttributeSetOperations)_servantObj.servant;
         try {
-            // Here the servant sets collectionErrors directly in the caller's holder.
-            return _ops.t_get_attributes_general_4(coord, names, collectionErrors);
+            // Here the servant sets succeeded directly in the caller's holder.
+            return _ops.t_get_attributes_general_4(coord, paths, succeeded);
         } finally {
             // servant_postinvoke must follow every successful preinvoke, including when
             // UnknownNames_1 is thrown.
@@ -156,7 +156,7 @@ public class _TransReadOnlyAttributeSetLocalStubMixin {
 
     public static org.omg.CORBA.Any [] t_get_attributes_path_set_2(
             org.omg.CORBA.portable.ObjectImpl _self,
-            org.omg.CosTransactions.Coordinator coord, TransAttributePathSet pathSet)
+            org.omg.CosTransactions.Coordinator coord, TransAttributePathSet path_set)
             throws UnknownNames_1
     {
         org.omg.CORBA.portable.Delegate _delegate = _self._get_delegate();
@@ -165,12 +165,12 @@ public class _TransReadOnlyAttributeSetLocalStubMixin {
         // Null falls back to the remote call with the same path set.
         if(_servantObj == null)
             return _TransReadOnlyAttributeSetStubMixin.
-                    t_get_attributes_path_set_2(_self, coord, pathSet);
+                    t_get_attributes_path_set_2(_self, coord, path_set);
         TransReadOnlyAttributeSetOperations _ops =
                 (TransReadOnlyAttributeSetOperations)_servantObj.servant;
         try {
             // The path set object is shared between caller and servant.
-            return _ops.t_get_attributes_path_set_2(coord, pathSet);
+            return _ops.t_get_attributes_path_set_2(coord, path_set);
         } finally {
             _delegate.servant_postinvoke(_self, _servantObj);
         }
@@ -179,20 +179,20 @@ public class _TransReadOnlyAttributeSetLocalStubMixin {
 
     public static org.omg.CORBA.Any [] t_get_attributes_foreach_1(
             org.omg.CORBA.portable.ObjectImpl _self,
-            org.omg.CosTransactions.Coordinator coord, String [] names, boolean deep)
+            org.omg.CosTransactions.Coordinator coord, String [] names, boolean flatten)
             throws UnknownNames_1
     {
         org.omg.CORBA.portable.Delegate _delegate = _self._get_delegate();
         org.omg.CORBA.portable.ServantObject _servantObj =
                 _delegate.servant_preinvoke(_self, "t_get_attributes_foreach_1", _opsClass);
-        // Null falls back to the remote call, with the same deep flag.
+        // Null falls back to the remote call, with the same flatten flag.
         if(_servantObj == null)
             return _TransReadOnlyAttributeSetStubMixin.
-                    t_get_attributes_foreach_1(_self, coord, names, deep);
+                    t_get_attributes_foreach_1(_self, coord, names, flatten);
         TransReadOnlyAttributeSetOperations _ops =
                 (TransReadOnlyAttributeSetOperations)_servantObj.servant;
         try {
-            return _ops.t_get_attributes_foreach_1(coord, names, deep);
+            return _ops.t_get_attributes_foreach_1(coord, names, flatten);
         } finally {
             _delegate.servant_postinvoke(_self, _servantObj);
         }
@@ -223,7 +223,7 @@ public class _TransReadOnlyAttributeSetLocalStubMixin {
 
     public static org.omg.CORBA.Any [][] t_get_attributes_path_set_foreach_3(
             org.omg.CORBA.portable.ObjectImpl _self, org.omg.CosTransactions.Coordinator coord,
-            String aggName, TransAttributePathSet pathSet) throws UnknownNames_1
+            String aggName, TransAttributePathSet path_set) throws UnknownNames_1
     {
         org.omg.CORBA.portable.Delegate _delegate = _self._get_delegate();
         org.omg.CORBA.portable.ServantObject _servantObj =
@@ -231,11 +231,11 @@ public class _TransReadOnlyAttributeSetLocalStubMixin {
         // Null falls back to the remote call with the same group name and path set.
         if(_servantObj == null)
             return _TransReadOnlyAttributeSetStubMixin.
-                    t_get_attributes_path_set_foreach_3(_self, coord, aggName, pathSet);
+                    t_get_attributes_path_set_foreach_3(_self, coord, aggName, path_set);
         TransReadOnlyAttributeSetOperations _ops =
                 (TransReadOnlyAttributeSetOperations)_servantObj.servant;
         try {
-            return _ops.t_get_attributes_path_set_foreach_3(coord, aggName, pathSet);
+            return _ops.t_get_attributes_path_set_foreach_3(coord, aggName, path_set);
         } finally {
             _delegate.servant_postinvoke(_self, _servantObj);
         }

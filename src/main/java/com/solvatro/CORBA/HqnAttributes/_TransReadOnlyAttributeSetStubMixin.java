@@ -81,7 +81,7 @@ public class _TransReadOnlyAttributeSetStubMixin {
     }
   }
 
-  public static org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(org.omg.CORBA.portable.ObjectImpl $this, org.omg.CosTransactions.Coordinator coordinator, java.lang.String repositoryId) {
+  public static org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(org.omg.CORBA.portable.ObjectImpl $this, org.omg.CosTransactions.Coordinator coordinator, java.lang.String type_name) {
     while (true) {
       org.omg.CORBA.portable.OutputStream out = null;
       org.omg.CORBA.portable.InputStream $in = null;
@@ -90,7 +90,7 @@ public class _TransReadOnlyAttributeSetStubMixin {
         org.omg.CosTransactions.CoordinatorHelper.write(out, coordinator);
         // The second argument goes out as an IDL RepositoryId, which on the wire is a plain
         // string.
-        org.omg.CORBA.RepositoryIdHelper.write(out, repositoryId);
+        org.omg.CORBA.RepositoryIdHelper.write(out, type_name);
         $in = $this._invoke(out);
         org.omg.CosLifeCycle.NVP result[] = com.solvatro.CORBA.HqnAttributes.AttributeNVPsHelper.read($in);
         return result;
@@ -104,14 +104,14 @@ public class _TransReadOnlyAttributeSetStubMixin {
     }
   }
 
-  public static org.omg.CORBA.Any[] t_get_attributes_general_1(org.omg.CORBA.portable.ObjectImpl $this, org.omg.CosTransactions.Coordinator coordinator, java.lang.String[][] namePaths) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
+  public static org.omg.CORBA.Any[] t_get_attributes_general_1(org.omg.CORBA.portable.ObjectImpl $this, org.omg.CosTransactions.Coordinator coordinator, java.lang.String[][] paths) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
     while (true) {
       org.omg.CORBA.portable.OutputStream out = null;
       org.omg.CORBA.portable.InputStream $in = null;
       try {
         out = $this._request("t_get_attributes_general_1", true);
         org.omg.CosTransactions.CoordinatorHelper.write(out, coordinator);
-        com.solvatro.CORBA.HqnTypes.StringsSequenceHelper.write(out, namePaths);
+        com.solvatro.CORBA.HqnTypes.StringsSequenceHelper.write(out, paths);
         $in = $this._invoke(out);
         org.omg.CORBA.Any result[] = com.solvatro.CORBA.HqnTypes.AnysHelper.read($in);
         return result;
@@ -126,20 +126,20 @@ public class _TransReadOnlyAttributeSetStubMixin {
     }
   }
 
-  public static org.omg.CORBA.Any[] t_get_attributes_general_4(org.omg.CORBA.portable.ObjectImpl $this, org.omg.CosTransactions.Coordinator coordinator, java.lang.String[][] namePaths, com.solvatro.CORBA.HqnTypes.BooleansHolder flags) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
+  public static org.omg.CORBA.Any[] t_get_attributes_general_4(org.omg.CORBA.portable.ObjectImpl $this, org.omg.CosTransactions.Coordinator coordinator, java.lang.String[][] paths, com.solvatro.CORBA.HqnTypes.BooleansHolder succeeded) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
     while (true) {
       org.omg.CORBA.portable.OutputStream out = null;
       org.omg.CORBA.portable.InputStream $in = null;
       try {
         out = $this._request("t_get_attributes_general_4", true);
         org.omg.CosTransactions.CoordinatorHelper.write(out, coordinator);
-        com.solvatro.CORBA.HqnTypes.StringsSequenceHelper.write(out, namePaths);
+        com.solvatro.CORBA.HqnTypes.StringsSequenceHelper.write(out, paths);
         $in = $this._invoke(out);
         org.omg.CORBA.Any result[] = com.solvatro.CORBA.HqnTypes.AnysHelper.read($in);
         // The out parameter follows the return value in the reply, so result has to be read first.
-        // flags.value is set only when the call succeeds; on an exception the holder keeps its old
+        // succeeded.value is set only when the call succeeds; on an exception the holder keeps its old
         // value.
-        flags.value = com.solvatro.CORBA.HqnTypes.BooleansHelper.read($in);
+        succeeded.value = com.solvatro.CORBA.HqnTypes.BooleansHelper.read($in);
         return result;
       } catch (org.omg.CORBA.portable.ApplicationException $ex) {
         $in = $ex.getInputStream();
@@ -153,14 +153,14 @@ public class _TransReadOnlyAttributeSetStubMixin {
   }
 
 
-  public static org.omg.CORBA.Any[] t_get_attributes_path_set_2(org.omg.CORBA.portable.ObjectImpl $this, org.omg.CosTransactions.Coordinator coordinator, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet pathSet) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
+  public static org.omg.CORBA.Any[] t_get_attributes_path_set_2(org.omg.CORBA.portable.ObjectImpl $this, org.omg.CosTransactions.Coordinator coordinator, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
     while (true) {
       org.omg.CORBA.portable.OutputStream out = null;
       org.omg.CORBA.portable.InputStream $in = null;
       try {
         out = $this._request("t_get_attributes_path_set_2", true);
         org.omg.CosTransactions.CoordinatorHelper.write(out, coordinator);
-        com.solvatro.CORBA.HqnAttributes.TransAttributePathSetHelper.write(out, pathSet);
+        com.solvatro.CORBA.HqnAttributes.TransAttributePathSetHelper.write(out, path_set);
         $in = $this._invoke(out);
         org.omg.CORBA.Any result[] = com.solvatro.CORBA.HqnTypes.AnysHelper.read($in);
         return result;
@@ -175,7 +175,7 @@ public class _TransReadOnlyAttributeSetStubMixin {
     }
   }
 
-  public static org.omg.CORBA.Any[] t_get_attributes_foreach_1(org.omg.CORBA.portable.ObjectImpl $this, org.omg.CosTransactions.Coordinator coordinator, java.lang.String[] names, boolean flag) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
+  public static org.omg.CORBA.Any[] t_get_attributes_foreach_1(org.omg.CORBA.portable.ObjectImpl $this, org.omg.CosTransactions.Coordinator coordinator, java.lang.String[] names, boolean flatten) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
     while (true) {
       org.omg.CORBA.portable.OutputStream out = null;
       org.omg.CORBA.portable.InputStream $in = null;
@@ -183,8 +183,8 @@ public class _TransReadOnlyAttributeSetStubMixin {
         out = $this._request("t_get_attributes_foreach_1", true);
         org.omg.CosTransactions.CoordinatorHelper.write(out, coordinator);
         com.solvatro.CORBA.HqnTypes.StringsHelper.write(out, names);
-        // flag is written after names to match the declared parameter order.
-        out.write_boolean(flag);
+        // flatten is written after names to match the declared parameter order.
+        out.write_boolean(flatten);
         $in = $this._invoke(out);
         org.omg.CORBA.Any result[] = com.solvatro.CORBA.HqnTypes.AnysHelper.read($in);
         return result;
@@ -224,16 +224,16 @@ public class _TransReadOnlyAttributeSetStubMixin {
     }
   }
 
-  public static org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(org.omg.CORBA.portable.ObjectImpl $this, org.omg.CosTransactions.Coordinator coordinator, java.lang.String name, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet pathSet) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
+  public static org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(org.omg.CORBA.portable.ObjectImpl $this, org.omg.CosTransactions.Coordinator coordinator, java.lang.String aggName, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
     while (true) {
       org.omg.CORBA.portable.OutputStream out = null;
       org.omg.CORBA.portable.InputStream $in = null;
       try {
         out = $this._request("t_get_attributes_path_set_foreach_3", true);
         org.omg.CosTransactions.CoordinatorHelper.write(out, coordinator);
-        // Same ordering rule as above: coordinator, then name, then the path set.
-        out.write_string(name);
-        com.solvatro.CORBA.HqnAttributes.TransAttributePathSetHelper.write(out, pathSet);
+        // Same ordering rule as above: coordinator, then aggName, then the path set.
+        out.write_string(aggName);
+        com.solvatro.CORBA.HqnAttributes.TransAttributePathSetHelper.write(out, path_set);
         $in = $this._invoke(out);
         org.omg.CORBA.Any result[][] = com.solvatro.CORBA.HqnTypes.AnysSequenceHelper.read($in);
         return result;
