@@ -6,7 +6,7 @@ package com.solvatro.CORBA.HqnSystem;
 public interface LeasableOperations 
 {
 	int leasable_impl_version();
-	Lease obtain_lease_1(String lease_type, org.omg.CORBA.IntHolder dont_cache, short[] opaque_keys)
+	Lease obtain_lease_1(String lease_type, org.omg.CORBA.IntHolder duration, short[] reason)
 		throws com.solvatro.CORBA.HqnSystem.LeasablePackage.LeaseRefused_1
 		     , com.solvatro.CORBA.HqnSystem.LeasablePackage.UnknownLeaseType_1;
 

@@ -21,11 +21,11 @@ public class _LeasableLocalStub extends _LeasableStub
 	}
 
 	public com.solvatro.CORBA.HqnSystem.Lease obtain_lease_1( String lease_type
-							, org.omg.CORBA.IntHolder dont_cache
-							, short[] opaque_keys
+							, org.omg.CORBA.IntHolder duration
+							, short[] reason
 							) throws LeaseRefused_1, UnknownLeaseType_1
 	{
 		return
-			_LeasableLocalStubMixin.obtain_lease_1(this, lease_type, dont_cache, opaque_keys);
+			_LeasableLocalStubMixin.obtain_lease_1(this, lease_type, duration, reason);
 	}
 }

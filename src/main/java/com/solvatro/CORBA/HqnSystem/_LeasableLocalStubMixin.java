@@ -34,8 +34,8 @@ public class _LeasableLocalStubMixin
 	public static com.solvatro.CORBA.HqnSystem.Lease
 	obtain_lease_1( org.omg.CORBA.portable.ObjectImpl self
 		      , String lease_type
-		      , org.omg.CORBA.IntHolder dont_cache
-		      , short[] opaque_keys
+		      , org.omg.CORBA.IntHolder duration
+		      , short[] reason
 		      ) throws com.solvatro.CORBA.HqnSystem.LeasablePackage.LeaseRefused_1
 			     , com.solvatro.CORBA.HqnSystem.LeasablePackage.UnknownLeaseType_1
 	                      {
@@ -45,8 +45,8 @@ public class _LeasableLocalStubMixin
 		if ( _so == null )   return
 			_LeasableStubMixin.obtain_lease_1( self
 				,  lease_type
-				,  dont_cache
-				,  opaque_keys
+				,  duration
+				,  reason
 				) ;
 
 		LeasableOperations _localServant = ( LeasableOperations ) _so.servant;
@@ -54,8 +54,8 @@ public class _LeasableLocalStubMixin
 		{
 			return
 				 _localServant.obtain_lease_1( lease_type
-							, dont_cache
-							, opaque_keys
+							, duration
+							, reason
 							) ;
 		}
 

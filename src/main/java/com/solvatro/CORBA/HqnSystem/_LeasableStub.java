@@ -20,12 +20,12 @@ public class _LeasableStub
 	 */
 	public com.solvatro.CORBA.HqnSystem.Lease
 	obtain_lease_1( String lease_type
-		      , org.omg.CORBA.IntHolder dont_cache
-		      , short[] opaque_keys
+		      , org.omg.CORBA.IntHolder duration
+		      , short[] reason
 		      ) throws com.solvatro.CORBA.HqnSystem.LeasablePackage.LeaseRefused_1
 			     , com.solvatro.CORBA.HqnSystem.LeasablePackage.UnknownLeaseType_1
 	{
-		return _LeasableStubMixin.obtain_lease_1( this , lease_type , dont_cache , opaque_keys );
+		return _LeasableStubMixin.obtain_lease_1( this , lease_type , duration , reason );
 	} // obtain_lease_1
 
 	// Type-specific CORBA::Object operations

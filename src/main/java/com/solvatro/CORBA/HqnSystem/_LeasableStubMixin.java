@@ -40,8 +40,8 @@ public class _LeasableStubMixin
 	public static com.solvatro.CORBA.HqnSystem.Lease
 	obtain_lease_1( org.omg.CORBA.portable.ObjectImpl self
 		      , String lease_type
-		      , org.omg.CORBA.IntHolder dont_cache
-		      , short [] opaque_keys
+		      , org.omg.CORBA.IntHolder duration
+		      , short [] reason
 		      ) throws com.solvatro.CORBA.HqnSystem.LeasablePackage.LeaseRefused_1
 			     , com.solvatro.CORBA.HqnSystem.LeasablePackage.UnknownLeaseType_1
 	{
@@ -53,16 +53,16 @@ public class _LeasableStubMixin
 				org.omg.CORBA.portable.OutputStream _out
 					= self._request( "obtain_lease_1" , true );
 				_out.write_string( lease_type );
-				// dont_cache must be non-null because its value is sent even though the reply
+				// duration must be non-null because its value is sent even though the reply
 				// replaces it.
-				_out.write_long( dont_cache.value );
-				com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write( _out , opaque_keys );
+				_out.write_long( duration.value );
+				com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write( _out , reason );
 				_in = self._invoke( _out );
 				com.solvatro.CORBA.HqnSystem.Lease _result
 					= com.solvatro.CORBA.HqnSystem.LeaseHelper.read( _in );
-				// Reached only on a normal reply. After an exception, dont_cache keeps the value
+				// Reached only on a normal reply. After an exception, duration keeps the value
 				// the caller passed in.
-				dont_cache.value = _in.read_long();
+				duration.value = _in.read_long();
 				return  ( _result );
 			}
 
