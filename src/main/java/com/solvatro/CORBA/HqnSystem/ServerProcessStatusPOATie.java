@@ -87,14 +87,14 @@ public class ServerProcessStatusPOATie
 	} // trans_attribute_set_impl_version
 
 	public void
-	t_set_some_attributes_1(Coordinator coordinator, NVP[] list) 
+	t_set_some_attributes_1(Coordinator coordinator, NVP[] nvps) 
 		throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1
 	{
 		// The coordinator and the checked exceptions the delegate throws both pass through this
 		// class untouched.
 		_delegate.t_set_some_attributes_1(
 			coordinator
-			, list
+			, nvps
 		);
 	} // t_set_some_attributes_1
 
@@ -139,34 +139,34 @@ public class ServerProcessStatusPOATie
 	} // t_get_all_attributes_1
 
 	public NVP[]
-	t_get_all_attributes_of_1(Coordinator coordinator, String name)
+	t_get_all_attributes_of_1(Coordinator coordinator, String type_name)
 	{
 		return _delegate.t_get_all_attributes_of_1(
 			coordinator
-			, name
+			, type_name
 		);
 	} // t_get_all_attributes_of_1
 
 	public Any[]
-	t_get_attributes_general_1(Coordinator coordinator, String[][] names) 
+	t_get_attributes_general_1(Coordinator coordinator, String[][] paths) 
 		throws UnknownNames_1
 	{
 		return _delegate.t_get_attributes_general_1(
 			coordinator
-			, names
+			, paths
 		);
 	} // t_get_attributes_general_1
 
 	public Any[]
-	t_get_attributes_general_4(Coordinator coordinator, String[][] names, BooleansHolder unknown_exceptions)
+	t_get_attributes_general_4(Coordinator coordinator, String[][] paths, BooleansHolder succeeded)
 		throws UnknownNames_1
 	{
 		// The holder is passed through as is, so whatever the delegate stores in it reaches the
 		// caller.
 		return _delegate.t_get_attributes_general_4(
 			coordinator
-			, names
-			, unknown_exceptions
+			, paths
+			, succeeded
 		);
 	} // t_get_attributes_general_4
 
@@ -181,34 +181,34 @@ public class ServerProcessStatusPOATie
 	} // t_get_attributes_path_set_2
 
 	public Any[]
-	t_get_attributes_foreach_1(Coordinator coordinator, String[] names, boolean throws_exceptions) 
+	t_get_attributes_foreach_1(Coordinator coordinator, String[] names, boolean flatten) 
 		throws UnknownNames_1
 	{
 		return _delegate.t_get_attributes_foreach_1(
 			coordinator
 			, names
-			, throws_exceptions
+			, flatten
 		);
 	} // t_get_attributes_foreach_1
 
 	public Any[][]
-	t_get_attributes_general_foreach_3(Coordinator coordinator, String name, String[][] names_set) 
+	t_get_attributes_general_foreach_3(Coordinator coordinator, String aggName, String[][] paths) 
 		throws UnknownNames_1
 	{
 		return _delegate.t_get_attributes_general_foreach_3(
 			coordinator
-			, name
-			, names_set
+			, aggName
+			, paths
 		);
 	}
 
 	public Any[][]
-	t_get_attributes_path_set_foreach_3(Coordinator coordinator, String name, TransAttributePathSet path_set) 
+	t_get_attributes_path_set_foreach_3(Coordinator coordinator, String aggName, TransAttributePathSet path_set) 
 		throws UnknownNames_1
 	{
 		return _delegate.t_get_attributes_path_set_foreach_3(
 			coordinator
-			, name
+			, aggName
 			, path_set
 		);
 	}

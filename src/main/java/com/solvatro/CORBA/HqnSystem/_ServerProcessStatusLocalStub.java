@@ -51,8 +51,8 @@ public class _ServerProcessStatusLocalStub
     /**
      * The declared exceptions are those the mixin may throw; this method adds no handling.
      */
-    public void t_set_some_attributes_1(Coordinator tx, NVP[] sv) throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1 {
-        _TransAttributeSetLocalStubMixin.t_set_some_attributes_1(this, tx, sv);
+    public void t_set_some_attributes_1(Coordinator coord, NVP[] nvps) throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1 {
+        _TransAttributeSetLocalStubMixin.t_set_some_attributes_1(this, coord, nvps);
     } // t_set_some_attributes_1
 
     public int observable_impl_version() {
@@ -62,8 +62,8 @@ public class _ServerProcessStatusLocalStub
     /**
      * The observer is passed as given; what registering it involves is up to the mixin.
      */
-    public Observation observe_1(Observer dh) {
-        return _ObservableLocalStubMixin.observe_1(this, dh);
+    public Observation observe_1(Observer observer) {
+        return _ObservableLocalStubMixin.observe_1(this, observer);
     } // observe_1
 
     public int trans_read_only_attribute_set_impl_version() {
@@ -74,47 +74,47 @@ public class _ServerProcessStatusLocalStub
      * Every t_ read takes a Coordinator and hands it on untouched; this stub keeps no state
      * between calls.
      */
-    public Any[] t_get_some_attributes_1(Coordinator tx, String[] nms) throws UnknownNames_1 {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_some_attributes_1(this, tx, nms);
+    public Any[] t_get_some_attributes_1(Coordinator coord, String[] names) throws UnknownNames_1 {
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_some_attributes_1(this, coord, names);
     } // t_get_some_attributes_1
 
-    public NVP[] t_get_all_attributes_1(Coordinator tx) {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_1(this, tx);
+    public NVP[] t_get_all_attributes_1(Coordinator coord) {
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_1(this, coord);
     } // t_get_all_attributes_1
 
-    public NVP[] t_get_all_attributes_of_1(Coordinator tx, String dn) {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1(this, tx, dn);
+    public NVP[] t_get_all_attributes_of_1(Coordinator coord, String type_name) {
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1(this, coord, type_name);
     } // t_get_all_attributes_of_1
 
-    public Any[] t_get_attributes_general_1(Coordinator tx, String[][] pathnames) throws UnknownNames_1 {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_1(this, tx, pathnames);
+    public Any[] t_get_attributes_general_1(Coordinator coord, String[][] paths) throws UnknownNames_1 {
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_1(this, coord, paths);
     } // t_get_attributes_general_1
 
     /**
      * ok is a holder, so the mixin can fill an out parameter alongside the returned values.
      */
-    public Any[] t_get_attributes_general_4(Coordinator tx, String[][] pathnames, BooleansHolder ok) throws UnknownNames_1 {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4(this, tx, pathnames, ok);
+    public Any[] t_get_attributes_general_4(Coordinator coord, String[][] paths, BooleansHolder succeeded) throws UnknownNames_1 {
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4(this, coord, paths, succeeded);
     } // t_get_attributes_general_4
 
-    public Any[] t_get_attributes_path_set_2(Coordinator tx, TransAttributePathSet spec) throws UnknownNames_1 {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2(this, tx, spec);
+    public Any[] t_get_attributes_path_set_2(Coordinator coord, TransAttributePathSet path_set) throws UnknownNames_1 {
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2(this, coord, path_set);
     } // t_get_attributes_path_set_2
 
-    public Any[] t_get_attributes_foreach_1(Coordinator tx, String[] nms, boolean include_parent) throws UnknownNames_1 {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1(this, tx, nms, include_parent);
+    public Any[] t_get_attributes_foreach_1(Coordinator coord, String[] names, boolean flatten) throws UnknownNames_1 {
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1(this, coord, names, flatten);
     } // t_get_attributes_foreach_1
 
-    public Any[][] t_get_attributes_general_foreach_3(Coordinator tx, String prefix, String[][] paths) throws UnknownNames_1 {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3(this, tx, prefix, paths);
+    public Any[][] t_get_attributes_general_foreach_3(Coordinator coord, String aggName, String[][] paths) throws UnknownNames_1 {
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3(this, coord, aggName, paths);
     } // t_get_attributes_general_foreach_3
 
-    public Any[][] t_get_attributes_path_set_foreach_3(Coordinator tx, String prefix, TransAttributePathSet spec) throws UnknownNames_1 {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3(this, tx, prefix, spec);
+    public Any[][] t_get_attributes_path_set_foreach_3(Coordinator coord, String aggName, TransAttributePathSet path_set) throws UnknownNames_1 {
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3(this, coord, aggName, path_set);
     } // t_get_attributes_path_set_foreach_3
 
-    public AttributeTree_1 t_get_attributes_tree_1(Coordinator tx, String[] nms) throws UnknownNames_1 {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_tree_1(this, tx, nms);
+    public AttributeTree_1 t_get_attributes_tree_1(Coordinator coord, String[] names) throws UnknownNames_1 {
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_tree_1(this, coord, names);
     } // t_get_attributes_tree_1
 
     /**

@@ -68,11 +68,11 @@ public class _ServerProcessStatusStub
      * Every t_ operation takes a Coordinator and passes it to the mixin unchanged. The declared
      * exceptions are those the mixin may raise for this call.
      */
-    public void t_set_some_attributes_1 (Coordinator t, NVP[] to_set)
+    public void t_set_some_attributes_1 (Coordinator coord, NVP[] nvps)
 	throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1
     {
 	_TransAttributeSetStubMixin.
-	    t_set_some_attributes_1(this, t, to_set);
+	    t_set_some_attributes_1(this, coord, nvps);
     }
 
     //--------------------------------------------------------------------------
@@ -101,88 +101,88 @@ public class _ServerProcessStatusStub
      * Returns Any values rather than typed ones, so callers must extract each value with the type
      * the attribute has.
      */
-    public Any[] t_get_some_attributes_1 (Coordinator t, String[] names)
+    public Any[] t_get_some_attributes_1 (Coordinator coord, String[] names)
 	throws UnknownNames_1
     {
 	return _TransReadOnlyAttributeSetStubMixin.
-	    t_get_some_attributes_1(this, t, names);
+	    t_get_some_attributes_1(this, coord, names);
     }
 
-    public NVP[] t_get_all_attributes_1 (Coordinator t)
+    public NVP[] t_get_all_attributes_1 (Coordinator coord)
     {
 	return _TransReadOnlyAttributeSetStubMixin.
-	    t_get_all_attributes_1(this, t);
+	    t_get_all_attributes_1(this, coord);
     }
 
-    public NVP[] t_get_all_attributes_of_1 (Coordinator t, String category)
+    public NVP[] t_get_all_attributes_of_1 (Coordinator coord, String type_name)
     {
 	return _TransReadOnlyAttributeSetStubMixin.
-	    t_get_all_attributes_of_1(this, t, category);
+	    t_get_all_attributes_of_1(this, coord, type_name);
     }
 
-    public Any[] t_get_attributes_general_1 (Coordinator t,
-					     String[][] args)
+    public Any[] t_get_attributes_general_1 (Coordinator coord,
+					     String[][] paths)
 	throws UnknownNames_1
     {
 	return _TransReadOnlyAttributeSetStubMixin.
-	    t_get_attributes_general_1(this, t, args);
+	    t_get_attributes_general_1(this, coord, paths);
     }
 
     /**
      * have_changed is a holder, so this call can hand a set of booleans back through it in
      * addition to the returned values.
      */
-    public Any[] t_get_attributes_general_4 (Coordinator t,
-					     String[][] args,
-					     BooleansHolder have_changed)
+    public Any[] t_get_attributes_general_4 (Coordinator coord,
+					     String[][] paths,
+					     BooleansHolder succeeded)
 	throws UnknownNames_1
     {
 	return _TransReadOnlyAttributeSetStubMixin.
-	    t_get_attributes_general_4(this, t, args, have_changed);
+	    t_get_attributes_general_4(this, coord, paths, succeeded);
     }
 
-    public Any[] t_get_attributes_path_set_2 (Coordinator t,
+    public Any[] t_get_attributes_path_set_2 (Coordinator coord,
 						TransAttributePathSet path_set)
 	throws UnknownNames_1
     {
 	return _TransReadOnlyAttributeSetStubMixin.
-	    t_get_attributes_path_set_2(this, t, path_set);
+	    t_get_attributes_path_set_2(this, coord, path_set);
     }
 
-    public Any[] t_get_attributes_foreach_1 (Coordinator t,
-					     String[] to_get,
-					     boolean for_path_set)
+    public Any[] t_get_attributes_foreach_1 (Coordinator coord,
+					     String[] names,
+					     boolean flatten)
 	throws UnknownNames_1
     {
 	return _TransReadOnlyAttributeSetStubMixin.
-	    t_get_attributes_foreach_1(this, t, to_get, for_path_set);
+	    t_get_attributes_foreach_1(this, coord, names, flatten);
     }
 
-    public Any[][] t_get_attributes_general_foreach_3 (Coordinator t,
-						       String name,
-						       String[][] attributes)
+    public Any[][] t_get_attributes_general_foreach_3 (Coordinator coord,
+						       String aggName,
+						       String[][] paths)
 	throws UnknownNames_1
     {
 	return _TransReadOnlyAttributeSetStubMixin.
-	    t_get_attributes_general_foreach_3(this, t, name, attributes);
+	    t_get_attributes_general_foreach_3(this, coord, aggName, paths);
     }
 
     public Any[][] t_get_attributes_path_set_foreach_3
-	(Coordinator t,
-	 String name,
+	(Coordinator coord,
+	 String aggName,
 	 TransAttributePathSet path_set)
 	throws UnknownNames_1
     {
 	return _TransReadOnlyAttributeSetStubMixin.
-	    t_get_attributes_path_set_foreach_3(this, t, name, path_set);
+	    t_get_attributes_path_set_foreach_3(this, coord, aggName, path_set);
     }
 
-    public AttributeTree_1 t_get_attributes_tree_1 (Coordinator t,
-						    String[] to_get)
+    public AttributeTree_1 t_get_attributes_tree_1 (Coordinator coord,
+						    String[] names)
 	throws UnknownNames_1
     {
 	return _TransReadOnlyAttributeSetStubMixin.
-	    t_get_attributes_tree_1(this, t, to_get);
+	    t_get_attributes_tree_1(this, coord, names);
     }
 
     //--------------------------------------------------------------------------
