@@ -48,21 +48,21 @@ public class LifeCycleObjectPOADispatcher extends POADispatcher
         {
           // Arguments are read in the order the client stub writes them: coordinator, factory
           // finder, then criteria.
-          Coordinator arg1 = CoordinatorHelper.read(in);
-          FactoryFinder arg2 = FactoryFinderHelper.read(in);
-          NVP[] arg3 = CriteriaHelper.read(in);
+          Coordinator coord = CoordinatorHelper.read(in);
+          FactoryFinder there = FactoryFinderHelper.read(in);
+          NVP[] criteria = CriteriaHelper.read(in);
           
           LifeCycleObject result = null;
-          result = target.t_copy(arg1, arg2, arg3);
+          result = target.t_copy(coord, there, criteria);
           out = handler.createReply();
           LifeCycleObjectHelper.write(out, result);
           break;
         }
         case 1: // t_remove
         {
-          Coordinator arg1 = CoordinatorHelper.read(in);
+          Coordinator coord = CoordinatorHelper.read(in);
           
-          target.t_remove(arg1);
+          target.t_remove(coord);
           out = handler.createReply();
           break;
         }

@@ -45,13 +45,13 @@ public class LifeCycleObjectPOATie extends LifeCycleObjectPOA
     else
       return super._default_POA();
   }
-  public LifeCycleObject t_copy(Coordinator arg1, FactoryFinder arg2, NVP[] arg3) throws NoFactory,NotCopyable,InvalidCriteria,CannotMeetCriteria
+  public LifeCycleObject t_copy(Coordinator coord, FactoryFinder there, NVP[] criteria) throws NoFactory,NotCopyable,InvalidCriteria,CannotMeetCriteria
   {
-    return _delegate.t_copy(arg1, arg2, arg3);
+    return _delegate.t_copy(coord, there, criteria);
   } // t_copy
-  public void t_remove(Coordinator arg1) throws NotRemovable
+  public void t_remove(Coordinator coord) throws NotRemovable
   {
-    _delegate.t_remove(arg1);
+    _delegate.t_remove(coord);
   } // t_remove
 }
 

@@ -28,14 +28,14 @@ public class _GenericFactoryLocalStub extends _GenericFactoryStub
   } // supports
 
   public org.omg.CORBA.Object
-  t_create_object(Coordinator tiTopLevel,
+  t_create_object(Coordinator coord,
                   NameComponent[] key,
                   NVP[] criteria)
     throws NoFactory,
            InvalidCriteria,
            CannotMeetCriteria
   {
-    return _GenericFactoryLocalStubMixin.t_create_object(this, tiTopLevel,
+    return _GenericFactoryLocalStubMixin.t_create_object(this, coord,
                                                          key, criteria);
   } // t_create_object
 

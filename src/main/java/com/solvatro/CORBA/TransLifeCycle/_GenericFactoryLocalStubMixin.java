@@ -48,7 +48,7 @@ public class _GenericFactoryLocalStubMixin
 
   public static org.omg.CORBA.Object
   t_create_object(ObjectImpl __self,
-                  Coordinator tiTopLevel,
+                  Coordinator coord,
                   NameComponent[] key,
                   NVP[] criteria)
     throws NoFactory,
@@ -58,13 +58,13 @@ public class _GenericFactoryLocalStubMixin
     Delegate __delegate = __self._get_delegate();
     ServantObject __so = __delegate.servant_preinvoke(__self, "t_create_object", _opsClass);
     if (__so ==  null)
-      return _GenericFactoryStubMixin.t_create_object(__self, tiTopLevel,
+      return _GenericFactoryStubMixin.t_create_object(__self, coord,
                                                       key, criteria);
     GenericFactoryOperations __servant = (GenericFactoryOperations)__so.servant;
 
     try
     {
-      return __servant.t_create_object(tiTopLevel, key, criteria);
+      return __servant.t_create_object(coord, key, criteria);
     }
     finally
     {

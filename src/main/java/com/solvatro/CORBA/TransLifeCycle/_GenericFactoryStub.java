@@ -38,14 +38,14 @@ public class _GenericFactoryStub extends ObjectImpl
   } // supports
 
   public org.omg.CORBA.Object
-  t_create_object(Coordinator tiTopLevel,
+  t_create_object(Coordinator coord,
                   NameComponent[] key,
                   NVP[] criteria)
     throws NoFactory,
            InvalidCriteria,
            CannotMeetCriteria
   {
-    return _GenericFactoryStubMixin.t_create_object(this, tiTopLevel,
+    return _GenericFactoryStubMixin.t_create_object(this, coord,
                                                     key, criteria);
   } // t_create_object
 

@@ -59,7 +59,7 @@ public class _GenericFactoryStubMixin
 
   public static org.omg.CORBA.Object
   t_create_object(ObjectImpl __self,
-                  Coordinator tiTopLevel,
+                  Coordinator coord,
                   NameComponent[] key,
                   NVP[] criteria)
     throws NoFactory,
@@ -74,7 +74,7 @@ public class _GenericFactoryStubMixin
       {
         OutputStream out = __self._request("t_create_object", true);
         // Write order must stay coordinator, key, criteria to match how the server reads them.
-        CoordinatorHelper.write(out, tiTopLevel);
+        CoordinatorHelper.write(out, coord);
         KeyHelper.write(out, key);
         CriteriaHelper.write(out, criteria);
         in = __self._invoke(out);
