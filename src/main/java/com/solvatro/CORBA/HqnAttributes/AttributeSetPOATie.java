@@ -74,14 +74,14 @@ public class AttributeSetPOATie
 		return _delegate.get_all_attributes_of_1(type_name);
 	}
 
-	public org.omg.CORBA.Any[] get_attributes_general_1(String[][] attribute_type_spec)
+	public org.omg.CORBA.Any[] get_attributes_general_1(String[][] paths)
 		throws UnknownNames_1	{
-		return _delegate.get_attributes_general_1(attribute_type_spec);
+		return _delegate.get_attributes_general_1(paths);
 	}
 
-	public AttributeTree_1 get_attributes_tree_1(String[] group_names)
+	public AttributeTree_1 get_attributes_tree_1(String[] names)
 		throws UnknownNames_1 {
-		return _delegate.get_attributes_tree_1(group_names);
+		return _delegate.get_attributes_tree_1(names);
 	}
 
 	public int attributed_impl_version()

@@ -39,9 +39,9 @@ public class CollectorPOATie extends CollectorPOA
 		return _delegate.collector_impl_version();
 	}
 
-	public boolean add_object_1(Attributed att)
+	public boolean add_object_1(Attributed the_object)
 	{
-		return _delegate.add_object_1(att);
+		return _delegate.add_object_1(the_object);
 
 	}
 

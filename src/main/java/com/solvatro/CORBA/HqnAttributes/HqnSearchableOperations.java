@@ -18,6 +18,6 @@ public interface HqnSearchableOperations
 	int hqn_searchable_impl_version();
 
 /* May raise: UnknownNames_1, BadComparison_1, StringQuerySyntax_1, BadPropertyCode_1*/
-	void search_1(Query_1 query, Collector collector, String nfcs_dn)throws UnknownNames_1,BadComparison_1,StringQuerySyntax_1,BadPropertyCode_1;
+	void search_1(Query_1 query, Collector collector, String activity)throws UnknownNames_1,BadComparison_1,StringQuerySyntax_1,BadPropertyCode_1;
 
 }// interface HqnSearchableOperations

@@ -48,13 +48,13 @@ public class HqnSearchablePOATie extends HqnSearchablePOA
 	 * Exceptions from the delegate pass through unchanged, so the dispatcher can turn them into
 	 * exception replies.
 	 */
-	public void search_1(Query_1 query, Collector collector, String nfcs_dn)
+	public void search_1(Query_1 query, Collector collector, String activity)
            throws UnknownNames_1,
                   BadComparison_1,
                   StringQuerySyntax_1,
                   BadPropertyCode_1
 	{
-		_delegate.search_1(query, collector, nfcs_dn);
+		_delegate.search_1(query, collector, activity);
 
 	}
 }// class HqnSearchablePOATie

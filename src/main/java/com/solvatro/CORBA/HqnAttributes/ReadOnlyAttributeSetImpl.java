@@ -24,10 +24,10 @@ public class ReadOnlyAttributeSetImpl extends PersistentObject implements ReadOn
      * state must be a ReadOnlyAttributeSetState.
      */
     @Override
-    public final synchronized void getAttribute(Any arg0, Class c, int index) {
+    public final synchronized void getAttribute(Any value, Class c, int index) {
 
         ReadOnlyAttributeSetState state = (ReadOnlyAttributeSetState) getPersistentState();
-        state.getAttribute(arg0, c, index);
+        state.getAttribute(value, c, index);
 
     }
 
@@ -50,8 +50,8 @@ public class ReadOnlyAttributeSetImpl extends PersistentObject implements ReadOn
     }
 
     
-    public final Any[] get_some_attributes_1(String[] arg0) throws UnknownNames_1 {
-        return ReadOnlyAttributeSetMixin.get_some_attributes_1(arg0, this);
+    public final Any[] get_some_attributes_1(String[] names) throws UnknownNames_1 {
+        return ReadOnlyAttributeSetMixin.get_some_attributes_1(names, this);
     }
 
     
@@ -60,18 +60,18 @@ public class ReadOnlyAttributeSetImpl extends PersistentObject implements ReadOn
     }
 
     
-    public final NVP[] get_all_attributes_of_1(String arg0) {
-        return ReadOnlyAttributeSetMixin.get_all_attributes_of_1(arg0, this);
+    public final NVP[] get_all_attributes_of_1(String type_name) {
+        return ReadOnlyAttributeSetMixin.get_all_attributes_of_1(type_name, this);
     }
 
     
-    public final Any[] get_attributes_general_1(String[][] arg0) throws UnknownNames_1 {
-        return ReadOnlyAttributeSetMixin.get_attributes_general_1(arg0, this);
+    public final Any[] get_attributes_general_1(String[][] paths) throws UnknownNames_1 {
+        return ReadOnlyAttributeSetMixin.get_attributes_general_1(paths, this);
     }
 
     
-    public final AttributeTree_1 get_attributes_tree_1(String[] arg0) throws UnknownNames_1 {
-        return ReadOnlyAttributeSetMixin.get_attributes_tree_1(arg0, this);
+    public final AttributeTree_1 get_attributes_tree_1(String[] names) throws UnknownNames_1 {
+        return ReadOnlyAttributeSetMixin.get_attributes_tree_1(names, this);
     }
     
     

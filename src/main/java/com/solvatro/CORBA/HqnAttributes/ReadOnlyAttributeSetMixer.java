@@ -9,5 +9,5 @@ import org.omg.CORBA.Any;
  */
 public interface ReadOnlyAttributeSetMixer extends ReadOnlyAttributeSetOperations, ServantTieDelegate {
 
-    public void getAttribute(Any arg0, Class c, int index);
+    public void getAttribute(Any value, Class c, int index);
 }

@@ -44,10 +44,10 @@ public class ReadOnlyAttributeSetPOATie extends ReadOnlyAttributeSetPOA
     return _delegate.read_only_attribute_set_impl_version();
   }
 
-  public org.omg.CORBA.Any[] get_some_attributes_1 (String[] attribute_names)
+  public org.omg.CORBA.Any[] get_some_attributes_1 (String[] names)
       throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
   {
-    return _delegate.get_some_attributes_1(attribute_names);
+    return _delegate.get_some_attributes_1(names);
   } // get_some_attributes_1
 
   public org.omg.CosLifeCycle.NVP[] get_all_attributes_1 () 
@@ -55,21 +55,21 @@ public class ReadOnlyAttributeSetPOATie extends ReadOnlyAttributeSetPOA
     return _delegate.get_all_attributes_1();
   } // get_all_attributes_1
 
-  public org.omg.CosLifeCycle.NVP[] get_all_attributes_of_1 (String subject_section) 
+  public org.omg.CosLifeCycle.NVP[] get_all_attributes_of_1 (String type_name) 
   {
-    return _delegate.get_all_attributes_of_1(subject_section);
+    return _delegate.get_all_attributes_of_1(type_name);
   } // get_all_attributes_of_1
 
-  public org.omg.CORBA.Any[] get_attributes_general_1 (String[][] attribute_names_tree)
+  public org.omg.CORBA.Any[] get_attributes_general_1 (String[][] paths)
       throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
   {
-    return _delegate.get_attributes_general_1(attribute_names_tree);
+    return _delegate.get_attributes_general_1(paths);
   } // get_attributes_general_1
 
-  public com.solvatro.CORBA.HqnAttributes.AttributeTree_1 get_attributes_tree_1 (String[] node_name)
+  public com.solvatro.CORBA.HqnAttributes.AttributeTree_1 get_attributes_tree_1 (String[] names)
       throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
   {
-    return _delegate.get_attributes_tree_1(node_name);
+    return _delegate.get_attributes_tree_1(names);
   } // get_attributes_tree_1
 
   //	implementation of operations defined in HqnAttributes::Attributed

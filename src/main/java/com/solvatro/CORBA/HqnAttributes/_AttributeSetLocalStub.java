@@ -19,10 +19,10 @@ public class _AttributeSetLocalStub
   {
     return _AttributeSetLocalStubMixin.attribute_set_impl_version (this);
   }
-  public void set_some_attributes_1(NVP[] p1)
+  public void set_some_attributes_1(NVP[] attribute_nvps)
     throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1
   {
-    _AttributeSetLocalStubMixin.set_some_attributes_1 (this, p1);
+    _AttributeSetLocalStubMixin.set_some_attributes_1 (this, attribute_nvps);
   }
   /**
    * Read-only operations go through the ReadOnlyAttributeSet local mixin rather than the
@@ -32,28 +32,28 @@ public class _AttributeSetLocalStub
   {
     return _ReadOnlyAttributeSetLocalStubMixin.read_only_attribute_set_impl_version (this);
   }
-  public Any[] get_some_attributes_1(String[] p1)
+  public Any[] get_some_attributes_1(String[] names)
     throws UnknownNames_1
   {
-    return _ReadOnlyAttributeSetLocalStubMixin.get_some_attributes_1 (this, p1);
+    return _ReadOnlyAttributeSetLocalStubMixin.get_some_attributes_1 (this, names);
   }
   public NVP[] get_all_attributes_1()
   {
     return _ReadOnlyAttributeSetLocalStubMixin.get_all_attributes_1 (this);
   }
-  public NVP[] get_all_attributes_of_1(String p1)
+  public NVP[] get_all_attributes_of_1(String type_name)
   {
-    return _ReadOnlyAttributeSetLocalStubMixin.get_all_attributes_of_1 (this, p1);
+    return _ReadOnlyAttributeSetLocalStubMixin.get_all_attributes_of_1 (this, type_name);
   }
-  public Any[] get_attributes_general_1(String[][] p1)
+  public Any[] get_attributes_general_1(String[][] paths)
     throws UnknownNames_1
   {
-    return _ReadOnlyAttributeSetLocalStubMixin.get_attributes_general_1 (this, p1);
+    return _ReadOnlyAttributeSetLocalStubMixin.get_attributes_general_1 (this, paths);
   }
-  public AttributeTree_1 get_attributes_tree_1(String[] p1)
+  public AttributeTree_1 get_attributes_tree_1(String[] names)
     throws UnknownNames_1
   {
-    return _ReadOnlyAttributeSetLocalStubMixin.get_attributes_tree_1 (this, p1);
+    return _ReadOnlyAttributeSetLocalStubMixin.get_attributes_tree_1 (this, names);
   }
   /**
    * The Attributed operations likewise use their own interface's local mixin.

@@ -30,18 +30,18 @@ public class _AttributeSetLocalStubMixin
       _delegate.servant_postinvoke (self, _so);
     }
   }
-  static public void set_some_attributes_1 (org.omg.CORBA.portable.ObjectImpl self, NVP[] p1)
+  static public void set_some_attributes_1 (org.omg.CORBA.portable.ObjectImpl self, NVP[] attribute_nvps)
     throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1
   {
     Delegate _delegate = self._get_delegate();
     org.omg.CORBA.portable.ServantObject _so = _delegate.servant_preinvoke (self, "set_some_attributes_1",_opsClass);
     if (_so == null) {
-      _AttributeSetStubMixin.set_some_attributes_1 (self, p1);
+      _AttributeSetStubMixin.set_some_attributes_1 (self, attribute_nvps);
       return;
     }
     AttributeSetOperations _servant = (AttributeSetOperations)_so.servant;
     try {
-      _servant.set_some_attributes_1 (p1);
+      _servant.set_some_attributes_1 (attribute_nvps);
     } finally {
       _delegate.servant_postinvoke (self, _so);
     }

@@ -27,7 +27,7 @@ public class _AttributeSetStubMixin
       }
     }
   }
-  static public void set_some_attributes_1 (org.omg.CORBA.portable.ObjectImpl obj, NVP[] p1)
+  static public void set_some_attributes_1 (org.omg.CORBA.portable.ObjectImpl obj, NVP[] attribute_nvps)
     throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1
   {
     Object exception = null;
@@ -37,7 +37,7 @@ public class _AttributeSetStubMixin
       try {
         org.omg.CORBA.portable.OutputStream outStream = obj._request ("set_some_attributes_1", true);
         // Arguments must be written after _request and before _invoke.
-        AttributeNVPsHelper.write (outStream, p1);
+        AttributeNVPsHelper.write (outStream, attribute_nvps);
         inStream = obj._invoke (outStream);
         return;
       } catch (org.omg.CORBA.portable.ApplicationException ex) {

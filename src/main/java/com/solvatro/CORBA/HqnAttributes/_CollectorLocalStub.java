@@ -17,9 +17,9 @@ public class _CollectorLocalStub
   {
     return _CollectorLocalStubMixin.collector_impl_version (this);
   }
-  public boolean add_object_1(Attributed p1)
+  public boolean add_object_1(Attributed the_object)
   {
-    return _CollectorLocalStubMixin.add_object_1 (this, p1);
+    return _CollectorLocalStubMixin.add_object_1 (this, the_object);
   }
   public boolean poll_1()
   {

@@ -25,16 +25,16 @@ public class _CollectorLocalStubMixin
       _delegate.servant_postinvoke (self, _so);
     }
   }
-  static public boolean add_object_1 (org.omg.CORBA.portable.ObjectImpl self, Attributed p1)
+  static public boolean add_object_1 (org.omg.CORBA.portable.ObjectImpl self, Attributed the_object)
   {
     Delegate _delegate = self._get_delegate();
     org.omg.CORBA.portable.ServantObject _so = _delegate.servant_preinvoke (self, "add_object_1",_opsClass);
-    // A null result means a remote call, in which case p1 is marshalled by AttributedHelper.
+    // A null result means a remote call, in which case the_object is marshalled by AttributedHelper.
     if (_so == null)
-      return _CollectorStubMixin.add_object_1 (self, p1);
+      return _CollectorStubMixin.add_object_1 (self, the_object);
     CollectorOperations _servant = (CollectorOperations)_so.servant;
     try {
-      return _servant.add_object_1 (p1);
+      return _servant.add_object_1 (the_object);
     } finally {
       // postinvoke sits in finally so that every successful preinvoke is paired, even when the
       // servant throws.

@@ -21,9 +21,9 @@ public class _CollectorStub
   {
     return _CollectorStubMixin.collector_impl_version (this);
   }
-  public boolean add_object_1(Attributed p1)
+  public boolean add_object_1(Attributed the_object)
   {
-    return _CollectorStubMixin.add_object_1 (this, p1);
+    return _CollectorStubMixin.add_object_1 (this, the_object);
   }
   public boolean poll_1()
   {

@@ -25,7 +25,7 @@ public class _CollectorStubMixin
       }
     }
   }
-  static public boolean add_object_1 (org.omg.CORBA.portable.ObjectImpl obj, Attributed p1)
+  static public boolean add_object_1 (org.omg.CORBA.portable.ObjectImpl obj, Attributed the_object)
   {
     Object exception = null;
     Object retval = null;
@@ -35,7 +35,7 @@ public class _CollectorStubMixin
         org.omg.CORBA.portable.OutputStream outStream = obj._request ("add_object_1", true);
         // The Attributed reference is the only argument and has to be written between _request and
         // _invoke.
-        AttributedHelper.write (outStream, p1);
+        AttributedHelper.write (outStream, the_object);
         inStream = obj._invoke (outStream);
         // The boolean comes straight from the reply, and its meaning is set by the servant.
         return inStream.read_boolean ();

@@ -25,9 +25,9 @@ public class _HqnSearchableLocalStub
    * Returns nothing. It may throw any of four declared user exceptions, three of which come from
    * HqnSearchablePackage.
    */
-  public void search_1(Query_1 p1, Collector p2, String p3)
+  public void search_1(Query_1 query, Collector collector, String activity)
     throws UnknownNames_1, BadComparison_1, StringQuerySyntax_1, BadPropertyCode_1
   {
-    _HqnSearchableLocalStubMixin.search_1 (this, p1, p2, p3);
+    _HqnSearchableLocalStubMixin.search_1 (this, query, collector, activity);
   }
 }

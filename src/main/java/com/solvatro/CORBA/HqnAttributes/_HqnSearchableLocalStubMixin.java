@@ -42,19 +42,19 @@ public class _HqnSearchableLocalStubMixin {
     }
 
 
-    public static void search_1(ObjectImpl self, Query_1 query, Collector collector, String type_name)
+    public static void search_1(ObjectImpl self, Query_1 query, Collector collector, String activity)
 	throws UnknownNames_1, BadComparison_1, StringQuerySyntax_1, BadPropertyCode_1 {
 	org.omg.CORBA.portable.Delegate delegate = self._get_delegate ();
 	ServantObject servant = delegate.servant_preinvoke (self,
 							    "search_1",
 							    _opsClass);
 	if (servant == null) {
-	    _HqnSearchableStubMixin.search_1(self, query, collector, type_name);
+	    _HqnSearchableStubMixin.search_1(self, query, collector, activity);
 	    return;
 	}
 	HqnSearchableOperations _servant = (HqnSearchableOperations)servant.servant;
 	try {
-	    _servant.search_1(query, collector, type_name);
+	    _servant.search_1(query, collector, activity);
 	    return;
 	} finally {
 	    delegate.servant_postinvoke (self, servant);

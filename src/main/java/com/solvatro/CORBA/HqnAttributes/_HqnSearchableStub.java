@@ -27,9 +27,9 @@ public class _HqnSearchableStub extends org.omg.CORBA.portable.ObjectImpl implem
         return _HqnSearchableStubMixin.hqn_searchable_impl_version(this);
     }
 
-    public void search_1(Query_1 query, Collector collector, String type_name)
+    public void search_1(Query_1 query, Collector collector, String activity)
 	throws UnknownNames_1, BadComparison_1, StringQuerySyntax_1, BadPropertyCode_1 {
-        _HqnSearchableStubMixin.search_1(this, query, collector, type_name);
+        _HqnSearchableStubMixin.search_1(this, query, collector, activity);
     }
     
 

@@ -47,18 +47,18 @@ public class _HqnSearchableStubMixin {
     }
 
 
-    public static void search_1(ObjectImpl self, Query_1 query, Collector collector, String type_name)
+    public static void search_1(ObjectImpl self, Query_1 query, Collector collector, String activity)
 	throws UnknownNames_1, BadComparison_1, StringQuerySyntax_1, BadPropertyCode_1 {
         InputStream $in = null;
         while (true) {
         OutputStream $out = null;
         try {
              $out = self._request("search_1", true);
-             // Arguments are written in IDL parameter order: query, collector, then type_name. The
+             // Arguments are written in IDL parameter order: query, collector, then activity. The
              // receiver reads them in that same order.
              Query_1Helper.write($out,query);
              CollectorHelper.write($out,collector);
-             $out.write_string(type_name);
+             $out.write_string(activity);
              $in = self._invoke($out);
 	     // This is a void operation, so there is no reply body to decode.
 	     return;

@@ -29,9 +29,9 @@ public class _ReadOnlyAttributeSetLocalStub extends com.solvatro.CORBA.HqnAttrib
 	return _ReadOnlyAttributeSetLocalStubMixin.get_all_attributes_of_1(this, type_name);	
     }
 
-    public org.omg.CORBA.Any[] get_attributes_general_1(String[][] names)
+    public org.omg.CORBA.Any[] get_attributes_general_1(String[][] paths)
 	throws UnknownNames_1 {
-	return _ReadOnlyAttributeSetLocalStubMixin.get_attributes_general_1(this, names);	
+	return _ReadOnlyAttributeSetLocalStubMixin.get_attributes_general_1(this, paths);	
     }
 
 

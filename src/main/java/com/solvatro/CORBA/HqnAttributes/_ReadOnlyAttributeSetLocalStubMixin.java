@@ -91,18 +91,18 @@ public class _ReadOnlyAttributeSetLocalStubMixin {
 
 
     public static Any[] get_attributes_general_1(ObjectImpl self, 
-						 String[][] names)
+						 String[][] paths)
 	throws UnknownNames_1 {
 	org.omg.CORBA.portable.Delegate delegate = self._get_delegate ();
 	ServantObject servant = delegate.servant_preinvoke (self,
 							    "get_attributes_general_1",
 							    _opsClass);
 	if (servant == null) {
-	    return _ReadOnlyAttributeSetStubMixin.get_attributes_general_1 (self, names);
+	    return _ReadOnlyAttributeSetStubMixin.get_attributes_general_1 (self, paths);
 	}
 	ReadOnlyAttributeSetOperations _servant = (ReadOnlyAttributeSetOperations)servant.servant;
 	try {
-	    return _servant.get_attributes_general_1 (names);
+	    return _servant.get_attributes_general_1 (paths);
 	} finally {
 	    delegate.servant_postinvoke (self, servant);
 	}

@@ -40,9 +40,9 @@ public class _ReadOnlyAttributeSetStub extends org.omg.CORBA.portable.ObjectImpl
     }
 
 
-    public org.omg.CORBA.Any[] get_attributes_general_1(String[][] names)
+    public org.omg.CORBA.Any[] get_attributes_general_1(String[][] paths)
 	throws UnknownNames_1 {
-	return _ReadOnlyAttributeSetStubMixin.get_attributes_general_1(this, names);
+	return _ReadOnlyAttributeSetStubMixin.get_attributes_general_1(this, paths);
     }
 
 

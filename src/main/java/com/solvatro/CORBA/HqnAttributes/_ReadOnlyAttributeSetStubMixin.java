@@ -104,7 +104,7 @@ public class _ReadOnlyAttributeSetStubMixin {
     }
 
 
-    public static Any[] get_attributes_general_1(ObjectImpl self, String[][] names)
+    public static Any[] get_attributes_general_1(ObjectImpl self, String[][] paths)
 	throws UnknownNames_1 {
         InputStream $in = null;
         while (true) {
@@ -112,7 +112,7 @@ public class _ReadOnlyAttributeSetStubMixin {
         try {
              $out = self._request("get_attributes_general_1", true);
              // Written as a sequence of string sequences, matching the String[][] parameter.
-             StringsSequenceHelper.write($out,names);
+             StringsSequenceHelper.write($out,paths);
              Any[] $result = AnysHelper.read($in=self._invoke($out));
              return $result;
         } catch (ApplicationException $ex) {
