@@ -93,40 +93,40 @@ abstract public class AbstractCoordinatorImpl extends PersistentObject
 	 * A removed coordinator throws before the null check. A null argument is never the same
 	 * transaction. The same-servant check avoids comparing states.
 	 */
-	final public boolean is_same_transaction(Coordinator othr) {
+	final public boolean is_same_transaction(Coordinator other) {
 		throwIfRemoved();
-		if (othr == null) {
+		if (other == null) {
 			return false;
 		}
 		if (this == ServantTieDelegateBasic.from(
-			this.getPOAWrap(), othr))
+			this.getPOAWrap(), other))
 		{
 			return true;
 		}
-		return this.getAbsCoordState().isSameTransaction(othr);
+		return this.getAbsCoordState().isSameTransaction(other);
 	}
 	
 	/* (non-Javadoc)
 	 * @see org.omg.CosTransactions.CoordinatorOperations#is_related_transaction(org.omg.CosTransactions.Coordinator)
 	 */
-	final public boolean is_related_transaction(Coordinator othr) {
+	final public boolean is_related_transaction(Coordinator other) {
 		// With only top-level transactions, being related, an ancestor or a descendant reduces to
 		// being the same transaction.
-		return is_same_transaction(othr);
+		return is_same_transaction(other);
 	}
 
 	/* (non-Javadoc)
 	 * @see org.omg.CosTransactions.CoordinatorOperations#is_ancestor_transaction(org.omg.CosTransactions.Coordinator)
 	 */
-	final public boolean is_ancestor_transaction(Coordinator othr) {
-		return is_same_transaction(othr);
+	final public boolean is_ancestor_transaction(Coordinator other) {
+		return is_same_transaction(other);
 	}
 	
 	/* (non-Javadoc)
 	 * @see org.omg.CosTransactions.CoordinatorOperations#is_descendant_transaction(org.omg.CosTransactions.Coordinator)
 	 */
-	final public boolean is_descendant_transaction(Coordinator othr) {
-		return is_same_transaction(othr);
+	final public boolean is_descendant_transaction(Coordinator other) {
+		return is_same_transaction(other);
 	}
 	
 	/* (non-Javadoc)
@@ -399,13 +399,12 @@ abstract public class AbstractCoordinatorImpl extends PersistentObject
 	
 	/**
 	 * Store a commit task in the coordinator state.
-	 * @param service The key of the commit task.
-	 * @param children The commit task.
+	 * @param key The key of the commit task.
+	 * @param task The commit task.
 	 * @return the result of storing the commit task in the state
 	 */
-	public Runnable putCommitTask(Object service, Runnable children) {
+	public Runnable putCommitTask(Object key, Runnable task) {
 		this.startModify();
-		Runnable result = getAbsCoordState().putCommitTask(service, children);
-		return result;
+		return getAbsCoordState().putCommitTask(key, task);
 	}
 }

@@ -50,10 +50,10 @@ final class SubCoordinatorState extends AbstractCoordinatorState {
      */
     Any getImplData() {
      // return a copy of the stored Any
-        Any strainer = implData;
+        Any stored = implData;
         Any result = OrbUtils.getORB().create_any();
         result.read_value(
-                strainer.create_input_stream(), strainer.type()
+                stored.create_input_stream(), stored.type()
             );
         return result;
     }
