@@ -441,8 +441,8 @@ public class HqnSearchableMixin {
                                     t_trans.getOriginalCoord(), activity, start);
                         } catch (ProgressNotSpecified_1 cannotHappen) {
                             HQNlogger.logFail(HqnSearchableMixin.LOG_SUBJECT, HQNlogger.ERROR, cannotHappen);
-                        } catch (ProgressOutOfBounds_1 pootfuu) {
-                            HQNlogger.logFail(HqnSearchableMixin.LOG_SUBJECT, HQNlogger.ERROR, pootfuu);
+                        } catch (ProgressOutOfBounds_1 outOfBounds) {
+                            HQNlogger.logFail(HqnSearchableMixin.LOG_SUBJECT, HQNlogger.ERROR, outOfBounds);
                         }
                         return null;
                     }
@@ -543,11 +543,11 @@ public class HqnSearchableMixin {
     }
 
     // Takes repository values and tries to match them with search constraints.    
-    private static boolean t_matchOne(Transaction trans, Object nub, Object constraint,
+    private static boolean t_matchOne(Transaction trans, Object property, Object constraint,
             QueryRelationship_1 relationship) throws BadComparison_1 {
         // Checked before the switch, so unimportable data on either side always raises
         // BadComparison_1 whatever the relationship.
-        if ((nub == Importer.__UNSUPPORTED) || (constraint == Importer.__UNSUPPORTED)) {
+        if ((property == Importer.__UNSUPPORTED) || (constraint == Importer.__UNSUPPORTED)) {
             throw new BadComparison_1(HqnSearchableMixin.UNSUPPORTED_DATA_TYPE);
         }
         boolean matched;
@@ -558,56 +558,56 @@ public class HqnSearchableMixin {
                 case 0: {
                     // equals does not widen numbers. An Integer 5 target never equals a Long 5
                     // value, and the test is simply false.
-                    matched = (constraint == nub) || constraint.equals(nub);
+                    matched = (constraint == property) || constraint.equals(property);
                     break;
                 }
                 case 1: {
                     booleanInvert = true;
-                    matched = (constraint == nub) || constraint.equals(nub);
+                    matched = (constraint == property) || constraint.equals(property);
                     break;
                 }
-                // Falls into case 2 with inversion, so the result is true when nub is not greater
+                // Falls into case 2 with inversion, so the result is true when property is not greater
                 // than constraint.
                 case 3:
                     booleanInvert = true;
                 case 2: {
                     // compareTo across box types, such as Short against Integer, throws
                     // ClassCastException and is reported as BadComparison_1.
-                    matched = ((Comparable) nub).compareTo(constraint) > 0;
+                    matched = ((Comparable) property).compareTo(constraint) > 0;
                     break;
                 }
-                // Falls into case 4 with inversion, so the result is true when nub is not less
+                // Falls into case 4 with inversion, so the result is true when property is not less
                 // than constraint.
                 case 5:
                     booleanInvert = true;
                 case 4: {
-                    matched = ((Comparable) nub).compareTo(constraint) < 0;
+                    matched = ((Comparable) property).compareTo(constraint) < 0;
                     break;
                 }
                 // Upper-cases the candidate, then falls into the substring test of case 6.
                 case 8:
-                    nub = (((String) nub).toUpperCase());
+                    property = (((String) property).toUpperCase());
                 case 6: {
-                    matched = ((String) nub).indexOf((String) constraint)
+                    matched = ((String) property).indexOf((String) constraint)
                             != -1;
                     break;
                 }
                 case 7: {
-                    matched = ((String) nub).equalsIgnoreCase((String) constraint);
+                    matched = ((String) property).equalsIgnoreCase((String) constraint);
                     break;
                 }
                 case 9: {
                     // The constraint must be a Pattern compiled by importConstraint. matches()
                     // needs the whole string to match, so "ab" fails against the pattern "a".
-                    matched = ((Pattern) constraint).matcher((String) nub).matches();
+                    matched = ((Pattern) constraint).matcher((String) property).matches();
                     break;
                 }
                 case 10: {
                     ImportedRange importedRange = (ImportedRange) constraint;
                     // Inclusive range: 1..5 matches both 1 and 5.
-                    matched = t_matchOne(trans, nub,
+                    matched = t_matchOne(trans, property,
                                     importedRange.getLowerBound(), QueryRelationship_1.QR1_GE)
-                            && t_matchOne(trans, nub,
+                            && t_matchOne(trans, property,
                                     importedRange.getUpperBound(), QueryRelationship_1.QR1_LE);
                     break;
                 }
@@ -623,7 +623,7 @@ public class HqnSearchableMixin {
         } catch (ClassCastException e) {
             // Reached when a value or target has the wrong type for the relationship, for example
             // a __NULL value, which is not Comparable, under an ordering test.
-            String message = (new StringBuffer()).append("Cannot compare ").append(nub.toString()).append(" against ").append(constraint.toString()).append(" using ").append(HqnSearchableMixin.RELATIONSHIP_NAMES[relationship.value()]).
+            String message = (new StringBuffer()).append("Cannot compare ").append(property.toString()).append(" against ").append(constraint.toString()).append(" using ").append(HqnSearchableMixin.RELATIONSHIP_NAMES[relationship.value()]).
                     toString();
             HQNlogger.log(HqnSearchableMixin.LOG_SUBJECT, HQNlogger.ERROR, message);
             throw new BadComparison_1(UnicodeString.exportString(message));

@@ -21,9 +21,9 @@ public class TransAttributeSetImpl extends TransactionalObject
      * rootType and the state are handed unchanged to TransactionalObject.
      */
     protected TransAttributeSetImpl(Transaction t, PersistentStore ps,
-        int rootType, TransAttributeSetState msgrs)
+        int rootType, TransAttributeSetState state)
         throws BAD_PARAM, PERSIST_STORE, TRANSACTION_ROLLEDBACK {
-        super(t, ps, rootType, msgrs);
+        super(t, ps, rootType, state);
     }
 
     public TransAttributeSetImpl() {}

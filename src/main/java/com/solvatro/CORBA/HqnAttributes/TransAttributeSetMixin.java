@@ -489,11 +489,11 @@ private static NVP[]
 st_get_all_attributes_of_1(
 		final Transaction transaction,
 		final java.lang.String type_id,
-		final TransactionalState currentSate)
+		final TransactionalState currentState)
 {
 	final CorbaInterface ci =
-		CorbaInterface.from(currentSate.getPO());
-	final TransAttributeSetMixer tpo = (TransAttributeSetMixer)currentSate;
+		CorbaInterface.from(currentState.getPO());
+	final TransAttributeSetMixer tpo = (TransAttributeSetMixer)currentState;
 	final Map attributeIntfGroupsMap = ci.getAttributeIntfGroupsMap();
 	final AttributeIntfGroup attributeIntfGroup =
 		(AttributeIntfGroup)attributeIntfGroupsMap.get(type_id);

@@ -401,8 +401,8 @@ final public class TransCheckpointedAttributeSetMixin extends TransAttributeSetM
 		(Version v, Transaction trans, String[] name, org.omg.CORBA.Any a, TransReadOnlyAttributeSet obj)
 	throws NotAttributeSet_1
 	{
-		org.omg.CORBA.Object now = a.extract_Object();
-		if (null == now)
+		org.omg.CORBA.Object objRef = a.extract_Object();
+		if (null == objRef)
 		{
 			// A null reference still adds an entry, so a change between null and a set alters the
 			// version.
@@ -410,11 +410,11 @@ final public class TransCheckpointedAttributeSetMixin extends TransAttributeSetM
 			return;
 		}
 
-		if (!now._is_a(TransReadOnlyAttributeSetHelper.id()))
+		if (!objRef._is_a(TransReadOnlyAttributeSetHelper.id()))
 			throw new NotAttributeSet_1(typeCodeName(a.type()));
 
 		TransReadOnlyAttributeSet attrs
-			= TransReadOnlyAttributeSetHelper.narrow(now);
+			= TransReadOnlyAttributeSetHelper.narrow(objRef);
 		org.omg.CORBA.Any[] vs;
 		try
 		{
