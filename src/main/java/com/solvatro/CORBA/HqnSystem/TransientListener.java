@@ -11,18 +11,18 @@ class TransientListener extends WeakListener implements NotifiableListener {
 	}
 	
 	/**
-	 * Unregisters before notifying. A listener that has already been collected is skipped. The old
-	 * info is not passed on: release() always receives null there. Runtime exceptions from
-	 * release() are swallowed so cleanup always completes.
+	 * Unregisters before notifying. A listener that has already been collected is skipped. The new
+	 * info is not passed on, and release() always receives null for the served-by process.
+	 * Runtime exceptions from release() are swallowed so cleanup always completes.
 	 */
-	public void cleanup(ServerInfo_1 ifno, ServerInfo_1 oldInfo) {
+	public void cleanup(ServerInfo_1 oldInfo, ServerInfo_1 newInfo) {
 		final ServerProcessListener listener = (ServerProcessListener)get();
 		
         ServerProcessManager.unregister(this);
         
 		try {
 			if (listener != null) {
-				listener.release(ifno,null);
+				listener.release(oldInfo,null);
 			} 
 		} catch (RuntimeException ignore) {			
 		}
