@@ -244,7 +244,7 @@ abstract public class AbstractCoordinatorImpl extends PersistentObject
 		try {
 			AbstractCoordinatorState absCoordState = this.getAbsCoordState();
 			absCoordState.clearForgetEntries();
-			absCoordState.setLocalStatus(6);
+			absCoordState.setLocalStatus(Status._StatusNoTransaction);
 			synchronized(zombieList) {
 				if (zombieSet.contains(this)) {
 					zombieList.remove(zombieList.indexOf(this));
@@ -324,29 +324,29 @@ abstract public class AbstractCoordinatorImpl extends PersistentObject
 			// Validate and advance the local status under the object lock:
 			synchronized(this) {
 				throwIfRemoved();
-				// Only statuses 0, 1 and 4 may proceed; 0 is moved to 7 so a second commit is
-				// rejected.
+				// Only active, marked-rollback and rolled-back statuses may proceed; active is moved
+				// to preparing so a second commit is rejected.
 				switch (absCoordState.getLocalStatus()) {
-					case 0:
-						absCoordState.setLocalStatus(7);
+					case Status._StatusActive:
+						absCoordState.setLocalStatus(Status._StatusPreparing);
 						break;
-					case 1:
-					case 4:
+					case Status._StatusMarkedRollback:
+					case Status._StatusRolledBack:
 						break;
 					default:
 						throw new INVALID_TRANSACTION();
 				}
 			}
 			switch (absCoordState.getLocalStatus()) {
-				case 1:
+				case Status._StatusMarkedRollback:
 					absCoordState.rollbackResources(false);
 					break;
-				case 7:
+				case Status._StatusPreparing:
 					// With no resources the status is set directly; one resource and several take
 					// different commit paths.
 					switch (absCoordState.resourceEntries.size()) {
 						case 0:
-							absCoordState.setLocalStatus(3);
+							absCoordState.setLocalStatus(Status._StatusCommitted);
 							break;
 						case 1:
 							absCoordState.doCommitOne();
@@ -367,18 +367,18 @@ abstract public class AbstractCoordinatorImpl extends PersistentObject
 			if (absCoordState.hasHeuristics() && report_heuristics) {
 				switch(absCoordState.getHeuristics())
 				{
-					// Heuristic value 1 is not reported.
-					case 1:
+					// A heuristic commit is not reported.
+					case AbstractCoordinatorState.HEURISTIC_COMMIT:
 						break;
-					case 2:
+					case AbstractCoordinatorState.HEURISTIC_ROLLBACK:
 						throw new TRANSACTION_ROLLEDBACK();
-					case 3:
+					case AbstractCoordinatorState.HEURISTIC_HAZARD:
 						throw new HeuristicHazard();
 					default:
 						throw new HeuristicMixed();
 				}
 			}
-			else if (absCoordState.getResult() == 2) {
+			else if (absCoordState.getResult() == AbstractCoordinatorState.RESULT_ROLLBACK) {
 				throw new TRANSACTION_ROLLEDBACK();
 			}
 		}

@@ -52,7 +52,7 @@ public final class SubCoordinatorImpl extends AbstractCoordinatorImpl
     SubCoordinatorImpl(PersistentStore p, SubCoordinatorState s) {
         super(p, s);
         // The flag is cleared only after the alarm is scheduled. Any exception before that point,
-        // checked or not, therefore sets status 6 and forces removal.
+        // checked or not, therefore sets the no-transaction status and forces removal.
         boolean failure = true;
         try {
             s.getUnderlyingCoord().register_resource(s.getResource());
@@ -66,7 +66,7 @@ public final class SubCoordinatorImpl extends AbstractCoordinatorImpl
             throw new INVALID_TRANSACTION();
         } finally {
             if (failure) {
-                s.setLocalStatus(6);
+                s.setLocalStatus(Status._StatusNoTransaction);
                 removeForced();
             }
         }
@@ -104,8 +104,8 @@ public final class SubCoordinatorImpl extends AbstractCoordinatorImpl
         }
         // mark as locally rollbackOnly if still active
         synchronized (this) {
-            if (state.getLocalStatus() == 0)
-                state.setLocalStatus(1);
+            if (state.getLocalStatus() == Status._StatusActive)
+                state.setLocalStatus(Status._StatusMarkedRollback);
         }
     }
 
@@ -136,9 +136,9 @@ public final class SubCoordinatorImpl extends AbstractCoordinatorImpl
 
         synchronized (this) {
             switch (state.getLocalStatus()) {
-                case 0:
-                case 1:
-                case 2:
+                case Status._StatusActive:
+                case Status._StatusMarkedRollback:
+                case Status._StatusPrepared:
                  // have to check that the under-coordinator still exists
                  long heurTimeout = state.getHeuristicTimeout();
                  long interval = heurTimeout / HEURISTIC_TIMEOUT_ATTEMPTS;
@@ -171,7 +171,7 @@ public final class SubCoordinatorImpl extends AbstractCoordinatorImpl
                     alarm.cancel();
                     alarm = null;
                     try {
-                        state.setLocalStatus(9);
+                        state.setLocalStatus(Status._StatusRollingBack);
                         state.rollbackResources(true);
                     } catch (RuntimeException e) {
                     }
@@ -183,9 +183,9 @@ public final class SubCoordinatorImpl extends AbstractCoordinatorImpl
                 }
                 break;
             // These states do not reschedule, so polling stops here.
-            case 3:
-            case 4:
-            case 6:
+            case Status._StatusCommitted:
+            case Status._StatusRolledBack:
+            case Status._StatusNoTransaction:
                 // left to the under-coordinator
             default :
                 return;
@@ -226,13 +226,13 @@ public final class SubCoordinatorImpl extends AbstractCoordinatorImpl
                 // A removed coordinator votes rollback rather than throwing.
                 if (isRemoved()) return Vote.VoteRollback;
                 switch (state.getLocalStatus()) {
-                    case 0:
-                        state.setLocalStatus(7);
+                    case Status._StatusActive:
+                        state.setLocalStatus(Status._StatusPreparing);
                         // fall through!
-                    case 2:
-                    // Statuses 2 and 4 skip preparing and answer from the result already recorded,
+                    case Status._StatusPrepared:
+                    // Prepared and rolled-back statuses skip preparing and answer from the result already recorded,
                     // so a repeated prepare gets the same vote.
-                    case 4:
+                    case Status._StatusRolledBack:
                         break;
                     default:
                         return Vote.VoteRollback;
@@ -241,24 +241,24 @@ public final class SubCoordinatorImpl extends AbstractCoordinatorImpl
 
             // Only busySema is held while the resources are prepared. The monitor is released by
             // then.
-            if (state.getLocalStatus() == 7) {
+            if (state.getLocalStatus() == Status._StatusPreparing) {
                 state.prepareResources();
             }
 
-            if (state.getResult() == 1) {
+            if (state.getResult() == AbstractCoordinatorState.RESULT_COMMIT) {
                 return Vote.VoteCommit;
             } else {
                 // Removal is attempted before a heuristic is thrown, so the exception never skips
                 // cleanup.
                 tryRemove();
                 if (state.hasHeuristics()) {
-                    if (state.getHeuristics() == 4) {
+                    if (state.getHeuristics() == AbstractCoordinatorState.HEURISTIC_MIXED) {
                         throw new HeuristicMixed();
                     } else {
                         throw new HeuristicHazard();
                     }
                 } else {
-                    return state.getResult() == 0
+                    return state.getResult() == AbstractCoordinatorState.RESULT_READ_ONLY
                         ? Vote.VoteReadOnly : Vote.VoteRollback;
                 }
             }
@@ -278,25 +278,25 @@ public final class SubCoordinatorImpl extends AbstractCoordinatorImpl
             synchronized (this) {
                 throwIfRemoved();
                 switch (state.getLocalStatus()) {
-                    case 0:
-                    case 1:
-                    case 2:
-                        state.setLocalStatus(9);
+                    case Status._StatusActive:
+                    case Status._StatusMarkedRollback:
+                    case Status._StatusPrepared:
+                        state.setLocalStatus(Status._StatusRollingBack);
                         break;
-                    // Status 4 skips the rollback and only reports heuristics.
-                    case 4:
+                    // A rolled-back status skips the rollback and only reports heuristics.
+                    case Status._StatusRolledBack:
                         break;
                     default:
                         throw new INVALID_TRANSACTION();
                 }
             }
 
-            if (state.getLocalStatus() == 9) {
+            if (state.getLocalStatus() == Status._StatusRollingBack) {
                 state.rollbackResources(false);
             }
 
             // a heuristic rollback agrees with the outcome
-            if (state.getHeuristics() == 2) {
+            if (state.getHeuristics() == AbstractCoordinatorState.HEURISTIC_ROLLBACK) {
                 state.clearHeuristics();
             }
 
@@ -304,9 +304,9 @@ public final class SubCoordinatorImpl extends AbstractCoordinatorImpl
 
             if (state.hasHeuristics()) {
                 switch (state.getHeuristics()) {
-                    case 1:
+                    case AbstractCoordinatorState.HEURISTIC_COMMIT:
                         throw new HeuristicCommit();
-                    case 3:
+                    case AbstractCoordinatorState.HEURISTIC_HAZARD:
                         throw new HeuristicHazard();
                     default:
                         throw new HeuristicMixed();
@@ -331,23 +331,23 @@ public final class SubCoordinatorImpl extends AbstractCoordinatorImpl
                 }
 
                 switch (state.getLocalStatus()) {
-                    case 2:
-                        state.setLocalStatus(8);
+                    case Status._StatusPrepared:
+                        state.setLocalStatus(Status._StatusCommitting);
                         break;
-                    case 3:
-                    case 4:
+                    case Status._StatusCommitted:
+                    case Status._StatusRolledBack:
                         break;
                     default:
                         throw new INVALID_TRANSACTION();
                 }
             }
 
-            if (state.getLocalStatus() == 8) {
+            if (state.getLocalStatus() == Status._StatusCommitting) {
                 state.commitResources();
             }
 
             // a heuristic commit agrees with the outcome
-            if (state.getHeuristics() == 1) {
+            if (state.getHeuristics() == AbstractCoordinatorState.HEURISTIC_COMMIT) {
                 state.clearHeuristics();
             }
 
@@ -355,9 +355,9 @@ public final class SubCoordinatorImpl extends AbstractCoordinatorImpl
 
             if (state.hasHeuristics()) {
                 switch (state.getHeuristics()) {
-                    case 2:
+                    case AbstractCoordinatorState.HEURISTIC_ROLLBACK:
                         throw new HeuristicRollback();
-                    case 3:
+                    case AbstractCoordinatorState.HEURISTIC_HAZARD:
                         throw new HeuristicHazard();
                     default:
                         throw new HeuristicMixed();
