@@ -43,6 +43,6 @@ final class RecoveryCoordinatorImpl extends SubPersistentObject
      * under the same primary, so it must stay distinct from them.
      */
     protected byte[] makeObjectId() {
-        return appendSuffixByte((byte) 1);
+        return appendSuffixByte(AbstractCoordinatorState.SUFFIX_RECOVERY_COORDINATOR_BYTE);
     }
 }

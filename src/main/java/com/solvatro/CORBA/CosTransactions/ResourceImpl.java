@@ -66,7 +66,7 @@ final class ResourceImpl extends SubPersistentObject
      * object.
      */
     protected byte[] makeObjectId() {
-        return appendSuffixByte((byte) 3);
+        return appendSuffixByte(AbstractCoordinatorState.SUFFIX_RESOURCE_BYTE);
     }
 
 }

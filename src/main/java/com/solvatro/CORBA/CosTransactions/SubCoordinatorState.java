@@ -108,8 +108,8 @@ final class SubCoordinatorState extends AbstractCoordinatorState {
 
     protected SubPersistentObject getSecondary(byte subId) {
         switch (subId) {
-            // Matches the suffix byte 3 from ResourceImpl.makeObjectId.
-            case 3: return resourceImpl;
+            // Matches the suffix byte from ResourceImpl.makeObjectId.
+            case SUFFIX_RESOURCE_BYTE: return resourceImpl;
             default:
                 return super.getSecondary(subId);
         }

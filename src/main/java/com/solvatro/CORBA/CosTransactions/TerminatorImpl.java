@@ -46,6 +46,6 @@ final class TerminatorImpl extends SubPersistentObject
      * Suffix byte 2 keeps this id distinct from the recovery coordinator (1) and the resource (3).
      */
     protected byte[] makeObjectId() {
-        return appendSuffixByte((byte) 2);
+        return appendSuffixByte(AbstractCoordinatorState.SUFFIX_TERMINATOR_BYTE);
     }
 }
