@@ -71,7 +71,7 @@ public class ServerProcessStatusState extends TransAttributeSetState {
 	ServerProcessStatusState(List serverModuleList){
 		// when the status object is created we initialise the list 
 		// from the server modules (supplied as a parameter)
-		Integer initialStatus = new Integer(0);
+		Integer initialStatus = new Integer(ServerModuleStatus._SMS_Uninitialized_8);
 		// Modules whose references stringify to the same string collapse into a single entry. An
 		// empty list gives an empty map, not null.
 		statuses = ClosedHashMap.forSize(serverModuleList.size());
@@ -80,7 +80,7 @@ public class ServerProcessStatusState extends TransAttributeSetState {
 			ServerModule narrowedServerModule = (ServerModule)serverModule.toNarrowedObjRef();
 			final String narrowedServermoduleAsString = 
 				OrbUtils.getORB().object_to_string(narrowedServerModule);
-			// Every module starts at ServerModuleStatus.from_int(0), and all entries share one
+			// Every module starts at SMS_Uninitialized_8, and all entries share one
 			// Integer.
 			statuses.put(narrowedServermoduleAsString,initialStatus);
 		}
