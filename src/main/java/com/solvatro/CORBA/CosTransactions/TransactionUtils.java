@@ -168,10 +168,7 @@ public final class TransactionUtils
 		if(null == taskID) 
 			taskID = createName();
 		
-		R result = null;
-		result = executeThreaded(factory, taskID, timeOut, trb, reportHeuristics, retries);
-		
-		return result;
+		return executeThreaded(factory, taskID, timeOut, trb, reportHeuristics, retries);
 	}
 
 	
@@ -179,8 +176,7 @@ public final class TransactionUtils
 	{
 		// Only the first factory found is used. An empty result array raises
 		// ArrayIndexOutOfBoundsException.
-		TransactionFactory ret = TransactionFactoryHelper.narrow(finder.find_factories(FactoryRegistry.typeIdToKey(ControlHelper.id()))[0]);
-		return ret;
+		return TransactionFactoryHelper.narrow(finder.find_factories(FactoryRegistry.typeIdToKey(ControlHelper.id()))[0]);
 	}
 		
 	
@@ -330,8 +326,7 @@ public final class TransactionUtils
 			final String frameClzName = frame.getClassName();
 			
 			if(!bodyClzName.equals(frameClzName)) {
-				String name = frame.toString();
-				return name;
+				return frame.toString();
 			}
 		}
 		
