@@ -417,9 +417,9 @@ public class BasicLogImpl extends PersistentObject implements BasicLogOperations
 			// Each log has its own store, named STORE_PREFIX plus the id, under the DBState
 			// directory.
 			final HqnFile file = fpm.stateDir("DBState");
-			final String pred = STORE_PREFIX + id;
+			final String storeName = STORE_PREFIX + id;
 			try {
-				DBPersistentStore store = new DBPersistentStore(file, pred, fpm) {
+				DBPersistentStore store = new DBPersistentStore(file, storeName, fpm) {
 					protected TransConnectionPoolDataSource getConnectionPool() throws SQLException {
 						return new DelayedCommitPool(file);
 					}
@@ -443,10 +443,10 @@ public class BasicLogImpl extends PersistentObject implements BasicLogOperations
 	}
 
 	protected final PersistentStore getStore() {
-		PersistentStore there = _store;
-		if (null == there)
-			there = _store = getHandle().getStore();
-		return there;
+		PersistentStore store = _store;
+		if (null == store)
+			store = _store = getHandle().getStore();
+		return store;
 	}
 
 	protected final TreeMap restoreIndex(final Set allIDs) {
@@ -795,18 +795,18 @@ public class BasicLogImpl extends PersistentObject implements BasicLogOperations
 
 	private TreeMap getIndex() {
 
-		TreeMap there = (TreeMap) _indexRef.get();
+		TreeMap index = (TreeMap) _indexRef.get();
 
-		if (null == there) {
+		if (null == index) {
 			// Failures reading the store surface as CORBA UNKNOWN.
 			try {
-				there = restoreIndex(getStore().getAllIDs());
+				index = restoreIndex(getStore().getAllIDs());
 			} catch (OperationFailedException e) {
 				throw (UNKNOWN) HQNlogger.logFailException(LOGGER_SUBJECT, HQNlogger.ERROR,
 						e, UNKNOWN.class);
 			}
 		}
-		return there;
+		return index;
 	}
 
 	private void clearLog() {

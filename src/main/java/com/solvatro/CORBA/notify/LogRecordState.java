@@ -111,12 +111,12 @@ public class LogRecordState extends PersistentState
       Any fdvalue = readAny(s);
       filData[index] = new Property(fdname, fdvalue);
     }
-    final Any rof = readAny(s);
+    final Any remainder = readAny(s);
     // Header, filterable data and body are packed back into info as a StructuredEvent; the record
     // gets the shared empty attribute list, since attr_list is not stored.
     StructuredEventHelper.insert(
       info, new StructuredEvent(
-	event_header, filData, rof));
+	event_header, filData, remainder));
 
     /* Initialise the transient record */
     _record = new LogRecord(id, time, EMPTY_NVLIST, info);
@@ -157,7 +157,7 @@ public class LogRecordState extends PersistentState
       final short varhl = (short)varheader.length;
       Property[] filData = se.filterable_data;
       final short filDl = (short)filData.length;
-      final Any rof = se.remainder_of_body;
+      final Any remainder = se.remainder_of_body;
       /* Write header */
       s.writeShort(mapper.tokenForString(feh.event_type.domain_name));
       s.writeShort(mapper.tokenForString(feh.event_type.type_name));
@@ -175,7 +175,7 @@ public class LogRecordState extends PersistentState
 	s.writeShort(mapper.tokenForString(filDProp.name));
 	writeAny(s, filDProp.value);
       }
-      writeAny(s, rof);
+      writeAny(s, remainder);
     } catch (final BAD_OPERATION badop) {
       throw (InvalidObjectException)
 	HQNlogger.logFailException(
@@ -197,8 +197,7 @@ public class LogRecordState extends PersistentState
     switch (anyEncoding) {
 
     case ANY_IS_STANDARD:
-      final Any beenHere = (Any) s.readObject();
-      result = beenHere;
+      result = (Any) s.readObject();
       break;
     case ANY_IS_UNICODESTRING:
       final short[] umStr = UnicodeString.exportString(s.readUTF());
