@@ -121,18 +121,18 @@ extends PersistentStore
 	@param dir the directory to open as a store.
 	@param allIDs a Set for the IDs of all stored objects to be added 
 	       to, or <code>null</code>.
-	@param pool the PersistentManager to register this store with.
+	@param manager the PersistentManager to register this store with.
 	@exception OperationFailedException if any error happens.
      **/
-    public FilePersistentStore(HqnFile dir, Set allIDs, PersistentManager pool) 
+    public FilePersistentStore(HqnFile dir, Set allIDs, PersistentManager manager) 
 	throws OperationFailedException
     {
 	// The format check runs first, so the map file and object files are read in the current
 	// format.
-	super(pool);
+	super(manager);
 	boolean ok = false;
 	int sID = -1;
-	HqnFile mData = null, val1 = null, val2 = null, val3 = null;
+	HqnFile mData = null, storeIdFile = null, nextIdFile = null, versionFile = null;
 	boolean createdIt = false;
 	storeDir = dir;
 	try {
@@ -159,15 +159,15 @@ extends PersistentStore
 		makeDirs(dir);
 		createdIt = true;
 		dir = new HqnFile(dir.getCanonicalPath());
-		val1 = getControlFile(sID, STORE_ID_SUFFIX);
-		val1.createNewFile();
+		storeIdFile = getControlFile(sID, STORE_ID_SUFFIX);
+		storeIdFile.createNewFile();
 		// A new store starts its IDs and its range limit at Integer.MIN_VALUE.
 		nextIdLimit = Integer.MIN_VALUE;
 		nextId = nextIdLimit;
-		val2 = getControlFile(nextId, NEXT_ID_SUFFIX);
-		val2.createNewFile();
-		val3 = getControlFile(VERSION, VERSION_SUFFIX);
-		val3.createNewFile();
+		nextIdFile = getControlFile(nextId, NEXT_ID_SUFFIX);
+		nextIdFile.createNewFile();
+		versionFile = getControlFile(VERSION, VERSION_SUFFIX);
+		versionFile.createNewFile();
 		mData.createNewFile();
 	    }
 	    // 0 is rejected as a store ID.
@@ -193,10 +193,10 @@ extends PersistentStore
 	    if (!ok) {
 		if (-1 != sID) getManager().unregisterStore(this, sID);
 		if (createdIt) {
-		    if (val1 != null) val1.delete();
-		    if (val2 != null) val2.delete();
+		    if (storeIdFile != null) storeIdFile.delete();
+		    if (nextIdFile != null) nextIdFile.delete();
 		    if (mData != null) mData.delete();
-		    if (val3 != null) val3.delete();
+		    if (versionFile != null) versionFile.delete();
 		    dir.delete(); // no files in dir, so shouldn't fail
 		}
 	    }

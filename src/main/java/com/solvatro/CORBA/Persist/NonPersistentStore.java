@@ -99,7 +99,7 @@ public final class NonPersistentStore extends PersistentStore
 		}
 	}
 
-	protected void store(PersistentState ps, boolean preserve)
+	protected void store(PersistentState ps, boolean create)
 	{
 		// The map is keyed by the handle's id, so the object must already be connected.
 		int objID = ps.getPO().getHandle().getId();

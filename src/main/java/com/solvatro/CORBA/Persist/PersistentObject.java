@@ -140,8 +140,8 @@ public class PersistentObject extends PersistentServantTieDelegate
     }
     
     public final boolean 
-    is_identical(IdentifiableObject repo_id) {
-	return IdentifiableObjectImpl.isIdentical(this, repo_id);
+    is_identical(IdentifiableObject other) {
+	return IdentifiableObjectImpl.isIdentical(this, other);
     }
 
     public final int

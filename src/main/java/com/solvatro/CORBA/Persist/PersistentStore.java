@@ -114,8 +114,8 @@ public abstract class PersistentStore {
                                      final int localId)
         throws BAD_PARAM, PERSIST_STORE;
 
-    protected abstract void store (final PersistentState p,
-                                   final boolean ev)
+    protected abstract void store (final PersistentState state,
+                                   final boolean create)
         throws PERSIST_STORE;
     protected abstract void delete (final PersistentObject po)
         throws PERSIST_STORE;

@@ -133,8 +133,8 @@ class SubPersistentHandle
      * Identity is the objectId content alone. The type symbol, primary handle and objRef play no
      * part in matching.
      */
-    public boolean internEquals(Object xx) {
-        SubPersistentHandle x = (SubPersistentHandle) xx;
+    public boolean internEquals(Object other) {
+        SubPersistentHandle x = (SubPersistentHandle) other;
         return Arrays.equals(this.objectId, x.objectId);
     }
 
