@@ -7,5 +7,5 @@ public interface TransactionalLockSetOperations  extends org.omg.CosConcurrencyC
 {
 
   // Alternative means of locking a set within the given parent transaction.
-  void force_lock (org.omg.CosTransactions.Coordinator parent, org.omg.CosConcurrencyControl.lock_mode mode);
+  void force_lock (org.omg.CosTransactions.Coordinator coord, org.omg.CosConcurrencyControl.lock_mode mode);
 } // interface TransactionalLockSetOperations

@@ -34,30 +34,30 @@ public class TransactionalLockSetPOATie extends TransactionalLockSetPOA
       return super._default_POA();
     }
   }
-  public void force_lock (org.omg.CosTransactions.Coordinator parent, org.omg.CosConcurrencyControl.lock_mode mode)
+  public void force_lock (org.omg.CosTransactions.Coordinator coord, org.omg.CosConcurrencyControl.lock_mode mode)
   {
     // Every forward uses the delegate, which must be set before any call arrives.
-    _delegate.force_lock (parent, mode);
+    _delegate.force_lock (coord, mode);
   } // force_lock
 
-  public void lock (org.omg.CosTransactions.Coordinator parent, org.omg.CosConcurrencyControl.lock_mode mode)
+  public void lock (org.omg.CosTransactions.Coordinator coord, org.omg.CosConcurrencyControl.lock_mode mode)
   {
-    _delegate.lock (parent, mode);
+    _delegate.lock (coord, mode);
   } // lock
 
-  public boolean try_lock (org.omg.CosTransactions.Coordinator parent, org.omg.CosConcurrencyControl.lock_mode mode)
+  public boolean try_lock (org.omg.CosTransactions.Coordinator coord, org.omg.CosConcurrencyControl.lock_mode mode)
   {
-    return _delegate.try_lock (parent, mode);
+    return _delegate.try_lock (coord, mode);
   } // try_lock
 
-  public void unlock (org.omg.CosTransactions.Coordinator parent, org.omg.CosConcurrencyControl.lock_mode mode) throws org.omg.CosConcurrencyControl.LockNotHeld
+  public void unlock (org.omg.CosTransactions.Coordinator coord, org.omg.CosConcurrencyControl.lock_mode mode) throws org.omg.CosConcurrencyControl.LockNotHeld
   {
-    _delegate.unlock (parent, mode);
+    _delegate.unlock (coord, mode);
   } // unlock
 
-  public void change_mode (org.omg.CosTransactions.Coordinator parent, org.omg.CosConcurrencyControl.lock_mode held_mode, org.omg.CosConcurrencyControl.lock_mode new_mode) throws org.omg.CosConcurrencyControl.LockNotHeld
+  public void change_mode (org.omg.CosTransactions.Coordinator coord, org.omg.CosConcurrencyControl.lock_mode held_mode, org.omg.CosConcurrencyControl.lock_mode new_mode) throws org.omg.CosConcurrencyControl.LockNotHeld
   {
-    _delegate.change_mode (parent, held_mode, new_mode);
+    _delegate.change_mode (coord, held_mode, new_mode);
   } // change_mode
 
   /**

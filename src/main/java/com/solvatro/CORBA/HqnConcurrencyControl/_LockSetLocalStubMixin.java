@@ -9,7 +9,7 @@ public class _LockSetLocalStubMixin
   public static final Class	_opsClass = LockSetOperations.class;
   
   public static void force_lock(org.omg.CORBA.portable.ObjectImpl self, 
-      org.omg.CosConcurrencyControl.lock_mode why)
+      org.omg.CosConcurrencyControl.lock_mode mode)
   {
     org.omg.CORBA.portable.Delegate _delegate = self._get_delegate();
     org.omg.CORBA.portable.ServantObject _so = _delegate.servant_preinvoke(
@@ -17,14 +17,14 @@ public class _LockSetLocalStubMixin
     if (_so == null)
     {
       // Local interception failed. Try remote invocation instead.
-      _LockSetStubMixin.force_lock(self, why);
+      _LockSetStubMixin.force_lock(self, mode);
     }
     else
     {
       LockSetOperations _self = (LockSetOperations)_so.servant;
       try
       {
-        _self.force_lock(why);
+        _self.force_lock(mode);
       }
       finally
       {

@@ -22,25 +22,25 @@ public class _LockSetStub extends org.omg.CORBA.portable.ObjectImpl implements L
    * Only force_lock uses this package's mixin. The other operations use the standard
    * CosConcurrencyControl mixin.
    */
-  public void force_lock(org.omg.CosConcurrencyControl.lock_mode why)
+  public void force_lock(org.omg.CosConcurrencyControl.lock_mode mode)
   {
-    _LockSetStubMixin.force_lock(this, why);
+    _LockSetStubMixin.force_lock(this, mode);
   } // force_lock
 
-  public void lock(org.omg.CosConcurrencyControl.lock_mode why)
+  public void lock(org.omg.CosConcurrencyControl.lock_mode mode)
   {
-    org.omg.CosConcurrencyControl._LockSetStubMixin.lock(this, why);
+    org.omg.CosConcurrencyControl._LockSetStubMixin.lock(this, mode);
   } // lock
 
-  public boolean try_lock(org.omg.CosConcurrencyControl.lock_mode why)
+  public boolean try_lock(org.omg.CosConcurrencyControl.lock_mode mode)
   {
-    return org.omg.CosConcurrencyControl._LockSetStubMixin.try_lock(this, why);
+    return org.omg.CosConcurrencyControl._LockSetStubMixin.try_lock(this, mode);
   } // try_lock
 
-  public void unlock(org.omg.CosConcurrencyControl.lock_mode why) throws 
+  public void unlock(org.omg.CosConcurrencyControl.lock_mode mode) throws 
       org.omg.CosConcurrencyControl.LockNotHeld
   {
-    org.omg.CosConcurrencyControl._LockSetStubMixin.unlock(this, why);
+    org.omg.CosConcurrencyControl._LockSetStubMixin.unlock(this, mode);
   } // unlock
 
   public void change_mode(org.omg.CosConcurrencyControl.lock_mode held_mode, 

@@ -3,7 +3,7 @@ package com.solvatro.CORBA.HqnConcurrencyControl;
 public class _LockSetStubMixin
 {
   public static void force_lock(org.omg.CORBA.portable.ObjectImpl self, 
-      org.omg.CosConcurrencyControl.lock_mode why)
+      org.omg.CosConcurrencyControl.lock_mode mode)
   {
     // Loops only on RemarshalException, which rebuilds and resends the request. Every other
     // outcome returns or throws.
@@ -11,7 +11,7 @@ public class _LockSetStubMixin
     {
       org.omg.CORBA.portable.OutputStream _os = 
         self._request("force_lock", true);
-      org.omg.CosConcurrencyControl.lock_modeHelper.write(_os, why);
+      org.omg.CosConcurrencyControl.lock_modeHelper.write(_os, mode);
       org.omg.CORBA.portable.InputStream _is = 
         self._invoke(_os);
       return;

@@ -8,8 +8,8 @@ public class _TransactionalLockSetLocalStubMixin
   public static final Class	_opsClass = TransactionalLockSetOperations.class;
   
   public static void force_lock(org.omg.CORBA.portable.ObjectImpl self, 
-      org.omg.CosTransactions.Coordinator current, 
-      org.omg.CosConcurrencyControl.lock_mode why)
+      org.omg.CosTransactions.Coordinator coord, 
+      org.omg.CosConcurrencyControl.lock_mode mode)
   {
     org.omg.CORBA.portable.Delegate _delegate = self._get_delegate();
     // A null result means no direct call is possible, and both arguments are then marshalled
@@ -20,14 +20,14 @@ public class _TransactionalLockSetLocalStubMixin
     {
       // Local interception failed. Try remote invocation instead.
       _TransactionalLockSetStubMixin.force_lock(self,
-          current, why);
+          coord, mode);
     }
     else
     {
       TransactionalLockSetOperations _self = (TransactionalLockSetOperations)_so.servant;
       try
       {
-        _self.force_lock(current, why);
+        _self.force_lock(coord, mode);
       }
       finally
       {

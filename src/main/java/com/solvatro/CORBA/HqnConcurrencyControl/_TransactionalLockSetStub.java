@@ -24,39 +24,39 @@ public class _TransactionalLockSetStub extends org.omg.CORBA.portable.ObjectImpl
    * force_lock is the only operation marshalled by this package's mixin. The rest, including
    * get_coordinator, go to the standard CosConcurrencyControl mixin.
    */
-  public void force_lock(org.omg.CosTransactions.Coordinator current, 
-      org.omg.CosConcurrencyControl.lock_mode why)
+  public void force_lock(org.omg.CosTransactions.Coordinator coord, 
+      org.omg.CosConcurrencyControl.lock_mode mode)
   {
-    _TransactionalLockSetStubMixin.force_lock(this, current, why);
+    _TransactionalLockSetStubMixin.force_lock(this, coord, mode);
   } // force_lock
 
-  public void lock(org.omg.CosTransactions.Coordinator current, 
-      org.omg.CosConcurrencyControl.lock_mode why)
+  public void lock(org.omg.CosTransactions.Coordinator coord, 
+      org.omg.CosConcurrencyControl.lock_mode mode)
   {
-    org.omg.CosConcurrencyControl._TransactionalLockSetStubMixin.lock(this, current, why);
+    org.omg.CosConcurrencyControl._TransactionalLockSetStubMixin.lock(this, coord, mode);
   } // lock
 
-  public boolean try_lock(org.omg.CosTransactions.Coordinator current, 
-      org.omg.CosConcurrencyControl.lock_mode why)
+  public boolean try_lock(org.omg.CosTransactions.Coordinator coord, 
+      org.omg.CosConcurrencyControl.lock_mode mode)
   {
-    return org.omg.CosConcurrencyControl._TransactionalLockSetStubMixin.try_lock(this, current, why);
+    return org.omg.CosConcurrencyControl._TransactionalLockSetStubMixin.try_lock(this, coord, mode);
   } // try_lock
 
-  public void unlock(org.omg.CosTransactions.Coordinator current, 
-      org.omg.CosConcurrencyControl.lock_mode why)
+  public void unlock(org.omg.CosTransactions.Coordinator coord, 
+      org.omg.CosConcurrencyControl.lock_mode mode)
       throws org.omg.CosConcurrencyControl.LockNotHeld
   {
     org.omg.CosConcurrencyControl._TransactionalLockSetStubMixin.unlock
-        (this, current, why);
+        (this, coord, mode);
   } // unlock
 
-  public void change_mode(org.omg.CosTransactions.Coordinator current, 
+  public void change_mode(org.omg.CosTransactions.Coordinator coord, 
       org.omg.CosConcurrencyControl.lock_mode held_mode, 
       org.omg.CosConcurrencyControl.lock_mode new_mode)
       throws org.omg.CosConcurrencyControl.LockNotHeld
   {
     org.omg.CosConcurrencyControl._TransactionalLockSetStubMixin.change_mode
-        (this, current, held_mode, new_mode);
+        (this, coord, held_mode, new_mode);
   } // change_mode
 
   public org.omg.CosConcurrencyControl.LockCoordinator get_coordinator(

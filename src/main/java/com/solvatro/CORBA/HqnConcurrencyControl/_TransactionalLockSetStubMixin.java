@@ -3,8 +3,8 @@ package com.solvatro.CORBA.HqnConcurrencyControl;
 public class _TransactionalLockSetStubMixin
 {
   public static void force_lock(org.omg.CORBA.portable.ObjectImpl self, 
-      org.omg.CosTransactions.Coordinator current, 
-      org.omg.CosConcurrencyControl.lock_mode why)
+      org.omg.CosTransactions.Coordinator coord, 
+      org.omg.CosConcurrencyControl.lock_mode mode)
   {
     while (true) try
     {
@@ -12,8 +12,8 @@ public class _TransactionalLockSetStubMixin
       org.omg.CORBA.portable.OutputStream _os = self._request("force_lock", true);
       // Arguments are written in declaration order, coordinator then mode, and the servant side
       // must read them in the same order.
-      org.omg.CosTransactions.CoordinatorHelper.write(_os, current);
-      org.omg.CosConcurrencyControl.lock_modeHelper.write(_os, why);
+      org.omg.CosTransactions.CoordinatorHelper.write(_os, coord);
+      org.omg.CosConcurrencyControl.lock_modeHelper.write(_os, mode);
       org.omg.CORBA.portable.InputStream _is = self._invoke(_os);
       return;
     }
