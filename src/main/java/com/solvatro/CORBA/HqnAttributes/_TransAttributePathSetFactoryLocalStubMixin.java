@@ -25,10 +25,10 @@ public class _TransAttributePathSetFactoryLocalStubMixin
 	    // no local java object
 	    return _TransAttributePathSetFactoryStubMixin.trans_attribute_path_set_factory_impl_version(self);
 	}
-	TransAttributePathSetFactoryOperations localClass = (TransAttributePathSetFactoryOperations)so.servant;
+	TransAttributePathSetFactoryOperations servant = (TransAttributePathSetFactoryOperations)so.servant;
 	// invoke operation
 	try {
-	    return localClass.trans_attribute_path_set_factory_impl_version();
+	    return servant.trans_attribute_path_set_factory_impl_version();
 	}
 	// release the servant after the call
 	finally {
@@ -48,10 +48,10 @@ public class _TransAttributePathSetFactoryLocalStubMixin
 	    // no local java object
 	    return _TransAttributePathSetFactoryStubMixin.t_get_attribute_path_set_names_1(self, trans); 
 	}
-	TransAttributePathSetFactoryOperations localClass = (TransAttributePathSetFactoryOperations)so.servant;
+	TransAttributePathSetFactoryOperations servant = (TransAttributePathSetFactoryOperations)so.servant;
 	// invoke operation
 	try {
-	    return localClass.t_get_attribute_path_set_names_1(trans);
+	    return servant.t_get_attribute_path_set_names_1(trans);
 	}
 	// release the servant after the call
 	finally {
@@ -69,10 +69,10 @@ public class _TransAttributePathSetFactoryLocalStubMixin
 	    // no local java object
 	    return _TransAttributePathSetFactoryStubMixin.t_get_attribute_path_set_1(self, trans, path);
 	}
-	TransAttributePathSetFactoryOperations localClass = (TransAttributePathSetFactoryOperations)so.servant;
+	TransAttributePathSetFactoryOperations servant = (TransAttributePathSetFactoryOperations)so.servant;
 	// invoke operation
 	try {
-	    return localClass.t_get_attribute_path_set_1(trans, path);
+	    return servant.t_get_attribute_path_set_1(trans, path);
 	}
 	// release the servant after the call
 	finally {
@@ -90,12 +90,12 @@ public class _TransAttributePathSetFactoryLocalStubMixin
 	    // no local java object
 	    return _TransAttributePathSetFactoryStubMixin.t_create_attribute_path_set_1(self, trans, path, attributes);
 	}
-	TransAttributePathSetFactoryOperations localClass = (TransAttributePathSetFactoryOperations)so.servant;
+	TransAttributePathSetFactoryOperations servant = (TransAttributePathSetFactoryOperations)so.servant;
 	// invoke operation
 	try {
 	    // The servant gets the caller's own array objects without any marshalling. Changes either
 	    // side makes to them are seen by the other.
-	    return localClass.t_create_attribute_path_set_1(trans, path, attributes);
+	    return servant.t_create_attribute_path_set_1(trans, path, attributes);
 	}
 	// release the servant after the call
 	finally {
@@ -116,12 +116,12 @@ public class _TransAttributePathSetFactoryLocalStubMixin
 	    // object.
 	    return;    
 	}
-	TransAttributePathSetFactoryOperations localClass = (TransAttributePathSetFactoryOperations)so.servant;
+	TransAttributePathSetFactoryOperations servant = (TransAttributePathSetFactoryOperations)so.servant;
 	// invoke operation
 	try {
 	    // A declared UnknownPathSet_1 from the servant reaches the caller unchanged, with no
 	    // UNKNOWN wrapping.
-	    localClass.t_remove_attribute_path_set_1(trans, path);
+	    servant.t_remove_attribute_path_set_1(trans, path);
 	}
 	// release the servant after the call
 	finally {

@@ -26,10 +26,10 @@ public class _TransAttributePathSetLocalStubMixin
 	    // no local java object
 	    return _TransAttributePathSetStubMixin.trans_attribute_path_set_impl_version(self);
 	}
-	TransAttributePathSetOperations localClass = (TransAttributePathSetOperations)so.servant;
+	TransAttributePathSetOperations servant = (TransAttributePathSetOperations)so.servant;
 	// invoke operation
 	try {
-	    return localClass.trans_attribute_path_set_impl_version();
+	    return servant.trans_attribute_path_set_impl_version();
 	}
 	// release the servant after the call
 	finally {
