@@ -122,7 +122,7 @@ public final class AnyContentWalker {
 			_handler.handleOctet(any.extract_octet());
 			break;
 		default:
-			HQNlogger.log("Walker", 2, "Unsupported TCKind: " + tc.kind(),
+			HQNlogger.log("Walker", HQNlogger.WARNING, "Unsupported TCKind: " + tc.kind(),
 					new Object[] {});
 		}
 	}
@@ -376,7 +376,7 @@ public final class AnyContentWalker {
 			_handler.handleChar(in.read_wchar());
 			break;
 		default:
-			HQNlogger.log("Walker", 2, "Unsupported TCKind: " + tc.kind(),
+			HQNlogger.log("Walker", HQNlogger.WARNING, "Unsupported TCKind: " + tc.kind(),
 					new Object[] {});
 		}
 	}
@@ -480,7 +480,7 @@ public final class AnyContentWalker {
 			_handler.handleChar((Character) value);
 			break;
 		default:
-			HQNlogger.log("Walker", 2, "Unsupported TCKind: " + tc.kind(),
+			HQNlogger.log("Walker", HQNlogger.WARNING, "Unsupported TCKind: " + tc.kind(),
 					new Object[] {});
 		}
 	}
@@ -616,7 +616,7 @@ public final class AnyContentWalker {
 
 	private org.omg.CORBA.MARSHAL mapUnexpectedException(Exception e) {
 		// The logger's result is cast to MARSHAL and thrown by the callers.
-		return (org.omg.CORBA.MARSHAL) HQNlogger.logFailException("Walker", 1,
+		return (org.omg.CORBA.MARSHAL) HQNlogger.logFailException("Walker", HQNlogger.ERROR,
 				e, org.omg.CORBA.MARSHAL.class);
 	}
 

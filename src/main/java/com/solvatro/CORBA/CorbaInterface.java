@@ -156,7 +156,7 @@ public final class CorbaInterface implements Internable, Comparable
             return (Servant)ci.getTieConstructor().newInstance(delegate, poaWrap.poa);
         }
         catch (Exception e) {
-            throw (UNKNOWN)HQNlogger.logFailException("com.solvatro.CORBA.CorbaInterface", 1, e, UNKNOWN.class);
+            throw (UNKNOWN)HQNlogger.logFailException("com.solvatro.CORBA.CorbaInterface", HQNlogger.ERROR, e, UNKNOWN.class);
         }
     }
 
@@ -191,7 +191,7 @@ public final class CorbaInterface implements Internable, Comparable
             e = ex;
         }
         // Every failure path, whether reflective or inside narrow, ends here as UNKNOWN.
-        throw (UNKNOWN)HQNlogger.logFailException("com.solvatro.CORBA.CorbaInterface", 1, e, UNKNOWN.class);
+        throw (UNKNOWN)HQNlogger.logFailException("com.solvatro.CORBA.CorbaInterface", HQNlogger.ERROR, e, UNKNOWN.class);
     }
 
     /**
@@ -252,7 +252,7 @@ public final class CorbaInterface implements Internable, Comparable
                 .getMethod("id").invoke(null);
         }
         catch (Exception e) {
-            throw (UNKNOWN)HQNlogger.logFailException("com.solvatro.CORBA.CorbaInterface", 1, e, UNKNOWN.class);
+            throw (UNKNOWN)HQNlogger.logFailException("com.solvatro.CORBA.CorbaInterface", HQNlogger.ERROR, e, UNKNOWN.class);
         }
     }
 
@@ -267,7 +267,7 @@ public final class CorbaInterface implements Internable, Comparable
                 .getMethod("type").invoke(null);
         }
         catch (Exception e) {
-            throw (UNKNOWN)HQNlogger.logFailException("com.solvatro.CORBA.CorbaInterface", 1, e, UNKNOWN.class);
+            throw (UNKNOWN)HQNlogger.logFailException("com.solvatro.CORBA.CorbaInterface", HQNlogger.ERROR, e, UNKNOWN.class);
         }
     }
 
@@ -491,7 +491,7 @@ public final class CorbaInterface implements Internable, Comparable
                 "narrow", new Class[] { org.omg.CORBA.Object.class });
         }
         catch (NoSuchMethodException e) {
-            throw (UNKNOWN)HQNlogger.logFailException("com.solvatro.CORBA.CorbaInterface", 1, e, UNKNOWN.class);
+            throw (UNKNOWN)HQNlogger.logFailException("com.solvatro.CORBA.CorbaInterface", HQNlogger.ERROR, e, UNKNOWN.class);
         }
     }
 
@@ -506,7 +506,7 @@ public final class CorbaInterface implements Internable, Comparable
             return this.tieConstructor = getTieClass().getConstructor(params);
         }
         catch (NoSuchMethodException e) {
-            throw (UNKNOWN)HQNlogger.logFailException("com.solvatro.CORBA.CorbaInterface", 1, e, UNKNOWN.class);
+            throw (UNKNOWN)HQNlogger.logFailException("com.solvatro.CORBA.CorbaInterface", HQNlogger.ERROR, e, UNKNOWN.class);
         }
     }
 
@@ -519,7 +519,7 @@ public final class CorbaInterface implements Internable, Comparable
         catch (ClassNotFoundException e) {
             // Only optional lookups return null; required ones throw UNKNOWN.
             if (!mustFind) return null;
-            throw (UNKNOWN)HQNlogger.logFailException("com.solvatro.CORBA.CorbaInterface", 1, e, UNKNOWN.class);
+            throw (UNKNOWN)HQNlogger.logFailException("com.solvatro.CORBA.CorbaInterface", HQNlogger.ERROR, e, UNKNOWN.class);
         }
     }
 

@@ -82,7 +82,7 @@ public final class OrbUtils {
                 try {
                     poa = POAHelper.narrow(OrbUtils.orb.resolve_initial_references("RootPOA"));
                 } catch (InvalidName name) { // Should not happen
-                    throw HQNlogger.logFailError("com.solvatro.CORBA.OrbUtils", 1, name);
+                    throw HQNlogger.logFailError("com.solvatro.CORBA.OrbUtils", HQNlogger.ERROR, name);
                 }
                 rootPOAWrap = new POAWrap(
                     poa,

@@ -81,23 +81,23 @@ public abstract class ServerTiedImplDefault
   	    {
 		throw HQNlogger.logFailError(
                     "com.solvatro.CORBA.ServerTiedImplDefault",
-                    1, ex);
+                    HQNlogger.ERROR, ex);
   	    }
 	    catch (InstantiationException ex)
   	    {
-		throw HQNlogger.logFailError( "com.solvatro.CORBA.ServerTiedImplDefault", 1, ex);
+		throw HQNlogger.logFailError( "com.solvatro.CORBA.ServerTiedImplDefault", HQNlogger.ERROR, ex);
   	    }
 	    catch (InvocationTargetException ex)
   	    {
 		throw HQNlogger.logFailError(
                     "com.solvatro.CORBA.ServerTiedImplDefault",
-                    1,
+                    HQNlogger.ERROR,
                     StandardUtils.extractCheckedOrThrow
 		    (ex));
   	    }
   	}
 	// Reached only when no constructor takes exactly one parameter that accepts theImpl.
-	throw HQNlogger.logFailError( "com.solvatro.CORBA.ServerTiedImplDefault", 1, "strong tie class "
+	throw HQNlogger.logFailError( "com.solvatro.CORBA.ServerTiedImplDefault", HQNlogger.ERROR, "strong tie class "
 				      + tieClass
 				      + " has no suitable constructor", new Object[0]);
     }

@@ -121,7 +121,7 @@ final class Accepter
 						if (null != t && !this_thread.isInterrupted())
 						{
 							HQNlogger.log(getClass().getName(),
-								2,
+								HQNlogger.WARNING,
 								"Accepter thread caught: " + t,
 								new Object[0]);
 						}

@@ -172,7 +172,7 @@ final class MessageRequest extends MessageAbstractRequest {
       x = new NO_MEMORY();
     }
     else {
-      x = (UNKNOWN)HQNlogger.logException(MessageRequest.class.getName(), 1,
+      x = (UNKNOWN)HQNlogger.logException(MessageRequest.class.getName(), HQNlogger.ERROR,
         "convertToSystemException converted: " + t + " to " + UNKNOWN.class.getName(),
         UNKNOWN.class
       );

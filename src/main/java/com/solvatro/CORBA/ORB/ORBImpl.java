@@ -547,7 +547,7 @@ public final class ORBImpl extends ORBBase {
         try {
             return System.getProperty(property);
         } catch (SecurityException e) {
-            throw HQNlogger.logFailError(getClass().getName(),1,
+            throw HQNlogger.logFailError(getClass().getName(),HQNlogger.ERROR,
                                       "Do not have permission to get Java system properties",
                                          e,null);
         }

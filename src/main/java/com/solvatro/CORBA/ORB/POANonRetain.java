@@ -423,7 +423,7 @@ final class POANonRetain extends POAImpl {
                 if (servantLocator == null)
                     throw new OBJ_ADAPTER("No ServantLocator");
                 throw (UNKNOWN)
-                    HQNlogger.logException(getClass().getName(), 1,
+                    HQNlogger.logException(getClass().getName(), HQNlogger.ERROR,
                                            "POANonRetain.preInvokeAttempt preinvoke threw: " + e,
                                            UNKNOWN.class);
             }
@@ -469,7 +469,7 @@ final class POANonRetain extends POAImpl {
                 } catch (RuntimeException e) {
                     // Throw an UNKNOWN to the client. Be nice and log first.
                     throw (UNKNOWN)
-                        HQNlogger.logException(getClass().getName(), 1,
+                        HQNlogger.logException(getClass().getName(), HQNlogger.ERROR,
                                                "POANonRetain postinvoke threw: " + e,
                                                UNKNOWN.class);
                 }

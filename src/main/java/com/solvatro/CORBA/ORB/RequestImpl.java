@@ -458,7 +458,7 @@ implements RequestIntf
 	  }
       }
     throw (UNKNOWN)HQNlogger
-      .logFailException(getClass().getName(), 1,
+      .logFailException(getClass().getName(), HQNlogger.ERROR,
 			"unexpected exception in processReplyUserException, type id was: "
 			+ repositoryId,
 			UNKNOWN.class);
@@ -485,7 +485,7 @@ implements RequestIntf
     catch (Exception caughtEx)
       {
 	ex = (UNKNOWN)HQNlogger
-	  .logFailException("com.solvatro.CORBA.ORB.RequestImpl", 1,
+	  .logFailException("com.solvatro.CORBA.ORB.RequestImpl", HQNlogger.ERROR,
 			    ("Failed to make SystemException: "
 			     + repositoryId.getString()),
 			    caughtEx, null, UNKNOWN.class);

@@ -263,7 +263,7 @@ final class TransportIIOP extends Transport {
     private static void logNetworkWarning(String opname, IOException ioe,
 					  String host, int port) {
         // Logged at level 2 under "ORB", with no format arguments.
-        HQNlogger.log("ORB", 2,
+        HQNlogger.log("ORB", HQNlogger.WARNING,
                       ioe.toString()+" ("+host+":"+port+")"+
                       " whilst executing "+opname,
                       new Object[0]);
