@@ -122,13 +122,13 @@ public final class ORBPart extends PartDefault {
 	// Policy ids 1 to 4 each map to one ORB argument. Any other id gives the placeholder pair,
 	// which initStage0 passes on like the rest.
 	switch (policy.id()) {
-	    case 4:
+	    case LocalHostPolicy._CUSTOM:
 		return new String[] {ORB_HOST_ARG, policy.getCustomHost()};
-	    case 3:
+	    case LocalHostPolicy._FQDN:
 		return new String[] {ORB_POLICY_ARG, "fqdn"};
-	    case 2:
+	    case LocalHostPolicy._IP:
 		return new String[] {ORB_POLICY_ARG, "ip"};
-	    case 1:
+	    case LocalHostPolicy._LOCALHOST:
 		return new String[] {ORB_HOST_ARG, "localhost"};
 	}
 	return new String[] {"_nokey_", "noval"};
