@@ -134,9 +134,9 @@ public final class AnyContentWalker {
 	public void walkEnum(InputStream in, TypeCode tc) {
 		try {
 			int ord = in.read_long();
-			String en = tc.member_name(ord);
-			String cn = tc.name();
-			_handler.handleEnum(cn, ord, en);
+			String memberName = tc.member_name(ord);
+			String enumName = tc.name();
+			_handler.handleEnum(enumName, ord, memberName);
 		} catch (BadKind e) {
 			// An enum that cannot be read is raised as MARSHAL.
 			throw mapUnexpectedException(e);
@@ -353,9 +353,9 @@ public final class AnyContentWalker {
 		case TCKind._tk_enum:
 			try {
 				int eid = in.read_long();
-				String en = tc.member_name(eid);
-				String cn = tc.name();
-				_handler.handleEnum(cn, eid, en);
+				String memberName = tc.member_name(eid);
+				String enumName = tc.name();
+				_handler.handleEnum(enumName, eid, memberName);
 			} catch (BadKind e) {
 				throw mapUnexpectedException(e);
 			} catch (Bounds e) {
@@ -454,9 +454,9 @@ public final class AnyContentWalker {
 				Method enumValue = value.getClass().getMethod("value", StandardUtils.NO_CLASSES);
 				Integer i = (Integer) enumValue.invoke(value, StandardUtils.NO_OBJECTS);
 				int eid = i.intValue();
-				String en = tc.member_name(eid);
-				String cn = tc.name();
-				_handler.handleEnum(cn, eid, en);
+				String memberName = tc.member_name(eid);
+				String enumName = tc.name();
+				_handler.handleEnum(enumName, eid, memberName);
 			} catch (IllegalAccessException e) {
 				failure = e;
 			} catch (NoSuchMethodException e) {
@@ -540,9 +540,9 @@ public final class AnyContentWalker {
 				tc = optionalTypeCode;
 			}
 			else {
-				String hn = cls.getName() + "Helper";
-				Class<? extends Object> hc = StandardUtils.loadClass(hn);
-				Method typeMeth = hc.getMethod("type", (Class[])null);
+				String helperName = cls.getName() + "Helper";
+				Class<? extends Object> helperClass = StandardUtils.loadClass(helperName);
+				Method typeMeth = helperClass.getMethod("type", (Class[])null);
 				tc = (TypeCode) typeMeth.invoke(null, (Object[])null);
 			}
 			
