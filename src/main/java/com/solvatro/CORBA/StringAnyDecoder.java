@@ -14,9 +14,9 @@ public class StringAnyDecoder
      */
     public static String toString (Any any)
     {
-	StringAnyDecoder sad = new StringAnyDecoder ();
-	new AnyContentWalker (sad).walk (any);
-	return sad.getResult ();
+	StringAnyDecoder decoder = new StringAnyDecoder ();
+	new AnyContentWalker (decoder).walk (any);
+	return decoder.getResult ();
     }
 
     private final StringBuffer _buf;
@@ -87,18 +87,18 @@ public class StringAnyDecoder
     {
 	append (value);
     }
-    public void handleObjRef (AnyContentWalker acw, org.omg.CORBA.Object objRef)
+    public void handleObjRef (AnyContentWalker walker, org.omg.CORBA.Object objRef)
     {
 	append (objRef.toString ());
     }
-    public void handleEnum (String typeId, int oridinal, String ident)
+    public void handleEnum (String enumName, int value, String memberName)
     {
-	append (ident);
+	append (memberName);
     }
-    public void handleAny (AnyContentWalker acw, Any any)
+    public void handleAny (AnyContentWalker walker, Any any)
     {
 	append ("(");
-	acw.walk (any);
+	walker.walk (any);
 	append (")");
     }
     public void handleString (String value)
@@ -109,11 +109,11 @@ public class StringAnyDecoder
     {
 	append (new Date (time).toString ());
     }
-    public void startStruct (String typeId, int nmembers)
+    public void startStruct (String name, int memberCount)
     {
 	append ("{");
     }
-    public void endStruct (String typeId)
+    public void endStruct (String name)
     {
 	append ("}");
     }
@@ -137,18 +137,18 @@ public class StringAnyDecoder
     {
 	append ("]");
     }
-    public void startAlias (String eltype)
+    public void startAlias (String name)
     {
 	// The alias name comes first and the value goes in angle brackets, so alias T holding 5 prints
 	// as "T < 5 >".
-	append (eltype).append ("<");
+	append (name).append ("<");
     }
-    public void endAlias (String eltype)
+    public void endAlias (String name)
     {
 	append (">");
     }
 
-    public boolean handleAlias(int kind, Object value, TypeCode tc)
+    public boolean handleAlias(int recursionDepth, Object value, TypeCode tc)
     {
 	return false;
     }
