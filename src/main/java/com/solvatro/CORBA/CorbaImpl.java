@@ -50,14 +50,13 @@ public final class CorbaImpl implements Internable
         // internEquals uses.
         if (lastImpl != null && lastImpl.implClass == implClass) return lastImpl;
         CorbaImpl scratch = CorbaImpl.scratch;
-        CorbaImpl impl;
         synchronized(intern) {
             // The shared scratch key may only be filled while holding the intern lock. Otherwise
             // concurrent lookups would overwrite each other's key.
             scratch.implClass = implClass;
             // clone() makes a real copy only for scratch, so scratch can serve as the lookup key
             // without being handed out itself.
-            return CorbaImpl.lastImpl = impl = (CorbaImpl)intern.internSoft(scratch);
+            return CorbaImpl.lastImpl = (CorbaImpl)intern.internSoft(scratch);
         }
     }
 

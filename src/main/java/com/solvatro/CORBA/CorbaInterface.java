@@ -103,10 +103,9 @@ public final class CorbaInterface implements Internable, Comparable
         if (lastInterface != null && lastInterface.idlInterface == idlInterface)
             return lastInterface;
         CorbaInterface scratch = CorbaInterface.scratch;
-        CorbaInterface ci;
         synchronized(intern) {
             scratch.idlInterface = idlInterface;
-            return CorbaInterface.lastInterface = ci = (CorbaInterface)intern.internSoft(scratch);
+            return CorbaInterface.lastInterface = (CorbaInterface)intern.internSoft(scratch);
         }
     }
 
@@ -297,7 +296,6 @@ public final class CorbaInterface implements Internable, Comparable
     public synchronized AttributeIntfGroup getOwnAttributeIntfGroup() {
         AttributeIntfGroup ownAttributeIntfGroup = this.ownAttributeIntfGroup;
         if (ownAttributeIntfGroup != AttributeIntfGroup.ROGUE_INSTANCE) return ownAttributeIntfGroup;
-        Class idlInterface = this.idlInterface;
         // The lookup is optional. For "pkg.one.Two" it tries "pkg.one.TwoPackage.Attributes" and
         // yields null if that class is absent.
         Class c = findClass("Package.Attributes", false);
