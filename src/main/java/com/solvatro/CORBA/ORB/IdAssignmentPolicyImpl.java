@@ -1,5 +1,6 @@
 package com.solvatro.CORBA.ORB;
 
+import org.omg.PortableServer.ID_ASSIGNMENT_POLICY_ID;
 import org.omg.PortableServer.IdAssignmentPolicy;
 import org.omg.PortableServer.IdAssignmentPolicyValue;
 
@@ -22,7 +23,7 @@ final class IdAssignmentPolicyImpl
     }
 
     public int policy_type() {
-        return 19;
+        return ID_ASSIGNMENT_POLICY_ID.value;
     }
 
     public IdAssignmentPolicyValue value() {

@@ -1,5 +1,6 @@
 package com.solvatro.CORBA.ORB;
 
+import org.omg.PortableServer.ID_UNIQUENESS_POLICY_ID;
 import org.omg.PortableServer.IdUniquenessPolicy;
 import org.omg.PortableServer.IdUniquenessPolicyValue;
 
@@ -22,7 +23,7 @@ final class IdUniquenessPolicyImpl
     }
 
     public int policy_type() {
-        return 18;
+        return ID_UNIQUENESS_POLICY_ID.value;
     }
 
     public IdUniquenessPolicyValue value() {

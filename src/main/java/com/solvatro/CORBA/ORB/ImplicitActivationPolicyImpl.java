@@ -1,5 +1,6 @@
 package com.solvatro.CORBA.ORB;
 
+import org.omg.PortableServer.IMPLICIT_ACTIVATION_POLICY_ID;
 import org.omg.PortableServer.ImplicitActivationPolicy;
 import org.omg.PortableServer.ImplicitActivationPolicyValue;
 
@@ -22,7 +23,7 @@ final class ImplicitActivationPolicyImpl
     }
 
     public int policy_type() {
-        return 20;
+        return IMPLICIT_ACTIVATION_POLICY_ID.value;
     }
 
     public ImplicitActivationPolicyValue value() {

@@ -1,5 +1,6 @@
 package com.solvatro.CORBA.ORB;
 
+import org.omg.PortableServer.LIFESPAN_POLICY_ID;
 import org.omg.PortableServer.LifespanPolicy;
 import org.omg.PortableServer.LifespanPolicyValue;
 
@@ -20,7 +21,7 @@ final class LifespanPolicyImpl
     }
 
     public int policy_type() {
-        return 17;
+        return LIFESPAN_POLICY_ID.value;
     }
 
     public LifespanPolicyValue value() {

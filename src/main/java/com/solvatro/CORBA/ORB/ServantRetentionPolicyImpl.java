@@ -1,5 +1,6 @@
 package com.solvatro.CORBA.ORB;
 
+import org.omg.PortableServer.SERVANT_RETENTION_POLICY_ID;
 import org.omg.PortableServer.ServantRetentionPolicy;
 import org.omg.PortableServer.ServantRetentionPolicyValue;
 
@@ -26,7 +27,7 @@ final class ServantRetentionPolicyImpl
     }
 
     public int policy_type() {
-        return 21;
+        return SERVANT_RETENTION_POLICY_ID.value;
     }
 
     public ServantRetentionPolicyValue value() {

@@ -1,5 +1,6 @@
 package com.solvatro.CORBA.ORB;
 
+import org.omg.PortableServer.THREAD_POLICY_ID;
 import org.omg.PortableServer.ThreadPolicy;
 import org.omg.PortableServer.ThreadPolicyValue;
 
@@ -25,7 +26,7 @@ final class ThreadPolicyImpl
     }
 
     public int policy_type() {
-        return 16;
+        return THREAD_POLICY_ID.value;
     }
 
     public ThreadPolicyValue value() {
