@@ -32,6 +32,7 @@ import org.omg.PortableServer.LifespanPolicy;
 import org.omg.PortableServer.LifespanPolicyValue;
 import org.omg.PortableServer.POA;
 import org.omg.PortableServer.POAManager;
+import org.omg.PortableServer.POAManagerPackage.State;
 import org.omg.PortableServer.POAPackage.AdapterAlreadyExists;
 import org.omg.PortableServer.POAPackage.AdapterNonExistent;
 import org.omg.PortableServer.POAPackage.InvalidPolicy;
@@ -598,11 +599,11 @@ abstract class POAImpl extends LocalObjectOrdered implements POA {
 	    } catch (AdapterNonExistent a) {
 	      synchronized (parent.manager) {
 		switch (parent.manager.state) {
-		case 0:
-		case 2:
+		case State._HOLDING:
+		case State._DISCARDING:
 		  throw new TRANSIENT();
 
-		case 3:
+		case State._INACTIVE:
 		  throw new OBJ_ADAPTER("Inactive");
 
 		default:

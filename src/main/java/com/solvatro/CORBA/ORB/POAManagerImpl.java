@@ -90,7 +90,7 @@ final class POAManagerImpl extends LocalObjectOrdered implements POAManager {
         // State.from_int in get_state.
         this.orb = orb;
         // INACTIVE if the ORB is shutting down, else HOLDING.
-        state = orb.isShuttingDown() ? 3 : 0;
+        state = orb.isShuttingDown() ? State._INACTIVE : State._HOLDING;
     }
 
     //======================================================================
@@ -103,7 +103,7 @@ final class POAManagerImpl extends LocalObjectOrdered implements POAManager {
         // Raises OBJECT_NOT_EXIST once the last POA has been removed.
         throwIfInactiveOrDestroyed();
         // ACTIVE
-        setState(1);
+        setState(State._ACTIVE);
     }
 
     /** @inheritDoc */
@@ -118,7 +118,7 @@ final class POAManagerImpl extends LocalObjectOrdered implements POAManager {
             throwIfInactiveOrDestroyed();
 
             // HOLDING
-            if (setState(0))
+            if (setState(State._HOLDING))
                 return;
 
             if (wait_for_completion) {
@@ -146,7 +146,7 @@ final class POAManagerImpl extends LocalObjectOrdered implements POAManager {
             throwIfInactiveOrDestroyed();
 
             // DISCARDING
-            if (setState(2))
+            if (setState(State._DISCARDING))
                 return;
 
             if (wait_for_completion) {
@@ -176,7 +176,7 @@ final class POAManagerImpl extends LocalObjectOrdered implements POAManager {
             throwIfInactiveOrDestroyed();
 
             // INACTIVE
-            if (setState(3))
+            if (setState(State._INACTIVE))
                 return;
 
             // The copy lets the POAs be called after this lock is released. Request handling takes
@@ -257,7 +257,7 @@ final class POAManagerImpl extends LocalObjectOrdered implements POAManager {
                     if (!i.hasNext())
                         return;
                     man = (POAManagerImpl) i.next();
-                } while (man.orb != orb || man.state == 3);
+                } while (man.orb != orb || man.state == State._INACTIVE);
             }
             try {
                 // Always etherealizes. A manager already INACTIVE is skipped by the search, so
@@ -329,7 +329,7 @@ final class POAManagerImpl extends LocalObjectOrdered implements POAManager {
         throws AdapterInactive, OBJECT_NOT_EXIST {
         if (destroyed)
             throw new OBJECT_NOT_EXIST();
-        if (state == 3)
+        if (state == State._INACTIVE)
             throw new AdapterInactive();
     }
 

@@ -14,12 +14,14 @@ import org.omg.CORBA.UNKNOWN;
 import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.PortableServer.ForwardRequest;
 import org.omg.PortableServer.POA;
+import org.omg.PortableServer.POAManagerPackage.State;
 import org.omg.PortableServer.POAPackage.ObjectAlreadyActive;
 import org.omg.PortableServer.POAPackage.ObjectNotActive;
 import org.omg.PortableServer.POAPackage.ServantAlreadyActive;
 import org.omg.PortableServer.POAPackage.ServantNotActive;
 import org.omg.PortableServer.POAPackage.WrongAdapter;
 import org.omg.PortableServer.POAPackage.WrongPolicy;
+import org.omg.PortableServer.RequestProcessingPolicyValue;
 import org.omg.PortableServer.Servant;
 import org.omg.PortableServer.ServantLocator;
 import org.omg.PortableServer.ServantLocatorHelper;
@@ -77,7 +79,7 @@ final class POANonRetain extends POAImpl {
             throw new OBJECT_NOT_EXIST();
 
         // Only allowed with the USE_SERVANT_MANAGER policy.
-        if (policyRequest != 2)
+        if (policyRequest != RequestProcessingPolicyValue._USE_SERVANT_MANAGER)
             throw new WrongPolicy();
 
         return servantLocator;
@@ -86,15 +88,14 @@ final class POANonRetain extends POAImpl {
     /** @inherit */
     public synchronized void set_servant_manager(ServantManager imgr)
         throws WrongPolicy {
-        // Check order: null argument, then destroyed, then policy (2 is USE_SERVANT_MANAGER), then
-        // whether already set.
+        // Check order: null argument, then destroyed, then policy, then whether already set.
         if (imgr == null)
             throw new BAD_PARAM("null");
 
         if (destroyed)
             throw new OBJECT_NOT_EXIST();
 
-        if (policyRequest != 2)
+        if (policyRequest != RequestProcessingPolicyValue._USE_SERVANT_MANAGER)
             throw new WrongPolicy();
 
         // The servant manager can be set only once; a second call raises BAD_INV_ORDER.
@@ -196,10 +197,10 @@ final class POANonRetain extends POAImpl {
             throw new OBJECT_NOT_EXIST();
 
         // Only allowed with the USE_DEFAULT_SERVANT policy.
-        if (policyRequest != 1)
+        if (policyRequest != RequestProcessingPolicyValue._USE_DEFAULT_SERVANT)
             throw new WrongPolicy();
 
-        // Compared by identity; policy 1 is USE_DEFAULT_SERVANT.
+        // Compared by identity.
         if (p_servant == defaultServant) {
             // The default servant's object id is only known within an upcall,
             // so look it up in the current invocation context.
@@ -239,7 +240,7 @@ final class POANonRetain extends POAImpl {
             throw new OBJECT_NOT_EXIST();
 
         // Only allowed with the USE_DEFAULT_SERVANT policy.
-        if (policyRequest != 1)
+        if (policyRequest != RequestProcessingPolicyValue._USE_DEFAULT_SERVANT)
             throw new WrongPolicy();
 
         // A reference that isn't served by a POA of this ORB raises WrongAdapter.
@@ -272,7 +273,7 @@ final class POANonRetain extends POAImpl {
             throw new OBJECT_NOT_EXIST();
 
         // Only allowed with the USE_DEFAULT_SERVANT policy.
-        if (policyRequest != 1)
+        if (policyRequest != RequestProcessingPolicyValue._USE_DEFAULT_SERVANT)
             throw new WrongPolicy();
 
         // The default servant serves every object id, so p_id is not checked.
@@ -329,8 +330,8 @@ final class POANonRetain extends POAImpl {
         // request counts, pops the invocation context and pools the binding.
         try {
             synchronized (this) {
-                // POA states 2 and above reject new requests with OBJ_ADAPTER.
-                if (state >= 2)
+                // POA states from DEACTIVATING on reject new requests with OBJ_ADAPTER.
+                if (state >= STATE_DEACTIVATING)
                     throw new OBJ_ADAPTER("Inactive");
 
                 // The POA lock is always taken before the POAManager lock.
@@ -338,13 +339,13 @@ final class POANonRetain extends POAImpl {
                 // POAManagerImpl.deactivate releases the manager lock before calling the POAs,
                 // which keeps this POA-then-manager lock order free of deadlock.
                 synchronized (m) {
-                    // State 1 (ACTIVE) falls through to serve the request.
+                    // ACTIVE falls through to serve the request.
                     switch (m.state) {
-                    case 3: // INACTIVE
+                    case State._INACTIVE:
                         throw new OBJ_ADAPTER("Inactive");
 
-                    case 0: // HOLDING
-                    case 2: // DISCARDING
+                    case State._HOLDING:
+                    case State._DISCARDING:
                         // Signal to client-side to keep trying.
                         throw new TRANSIENT();
                     }
@@ -355,7 +356,7 @@ final class POANonRetain extends POAImpl {
                         // System-assigned ids are exactly 7 bytes, matching the POAObjectBinding
                         // long constructor. A transient POA also rejects ids for which obsolete()
                         // holds.
-                        if (userId.length != 7 ||
+                        if (userId.length != SYSTEM_ID_LENGTH ||
                             !policyPersistent && obsolete(userId)) {
                             throw new OBJECT_NOT_EXIST();
                         }
@@ -388,7 +389,7 @@ final class POANonRetain extends POAImpl {
                     required = 1;
 
                     // USE_DEFAULT_SERVANT
-                    if (policyRequest == 1) {
+                    if (policyRequest == RequestProcessingPolicyValue._USE_DEFAULT_SERVANT) {
                         // Default-servant requests end here, with status still ACTIVE and the
                         // locator never called. The binding then stays live until the caller's
                         // postinvoke.
@@ -492,7 +493,7 @@ final class POANonRetain extends POAImpl {
                 // On the last outstanding request, complete a pending deactivation
                 // and tell the POAManager.
                 if (--this.requestCount == 0) {
-                    if (state == 1) {
+                    if (state == STATE_FLUSHING) {
                         flushComplete();
                     }
                     // This takes the manager lock while the POA lock is held, the same

@@ -73,7 +73,7 @@ abstract class POAObjectBinding extends ServantObject
     this.poa = poa;
     // Only the low 56 bits of oi are kept. Example: oi 0x0102030405060708 gives 02 03 04 05 06 07
     // 08.
-    byte[] id = new byte[7];
+    byte[] id = new byte[POAImpl.SYSTEM_ID_LENGTH];
     int loweroid = (int) oi;
     int upperoid = (int) (oi >>> 32);
     // id is the big endian 7 byte representation of oi.

@@ -19,12 +19,14 @@ import org.omg.CORBA.TRANSIENT;
 import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.PortableServer.ForwardRequest;
 import org.omg.PortableServer.POA;
+import org.omg.PortableServer.POAManagerPackage.State;
 import org.omg.PortableServer.POAPackage.ObjectAlreadyActive;
 import org.omg.PortableServer.POAPackage.ObjectNotActive;
 import org.omg.PortableServer.POAPackage.ServantAlreadyActive;
 import org.omg.PortableServer.POAPackage.ServantNotActive;
 import org.omg.PortableServer.POAPackage.WrongAdapter;
 import org.omg.PortableServer.POAPackage.WrongPolicy;
+import org.omg.PortableServer.RequestProcessingPolicyValue;
 import org.omg.PortableServer.Servant;
 import org.omg.PortableServer.ServantActivator;
 import org.omg.PortableServer.ServantActivatorHelper;
@@ -37,8 +39,8 @@ import org.omg.PortableServer.ServantManager;
 final class POARetain extends POAImpl {
 
     /*
-     * Binding status values: 0 waiting for incarnate, 1 active,
-     * 2 deactivating, 3 waiting for etherealize, 4 dead.
+     * Binding status: INSTANTIATING waits for incarnate, FLUSHING is deactivating and
+     * ETHEREALIZING waits for etherealize.
      */
 
     final boolean policyActivation;
@@ -89,7 +91,7 @@ final class POARetain extends POAImpl {
     public ServantManager get_servant_manager()
 	throws WrongPolicy {
 	if (destroyed) throw new OBJECT_NOT_EXIST();
-	if (policyRequest != 2)
+	if (policyRequest != RequestProcessingPolicyValue._USE_SERVANT_MANAGER)
 	    throw new WrongPolicy();
 	return servantActivator;
     }
@@ -99,7 +101,7 @@ final class POARetain extends POAImpl {
 	throws WrongPolicy {
 	if (imgr == null) throw new BAD_PARAM("null");
 	if (destroyed) throw new OBJECT_NOT_EXIST();
-	if (policyRequest != 2)
+	if (policyRequest != RequestProcessingPolicyValue._USE_SERVANT_MANAGER)
 	    throw new WrongPolicy();
 	if (servantActivator != null)
 	    throw new BAD_INV_ORDER();
@@ -126,7 +128,7 @@ final class POARetain extends POAImpl {
 	    throw new BAD_PARAM("null");
 	if (destroyed) throw new OBJECT_NOT_EXIST();
 	if (!policyUserId &&
-	     (id.length != 7 ||
+	     (id.length != SYSTEM_ID_LENGTH ||
 	       !policyPersistent && obsolete(id)))
 	    throw new BAD_PARAM("Bad ObjectId for SYSTEM_ID");
 	// An activated servant is associated with this POA's ORB, as ORB.set_delegate does.
@@ -135,14 +137,14 @@ final class POARetain extends POAImpl {
 	    new POAObjectBindingRetain(p_servant, this, id, true);
 
 	// mapPut returns an equal binding already in the set, or b itself once b is stored. A binding
-	// still being incarnated or etherealized (0 or 3) is waited out and the put retried. Any other
-	// status is a conflict. Interrupts are swallowed and the loop retries.
+	// still being incarnated or etherealized is waited out and the put retried. Any other status
+	// is a conflict. Interrupts are swallowed and the loop retries.
 	for (ClosedHashSet activeObjectSet = this.activeObjectSet;;) {
 	    Object bb = activeObjectSet.mapPut(b);
 	    if (bb == b)
 		break;
 	    switch (((POAObjectBindingRetain) bb).status) {
-	    case 0: case 3:
+	    case POAObjectBinding.STATUS_INSTANTIATING: case POAObjectBinding.STATUS_ETHEREALIZING:
 		try {
 		    wait();
 		    if (destroyed) throw new OBJECT_NOT_EXIST();
@@ -194,15 +196,15 @@ final class POARetain extends POAImpl {
 	    throw new ObjectNotActive();
 
 	switch (otherB.status) {
-	case 1:
-	    otherB.status = 2;
+	case POAObjectBinding.STATUS_ACTIVE:
+	    otherB.status = POAObjectBinding.STATUS_FLUSHING;
 	    // With no request in flight deactivation finishes now. Otherwise postinvoke finishes it
 	    // when the last request returns.
 	    if (otherB.nRequests == 0)
 		bindingFlushComplete(otherB, null);
 	    break;
 	// A repeat call on an object already deactivating is a no-op.
-	case 2:
+	case POAObjectBinding.STATUS_FLUSHING:
 	    break;
 	default:
 	    throw new ObjectNotActive();
@@ -255,7 +257,7 @@ final class POARetain extends POAImpl {
 		weak_wrongPolicy = false;
 	    }
 
-	if (policyRequest == 1) {
+	if (policyRequest == RequestProcessingPolicyValue._USE_DEFAULT_SERVANT) {
 	    // The default servant maps to an ID only while a request on this POA is executing it, via
 	    // the current invocation context.
 	    if (p_servant == defaultServant) {
@@ -353,7 +355,7 @@ final class POARetain extends POAImpl {
 	    switch (b.status) {
 	    // Only active or deactivating bindings have a usable servant. Other statuses fall through
 	    // to the default servant.
-	    case 1: case 2:
+	    case POAObjectBinding.STATUS_ACTIVE: case POAObjectBinding.STATUS_FLUSHING:
 		return (Servant) b.servant;
 	    }
 
@@ -376,13 +378,13 @@ final class POARetain extends POAImpl {
 
 	if (bb != null)
 	    switch (((POAObjectBindingRetain) bb).status) {
-	    case 1: case 2:
+	    case POAObjectBinding.STATUS_ACTIVE: case POAObjectBinding.STATUS_FLUSHING:
 		return (Servant)
 		    ((POAObjectBindingRetain) bb).servant;
 	    }
 
 	Servant defaultServant;
-	if (policyRequest == 1 &&
+	if (policyRequest == RequestProcessingPolicyValue._USE_DEFAULT_SERVANT &&
 	    (defaultServant = this.defaultServant) != null)
 	    return defaultServant;
 
@@ -410,15 +412,15 @@ final class POARetain extends POAImpl {
 	    synchronized (this) {
 		// Lock order is this POA, then its manager. preinvokeAttempt_wait takes only this POA's
 		// lock, after both are released.
-		if (state >= 2)
+		if (state >= STATE_DEACTIVATING)
 		    throw new OBJ_ADAPTER("Inactive");
 		POAManagerImpl manager = this.manager;
 		synchronized (manager) {
 		    switch (manager.state) {
-		    case 0:
-		    case 2:
+		    case State._HOLDING:
+		    case State._DISCARDING:
 			throw new TRANSIENT();
-		    case 3:
+		    case State._INACTIVE:
 			throw new OBJ_ADAPTER("Inactive");
 		    }
 
@@ -438,7 +440,7 @@ final class POARetain extends POAImpl {
 		    orb.poaCurrent.pushInvocationContext(b);
 
 		    switch (b.status) {
-		    case 1: case 2:
+		    case POAObjectBinding.STATUS_ACTIVE: case POAObjectBinding.STATUS_FLUSHING:
 			return b;
 		    }
 		}
@@ -465,7 +467,7 @@ final class POARetain extends POAImpl {
 	byte[] objectId = serverProfile.object_id;
 	// System-assigned IDs are exactly 7 bytes. In a transient POA they must also not be obsolete.
 	if (!policyUserId) {
-	    if (objectId.length != 7 ||
+	    if (objectId.length != SYSTEM_ID_LENGTH ||
 		   (!policyPersistent &&
 		    obsolete(objectId)))
 		throw new  OBJECT_NOT_EXIST();
@@ -481,9 +483,9 @@ final class POARetain extends POAImpl {
 
 	switch (policyRequest) {
 	// No servant manager or default servant: the object does not exist.
-	case 0:
+	case RequestProcessingPolicyValue._USE_ACTIVE_OBJECT_MAP_ONLY:
 	    throw new OBJECT_NOT_EXIST();
-	case 1:
+	case RequestProcessingPolicyValue._USE_DEFAULT_SERVANT:
 	    {
 		Servant defaultServant;
 		if ((defaultServant = this.defaultServant) != null) {
@@ -494,10 +496,10 @@ final class POARetain extends POAImpl {
 		}
 	    }
 	    throw new OBJ_ADAPTER("No default servant");
-	case 2:
+	case RequestProcessingPolicyValue._USE_SERVANT_MANAGER:
 	    // The pending binding goes into the set so concurrent requests for the same ID wait on it
 	    // and share one incarnation.
-	    b.status = 0;
+	    b.status = POAObjectBinding.STATUS_INSTANTIATING;
 	    if (servantActivator == null)
 		throw new OBJ_ADAPTER("No ServantActivator");
 	    activeObjectSet.add(b);
@@ -519,19 +521,19 @@ final class POARetain extends POAImpl {
 	throws ForwardRequest {
 	for (;;)
 	    switch (b.status) {
-	    case 0: case 3:
+	    case POAObjectBinding.STATUS_INSTANTIATING: case POAObjectBinding.STATUS_ETHEREALIZING:
 		try {
 		    wait();
 		}
 		catch (InterruptedException e) {
 		}
 		continue;
-	    case 1: case 2:
+	    case POAObjectBinding.STATUS_ACTIVE: case POAObjectBinding.STATUS_FLUSHING:
 		return true;
-	    case 4:
+	    case POAObjectBinding.STATUS_DEAD:
 		{
-		    // Status 4 carries the incarnate failure, if any, as either a ForwardRequest or a
-		    // SystemException.
+		    // A dead binding carries the incarnate failure, if any, as either a ForwardRequest or
+		    // a SystemException.
 		    Exception e = b.exception;
 		    if (e == null)
 			return false;
@@ -549,13 +551,13 @@ final class POARetain extends POAImpl {
 	synchronized (this) {
 	    // The last request on a deactivating binding completes its deactivation.
 	    if ((--b.nRequests) == 0 &&
-		b.status == 2)
+		b.status == POAObjectBinding.STATUS_FLUSHING)
 		bindingFlushComplete(b, null);
 	    orb.poaCurrent.popInvocationContext();
 	    if ((--requestCount) == 0) {
-		// When no request remains and the POA is in state 1, the flush it was waiting for is
+		// When no request remains and the POA is FLUSHING, the flush it was waiting for is
 		// complete.
-		if (state == 1)
+		if (state == STATE_FLUSHING)
 		    flushComplete();
 		manager.decBusyCount();
 	    }
@@ -569,8 +571,8 @@ final class POARetain extends POAImpl {
 	     iterator.hasNext();) {
 	    POAObjectBindingRetain
 		b = (POAObjectBindingRetain) iterator.next();
-	    if (b.status == 1) {
-		b.status = 2;
+	    if (b.status == POAObjectBinding.STATUS_ACTIVE) {
+		b.status = POAObjectBinding.STATUS_FLUSHING;
 		bindingFlushComplete(b, iterator);
 	    }
 	}
@@ -627,7 +629,7 @@ final class POARetain extends POAImpl {
 	if (servantActivator == null)
 	    bindingDead(b, iterator);
 	else {
-	    b.status = 3;
+	    b.status = POAObjectBinding.STATUS_ETHEREALIZING;
 	    addActivatorQueue(b);
 	}
     }
@@ -658,7 +660,7 @@ final class POARetain extends POAImpl {
 		b = (POAObjectBindingRetain) activatorQueue.getFirst();
 	    }
 	    switch (b.status) {
-	    case 0:
+	    case POAObjectBinding.STATUS_INSTANTIATING:
 		try {
 		    Servant servant =
 			servantActivator.incarnate(b.object_id, this);
@@ -676,7 +678,7 @@ final class POARetain extends POAImpl {
 			else
 			    servantMap.put(servant, b);
 			b.servant = servant;
-			b.status = 1;
+			b.status = POAObjectBinding.STATUS_ACTIVE;
 			activatorQueue.removeFirst();
 			// Wakes requests in preinvokeAttempt_wait and callers of activate_object_with_id
 			// waiting on this binding.
@@ -697,7 +699,7 @@ final class POARetain extends POAImpl {
 			MessageRequest.convertToSystemException(e, true);
 		}
 		break;
-	    case 3:
+	    case POAObjectBinding.STATUS_ETHEREALIZING:
 		try {
 		    Servant servant = (Servant) b.servant;
 		    boolean remains;
@@ -709,7 +711,7 @@ final class POARetain extends POAImpl {
 		    servantActivator.etherealize(b.object_id,
 						 this,
 						 servant,
-						 state != 0,
+						 state != STATE_ACTIVE,
 						 remains);
 		}
 		catch (Throwable e) {
@@ -733,7 +735,7 @@ final class POARetain extends POAImpl {
 
     private void bindingDead(POAObjectBindingRetain b,
 			     Iterator iterator) {
-	b.status = 4;
+	b.status = POAObjectBinding.STATUS_DEAD;
 	POAServerProfile proxy =
 	    POAServerProfile.intern(256,
 					  orb.getAccepter().address,
