@@ -52,7 +52,7 @@ abstract class ConnectionGIOP implements Runnable
     // **************************
     
     // 12-byte GIOP message header
-    private final byte[] header = new byte[12];
+    private final byte[] header = new byte[Message.HEADER_SIZE];
 
     private boolean wasBusy = true;
 
@@ -216,7 +216,7 @@ abstract class ConnectionGIOP implements Runnable
 
         for (;;)
         {
-            final int headerRead = transport.read(header, 0, 12);
+            final int headerRead = transport.read(header, 0, Message.HEADER_SIZE);
             
             if (headerRead > 0)
                 return headerRead;
@@ -263,9 +263,9 @@ abstract class ConnectionGIOP implements Runnable
         final Transport transport = this.transport;
         final byte[] header = this.header;
         
-        while (headerRead < 12)
+        while (headerRead < Message.HEADER_SIZE)
         {
-            final int read = transport.read(header, headerRead, 12 - headerRead);
+            final int read = transport.read(header, headerRead, Message.HEADER_SIZE - headerRead);
             
             if (read > 0)
                 headerRead += read;
@@ -278,12 +278,12 @@ abstract class ConnectionGIOP implements Runnable
         if (size < 0)
             throw new MessageErrorException();
         
-        int fillTo = 12 + size;
+        int fillTo = Message.HEADER_SIZE + size;
         
         byte[] array = new byte[fillTo];
-        System.arraycopy(header, 0, array, 0, 12);
+        System.arraycopy(header, 0, array, 0, Message.HEADER_SIZE);
         
-        InputStreamImpl input = InputStreamImpl.forMessage(getORB(), array, 12, this);
+        InputStreamImpl input = InputStreamImpl.forMessage(getORB(), array, Message.HEADER_SIZE, this);
 
         received(Message.construct(input));
 

@@ -178,7 +178,7 @@ import org.omg.CORBA.portable.OutputStream;
                 byte[] data;
                 // Only the first tag-0 profile becomes profileIIOP, recorded as a null slot. Later
                 // tag-0 profiles stay raw tagged data.
-                if (profileId==0 && profile1==null) {
+                if (profileId==TaggedProfile.TAG_INTERNET_IOP && profile1==null) {
                     InputStreamImpl iiop = input.getEncapsulation();
                     try {
                         profile1 = ProfileIIOP.intern(iiop);
@@ -202,7 +202,7 @@ import org.omg.CORBA.portable.OutputStream;
 	case 1:
             int profileId = input.read_long();
             byte[] data;
-            if (profileId==0) {
+            if (profileId==TaggedProfile.TAG_INTERNET_IOP) {
                 InputStreamImpl iiop = input.getEncapsulation();
                 try {
                     // A single decodable IIOP profile uses the shared IIOP-only array.
@@ -368,7 +368,7 @@ import org.omg.CORBA.portable.OutputStream;
             // keeps the encapsulation nesting balanced if writing fails.
             if (p[i] == null) {
                 // The IIOP profile is written as tag 0 with an encapsulation
-                output.write_long(0);
+                output.write_long(TaggedProfile.TAG_INTERNET_IOP);
                 OutputStreamImpl encapsulation = output.startEncapsulation();
                 try {
                     profileIIOP.write(encapsulation);

@@ -16,7 +16,7 @@ final class MessageCloseConnection extends Message {
      * Only the 12-byte GIOP header, with no further fields.
      */
     int getBufSize() {
-        return 12;
+        return Message.HEADER_SIZE;
     }
 
     void finishHeader(InputStreamImpl input) {

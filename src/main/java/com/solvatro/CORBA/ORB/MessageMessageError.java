@@ -13,7 +13,7 @@ final class MessageMessageError extends Message {
     }
 
     int getBufSize() {
-        return 12;
+        return Message.HEADER_SIZE;
     }
 
     void finishHeader(InputStreamImpl input) {

@@ -63,7 +63,7 @@ final class MessageRequest extends MessageAbstractRequest {
    * 0 is the GIOP message type for Request.
    */
   byte getMsgType() {
-    return 0;
+    return Message.MsgType_Request;
   }
 
   int getBufSize() {

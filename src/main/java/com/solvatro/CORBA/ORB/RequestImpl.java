@@ -307,7 +307,7 @@ implements RequestIntf
     // forward.
     switch (replyStatus)
       {
-      case 0 :
+      case MessageReply.ReplyStatusType_NO_EXCEPTION :
 	{
 	  // Wire order is the return value first, then inout and out arguments in list order.
 	  NamedValue result = this.result;
@@ -340,12 +340,12 @@ implements RequestIntf
 	    }
 	}
 	break;
-      case 1 :
+      case MessageReply.ReplyStatusType_USER_EXCEPTION :
 	processReplyUserException(in);
 	break;
-      case 2 :
+      case MessageReply.ReplyStatusType_SYSTEM_EXCEPTION :
 	throw processReplySystemException(in);
-      case 3 :
+      case MessageReply.ReplyStatusType_LOCATION_FORWARD :
 	throw processReplyForwardRequest(in, orb);
       default :
 	throw new MARSHAL("unknown ReplyStatusType");

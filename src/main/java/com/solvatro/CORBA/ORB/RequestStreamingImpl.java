@@ -107,15 +107,15 @@ final class RequestStreamingImpl
   {
     switch (replyStatus)
       {
-      case 0 :
+      case MessageReply.ReplyStatusType_NO_EXCEPTION :
 	this.input = in;
 	break;
-      case 1 :
+      case MessageReply.ReplyStatusType_USER_EXCEPTION :
 	this.exception = processReplyUserException(in);
 	break;
-      case 2 :
+      case MessageReply.ReplyStatusType_SYSTEM_EXCEPTION :
 	throw RequestImpl.processReplySystemException(in);
-      case 3 :
+      case MessageReply.ReplyStatusType_LOCATION_FORWARD :
 	throw RequestImpl.processReplyForwardRequest(in, orb);
       default :
 	throw new MARSHAL("unknown ReplyStatusType");
