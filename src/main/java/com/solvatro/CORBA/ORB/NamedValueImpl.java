@@ -1,5 +1,8 @@
 package com.solvatro.CORBA.ORB;
 
+import org.omg.CORBA.ARG_IN;
+import org.omg.CORBA.ARG_INOUT;
+import org.omg.CORBA.ARG_OUT;
 import org.omg.CORBA.Any;
 import org.omg.CORBA.NamedValue;
 
@@ -39,9 +42,9 @@ final class NamedValueImpl extends NamedValue {
     StringBuffer s = new StringBuffer();
     s.append('<');
     switch (flags) {
-      case 1: s.append("in "); break;
-      case 2: s.append("out "); break;
-      case 3: s.append("inout "); break;
+      case ARG_IN.value: s.append("in "); break;
+      case ARG_OUT.value: s.append("out "); break;
+      case ARG_INOUT.value: s.append("inout "); break;
     }
     if (name.length() != 0) {
       s.append(name);

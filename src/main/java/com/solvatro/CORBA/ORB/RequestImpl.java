@@ -361,13 +361,13 @@ implements RequestIntf
   public final void
   endServerRequest(ServerRequestImpl serverRequest, InputStreamImpl in)
   {
-    // State 3 is decoded like a normal reply and state 4 as a user exception. Other states leave
-    // the request untouched.
+    // A result is decoded like a normal reply and an exception as a user exception. Other states
+    // leave the request untouched.
     switch (serverRequest.getState())
       {
       default :
 	break;
-      case 3 :
+      case ServerRequestImpl.STATE_RESULT :
 	{
 	  NamedValue result = this.result;
 	  if (result != null)
@@ -403,7 +403,7 @@ implements RequestIntf
 	    }
 	}
 	break;
-      case 4 :
+      case ServerRequestImpl.STATE_EXCEPTION :
 	processReplyUserException(in);
 	break;
       }
