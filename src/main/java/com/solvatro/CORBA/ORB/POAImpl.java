@@ -128,8 +128,8 @@ abstract class POAImpl extends LocalObjectOrdered implements POA {
 	boolean userId = false;
 	boolean useDeactivation = true;
 	int requestProcessing = RequestProcessingPolicyValue._USE_ACTIVE_OBJECT_MAP_ONLY;
-	// Each index is read only when its policy was given: 311 needs a NON_RETAIN policy, 313 an
-	// IMPLICIT_ACTIVATION policy.
+	// Each index is read only when its policy was given: the retention check below needs a
+	// NON_RETAIN policy, the implicit-activation check an IMPLICIT_ACTIVATION policy.
 	int whichIRPolicy = 0;  // silly initialization required by javac
 	int whichSRPolicy = 0;  // ditto
 	// A later policy of the same type overrides an earlier one.
