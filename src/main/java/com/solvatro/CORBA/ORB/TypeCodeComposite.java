@@ -2,7 +2,6 @@ package com.solvatro.CORBA.ORB;
 
 import com.solvatro.util.ClosedHashMap;
 
-import org.omg.CORBA.TCKind;
 import org.omg.CORBA.TypeCode;
 import org.omg.CORBA.TypeCodePackage.BadKind;
 import org.omg.CORBA.TypeCodePackage.Bounds;
@@ -43,8 +42,7 @@ abstract class TypeCodeComposite extends TypeCodeImpl
     if (this == tc)
       return true;
     // Slow path.
-    TCKind kind0;
-    if ((kind0 = kind()) != tc.kind())
+    if (kind() != tc.kind())
       return false;
     // A TypeCode without subtypes cannot recurse, so no stack is needed.
     if (!hasSubTypes())
