@@ -49,27 +49,27 @@ final class ClientConnection extends ConnectionGIOP {
 	//
 	// Reply management
 
-	void addReplyPending(MessageAbstractRequest me) {
-		me.setReplyPending();
-		ClosedHashSet hashMap = pendingSet;
-		synchronized (hashMap) {
-			hashMap.mapPut(me);
+	void addReplyPending(MessageAbstractRequest request) {
+		request.setReplyPending();
+		ClosedHashSet pending = pendingSet;
+		synchronized (pending) {
+			pending.mapPut(request);
 		}
 	}
 
 	void removeReplyPending(MessageAbstractRequest rq) {
-		ClosedHashSet hashMap = pendingSet;
-		synchronized (hashMap) {
-			hashMap.mapRemove(rq);
+		ClosedHashSet pending = pendingSet;
+		synchronized (pending) {
+			pending.mapRemove(rq);
 		}
 		rq.clearReplyPending();
 	}
 
 	void reply(MessageAbstractReply reply) {
-		ClosedHashSet hashMap = pendingSet;
+		ClosedHashSet pending = pendingSet;
 		MessageAbstractRequest req;
-		synchronized (hashMap) {
-			req = (MessageAbstractRequest) hashMap.mapRemove(reply);
+		synchronized (pending) {
+			req = (MessageAbstractRequest) pending.mapRemove(reply);
 		}
 		//
 		// Null when no request is pending for this reply.

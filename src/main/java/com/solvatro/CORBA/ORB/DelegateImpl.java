@@ -68,9 +68,9 @@ abstract class DelegateImpl extends Delegate
 
         final CORBASymbol sym = CORBASymbol.intern(repid);
         
-        CORBASymbol sym2;
+        CORBASymbol initialTypeId;
         
-        if ((sym2 = initialIOR.type_id) == sym)
+        if ((initialTypeId = initialIOR.type_id) == sym)
             return true;
         
         final ProfileIIOP profile = getProfile();
@@ -80,7 +80,7 @@ abstract class DelegateImpl extends Delegate
         if (result != null)
             return result.booleanValue();
 
-        final IsACache cache = IsACache.intern(profile.address, sym2);
+        final IsACache cache = IsACache.intern(profile.address, initialTypeId);
 
         if (cache != null &&
             (result = cache.isA(sym)) != null)
@@ -327,18 +327,18 @@ abstract class DelegateImpl extends Delegate
                     delegate.invokeOnce(request, responseExpected);
                     return;
                 }
-                catch (ForwardRequest ex2)
+                catch (ForwardRequest ex)
                 {
-                    profile.setForward((ObjectImpl)ex2.forward_reference, forward);
+                    profile.setForward((ObjectImpl)ex.forward_reference, forward);
                     continue;
                 }
-                catch (COMM_FAILURE ex3)
-                    { sysex = ex3; }
-                catch (RemoteSystemException ex7)
-                    { throw ex7.systemException; }
+                catch (COMM_FAILURE ex)
+                    { sysex = ex; }
+                catch (RemoteSystemException ex)
+                    { throw ex.systemException; }
             }
-            catch (OBJECT_NOT_EXIST ex4)
-                { sysex = ex4; }
+            catch (OBJECT_NOT_EXIST ex)
+                { sysex = ex; }
             
             if (tried)
                throw sysex;

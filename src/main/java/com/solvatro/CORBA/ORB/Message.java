@@ -231,16 +231,16 @@ abstract class Message {
      * MessageAbstractRequest.
      */
     final MessageAbstractReply post(
-        ClientDelegate csp,
+        ClientDelegate delegate,
         boolean expect_reply
     )
 	throws SystemException
     {
         // Marshal the message once; the stream is resent on each retry
-        OutputStreamImpl mainStrm = getOutputStream(csp.orb);
+        OutputStreamImpl mainStrm = getOutputStream(delegate.orb);
         for (;;) {
             ClientConnection clientConn
-                = csp.getProfile().address.borrowClientWriteConnection();
+                = delegate.getProfile().address.borrowClientWriteConnection();
             // Tells the finally block whether it still has to return the borrowed connection.
             boolean closeConnection = true;
             boolean removePending = false;

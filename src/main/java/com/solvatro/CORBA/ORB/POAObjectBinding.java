@@ -105,11 +105,11 @@ abstract class POAObjectBinding extends ServantObject
    */
   final ObjectImpl toRef() {
     // See if we already have a ref.
-    WeakReference soir = objImplWeakRef;
+    WeakReference weakRef = objImplWeakRef;
     // The weak reference lets an unused reference be collected; the next call then builds a new
     // one.
-    if (soir != null) {
-      Object o = soir.get();
+    if (weakRef != null) {
+      Object o = weakRef.get();
       if (o != null) {
         return (ObjectImpl) o;
       }
