@@ -84,10 +84,10 @@ public abstract class ConsumerAdminHelper {
 
         // obj must be an ObjectImpl here. Both stub kinds wrap the same delegate; only the stub
         // class differs.
-        ObjectImpl objenv = (ObjectImpl) obj;
-        Delegate delegate = objenv._get_delegate();
+        ObjectImpl impl = (ObjectImpl) obj;
+        Delegate delegate = impl._get_delegate();
 
-        if (objenv._is_local()) {
+        if (impl._is_local()) {
 
             result = new _ConsumerAdminLocalStub(delegate);
         } else {

@@ -16,8 +16,8 @@ public class ConsumerAdminPOADispatcher extends POADispatcher {
 
     public final static ConsumerAdminPOADispatcher _OP_1 = new ConsumerAdminPOADispatcher(1);
 
-    ConsumerAdminPOADispatcher(final int opperationId) {
-        super(opperationId);
+    ConsumerAdminPOADispatcher(final int index) {
+        super(index);
     }
 
     public OutputStream _dispatch(final Object service_object, final InputStream in, final ResponseHandler rh) {

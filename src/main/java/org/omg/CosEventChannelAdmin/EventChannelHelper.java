@@ -83,10 +83,10 @@ public abstract class EventChannelHelper {
 
         // obj must be an ObjectImpl. The chosen stub reuses its delegate, so no new connection is
         // made.
-        ObjectImpl objenv = (ObjectImpl) obj;
-        Delegate delegate = objenv._get_delegate();
+        ObjectImpl impl = (ObjectImpl) obj;
+        Delegate delegate = impl._get_delegate();
 
-        if (objenv._is_local()) {
+        if (impl._is_local()) {
 
             result = new _EventChannelLocalStub(delegate);
         } else {

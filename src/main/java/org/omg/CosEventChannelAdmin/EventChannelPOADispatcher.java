@@ -18,8 +18,8 @@ public class EventChannelPOADispatcher extends POADispatcher {
 
     public final static EventChannelPOADispatcher _OP_2 = new EventChannelPOADispatcher(2);
 
-    EventChannelPOADispatcher(final int opperationId) {
-        super(opperationId);
+    EventChannelPOADispatcher(final int index) {
+        super(index);
     }
 
     public OutputStream _dispatch(final Object service_object, final InputStream in, final ResponseHandler rh) {

@@ -82,10 +82,10 @@ public abstract class ProxyPullConsumerHelper {
         }
 
         // Requires an ObjectImpl. Local and remote stubs share the same delegate.
-        ObjectImpl objenv = (ObjectImpl) obj;
-        Delegate delegate = objenv._get_delegate();
+        ObjectImpl impl = (ObjectImpl) obj;
+        Delegate delegate = impl._get_delegate();
 
-        if (objenv._is_local()) {
+        if (impl._is_local()) {
 
             result = new _ProxyPullConsumerLocalStub(delegate);
         } else {

@@ -43,9 +43,9 @@ public abstract class ProxyPullConsumerPOA extends Servant implements InvokeHand
     }
 
     public OutputStream _invoke(final String method, final InputStream in, final ResponseHandler rh) {
-        POADispatcher disptacher = (POADispatcher) _methods.get(method);
-        if (disptacher == null)
+        POADispatcher dispatcher = (POADispatcher) _methods.get(method);
+        if (dispatcher == null)
             throw new org.omg.CORBA.BAD_OPERATION(method);
-        return disptacher._dispatch(this, in, rh);
+        return dispatcher._dispatch(this, in, rh);
     }
 }

@@ -16,8 +16,8 @@ public class ProxyPullConsumerPOADispatcher extends POADispatcher {
 
     public final static ProxyPullConsumerPOADispatcher _OP_0 = new ProxyPullConsumerPOADispatcher(0);
 
-    ProxyPullConsumerPOADispatcher(final int opperationId) {
-        super(opperationId);
+    ProxyPullConsumerPOADispatcher(final int index) {
+        super(index);
     }
 
     public OutputStream _dispatch(final Object service_object, final InputStream in, final ResponseHandler rh) {
@@ -28,12 +28,12 @@ public class ProxyPullConsumerPOADispatcher extends POADispatcher {
 
         case 0: {
             try {
-                PullSupplier arg0_ = null;
+                PullSupplier pull_supplier = null;
                 // The argument is read before the servant runs, so a malformed argument fails
                 // before any state changes.
-                arg0_ = PullSupplierHelper.read(in);
+                pull_supplier = PullSupplierHelper.read(in);
 
-                servant.connect_pull_supplier(arg0_);
+                servant.connect_pull_supplier(pull_supplier);
                 OutputStream _out_ = rh.createReply();
 
                 return _out_;

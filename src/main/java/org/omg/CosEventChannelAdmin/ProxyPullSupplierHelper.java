@@ -85,10 +85,10 @@ public abstract class ProxyPullSupplierHelper {
 
         // A non-ObjectImpl fails at this cast. Either stub wraps the same delegate; only local
         // versus remote decides which stub is built.
-        ObjectImpl objenv = (ObjectImpl) obj;
-        Delegate delegate = objenv._get_delegate();
+        ObjectImpl impl = (ObjectImpl) obj;
+        Delegate delegate = impl._get_delegate();
 
-        if (objenv._is_local()) {
+        if (impl._is_local()) {
 
             result = new _ProxyPullSupplierLocalStub(delegate);
         } else {

@@ -25,7 +25,7 @@ extends POADispatcher
 	public OutputStream
 	_dispatch(Object servant, InputStream input, ResponseHandler handler)
 	{
-		ProxyPullSupplierOperations servant_ae = (ProxyPullSupplierOperations)servant;
+		ProxyPullSupplierOperations target = (ProxyPullSupplierOperations)servant;
 		OutputStream reply_stream = null;
 		switch (index) {
 			/*
@@ -34,7 +34,7 @@ extends POADispatcher
 			 */
 		case 0:
 			try {
-				servant_ae.connect_pull_consumer(
+				target.connect_pull_consumer(
 					PullConsumerHelper.read(input));
 
 				// The normal reply is created only after the servant returns. That way an

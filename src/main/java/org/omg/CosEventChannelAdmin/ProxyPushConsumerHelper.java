@@ -103,12 +103,12 @@ ProxyPushConsumerHelper
 			return (ProxyPushConsumer)that;
 		}
 		else if (that._is_a(id())) {
-			ObjectImpl x = (ObjectImpl)that;
-			Delegate del = x._get_delegate();
+			ObjectImpl impl = (ObjectImpl)that;
+			Delegate del = impl._get_delegate();
 			
 			// Colocated references get the local stub, and others the ordinary stub. Both share
 			// the same delegate.
-			if (x._is_local()) {
+			if (impl._is_local()) {
 				return new _ProxyPushConsumerLocalStub(del);
 			}
 			else {

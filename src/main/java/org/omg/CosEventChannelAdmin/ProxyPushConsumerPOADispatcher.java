@@ -40,7 +40,7 @@ extends POADispatcher
 	{
 		// The servant must implement ProxyPushConsumerOperations, or this cast throws
 		// ClassCastException.
-		ProxyPushConsumerOperations servant_ae = (ProxyPushConsumerOperations)servant;
+		ProxyPushConsumerOperations target = (ProxyPushConsumerOperations)servant;
 		OutputStream reply_stream = null;
 		switch (index) {
 			/*
@@ -49,7 +49,7 @@ extends POADispatcher
 			 */
  		case 0:
 			try {
-				servant_ae.connect_push_supplier(
+				target.connect_push_supplier(
 					PushSupplierHelper.read(input));
 
 				// The reply is created only after the servant returns, so AlreadyConnected can be

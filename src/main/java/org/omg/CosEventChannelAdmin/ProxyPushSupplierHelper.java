@@ -93,10 +93,10 @@ ProxyPushSupplierHelper
 			return (ProxyPushSupplier)that;
 		}
 		else if (that._is_a(id())) {
-			ObjectImpl x = (ObjectImpl)that;
-			Delegate del = x._get_delegate();
+			ObjectImpl impl = (ObjectImpl)that;
+			Delegate del = impl._get_delegate();
 			
-			if (x._is_local()) {
+			if (impl._is_local()) {
 				return new _ProxyPushSupplierLocalStub(del);
 			}
 			else {

@@ -35,7 +35,7 @@ extends POADispatcher
 	public OutputStream
 	_dispatch(Object servant, InputStream input, ResponseHandler handler)
 	{
-		ProxyPushSupplierOperations servant_ae = (ProxyPushSupplierOperations)servant;
+		ProxyPushSupplierOperations target = (ProxyPushSupplierOperations)servant;
 		OutputStream reply_stream = null;
 		switch (index) {
 			/*
@@ -46,7 +46,7 @@ extends POADispatcher
 			try {
 				// The consumer reference is read from input and narrowed before the servant is
 				// called.
-				servant_ae.connect_push_consumer(
+				target.connect_push_consumer(
 					PushConsumerHelper.read(input));
 
 				// The reply is created after the call, so AlreadyConnected is answered with an

@@ -100,11 +100,11 @@ SupplierAdminHelper
 			return (SupplierAdmin)that;
 		}
 		else if (that._is_a(id())) {
-			ObjectImpl x = (ObjectImpl)that;
-			Delegate del = x._get_delegate();
+			ObjectImpl impl = (ObjectImpl)that;
+			Delegate del = impl._get_delegate();
 			
 			// Colocated references get the local stub, and all others the ordinary stub.
-			if (x._is_local()) {
+			if (impl._is_local()) {
 				return new _SupplierAdminLocalStub(del);
 			}
 			else {

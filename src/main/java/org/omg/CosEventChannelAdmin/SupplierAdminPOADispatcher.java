@@ -31,14 +31,14 @@ extends POADispatcher
 	public OutputStream
 	_dispatch(Object servant, InputStream input, ResponseHandler handler)
 	{
-		SupplierAdminOperations servant_ae = (SupplierAdminOperations)servant;
+		SupplierAdminOperations target = (SupplierAdminOperations)servant;
 		OutputStream reply_stream = null;
 		// Neither operation raises a user exception, so each case creates a normal reply after
 		// obtaining the proxy. Exceptions from the servant propagate without a reply stream.
 		switch (index) {
  		case 0: {
 			ProxyPushConsumer proxy;
-			proxy = servant_ae.obtain_push_consumer();
+			proxy = target.obtain_push_consumer();
 			
 			reply_stream = handler.createReply();
 			// The proxy goes into the reply as an object reference through write_Object.
@@ -47,7 +47,7 @@ extends POADispatcher
 		}
  		case 1: {
 			ProxyPullConsumer proxy;
-				proxy = servant_ae.obtain_pull_consumer();
+				proxy = target.obtain_pull_consumer();
 			
 			reply_stream = handler.createReply();
 			ProxyPullConsumerHelper.write(reply_stream, proxy);

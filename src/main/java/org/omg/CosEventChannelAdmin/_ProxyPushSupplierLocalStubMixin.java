@@ -15,7 +15,7 @@ public class  _ProxyPushSupplierLocalStubMixin
 
   public static void connect_push_consumer(final org.omg.CORBA.portable.ObjectImpl _obj,
 
-                                           org.omg.CosEventComm.PushConsumer arg0)
+                                           org.omg.CosEventComm.PushConsumer push_consumer)
 
       throws org.omg.CosEventChannelAdmin.AlreadyConnected
   {
@@ -25,14 +25,14 @@ public class  _ProxyPushSupplierLocalStubMixin
     ServantObject so = del.servant_preinvoke(_obj, "connect_push_consumer", _opsClass);
     if (null == so)
       {
-        _ProxyPushSupplierStubMixin.connect_push_consumer(_obj, arg0);
+        _ProxyPushSupplierStubMixin.connect_push_consumer(_obj, push_consumer);
       }
     else
       {
         ProxyPushSupplierOperations ops = (ProxyPushSupplierOperations) so.servant;
         try
           {
-            ops.connect_push_consumer(arg0);
+            ops.connect_push_consumer(push_consumer);
           }
         finally
           {

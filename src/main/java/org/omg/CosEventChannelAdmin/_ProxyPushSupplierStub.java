@@ -13,10 +13,10 @@ public class _ProxyPushSupplierStub extends org.omg.CORBA.portable.ObjectImpl im
     _set_delegate(_delegate);
   }
 
-  public void connect_push_consumer (org.omg.CosEventComm.PushConsumer arg0)
+  public void connect_push_consumer (org.omg.CosEventComm.PushConsumer push_consumer)
 			      throws org.omg.CosEventChannelAdmin.AlreadyConnected
   {
-    org.omg.CosEventChannelAdmin._ProxyPushSupplierStubMixin.connect_push_consumer(this, arg0);
+    org.omg.CosEventChannelAdmin._ProxyPushSupplierStubMixin.connect_push_consumer(this, push_consumer);
   }
 
   public void disconnect_push_supplier ()

@@ -10,7 +10,7 @@ public class  _ProxyPushSupplierStubMixin
 {
 
   public static void connect_push_consumer(org.omg.CORBA.portable.ObjectImpl _obj,
-                                           org.omg.CosEventComm.PushConsumer arg0)
+                                           org.omg.CosEventComm.PushConsumer push_consumer)
 
       throws org.omg.CosEventChannelAdmin.AlreadyConnected
   {
@@ -23,7 +23,7 @@ public class  _ProxyPushSupplierStubMixin
         try
           {
             OutputStream _out = _obj._request("connect_push_consumer", true);
-            org.omg.CosEventComm.PushConsumerHelper.write(_out, arg0);
+            org.omg.CosEventComm.PushConsumerHelper.write(_out, push_consumer);
             _in = _obj._invoke(_out);
             return;
           }
