@@ -17,14 +17,12 @@ public abstract class PushSupplierPOA extends Servant
 {
 
     public PushSupplier _this () {
-	org.omg.CORBA.Object thiz = super._this_object ();
-	return PushSupplierHelper.narrow (thiz);
+	return PushSupplierHelper.narrow (super._this_object ());
     }
     
 
     public PushSupplier _this (ORB orb) {
-        org.omg.CORBA.Object thiz = super._this_object (orb);
-	return PushSupplierHelper.narrow (thiz);
+	return PushSupplierHelper.narrow (super._this_object (orb));
     }
 
   /**
