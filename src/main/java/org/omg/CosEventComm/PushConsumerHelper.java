@@ -37,22 +37,22 @@ public abstract class
 	/**
 	 * Inserts the specified <code>PushConsumer</code> into the specified
 	 * <code>any</code>.
-	 * @param part1 the any in which to insert the pushConsumer.
-	 * @param part2 the pushConsumer to insert into the any.
+	 * @param any the any in which to insert the pushConsumer.
+	 * @param pushConsumer the pushConsumer to insert into the any.
 	 */
 	public static void insert(
-			Any		part1,
-			PushConsumer	part2)
+			Any		any,
+			PushConsumer	pushConsumer)
 	{
 		OutputStream	out;
 
 
-		out = part1.create_output_stream();
-		part1.type(type());
-		write(out, part2);
+		out = any.create_output_stream();
+		any.type(type());
+		write(out, pushConsumer);
 		// Reads the marshalled reference back into the any, so the any holds it under this
 		// TypeCode.
-		part1.read_value(out.create_input_stream(), type());
+		any.read_value(out.create_input_stream(), type());
 	}
 
 	/**
