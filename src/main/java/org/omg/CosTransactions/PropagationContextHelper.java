@@ -123,8 +123,7 @@ public abstract class PropagationContextHelper
 		// Elements follow the count in the order they were written.
 		for (int i = 0; i < length; ++i)
 		{
-			TransIdentity _N_tmp = TransIdentityHelper.read (in);
-			that.parents[i] = _N_tmp;
+			that.parents[i] = TransIdentityHelper.read (in);
 		}
 		that.implementation_specific_data = in.read_any ();
 		return that;
