@@ -97,7 +97,7 @@ public class _LockSetStubMixin {
 	}
 
 	public static void change_mode(ObjectImpl objectImpl,
-			lock_mode m1, lock_mode m2)
+			lock_mode held, lock_mode requested)
 			throws LockNotHeld {
 		OutputStream outputStream = null;
 		InputStream inputStream = null;
@@ -105,10 +105,10 @@ public class _LockSetStubMixin {
 		while (true) {
 			try {
 				outputStream = objectImpl._request("change_mode", true);
-				// m1 goes before m2. The server reads the arguments in IDL order, so swapping them
-				// changes the call.
-				lock_modeHelper.write(outputStream, m1);
-				lock_modeHelper.write(outputStream, m2);
+				// held goes before requested. The server reads the arguments in IDL order, so
+				// swapping them changes the call.
+				lock_modeHelper.write(outputStream, held);
+				lock_modeHelper.write(outputStream, requested);
 
 				inputStream = objectImpl._invoke(outputStream);
 

@@ -28,9 +28,9 @@ public class _TransactionalLockSetLocalStub extends _TransactionalLockSetStub {
 	}
 
 	public void change_mode(org.omg.CosTransactions.Coordinator coordinator,
-			lock_mode m1, lock_mode m2) throws LockNotHeld {
-		_TransactionalLockSetLocalStubMixin.change_mode(this, coordinator, m1,
-				m2);
+			lock_mode held, lock_mode requested) throws LockNotHeld {
+		_TransactionalLockSetLocalStubMixin.change_mode(this, coordinator, held,
+				requested);
 	}
 
 	public LockCoordinator get_coordinator(

@@ -71,19 +71,19 @@ public class _TransactionalLockSetLocalStubMixin {
 	}
 
 	public static void change_mode(ObjectImpl stub,
-			org.omg.CosTransactions.Coordinator coordinator, lock_mode m1,
-			lock_mode m2) throws LockNotHeld {
+			org.omg.CosTransactions.Coordinator coordinator, lock_mode held,
+			lock_mode requested) throws LockNotHeld {
 		Delegate delegate = stub._get_delegate();
 		ServantObject servant = delegate.servant_preinvoke(stub, "change_mode",
 				_opsClass);
 		if (servant == null) {
-			_TransactionalLockSetStubMixin.change_mode(stub, coordinator, m1,
-					m2);
+			_TransactionalLockSetStubMixin.change_mode(stub, coordinator, held,
+					requested);
 			return;
 		}
 		TransactionalLockSetOperations ops = (TransactionalLockSetOperations) servant.servant;
 		try {
-			ops.change_mode(coordinator, m1, m2);
+			ops.change_mode(coordinator, held, requested);
 			return;
 		} finally {
 			delegate.servant_postinvoke(stub, servant);

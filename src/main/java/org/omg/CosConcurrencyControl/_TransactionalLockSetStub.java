@@ -36,8 +36,8 @@ public class _TransactionalLockSetStub extends ObjectImpl implements
 	}
 
 	public void change_mode(org.omg.CosTransactions.Coordinator coordinator,
-			lock_mode m1, lock_mode m2) throws LockNotHeld {
-		_TransactionalLockSetStubMixin.change_mode(this, coordinator, m1, m2);
+			lock_mode held, lock_mode requested) throws LockNotHeld {
+		_TransactionalLockSetStubMixin.change_mode(this, coordinator, held, requested);
 	}
 
 	public LockCoordinator get_coordinator(

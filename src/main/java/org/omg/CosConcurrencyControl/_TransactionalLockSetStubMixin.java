@@ -88,17 +88,17 @@ public class _TransactionalLockSetStubMixin {
 	}
 
 	public static void change_mode(ObjectImpl objectImpl,
-			org.omg.CosTransactions.Coordinator coordinator, lock_mode m1,
-			lock_mode m2) throws LockNotHeld {
+			org.omg.CosTransactions.Coordinator coordinator, lock_mode held,
+			lock_mode requested) throws LockNotHeld {
 		OutputStream out = null;
 		InputStream in = null;
 		while (true) {
 			try {
 				out = objectImpl._request("change_mode", true);
 				CoordinatorHelper.write(out, coordinator);
-				// The mode arguments follow the coordinator, m1 then m2, in IDL order.
-				lock_modeHelper.write(out, m1);
-				lock_modeHelper.write(out, m2);
+				// The mode arguments follow the coordinator, held then requested, in IDL order.
+				lock_modeHelper.write(out, held);
+				lock_modeHelper.write(out, requested);
 				in = objectImpl._invoke(out);
 				return;
 			} catch (ApplicationException e) {
