@@ -81,14 +81,14 @@ public class _CoordinatorStubMixin {
      * The argument is written after _request and before _invoke. Writes must follow the
      * operation's parameter order, or the server reads a different layout.
      */
-    public static boolean is_same_transaction(ObjectImpl self, Coordinator other_tc) {
+    public static boolean is_same_transaction(ObjectImpl self, Coordinator tc) {
         OutputStream _requestInput = null;
         while(true) {
             try {
                 // The operation name is matched exactly by the server, so a misspelling fails
                 // remotely rather than at compile time.
                 _requestInput = self._request("is_same_transaction", true);
-                CoordinatorHelper.write(_requestInput, other_tc);
+                CoordinatorHelper.write(_requestInput, tc);
                 InputStream _responseStream = self._invoke(_requestInput);
                 // The reply is a single boolean. Any application exception is reported as UNKNOWN
                 // below.
@@ -107,12 +107,12 @@ public class _CoordinatorStubMixin {
     /**
      * Same shape as is_same_transaction: one Coordinator argument, one boolean reply.
      */
-    public static boolean is_related_transaction(ObjectImpl self, Coordinator other_tc) {
+    public static boolean is_related_transaction(ObjectImpl self, Coordinator tc) {
         OutputStream _requestInput = null;
         while(true) {
             try {
                 _requestInput = self._request("is_related_transaction", true);
-                CoordinatorHelper.write(_requestInput, other_tc);
+                CoordinatorHelper.write(_requestInput, tc);
                 InputStream _responseStream = self._invoke(_requestInput);
                 return _responseStream.read_boolean();
             } catch(ApplicationException _ax) {
@@ -129,12 +129,12 @@ public class _CoordinatorStubMixin {
     /**
      * Same shape as is_same_transaction: one Coordinator argument, one boolean reply.
      */
-    public static boolean is_ancestor_transaction(ObjectImpl self, Coordinator other_tc) {
+    public static boolean is_ancestor_transaction(ObjectImpl self, Coordinator tc) {
         OutputStream _requestInput = null;
         while(true) {
             try {
                 _requestInput = self._request("is_ancestor_transaction", true);
-                CoordinatorHelper.write(_requestInput, other_tc);
+                CoordinatorHelper.write(_requestInput, tc);
                 InputStream _responseStream = self._invoke(_requestInput);
                 return _responseStream.read_boolean();
             } catch(ApplicationException _ax) {
@@ -151,12 +151,12 @@ public class _CoordinatorStubMixin {
     /**
      * Same shape as is_same_transaction: one Coordinator argument, one boolean reply.
      */
-    public static boolean is_descendant_transaction(ObjectImpl self, Coordinator other_tc) {
+    public static boolean is_descendant_transaction(ObjectImpl self, Coordinator tc) {
         OutputStream _requestInput = null;
         while(true) {
             try {
                 _requestInput = self._request("is_descendant_transaction", true);
-                CoordinatorHelper.write(_requestInput, other_tc);
+                CoordinatorHelper.write(_requestInput, tc);
                 InputStream _responseStream = self._invoke(_requestInput);
                 return _responseStream.read_boolean();
             } catch(ApplicationException _ax) {

@@ -7,10 +7,10 @@ public class _TerminatorLocalStub extends org.omg.CosTransactions._TerminatorStu
 {
   public _TerminatorLocalStub(org.omg.CORBA.portable.Delegate d) { super(d); }
 
-  public  void commit(boolean r)
+  public  void commit(boolean report_heuristics)
     throws org.omg.CosTransactions.HeuristicMixed, org.omg.CosTransactions.HeuristicHazard
   {
-    _TerminatorLocalStubMixin.commit(this,r);
+    _TerminatorLocalStubMixin.commit(this,report_heuristics);
   }
 
   public  void rollback()

@@ -8,7 +8,7 @@ public class _TerminatorLocalStubMixin
    * HeuristicMixed and HeuristicHazard from a local servant propagate unchanged; on the remote
    * path they are rebuilt from the reply.
    */
-  static public void commit(org.omg.CORBA.portable.ObjectImpl self, boolean r)
+  static public void commit(org.omg.CORBA.portable.ObjectImpl self, boolean report_heuristics)
     throws org.omg.CosTransactions.HeuristicMixed,
 	org.omg.CosTransactions.HeuristicHazard
   {
@@ -16,14 +16,14 @@ public class _TerminatorLocalStubMixin
     org.omg.CORBA.portable.ServantObject _so = _delegate.servant_preinvoke (self, "commit", _opsClass);
     if (_so == null)   // remote op
     {
-      _TerminatorStubMixin.commit(self, r);
+      _TerminatorStubMixin.commit(self, report_heuristics);
       return;
     }
 
     org.omg.CosTransactions.TerminatorOperations _localServant = (org.omg.CosTransactions.TerminatorOperations)_so.servant;
 
     try {
-    _localServant.commit(r);
+    _localServant.commit(report_heuristics);
     }
     finally {
       // Must run after a successful preinvoke, including when commit throws a heuristic exception.

@@ -16,10 +16,10 @@ public class _TerminatorStub extends org.omg.CORBA.portable.ObjectImpl
     _set_delegate(d);
   }
 
-  public  void commit(boolean r)
+  public  void commit(boolean report_heuristics)
     throws org.omg.CosTransactions.HeuristicMixed, org.omg.CosTransactions.HeuristicHazard
   {
-    _TerminatorStubMixin.commit(this,r);
+    _TerminatorStubMixin.commit(this,report_heuristics);
   }
 
   public  void rollback()

@@ -8,7 +8,7 @@ import org.omg.CORBA.portable.RemarshalException;
 public class _TerminatorStubMixin
 {
 
-  static public void commit(org.omg.CORBA.portable.ObjectImpl self, boolean r)
+  static public void commit(org.omg.CORBA.portable.ObjectImpl self, boolean report_heuristics)
     throws org.omg.CosTransactions.HeuristicMixed,
 	org.omg.CosTransactions.HeuristicHazard
 
@@ -22,7 +22,7 @@ public class _TerminatorStubMixin
       {
         $out = self._request("commit",true);
         // The flag travels as a single CORBA boolean after the request header.
-        $out.write_boolean(r);
+        $out.write_boolean(report_heuristics);
         self._invoke($out);
         return;
         }

@@ -7,16 +7,16 @@ public class _TransactionFactoryLocalStub extends org.omg.CosTransactions._Trans
 {
   public _TransactionFactoryLocalStub(org.omg.CORBA.portable.Delegate d) { super(d); }
 
-  public  org.omg.CosTransactions.Control create(int i)
+  public  org.omg.CosTransactions.Control create(int timeout)
 
   {
-    return _TransactionFactoryLocalStubMixin.create(this, i);
+    return _TransactionFactoryLocalStubMixin.create(this, timeout);
   }
 
-  public  org.omg.CosTransactions.Control recreate(org.omg.CosTransactions.PropagationContext p)
+  public  org.omg.CosTransactions.Control recreate(org.omg.CosTransactions.PropagationContext ctx)
 
   {
-    return _TransactionFactoryLocalStubMixin.recreate(this, p);
+    return _TransactionFactoryLocalStubMixin.recreate(this, ctx);
   }
 
 }

@@ -16,16 +16,16 @@ public class _TransactionFactoryStub extends org.omg.CORBA.portable.ObjectImpl
     _set_delegate(d);
   }
 
-  public  org.omg.CosTransactions.Control create(int i)
+  public  org.omg.CosTransactions.Control create(int timeout)
 
   {
-    return _TransactionFactoryStubMixin.create(this, i);
+    return _TransactionFactoryStubMixin.create(this, timeout);
   }
 
-  public  org.omg.CosTransactions.Control recreate(org.omg.CosTransactions.PropagationContext p)
+  public  org.omg.CosTransactions.Control recreate(org.omg.CosTransactions.PropagationContext ctx)
 
   {
-    return _TransactionFactoryStubMixin.recreate(this, p);
+    return _TransactionFactoryStubMixin.recreate(this, ctx);
   }
 
   // Type-specific CORBA::Object operations

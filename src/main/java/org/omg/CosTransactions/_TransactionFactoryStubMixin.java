@@ -8,7 +8,7 @@ import org.omg.CORBA.portable.RemarshalException;
 public class _TransactionFactoryStubMixin
 {
 
-  static public org.omg.CosTransactions.Control create(org.omg.CORBA.portable.ObjectImpl self, int i)
+  static public org.omg.CosTransactions.Control create(org.omg.CORBA.portable.ObjectImpl self, int timeout)
 
   {
     InputStream $in = null;
@@ -22,7 +22,7 @@ public class _TransactionFactoryStubMixin
         $out = self._request("create",true);
         // The int goes out as a CORBA unsigned long with its bits unchanged: -1 is sent as
         // 4294967295.
-        $out.write_ulong(i);
+        $out.write_ulong(timeout);
         $in = self._invoke($out);
         // The reply body is a single Control reference, unmarshalled by its helper.
         return org.omg.CosTransactions.ControlHelper.read($in);
@@ -40,7 +40,7 @@ public class _TransactionFactoryStubMixin
 
   } // create
 
-  static public org.omg.CosTransactions.Control recreate(org.omg.CORBA.portable.ObjectImpl self, org.omg.CosTransactions.PropagationContext p)
+  static public org.omg.CosTransactions.Control recreate(org.omg.CORBA.portable.ObjectImpl self, org.omg.CosTransactions.PropagationContext ctx)
 
   {
     InputStream $in = null;
@@ -50,7 +50,7 @@ public class _TransactionFactoryStubMixin
       try
       {
         $out = self._request("recreate",true);
-        org.omg.CosTransactions.PropagationContextHelper.write($out,p);
+        org.omg.CosTransactions.PropagationContextHelper.write($out,ctx);
         $in = self._invoke($out);
         return org.omg.CosTransactions.ControlHelper.read($in);
         }
