@@ -12,15 +12,15 @@ import org.omg.CORBA.portable.RemarshalException;
  */
 public class _CoordinatorStubMixin {
     public static Status get_status(ObjectImpl self) {
-        OutputStream _requestInput = null;
+        OutputStream _requestStream = null;
         // The loop repeats only on RemarshalException. Each pass builds a new request because the
         // previous stream cannot be resent. No retry limit is applied here.
         while(true) {
             try {
                 // Passing true asks for a reply, so _invoke blocks until the result or an
                 // exception comes back.
-                _requestInput = self._request("get_status", true);
-                InputStream _responseStream = self._invoke(_requestInput);
+                _requestStream = self._request("get_status", true);
+                InputStream _responseStream = self._invoke(_requestStream);
                 // The reply body holds only the Status enum, which StatusHelper decodes.
                 return StatusHelper.read(_responseStream);
             } catch(ApplicationException _ax) {
@@ -38,12 +38,12 @@ public class _CoordinatorStubMixin {
     }
 
     public static Status get_parent_status(ObjectImpl self) {
-        OutputStream _requestInput = null;
+        OutputStream _requestStream = null;
         while(true) {
             try {
                 // Same request and reply shape as get_status; only the operation name differs.
-                _requestInput = self._request("get_parent_status", true);
-                InputStream _responseStream = self._invoke(_requestInput);
+                _requestStream = self._request("get_parent_status", true);
+                InputStream _responseStream = self._invoke(_requestStream);
                 return StatusHelper.read(_responseStream);
             } catch(ApplicationException _ax) {
                 InputStream _exceptionStream = _ax.getInputStream();
@@ -60,11 +60,11 @@ public class _CoordinatorStubMixin {
      * Same request and reply shape as get_status; only the operation name differs.
      */
     public static Status get_top_level_status(ObjectImpl self) {
-        OutputStream _requestInput = null;
+        OutputStream _requestStream = null;
         while(true) {
             try {
-                _requestInput = self._request("get_top_level_status", true);
-                InputStream _responseStream = self._invoke(_requestInput);
+                _requestStream = self._request("get_top_level_status", true);
+                InputStream _responseStream = self._invoke(_requestStream);
                 return StatusHelper.read(_responseStream);
             } catch(ApplicationException _ax) {
                 InputStream _exceptionStream = _ax.getInputStream();
@@ -82,14 +82,14 @@ public class _CoordinatorStubMixin {
      * operation's parameter order, or the server reads a different layout.
      */
     public static boolean is_same_transaction(ObjectImpl self, Coordinator tc) {
-        OutputStream _requestInput = null;
+        OutputStream _requestStream = null;
         while(true) {
             try {
                 // The operation name is matched exactly by the server, so a misspelling fails
                 // remotely rather than at compile time.
-                _requestInput = self._request("is_same_transaction", true);
-                CoordinatorHelper.write(_requestInput, tc);
-                InputStream _responseStream = self._invoke(_requestInput);
+                _requestStream = self._request("is_same_transaction", true);
+                CoordinatorHelper.write(_requestStream, tc);
+                InputStream _responseStream = self._invoke(_requestStream);
                 // The reply is a single boolean. Any application exception is reported as UNKNOWN
                 // below.
                 return _responseStream.read_boolean();
@@ -108,12 +108,12 @@ public class _CoordinatorStubMixin {
      * Same shape as is_same_transaction: one Coordinator argument, one boolean reply.
      */
     public static boolean is_related_transaction(ObjectImpl self, Coordinator tc) {
-        OutputStream _requestInput = null;
+        OutputStream _requestStream = null;
         while(true) {
             try {
-                _requestInput = self._request("is_related_transaction", true);
-                CoordinatorHelper.write(_requestInput, tc);
-                InputStream _responseStream = self._invoke(_requestInput);
+                _requestStream = self._request("is_related_transaction", true);
+                CoordinatorHelper.write(_requestStream, tc);
+                InputStream _responseStream = self._invoke(_requestStream);
                 return _responseStream.read_boolean();
             } catch(ApplicationException _ax) {
                 InputStream _exceptionStream = _ax.getInputStream();
@@ -130,12 +130,12 @@ public class _CoordinatorStubMixin {
      * Same shape as is_same_transaction: one Coordinator argument, one boolean reply.
      */
     public static boolean is_ancestor_transaction(ObjectImpl self, Coordinator tc) {
-        OutputStream _requestInput = null;
+        OutputStream _requestStream = null;
         while(true) {
             try {
-                _requestInput = self._request("is_ancestor_transaction", true);
-                CoordinatorHelper.write(_requestInput, tc);
-                InputStream _responseStream = self._invoke(_requestInput);
+                _requestStream = self._request("is_ancestor_transaction", true);
+                CoordinatorHelper.write(_requestStream, tc);
+                InputStream _responseStream = self._invoke(_requestStream);
                 return _responseStream.read_boolean();
             } catch(ApplicationException _ax) {
                 InputStream _exceptionStream = _ax.getInputStream();
@@ -152,12 +152,12 @@ public class _CoordinatorStubMixin {
      * Same shape as is_same_transaction: one Coordinator argument, one boolean reply.
      */
     public static boolean is_descendant_transaction(ObjectImpl self, Coordinator tc) {
-        OutputStream _requestInput = null;
+        OutputStream _requestStream = null;
         while(true) {
             try {
-                _requestInput = self._request("is_descendant_transaction", true);
-                CoordinatorHelper.write(_requestInput, tc);
-                InputStream _responseStream = self._invoke(_requestInput);
+                _requestStream = self._request("is_descendant_transaction", true);
+                CoordinatorHelper.write(_requestStream, tc);
+                InputStream _responseStream = self._invoke(_requestStream);
                 return _responseStream.read_boolean();
             } catch(ApplicationException _ax) {
                 InputStream _exceptionStream = _ax.getInputStream();
@@ -174,11 +174,11 @@ public class _CoordinatorStubMixin {
      * No arguments are written; the reply is one boolean.
      */
     public static boolean is_top_level_transaction(ObjectImpl self) {
-        OutputStream _requestInput = null;
+        OutputStream _requestStream = null;
         while(true) {
             try {
-                _requestInput = self._request("is_top_level_transaction", true);
-                InputStream _responseStream = self._invoke(_requestInput);
+                _requestStream = self._request("is_top_level_transaction", true);
+                InputStream _responseStream = self._invoke(_requestStream);
                 return _responseStream.read_boolean();
             } catch(ApplicationException _ax) {
                 InputStream _exceptionStream = _ax.getInputStream();
@@ -195,11 +195,11 @@ public class _CoordinatorStubMixin {
      * The hash is an unsigned 32-bit value read into a signed Java int.
      */
     public static int hash_transaction(ObjectImpl self) {
-        OutputStream _requestInput = null;
+        OutputStream _requestStream = null;
         while(true) {
             try {
-                _requestInput = self._request("hash_transaction", true);
-                InputStream _responseStream = self._invoke(_requestInput);
+                _requestStream = self._request("hash_transaction", true);
+                InputStream _responseStream = self._invoke(_requestStream);
                 // read_ulong returns the raw 32 bits. Values above 2147483647 appear negative,
                 // e.g. 4294967295 reads as -1, so compare hashes for equality only.
                 return _responseStream.read_ulong();
@@ -218,11 +218,11 @@ public class _CoordinatorStubMixin {
      * Same unsigned-to-int behaviour as hash_transaction.
      */
     public static int hash_top_level_tran(ObjectImpl self) {
-        OutputStream _requestInput = null;
+        OutputStream _requestStream = null;
         while(true) {
             try {
-                _requestInput = self._request("hash_top_level_tran", true);
-                InputStream _responseStream = self._invoke(_requestInput);
+                _requestStream = self._request("hash_top_level_tran", true);
+                InputStream _responseStream = self._invoke(_requestStream);
                 return _responseStream.read_ulong();
             } catch(ApplicationException _ax) {
                 InputStream _exceptionStream = _ax.getInputStream();
@@ -240,14 +240,14 @@ public class _CoordinatorStubMixin {
      * other id becomes UNKNOWN.
      */
     public static RecoveryCoordinator register_resource(ObjectImpl self, Resource r) throws Inactive {
-        OutputStream _requestInput = null;
+        OutputStream _requestStream = null;
         while(true) {
             try {
-                _requestInput = self._request("register_resource", true);
+                _requestStream = self._request("register_resource", true);
                 // The Resource reference is marshalled as an object reference, so the server
                 // receives a reference, not the object's state.
-                ResourceHelper.write(_requestInput, r);
-                InputStream _responseStream = self._invoke(_requestInput);
+                ResourceHelper.write(_requestStream, r);
+                InputStream _responseStream = self._invoke(_requestStream);
                 return RecoveryCoordinatorHelper.read(_responseStream);
             } catch(ApplicationException _ax) {
                 InputStream _exceptionStream = _ax.getInputStream();
@@ -273,12 +273,12 @@ public class _CoordinatorStubMixin {
      * accepted it.
      */
     public static void register_synchronization(ObjectImpl self, Synchronization sync) throws Inactive, SynchronizationUnavailable {
-        OutputStream _requestInput = null;
+        OutputStream _requestStream = null;
         while(true) {
             try {
-                _requestInput = self._request("register_synchronization", true);
-                SynchronizationHelper.write(_requestInput, sync);
-                InputStream _responseStream = self._invoke(_requestInput);
+                _requestStream = self._request("register_synchronization", true);
+                SynchronizationHelper.write(_requestStream, sync);
+                InputStream _responseStream = self._invoke(_requestStream);
                 // The void reply has no body to read.
                 return;
             } catch(ApplicationException _ax) {
@@ -304,12 +304,12 @@ public class _CoordinatorStubMixin {
      * Only Inactive and NotSubtransaction are decoded; any other id becomes UNKNOWN.
      */
     public static void register_subtran_aware(ObjectImpl self, SubtransactionAwareResource r) throws Inactive, NotSubtransaction {
-        OutputStream _requestInput = null;
+        OutputStream _requestStream = null;
         while(true) {
             try {
-                _requestInput = self._request("register_subtran_aware", true);
-                SubtransactionAwareResourceHelper.write(_requestInput, r);
-                InputStream _responseStream = self._invoke(_requestInput);
+                _requestStream = self._request("register_subtran_aware", true);
+                SubtransactionAwareResourceHelper.write(_requestStream, r);
+                InputStream _responseStream = self._invoke(_requestStream);
                 return;
             } catch(ApplicationException _ax) {
                 InputStream _exceptionStream = _ax.getInputStream();
@@ -332,11 +332,11 @@ public class _CoordinatorStubMixin {
      * No argument and no result. Only Inactive is decoded.
      */
     public static void rollback_only(ObjectImpl self) throws Inactive {
-        OutputStream _requestInput = null;
+        OutputStream _requestStream = null;
         while(true) {
             try {
-                _requestInput = self._request("rollback_only", true);
-                InputStream _responseStream = self._invoke(_requestInput);
+                _requestStream = self._request("rollback_only", true);
+                InputStream _responseStream = self._invoke(_requestStream);
                 return;
             } catch(ApplicationException _ax) {
                 InputStream _exceptionStream = _ax.getInputStream();
@@ -357,11 +357,11 @@ public class _CoordinatorStubMixin {
      * The reply is a single CORBA string.
      */
     public static String get_transaction_name(ObjectImpl self) {
-        OutputStream _requestInput = null;
+        OutputStream _requestStream = null;
         while(true) {
             try {
-                _requestInput = self._request("get_transaction_name", true);
-                InputStream _responseStream = self._invoke(_requestInput);
+                _requestStream = self._request("get_transaction_name", true);
+                InputStream _responseStream = self._invoke(_requestStream);
                 return _responseStream.read_string();
             } catch(ApplicationException _ax) {
                 InputStream _exceptionStream = _ax.getInputStream();
@@ -378,11 +378,11 @@ public class _CoordinatorStubMixin {
      * The two declared exceptions are decoded by exact id; the rest become UNKNOWN.
      */
     public static Control create_subtransaction(ObjectImpl self) throws org.omg.CosTransactions.SubtransactionsUnavailable, Inactive {
-        OutputStream _requestInput = null;
+        OutputStream _requestStream = null;
         while(true) {
             try {
-                _requestInput = self._request("create_subtransaction", true);
-                InputStream _responseStream = self._invoke(_requestInput);
+                _requestStream = self._request("create_subtransaction", true);
+                InputStream _responseStream = self._invoke(_requestStream);
                 return ControlHelper.read(_responseStream);
             } catch(ApplicationException _ax) {
                 InputStream _exceptionStream = _ax.getInputStream();
@@ -406,11 +406,11 @@ public class _CoordinatorStubMixin {
      * reply.
      */
     public static PropagationContext get_txcontext(ObjectImpl self) throws Unavailable {
-        OutputStream _requestInput = null;
+        OutputStream _requestStream = null;
         while(true) {
             try {
-                _requestInput = self._request("get_txcontext", true);
-                InputStream _responseStream = self._invoke(_requestInput);
+                _requestStream = self._request("get_txcontext", true);
+                InputStream _responseStream = self._invoke(_requestStream);
                 return PropagationContextHelper.read(_responseStream);
             } catch(ApplicationException _ax) {
                 InputStream _exceptionStream = _ax.getInputStream();
