@@ -42,16 +42,16 @@ public class _LogStub extends ObjectImpl implements Log {
         return _LogStubMixin.get_max_record_life(this);
     }
 
-    public void set_max_record_life(int arg) {
-        _LogStubMixin.set_max_record_life(this, arg);
+    public void set_max_record_life(int life) {
+        _LogStubMixin.set_max_record_life(this, life);
     }
 
     public ulonglong get_max_size() {
         return _LogStubMixin.get_max_size(this);
     }
 
-    public void set_max_size(ulonglong arg) throws InvalidParam {
-        _LogStubMixin.set_max_size(this, arg);
+    public void set_max_size(ulonglong size) throws InvalidParam {
+        _LogStubMixin.set_max_size(this, size);
     }
 
     public ulonglong get_current_size() {
@@ -66,16 +66,16 @@ public class _LogStub extends ObjectImpl implements Log {
         return _LogStubMixin.get_log_full_action(this);
     }
 
-    public void set_log_full_action(short arg) throws InvalidLogFullAction {
-        _LogStubMixin.set_log_full_action(this, arg);
+    public void set_log_full_action(short action) throws InvalidLogFullAction {
+        _LogStubMixin.set_log_full_action(this, action);
     }
 
     public AdministrativeState get_administrative_state() {
         return _LogStubMixin.get_administrative_state(this);
     }
 
-    public void set_administrative_state(AdministrativeState arg) {
-        _LogStubMixin.set_administrative_state(this, arg);
+    public void set_administrative_state(AdministrativeState state) {
+        _LogStubMixin.set_administrative_state(this, state);
     }
 
     public OperationalState get_operational_state() {
@@ -90,24 +90,24 @@ public class _LogStub extends ObjectImpl implements Log {
         return _LogStubMixin.get_capacity_alarm_thresholds(this);
     }
 
-    public void set_capacity_alarm_thresholds(short[] arg) throws InvalidThreshold {
-        _LogStubMixin.set_capacity_alarm_thresholds(this, arg);
+    public void set_capacity_alarm_thresholds(short[] thresholds) throws InvalidThreshold {
+        _LogStubMixin.set_capacity_alarm_thresholds(this, thresholds);
     }
 
-    public LogRecord[] retrieve(ulonglong record_id,int how_many,IteratorHolder return_ref) {
-        return _LogStubMixin.retrieve(this, record_id, how_many, return_ref);
+    public LogRecord[] retrieve(ulonglong time,int how_many,IteratorHolder return_ref) {
+        return _LogStubMixin.retrieve(this, time, how_many, return_ref);
     }
 
     public int delete_records_by_id(ulonglong[] record_ids) {
         return _LogStubMixin.delete_records_by_id(this, record_ids);
     }
 
-    public void write_records(Any[] record) throws LogFull, LogLocked {
-        _LogStubMixin.write_records(this, record);
+    public void write_records(Any[] records) throws LogFull, LogLocked {
+        _LogStubMixin.write_records(this, records);
     }
 
-    public void write_recordlist(LogRecord[] record) throws LogFull, LogLocked {
-        _LogStubMixin.write_recordlist(this, record);
+    public void write_recordlist(LogRecord[] records) throws LogFull, LogLocked {
+        _LogStubMixin.write_recordlist(this, records);
     }
 
     public void set_record_attribute(ulonglong record_id,NVPair[] attr_list) throws InvalidRecordId, InvalidAttribute {

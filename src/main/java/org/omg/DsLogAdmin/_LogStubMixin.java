@@ -87,16 +87,16 @@ public class _LogStubMixin {
         }
     }
     /*
-    * Operation set_max_record_life(in unsigned long arg);
+    * Operation set_max_record_life(in unsigned long life);
     */
-    public static void set_max_record_life( org.omg.CORBA.portable.ObjectImpl object,int arg) {
+    public static void set_max_record_life( org.omg.CORBA.portable.ObjectImpl object,int life) {
 
         org.omg.CORBA.portable.InputStream input = null;
         try {
             org.omg.CORBA.portable.OutputStream output = object._request("set_max_record_life", true);
             // The int is sent as unsigned. Passing -1 sends 4294967295, and negative values are
             // never rejected on this side.
-            output.write_ulong(arg);
+            output.write_ulong(life);
             input = object._invoke(output);
         } catch (org.omg.CORBA.portable.ApplicationException ex) {
             input = ex.getInputStream();
@@ -105,7 +105,7 @@ public class _LogStubMixin {
         } catch (org.omg.CORBA.portable.RemarshalException ex) {
             // The retry re-sends the same argument. There is no result, so once the retry returns,
             // the call is done.
-            set_max_record_life(object, arg);
+            set_max_record_life(object, life);
         }
     }
     /**
@@ -130,14 +130,14 @@ public class _LogStubMixin {
 
 
     /*
-     * Operation set_max_size(in SizeT arg) raises (InvalidParam);
+     * Operation set_max_size(in SizeT size) raises (InvalidParam);
      */
-    public static void set_max_size( org.omg.CORBA.portable.ObjectImpl object, ulonglong arg) throws InvalidParam {
+    public static void set_max_size( org.omg.CORBA.portable.ObjectImpl object, ulonglong size) throws InvalidParam {
 
         org.omg.CORBA.portable.InputStream input = null;
         try {
             org.omg.CORBA.portable.OutputStream output = object._request("set_max_size", true);
-            SizeTHelper.write(output,arg);
+            SizeTHelper.write(output,size);
             input = object._invoke(output);
         } catch (org.omg.CORBA.portable.ApplicationException ex) {
             input = ex.getInputStream();
@@ -150,7 +150,7 @@ public class _LogStubMixin {
             else 
                 throw new org.omg.CORBA.UNKNOWN (_id);
         } catch (org.omg.CORBA.portable.RemarshalException ex) {
-            set_max_size(object, arg);
+            set_max_size(object, size);
         }
     }
 
@@ -219,15 +219,15 @@ public class _LogStubMixin {
     }
 
     /*
-     * Operation set_log_full_action(in LogFullActionType arg)
+     * Operation set_log_full_action(in LogFullActionType action)
      * raises (InvalidLogFullAction);
      */
-    public static void set_log_full_action( org.omg.CORBA.portable.ObjectImpl object, short arg) throws InvalidLogFullAction {
+    public static void set_log_full_action( org.omg.CORBA.portable.ObjectImpl object, short action) throws InvalidLogFullAction {
 
         org.omg.CORBA.portable.InputStream input = null;
         try {
             org.omg.CORBA.portable.OutputStream output = object._request("set_log_full_action", true);
-            LogFullActionTypeHelper.write(output,arg);
+            LogFullActionTypeHelper.write(output,action);
             input = object._invoke(output);
         } catch (org.omg.CORBA.portable.ApplicationException ex) {
             input = ex.getInputStream();
@@ -239,7 +239,7 @@ public class _LogStubMixin {
             else 
                 throw new org.omg.CORBA.UNKNOWN (_id);
         } catch (org.omg.CORBA.portable.RemarshalException ex) {
-            set_log_full_action(object,arg);
+            set_log_full_action(object,action);
         }
     }
 
@@ -266,19 +266,19 @@ public class _LogStubMixin {
     /**
      * Operation set_administrative_state(in AdministrativeState state);
      */
-    public static void set_administrative_state( org.omg.CORBA.portable.ObjectImpl object, AdministrativeState arg) {
+    public static void set_administrative_state( org.omg.CORBA.portable.ObjectImpl object, AdministrativeState state) {
 
         org.omg.CORBA.portable.InputStream input = null;
         try {
             org.omg.CORBA.portable.OutputStream output = object._request("set_administrative_state", true);
-            AdministrativeStateHelper.write(output,arg);
+            AdministrativeStateHelper.write(output,state);
             input = object._invoke(output);
         } catch (org.omg.CORBA.portable.ApplicationException ex) {
             input = ex.getInputStream();
             String _id = ex.getId();
             throw new org.omg.CORBA.UNKNOWN (_id);
         } catch (org.omg.CORBA.portable.RemarshalException ex) {
-            set_administrative_state(object, arg);
+            set_administrative_state(object, state);
         }
     }
 
@@ -342,15 +342,15 @@ public class _LogStubMixin {
     }
 
     /*
-     * Operation set_capacity_alarm_thresholds(in CapacityAlarmThresholdList arg)
+     * Operation set_capacity_alarm_thresholds(in CapacityAlarmThresholdList thresholds)
      * raises (InvalidThreshold);
      */
-    public static void set_capacity_alarm_thresholds( org.omg.CORBA.portable.ObjectImpl object, short[] arg) throws InvalidThreshold {
+    public static void set_capacity_alarm_thresholds( org.omg.CORBA.portable.ObjectImpl object, short[] thresholds) throws InvalidThreshold {
 
         org.omg.CORBA.portable.InputStream input = null;
         try {
             org.omg.CORBA.portable.OutputStream output = object._request("set_capacity_alarm_thresholds", true);
-            CapacityAlarmThresholdListHelper.write(output,arg);
+            CapacityAlarmThresholdListHelper.write(output,thresholds);
             input = object._invoke(output);
         } catch (org.omg.CORBA.portable.ApplicationException ex) {
             input = ex.getInputStream();
@@ -362,22 +362,22 @@ public class _LogStubMixin {
             else 
                 throw new org.omg.CORBA.UNKNOWN (_id);
         } catch (org.omg.CORBA.portable.RemarshalException ex) {
-            set_capacity_alarm_thresholds(object, arg);
+            set_capacity_alarm_thresholds(object, thresholds);
         }
     }
 
     /*
      * Operation retrieve(in TimeT time, in long how_many, out Iterator return_ref);
      */
-    public static LogRecord[] retrieve( org.omg.CORBA.portable.ObjectImpl object, ulonglong record_id,int how_many,IteratorHolder return_ref) {
+    public static LogRecord[] retrieve( org.omg.CORBA.portable.ObjectImpl object, ulonglong time,int how_many,IteratorHolder return_ref) {
 
         org.omg.CORBA.portable.InputStream input = null;
         try {
             org.omg.CORBA.portable.OutputStream output = object._request("retrieve", true);
-            // Arguments go out in IDL parameter order: record_id first, written through
+            // Arguments go out in IDL parameter order: time first, written through
             // TimeTHelper, then how_many as a signed long. Reordering these writes would misalign
             // the request on the server.
-            TimeTHelper.write(output,record_id);
+            TimeTHelper.write(output,time);
             output.write_long(how_many);
             input = object._invoke(output);
             // The reply carries the return value first and the out parameter second. The record
@@ -391,7 +391,7 @@ public class _LogStubMixin {
             String _id = ex.getId();
             throw new org.omg.CORBA.UNKNOWN (_id);
         } catch (org.omg.CORBA.portable.RemarshalException ex) {
-            return retrieve(object,record_id,how_many,return_ref);
+            return retrieve(object,time,how_many,return_ref);
         }
     }
 
@@ -424,12 +424,12 @@ public class _LogStubMixin {
      * Operation write_records(in Anys list)
      * raises (LogFull, LogLocked);
      */
-    public static void write_records( org.omg.CORBA.portable.ObjectImpl object,Any[] record) throws LogFull, LogLocked {
+    public static void write_records( org.omg.CORBA.portable.ObjectImpl object,Any[] records) throws LogFull, LogLocked {
 
         org.omg.CORBA.portable.InputStream input = null;
         try {
             org.omg.CORBA.portable.OutputStream output = object._request("write_records", true);
-            AnysHelper.write(output,record);
+            AnysHelper.write(output,records);
             input = object._invoke(output);
         } catch (org.omg.CORBA.portable.ApplicationException ex) {
             input = ex.getInputStream();
@@ -443,19 +443,19 @@ public class _LogStubMixin {
             else 
                 throw new org.omg.CORBA.UNKNOWN(_id);
         } catch (org.omg.CORBA.portable.RemarshalException ex) {
-            write_records(object,record);
+            write_records(object,records);
         }
     }
 
     /*
      * Operation write_recordlist(in RecordList list) raises (LogFull, LogLocked);
      */
-    public static void write_recordlist( org.omg.CORBA.portable.ObjectImpl object, LogRecord[] record) throws LogFull, LogLocked {
+    public static void write_recordlist( org.omg.CORBA.portable.ObjectImpl object, LogRecord[] records) throws LogFull, LogLocked {
 
         org.omg.CORBA.portable.InputStream input = null;
         try {
             org.omg.CORBA.portable.OutputStream output = object._request("write_recordlist", true);
-            RecordListHelper.write(output,record);
+            RecordListHelper.write(output,records);
             input = object._invoke(output);
         } catch (org.omg.CORBA.portable.ApplicationException ex) {
             input = ex.getInputStream();
@@ -469,7 +469,7 @@ public class _LogStubMixin {
             else 
                 throw new org.omg.CORBA.UNKNOWN(_id);
         } catch (org.omg.CORBA.portable.RemarshalException ex) {
-            write_recordlist(object,record);
+            write_recordlist(object,records);
         }
     }
 
