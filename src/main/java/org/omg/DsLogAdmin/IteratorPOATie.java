@@ -36,10 +36,10 @@ public class IteratorPOATie
     }
 
     @Override
-    public org.omg.DsLogAdmin.LogRecord[] get(int n_records,
-                                              int max_threshold)
+    public org.omg.DsLogAdmin.LogRecord[] get(int position,
+                                              int how_many)
         throws org.omg.DsLogAdmin.InvalidParam {
-        return _delegate.get(n_records, max_threshold);
+        return _delegate.get(position, how_many);
     } // get
 
     @Override

@@ -24,7 +24,7 @@ public class _BasicLogFactoryStubMixin
    * @param a_max_size The desired maximum size.
    * @param a_capacity_alarm_thresholds The desired values for Capacity Alarm
    * Thresholds.
-   * @param in_id An object identifier of the Basic Log object is
+   * @param an_id_holder An object identifier of the Basic Log object is
    * returned in this parameter.
    * @return The reference to the newly-created Basic Log object is returned.
    * @throws NoResources None of the resources needed to support the desired
@@ -36,7 +36,7 @@ public class _BasicLogFactoryStubMixin
     ObjectImpl an_object,
     short a_log_full_action, ulonglong a_max_size,
     short[] a_capacity_alarm_thresholds,
-    IntHolder in_id)
+    IntHolder an_id_holder)
     throws org.omg.DsLogAdmin.NoResources,
       org.omg.DsLogAdmin.InvalidThreshold
   {
@@ -59,13 +59,13 @@ public class _BasicLogFactoryStubMixin
               a_capacity_alarm_thresholds);
             $in = an_object._invoke($out);
             org.omg.DsLogAdmin.BasicLog $result;
-            // The reply must be read in this order. in_id must not be null: it is filled only
-            // after the log reference has been read, so a null holder fails after the log already
-            // exists.
+            // The reply must be read in this order. an_id_holder must not be null: it is filled
+            // only after the log reference has been read, so a null holder fails after the log
+            // already exists.
             $result = BasicLogHelper.read($in);
 
             // The log id out argument follows the result.
-            in_id.value = LogIdHelper.read($in);
+            an_id_holder.value = LogIdHelper.read($in);
 
             return $result;
           }
