@@ -48,9 +48,9 @@ public class IdentifiableObjectPOADispatcher
 
                 // The argument is narrowed on read, so a reference failing the _is_a check raises
                 // BAD_PARAM before the servant runs.
-                org.omg.CosObjectIdentity.IdentifiableObject index = org.omg.CosObjectIdentity.IdentifiableObjectHelper.read (in);
+                org.omg.CosObjectIdentity.IdentifiableObject other_object = org.omg.CosObjectIdentity.IdentifiableObjectHelper.read (in);
                 boolean $result = false;
-                $result = target.is_identical (index);
+                $result = target.is_identical (other_object);
                 out = rh.createReply();
                 out.write_boolean ($result);
 			    break;

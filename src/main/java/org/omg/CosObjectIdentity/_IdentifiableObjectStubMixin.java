@@ -37,7 +37,7 @@ public class _IdentifiableObjectStubMixin
 
 
 
-  public static boolean is_identical (ObjectImpl obj, org.omg.CosObjectIdentity.IdentifiableObject that)
+  public static boolean is_identical (ObjectImpl obj, org.omg.CosObjectIdentity.IdentifiableObject other_object)
   {
     org.omg.CORBA.portable.InputStream $in = null;
     org.omg.CORBA.portable.OutputStream $out = null;
@@ -45,7 +45,7 @@ public class _IdentifiableObjectStubMixin
       try {
         $out = obj._request ("is_identical", true);
         // The argument is written inside the loop, so a retry marshals it again.
-        org.omg.CosObjectIdentity.IdentifiableObjectHelper.write ($out, that);
+        org.omg.CosObjectIdentity.IdentifiableObjectHelper.write ($out, other_object);
         $in = obj._invoke ($out);
         boolean $result = ($in.read_boolean ());
         return $result;
