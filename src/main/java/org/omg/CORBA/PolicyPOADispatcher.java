@@ -28,19 +28,19 @@ public class PolicyPOADispatcher
         switch (index) {
         case 0:
             {
-                int _result2 = target.policy_type();
+                int _type = target.policy_type();
                 // The reply stream is created only after the servant returns. An exception from
                 // the servant therefore propagates before any reply is begun.
-                OutputStream out2 = handler.createReply();
-                PolicyTypeHelper.write(out2, _result2);
-                return out2;
+                OutputStream out = handler.createReply();
+                PolicyTypeHelper.write(out, _type);
+                return out;
             }
         case 1:
             {
-                Policy _result3 = target.copy();
-                OutputStream out3 = handler.createReply();
-                PolicyHelper.write(out3, _result3);
-                return out3;
+                Policy _copy = target.copy();
+                OutputStream out = handler.createReply();
+                PolicyHelper.write(out, _copy);
+                return out;
             }
         case 2:
             target.destroy();

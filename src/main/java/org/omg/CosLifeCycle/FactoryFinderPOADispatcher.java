@@ -31,9 +31,9 @@ public org.omg.CORBA.portable.OutputStream _dispatch (java.lang.Object subject, 
             outmsg = rh.createReply();
             FactoriesHelper.write(outmsg,$result);
           }
-          catch (NoFactory $e_1) {
+          catch (NoFactory $ex) {
             outmsg = rh.createExceptionReply();
-            NoFactoryHelper.write(outmsg,$e_1);
+            NoFactoryHelper.write(outmsg,$ex);
           }
           return outmsg;
         }

@@ -43,17 +43,17 @@ public org.omg.CORBA.portable.OutputStream _dispatch (java.lang.Object subject, 
             outmsg = rh.createReply();
             outmsg.write_Object($result);
           }
-          catch (NoFactory $e_1) {
+          catch (NoFactory $ex) {
             outmsg = rh.createExceptionReply();
-            NoFactoryHelper.write(outmsg,$e_1);
+            NoFactoryHelper.write(outmsg,$ex);
           }
-          catch (InvalidCriteria $e_2) {
+          catch (InvalidCriteria $ex) {
             outmsg = rh.createExceptionReply();
-            InvalidCriteriaHelper.write(outmsg,$e_2);
+            InvalidCriteriaHelper.write(outmsg,$ex);
           }
-          catch (CannotMeetCriteria $e_3) {
+          catch (CannotMeetCriteria $ex) {
             outmsg = rh.createExceptionReply();
-            CannotMeetCriteriaHelper.write(outmsg,$e_3);
+            CannotMeetCriteriaHelper.write(outmsg,$ex);
           }
           return outmsg;
         }

@@ -117,10 +117,10 @@ public class LogPOADispatcher
 					_self.set_max_size(max_size);
 					_out = _rh.createReply();
 				}
-				catch (InvalidParam __ex1)
+				catch (InvalidParam ex)
 				{
 					_out = _rh.createExceptionReply();
-					InvalidParamHelper.write(_out, __ex1);
+					InvalidParamHelper.write(_out, ex);
 				}
 			} // block
 			break;
@@ -158,10 +158,10 @@ public class LogPOADispatcher
 						log_full_action);
 					_out = _rh.createReply();
 				}
-				catch (InvalidLogFullAction __ex2)
+				catch (InvalidLogFullAction ex)
 				{
 					_out = _rh.createExceptionReply();
-					InvalidLogFullActionHelper.write(_out, __ex2);
+					InvalidLogFullActionHelper.write(_out, ex);
 				}
 			} // block
 			break;
@@ -216,10 +216,10 @@ public class LogPOADispatcher
 						capacityAlarmThresholds);
 					_out = _rh.createReply();
 				}
-				catch (InvalidThreshold __ex3)
+				catch (InvalidThreshold ex)
 				{
 					_out = _rh.createExceptionReply();
-					InvalidThresholdHelper.write(_out, __ex3);
+					InvalidThresholdHelper.write(_out, ex);
 				}
 			} // block
 			break;
@@ -267,15 +267,15 @@ public class LogPOADispatcher
 					_self.write_records(records);
 					_out = _rh.createReply();
 				}
-				catch (LogFull __ex4)
+				catch (LogFull ex)
 				{
 					_out = _rh.createExceptionReply();
-					LogFullHelper.write(_out, __ex4);
+					LogFullHelper.write(_out, ex);
 				}
-				catch (LogLocked __ex5)
+				catch (LogLocked ex)
 				{
 					_out = _rh.createExceptionReply();
-					LogLockedHelper.write(_out, __ex5);
+					LogLockedHelper.write(_out, ex);
 				}
 			} // block
 			break;
@@ -288,15 +288,15 @@ public class LogPOADispatcher
 					_self.write_recordlist(records);
 					_out = _rh.createReply();
 				}
-				catch (LogFull __ex6)
+				catch (LogFull ex)
 				{
 					_out = _rh.createExceptionReply();
-					LogFullHelper.write(_out, __ex6);
+					LogFullHelper.write(_out, ex);
 				}
-				catch (LogLocked __ex7)
+				catch (LogLocked ex)
 				{
 					_out = _rh.createExceptionReply();
-					LogLockedHelper.write(_out, __ex7);
+					LogLockedHelper.write(_out, ex);
 				}
 			} // block
 			break;
@@ -313,15 +313,15 @@ public class LogPOADispatcher
 						list);
 					_out = _rh.createReply();
 				}
-				catch (InvalidRecordId __ex8)
+				catch (InvalidRecordId ex)
 				{
 					_out = _rh.createExceptionReply();
-					InvalidRecordIdHelper.write(_out, __ex8);
+					InvalidRecordIdHelper.write(_out, ex);
 				}
-				catch (InvalidAttribute __ex9)
+				catch (InvalidAttribute ex)
 				{
 					_out = _rh.createExceptionReply();
-					InvalidAttributeHelper.write(_out, __ex9);
+					InvalidAttributeHelper.write(_out, ex);
 				}
 			} // block
 			break;
@@ -338,10 +338,10 @@ public class LogPOADispatcher
 					_out = _rh.createReply();
 					NVListHelper.write(_out, __result);
 				}
-				catch (InvalidRecordId __ex10)
+				catch (InvalidRecordId ex)
 				{
 					_out = _rh.createExceptionReply();
-					InvalidRecordIdHelper.write(_out, __ex10);
+					InvalidRecordIdHelper.write(_out, ex);
 				}
 			} // block
 			break;
@@ -359,10 +359,10 @@ public class LogPOADispatcher
 					LogHelper.write(_out, __result);
 					LogIdHelper.write(_out, logId.value);
 				}
-				catch (NoResources __ex11)
+				catch (NoResources ex)
 				{
 					_out = _rh.createExceptionReply();
-					NoResourcesHelper.write(_out, __ex11);
+					NoResourcesHelper.write(_out, ex);
 				}
 			} // block
 			break;
@@ -377,15 +377,15 @@ public class LogPOADispatcher
 					_out = _rh.createReply();
 					LogHelper.write(_out, __result);
 				}
-				catch (NoResources __ex12)
+				catch (NoResources ex)
 				{
 					_out = _rh.createExceptionReply();
-					NoResourcesHelper.write(_out, __ex12);
+					NoResourcesHelper.write(_out, ex);
 				}
-				catch (LogIdAlreadyExists __ex13)
+				catch (LogIdAlreadyExists ex)
 				{
 					_out = _rh.createExceptionReply();
-					LogIdAlreadyExistsHelper.write(_out, __ex13);
+					LogIdAlreadyExistsHelper.write(_out, ex);
 				}
 			} // block
 			break;
