@@ -11,19 +11,19 @@ public class _CORBA_InitialReferencesLocalStubMixin
      */
     public static final Class _opsClass = CORBA_InitialReferencesOperations.class;
 
-    public static org.omg.CORBA.Object get(ObjectImpl this2,
+    public static org.omg.CORBA.Object get(ObjectImpl self,
                                            String initialname)
     {
-        Delegate delegate = this2._get_delegate();
+        Delegate delegate = self._get_delegate();
 
         ServantObject so = delegate.servant_preinvoke(
-                           this2,
+                           self,
                            "get",
                            _opsClass);
 
         // A null result means no local call is possible, so the request goes the remote path.
         if (so == null)
-            return _CORBA_InitialReferencesStubMixin.get(this2, initialname);
+            return _CORBA_InitialReferencesStubMixin.get(self, initialname);
 
         CORBA_InitialReferencesOperations servant = (CORBA_InitialReferencesOperations)so.servant;
 
@@ -35,21 +35,21 @@ public class _CORBA_InitialReferencesLocalStubMixin
         } finally {
             // Runs even when the servant throws, so every non-null preinvoke is paired with a
             // postinvoke.
-            delegate.servant_postinvoke(this2, so);
+            delegate.servant_postinvoke(self, so);
         }
     }
 
-    public static String[] list(ObjectImpl this2)
+    public static String[] list(ObjectImpl self)
     {
-        Delegate delegate = this2._get_delegate();
+        Delegate delegate = self._get_delegate();
 
         ServantObject so = delegate.servant_preinvoke(
-                           this2,
+                           self,
                            "list",
                            _opsClass);
 
         if (so == null)
-            return _CORBA_InitialReferencesStubMixin.list(this2);
+            return _CORBA_InitialReferencesStubMixin.list(self);
 
         CORBA_InitialReferencesOperations servant = (CORBA_InitialReferencesOperations)so.servant;
 
@@ -59,7 +59,7 @@ public class _CORBA_InitialReferencesLocalStubMixin
                 .list();
 
         } finally {
-            delegate.servant_postinvoke(this2, so);
+            delegate.servant_postinvoke(self, so);
         }
     }
 }

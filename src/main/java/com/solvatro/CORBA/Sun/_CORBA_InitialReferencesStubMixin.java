@@ -12,7 +12,7 @@ import org.omg.CORBA.portable.RemarshalException;
 
 public class _CORBA_InitialReferencesStubMixin
 {
-    public static org.omg.CORBA.Object get(ObjectImpl this2, String initialname)
+    public static org.omg.CORBA.Object get(ObjectImpl self, String initialname)
     {
         // The loop repeats only on RemarshalException, rebuilding the request each time. Every
         // other outcome returns or throws.
@@ -23,9 +23,9 @@ public class _CORBA_InitialReferencesStubMixin
             try
             {
                 // True means a reply is expected.
-                $out = this2._request("get", true);
+                $out = self._request("get", true);
                 ObjIdHelper.write($out, initialname);
-                $in = this2._invoke($out);
+                $in = self._invoke($out);
                 org.omg.CORBA.Object $result = $in.read_Object();
                 return $result;
 
@@ -41,7 +41,7 @@ public class _CORBA_InitialReferencesStubMixin
         }
     }
 
-    public static String[] list(ObjectImpl this2)
+    public static String[] list(ObjectImpl self)
     {
         while (true)
         {
@@ -49,8 +49,8 @@ public class _CORBA_InitialReferencesStubMixin
             InputStream $in = null;
             try
             {
-                $out = this2._request("list", true);
-                $in = this2._invoke($out);
+                $out = self._request("list", true);
+                $in = self._invoke($out);
                 String[] $result = ObjIdListHelper.read($in);
                 return $result;
 
