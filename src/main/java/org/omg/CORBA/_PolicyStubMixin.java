@@ -20,8 +20,7 @@ public class _PolicyStubMixin
                 // for the attribute.
                 OutputStream $out = $self._request("_get_policy_type", true);
                 $in = $self._invoke($out);
-                int $result = PolicyTypeHelper.read($in);
-                return $result;
+                return PolicyTypeHelper.read($in);
             }
             catch (ApplicationException $ex) {
                 // No user exceptions are decoded here. Any application exception becomes UNKNOWN,
@@ -40,8 +39,7 @@ public class _PolicyStubMixin
             try {
                 OutputStream $out = $self._request("copy", true);
                 $in = $self._invoke($out);
-                Policy $result = PolicyHelper.read($in);
-                return $result;
+                return PolicyHelper.read($in);
             }
             catch (ApplicationException $ex) {
                 $in = $ex.getInputStream();

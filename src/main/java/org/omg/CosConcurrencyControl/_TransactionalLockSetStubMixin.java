@@ -50,8 +50,7 @@ public class _TransactionalLockSetStubMixin {
 				lock_modeHelper.write(out, mode);
 				in = objectImpl._invoke(out);
 				// The reply holds a single boolean.
-				boolean $result = in.read_boolean();
-				return $result;
+				return in.read_boolean();
 			} catch (ApplicationException e) {
 				in = e.getInputStream();
 				String id = e.getId();
@@ -121,8 +120,7 @@ public class _TransactionalLockSetStubMixin {
 				out = objectImpl._request("get_coordinator", true);
 				CoordinatorHelper.write(out, coordinator);
 				in = objectImpl._invoke(out);
-				LockCoordinator $result = LockCoordinatorHelper.read(in);
-				return $result;
+				return LockCoordinatorHelper.read(in);
 			} catch (ApplicationException e) {
 				in = e.getInputStream();
 				String id = e.getId();

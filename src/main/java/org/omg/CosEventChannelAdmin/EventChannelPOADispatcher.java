@@ -56,9 +56,7 @@ public class EventChannelPOADispatcher extends POADispatcher {
 
             servant.destroy();
 
-            OutputStream _out_ = rh.createReply();
-
-            return _out_;
+            return rh.createReply();
 
         }
 

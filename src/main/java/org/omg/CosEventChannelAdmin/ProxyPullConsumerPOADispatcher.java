@@ -34,9 +34,7 @@ public class ProxyPullConsumerPOADispatcher extends POADispatcher {
                 pull_supplier = PullSupplierHelper.read(in);
 
                 servant.connect_pull_supplier(pull_supplier);
-                OutputStream _out_ = rh.createReply();
-
-                return _out_;
+                return rh.createReply();
             } catch (final AlreadyConnected ex) {
                 OutputStream _out_ = rh.createExceptionReply();
                 AlreadyConnectedHelper.write(_out_, ex);

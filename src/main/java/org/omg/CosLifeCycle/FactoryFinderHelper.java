@@ -70,11 +70,9 @@ public static FactoryFinder narrow (org.omg.CORBA.Object obj)
             // The new stub shares obj's delegate. A local object gets the local stub, anything
             // else the remote one.
             if (((org.omg.CORBA.portable.ObjectImpl)obj)._is_local()) {
-                _FactoryFinderLocalStub stub = new _FactoryFinderLocalStub (dup);
-                return stub;
+                return new _FactoryFinderLocalStub (dup);
             }
-            _FactoryFinderStub stub = new _FactoryFinderStub (dup);
-            return stub;
+            return new _FactoryFinderStub (dup);
     }
   }
 

@@ -70,11 +70,9 @@ public static GenericFactory narrow (org.omg.CORBA.Object obj)
             // The new stub shares obj's delegate. A local object gets the local stub, anything
             // else the remote one.
             if (((org.omg.CORBA.portable.ObjectImpl)obj)._is_local()) {
-                _GenericFactoryLocalStub stub = new _GenericFactoryLocalStub (dup);
-                return stub;
+                return new _GenericFactoryLocalStub (dup);
             }
-            _GenericFactoryStub stub = new _GenericFactoryStub (dup);
-            return stub;
+            return new _GenericFactoryStub (dup);
     }
   }
 

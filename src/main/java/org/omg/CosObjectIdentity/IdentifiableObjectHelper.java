@@ -78,8 +78,7 @@ public abstract class IdentifiableObjectHelper
 					// directly. Otherwise a plain stub shares the same delegate.
 					if (((org.omg.CORBA.portable.ObjectImpl)obj)._is_local())
 					{
-						org.omg.CosObjectIdentity._IdentifiableObjectLocalStub stub = new org.omg.CosObjectIdentity._IdentifiableObjectLocalStub(delegate);
-						return stub;
+						return new org.omg.CosObjectIdentity._IdentifiableObjectLocalStub(delegate);
 					}
 					else
 					{

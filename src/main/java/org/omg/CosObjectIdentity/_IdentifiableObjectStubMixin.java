@@ -18,8 +18,7 @@ public class _IdentifiableObjectStubMixin
       try {
         $out = obj._request ("_get_constant_random_id", true);
         $in = obj._invoke ($out);
-        int $result = org.omg.CosObjectIdentity.ObjectIdentifierHelper.read($in);
-        return $result;
+        return org.omg.CosObjectIdentity.ObjectIdentifierHelper.read($in);
       }
       catch (org.omg.CORBA.portable.ApplicationException $ex) {
         $in = $ex.getInputStream ();
@@ -47,8 +46,7 @@ public class _IdentifiableObjectStubMixin
         // The argument is written inside the loop, so a retry marshals it again.
         org.omg.CosObjectIdentity.IdentifiableObjectHelper.write ($out, other_object);
         $in = obj._invoke ($out);
-        boolean $result = ($in.read_boolean ());
-        return $result;
+        return ($in.read_boolean ());
       }
       catch (org.omg.CORBA.portable.ApplicationException $ex) {
         $in = $ex.getInputStream ();

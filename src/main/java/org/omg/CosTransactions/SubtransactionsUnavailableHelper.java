@@ -68,8 +68,7 @@ public abstract class SubtransactionsUnavailableHelper
     public static SubtransactionsUnavailable read(InputStream in)
     {
 	in.read_string();
-	SubtransactionsUnavailable result = new SubtransactionsUnavailable();
-	return result;
+	return new SubtransactionsUnavailable();
     }
 
     /**

@@ -20,8 +20,7 @@ public class _RecoveryCoordinatorStubMixin
                 $rq_out = self._request ("replay_completion", true);
                 org.omg.CosTransactions.ResourceHelper.write ($rq_out, r);
                 $rp_in = self._invoke ($rq_out);
-                org.omg.CosTransactions.Status $result = org.omg.CosTransactions.StatusHelper.read ($rp_in);
-                return $result;
+                return org.omg.CosTransactions.StatusHelper.read ($rp_in);
             }
             catch (org.omg.CORBA.portable.ApplicationException $ax)
             {

@@ -20,8 +20,7 @@ public class _ResourceStubMixin
                 // reused.
                 $rq_out = self._request ("prepare", true);
                 $rp_in = self._invoke ($rq_out);
-                org.omg.CosTransactions.Vote $result = org.omg.CosTransactions.VoteHelper.read ($rp_in);
-                return $result;
+                return org.omg.CosTransactions.VoteHelper.read ($rp_in);
             }
             catch (org.omg.CORBA.portable.ApplicationException $ax)
             {

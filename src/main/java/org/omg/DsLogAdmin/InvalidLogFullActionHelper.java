@@ -91,8 +91,7 @@ abstract public class InvalidLogFullActionHelper
 		in.read_string();
 
 		// The returned instance carries no state; nothing follows the ID on the wire.
-		InvalidLogFullAction that = new InvalidLogFullAction();
-		return that;
+		return new InvalidLogFullAction();
 	}
 
 	/**

@@ -91,8 +91,7 @@ abstract public class InvalidMaskHelper
 		in.read_string();
 
 		// A fresh, stateless instance; nothing follows the ID on the wire.
-		InvalidMask that = new InvalidMask();
-		return that;
+		return new InvalidMask();
 	}
 
 	/**

@@ -63,8 +63,7 @@ abstract public class InvalidRecordIdHelper {
     public static InvalidRecordId read(InputStream input) {
         // Consumes the id written by write; the exception has nothing else to read.
         input.read_string();
-        InvalidRecordId s = new InvalidRecordId();
-        return s;
+        return new InvalidRecordId();
     }
 
     public static void write(OutputStream output, InvalidRecordId s) {

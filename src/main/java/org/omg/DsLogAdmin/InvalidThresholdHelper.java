@@ -62,8 +62,7 @@ abstract public class InvalidThresholdHelper {
     public static InvalidThreshold read(InputStream input) {
         // Drops the leading repository id.
         input.read_string();
-        InvalidThreshold s = new InvalidThreshold();
-        return s;
+        return new InvalidThreshold();
     }
 
     public static void write(OutputStream output, InvalidThreshold s) {

@@ -65,8 +65,7 @@ abstract public class InvalidTimeHelper {
     public static InvalidTime read(InputStream input) {
         // Reads past the id; nothing else follows.
         input.read_string();
-        InvalidTime s = new InvalidTime();
-        return s;
+        return new InvalidTime();
     }
 
     public static void write(OutputStream output, InvalidTime s) {

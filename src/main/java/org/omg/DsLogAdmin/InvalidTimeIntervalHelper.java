@@ -66,8 +66,7 @@ abstract public class InvalidTimeIntervalHelper {
     public static InvalidTimeInterval read(InputStream input) {
         // Skips the id; there are no members.
         input.read_string();
-        InvalidTimeInterval s = new InvalidTimeInterval();
-        return s;
+        return new InvalidTimeInterval();
     }
 
     public static void write(OutputStream output, InvalidTimeInterval s) {

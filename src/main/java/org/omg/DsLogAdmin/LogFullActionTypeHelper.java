@@ -50,8 +50,7 @@ abstract public class LogFullActionTypeHelper {
     public static short read(InputStream input) {
         // Values 32768 to 65535 come back negative, e.g. 65535 as -1; mask with 0xFFFF for the
         // unsigned value.
-        short s = input.read_ushort();
-        return s;
+        return input.read_ushort();
     }
 
     public static void write(OutputStream output, short s) {

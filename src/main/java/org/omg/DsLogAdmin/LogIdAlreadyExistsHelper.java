@@ -85,8 +85,7 @@ abstract public class LogIdAlreadyExistsHelper
         // The id is consumed but not checked, so any string is accepted and a fresh exception is
         // returned.
         _in.read_string ();
-        LogIdAlreadyExists __result = new LogIdAlreadyExists ();
-        return __result;
+        return new LogIdAlreadyExists ();
     } // read
 
 

@@ -84,8 +84,7 @@ abstract public class LogLockedHelper
         // The id is consumed but not checked, so any string is accepted and a fresh exception is
         // returned.
         _in.read_string ();
-        LogLocked __result = new LogLocked ();
-        return __result;
+        return new LogLocked ();
     } // read
 
 

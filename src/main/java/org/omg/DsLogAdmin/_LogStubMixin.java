@@ -31,8 +31,7 @@ public class _LogStubMixin {
         try {
             org.omg.CORBA.portable.OutputStream output = object._request("my_factory", true);
             input = object._invoke(output);
-            LogMgr readVar = LogMgrHelper.read(input);
-            return readVar;
+            return LogMgrHelper.read(input);
         } catch (org.omg.CORBA.portable.ApplicationException ex) {
             input = ex.getInputStream();
             String _id = ex.getId();
@@ -53,8 +52,7 @@ public class _LogStubMixin {
         try {
             org.omg.CORBA.portable.OutputStream output = object._request("id", true);
             input = object._invoke(output);
-            int readVar = LogIdHelper.read(input);
-            return readVar;
+            return LogIdHelper.read(input);
         } catch (org.omg.CORBA.portable.ApplicationException ex) {
             input = ex.getInputStream();
             String _id = ex.getId();
@@ -75,8 +73,7 @@ public class _LogStubMixin {
             input = object._invoke(output);
             // The IDL unsigned long is read into a signed Java int. Values above 2147483647 come
             // back negative, so 4294967295 reads as -1.
-            int readVar = input.read_ulong();
-            return readVar;
+            return input.read_ulong();
 
         } catch (org.omg.CORBA.portable.ApplicationException ex) {
             input = ex.getInputStream();
@@ -117,8 +114,7 @@ public class _LogStubMixin {
         try {
             org.omg.CORBA.portable.OutputStream output = object._request("get_max_size", true);
             input = object._invoke(output);
-            ulonglong readVar = SizeTHelper.read(input);
-            return readVar;
+            return SizeTHelper.read(input);
         } catch (org.omg.CORBA.portable.ApplicationException ex) {
             input = ex.getInputStream();
             String _id = ex.getId();
@@ -164,8 +160,7 @@ public class _LogStubMixin {
         try {
             org.omg.CORBA.portable.OutputStream output = object._request("get_current_size", true);
             input = object._invoke(output);
-            ulonglong readVar = SizeTHelper.read(input);
-            return readVar;
+            return SizeTHelper.read(input);
         } catch (org.omg.CORBA.portable.ApplicationException ex) {
             input = ex.getInputStream();
             String _id = ex.getId();
@@ -185,8 +180,7 @@ public class _LogStubMixin {
         try {
             org.omg.CORBA.portable.OutputStream output = object._request("get_n_records", true);
             input = object._invoke(output);
-            ulonglong readVar = SizeTHelper.read(input);
-            return readVar;
+            return SizeTHelper.read(input);
         } catch (org.omg.CORBA.portable.ApplicationException ex) {
             input = ex.getInputStream();
             String _id = ex.getId();
@@ -207,8 +201,7 @@ public class _LogStubMixin {
             org.omg.CORBA.portable.OutputStream output = object._request("get_log_full_action", true);
             input = object._invoke(output);
             // The action is read as a short. Any range checking is left to the callers.
-            short readVar = LogFullActionTypeHelper.read(input);
-            return readVar;
+            return LogFullActionTypeHelper.read(input);
         } catch (org.omg.CORBA.portable.ApplicationException ex) {
             input = ex.getInputStream();
             String _id = ex.getId();
@@ -252,8 +245,7 @@ public class _LogStubMixin {
         try {
             org.omg.CORBA.portable.OutputStream output = object._request("get_administrative_state", true);
             input = object._invoke(output);
-            AdministrativeState readVar = AdministrativeStateHelper.read(input);
-            return readVar;
+            return AdministrativeStateHelper.read(input);
         } catch (org.omg.CORBA.portable.ApplicationException ex) {
             input = ex.getInputStream();
             String _id = ex.getId();
@@ -291,8 +283,7 @@ public class _LogStubMixin {
         try {
             org.omg.CORBA.portable.OutputStream output = object._request("get_operational_state", true);
             input = object._invoke(output);
-            OperationalState readVar = OperationalStateHelper.read(input);
-            return readVar;
+            return OperationalStateHelper.read(input);
         } catch (org.omg.CORBA.portable.ApplicationException ex) {
             input = ex.getInputStream();
             String _id = ex.getId();
@@ -311,8 +302,7 @@ public class _LogStubMixin {
         try {
             org.omg.CORBA.portable.OutputStream output = object._request("get_availability_status", true);
             input = object._invoke(output);
-            AvailabilityStatus readVar = AvailabilityStatusHelper.read(input);
-            return readVar;
+            return AvailabilityStatusHelper.read(input);
         } catch (org.omg.CORBA.portable.ApplicationException ex) {
             input = ex.getInputStream();
             String _id = ex.getId();
@@ -330,8 +320,7 @@ public class _LogStubMixin {
         try {
             org.omg.CORBA.portable.OutputStream output = object._request("get_capacity_alarm_thresholds", true);
             input = object._invoke(output);
-            short[] readVar = CapacityAlarmThresholdListHelper.read(input);
-            return readVar;
+            return CapacityAlarmThresholdListHelper.read(input);
         } catch (org.omg.CORBA.portable.ApplicationException ex) {
             input = ex.getInputStream();
             String _id = ex.getId();
@@ -409,8 +398,7 @@ public class _LogStubMixin {
             input = object._invoke(output);
             // This is the deleted-record count, an unsigned long. It has the same sign caveat as
             // get_max_record_life: counts above 2147483647 appear negative.
-            int readVar = input.read_ulong();
-            return readVar;
+            return input.read_ulong();
         } catch (org.omg.CORBA.portable.ApplicationException ex) {
             input = ex.getInputStream();
             String _id = ex.getId();
@@ -513,8 +501,7 @@ public class _LogStubMixin {
             org.omg.CORBA.portable.OutputStream output = object._request("get_record_attribute", true);
             RecordIdHelper.write(output,record_id);
             input = object._invoke(output);
-            NVPair[] readVar = NVListHelper.read(input);
-            return readVar;
+            return NVListHelper.read(input);
         } catch (org.omg.CORBA.portable.ApplicationException ex) {
             input = ex.getInputStream();
             String _id = ex.getId();
@@ -576,8 +563,7 @@ public class _LogStubMixin {
                 org.omg.CORBA.portable.OutputStream output = object._request("copy_with_id", true);
                 LogIdHelper.write(output,new_log_id);
                 input = object._invoke(output);
-                Log readVar = LogHelper.read(input);
-                return readVar;
+                return LogHelper.read(input);
             } catch (org.omg.CORBA.portable.ApplicationException ex) {
                 input = ex.getInputStream();
                 String _id = ex.getId();

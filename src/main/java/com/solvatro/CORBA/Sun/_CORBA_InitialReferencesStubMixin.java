@@ -26,8 +26,7 @@ public class _CORBA_InitialReferencesStubMixin
                 $out = self._request("get", true);
                 ObjIdHelper.write($out, initialname);
                 $in = self._invoke($out);
-                org.omg.CORBA.Object $result = $in.read_Object();
-                return $result;
+                return $in.read_Object();
 
             } catch (ApplicationException $ex) {
                 // No user exceptions are mapped here, so any application exception becomes UNKNOWN
@@ -51,8 +50,7 @@ public class _CORBA_InitialReferencesStubMixin
             {
                 $out = self._request("list", true);
                 $in = self._invoke($out);
-                String[] $result = ObjIdListHelper.read($in);
-                return $result;
+                return ObjIdListHelper.read($in);
 
             } catch (ApplicationException $ex) {
                 // As in get, an application exception becomes UNKNOWN.
