@@ -71,9 +71,9 @@ final class Accepter
 						socket = Accepter.this.serverSocket.accept();
 						closeSocket = true;
 
-						final TransportIIOP t_base = new TransportIIOP(socket);
+						final TransportIIOP transport = new TransportIIOP(socket);
 						final ServerConnection connection = new ServerConnection
-							(ConnectionAddressIIOP.intern(socket), t_base,
+							(ConnectionAddressIIOP.intern(socket), transport,
 							Accepter.this);
 						connection.open();
 

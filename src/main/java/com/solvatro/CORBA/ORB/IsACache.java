@@ -59,15 +59,15 @@ final class IsACache implements Internable {
     }
 
     synchronized Boolean isA(CORBASymbol interfaceId) {
-        ClosedHashSet setA;
+        ClosedHashSet trueSet;
 
-        if ((setA = isATrueSet) != null && setA.contains(interfaceId)) {
+        if ((trueSet = isATrueSet) != null && trueSet.contains(interfaceId)) {
             return Boolean.TRUE;
         }
 
-        ClosedHashSet setB;
+        ClosedHashSet falseSet;
 
-        if ((setB = isAFalseSet) != null && setB.contains(interfaceId)) {
+        if ((falseSet = isAFalseSet) != null && falseSet.contains(interfaceId)) {
             return Boolean.FALSE;
         }
 

@@ -41,9 +41,9 @@ abstract class TypeCodeComplex extends TypeCodeComposite
     if (h != null)
       h.putOut(this, os.index);
     // start the encapsulated data below the typecode kind
-    OutputStreamImpl esobs = os.startEncapsulation();
+    OutputStreamImpl encapsulation = os.startEncapsulation();
     // The finally block closes the encapsulation even when writing the contents throws.
-    try { writeContentsTo(esobs, h); } finally { os.endEncapsulation(); }
+    try { writeContentsTo(encapsulation, h); } finally { os.endEncapsulation(); }
     return;
   }
   /**
