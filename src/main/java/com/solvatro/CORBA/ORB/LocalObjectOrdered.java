@@ -3,7 +3,7 @@ package com.solvatro.CORBA.ORB;
 abstract class LocalObjectOrdered
         extends org.omg.CORBA.LocalObject
         implements Comparable {
-    private static int nextId = 2147483647;
+    private static int nextId = Integer.MAX_VALUE;
     private static final Object lock = new Object();
 
     private static int issueNextId() {
