@@ -582,10 +582,10 @@ public final class AnyContentWalker {
 	public void walkStructSequence(IDLEntity[] entlist, TypeCode tc) {
 		// Reported as one sequence of structs. tc may be null, in which case each element's
 		// TypeCode comes from its Helper. Depth restarts at 0 for each element.
-		int ll = entlist.length;
-		_handler.startSequence(ll);
-		for (int l = 0; l < ll; l++) {
-			walkStruct(0, entlist[l], tc);
+		int count = entlist.length;
+		_handler.startSequence(count);
+		for (int i = 0; i < count; i++) {
+			walkStruct(0, entlist[i], tc);
 		}
 		_handler.endSequence();
 	}
@@ -595,19 +595,19 @@ public final class AnyContentWalker {
 	 * through the walker it is given.
 	 */
 	public void walk(Any[] elements) {
-		int ll = elements.length;
-		_handler.startSequence(ll);
-		for (int l = 0; l < ll; l++) {
-			_handler.handleAny(this, elements[l]);
+		int count = elements.length;
+		_handler.startSequence(count);
+		for (int i = 0; i < count; i++) {
+			_handler.handleAny(this, elements[i]);
 		}
 		_handler.endSequence();
 	}
 
 	public void walk(org.omg.CORBA.Object[] elements) {
-		int ll = elements.length;
-		_handler.startSequence(ll);
-		for (int l = 0; l < ll; l++) {
-			_handler.handleObjRef(this, elements[l]);
+		int count = elements.length;
+		_handler.startSequence(count);
+		for (int i = 0; i < count; i++) {
+			_handler.handleObjRef(this, elements[i]);
 		}
 		_handler.endSequence();
 	}

@@ -92,11 +92,11 @@ public final class ORBPart extends PartDefault {
     }
      
     private static void initStage0() {
-	String[] s = getNetworkingProperty();
+	String[] networkingArg = getNetworkingProperty();
 	Application app = Application.getSingleton();
 	// The networking argument is added only when no policy argument was given.
 	if (null == app.getArg(ORB_POLICY_ARG))
-	    app.addUnsetArg(s[0], s[1]);
+	    app.addUnsetArg(networkingArg[0], networkingArg[1]);
 	bootLevel = BOOT_LEVEL_SERVER_MODULE;
     }
     
