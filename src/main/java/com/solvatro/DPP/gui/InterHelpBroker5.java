@@ -89,7 +89,7 @@ private void writeHtmlFile(String topic,String filePath)
      String msg= e.toString();
      HQNlogger.log(
                    DPPGUISubjects.HELP.getName(),
-                   1,
+                   HQNlogger.ERROR,
                    msg,
                    new Object[0] );
      // The failure is logged and then rethrown as an Error, so no help command is returned.

@@ -309,7 +309,7 @@ public class Logo extends JWindow implements Runnable {
                 // INIT subject and rethrown.
                 throw HQNlogger.logFailError(
                     HQNSubjects.INIT.getName(),
-                    1,
+                    HQNlogger.ERROR,
                     "Failed to start class " + className,
                     e,
                     null);

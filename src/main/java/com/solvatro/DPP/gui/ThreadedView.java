@@ -81,7 +81,7 @@ public abstract class ThreadedView extends LifecycleView {
 		} catch( Error e ) { 
 			// The Error is logged, any registered waiter is woken and the Error is rethrown.
 			// Notifying requires holding the monitor, hence the synchronized block.
-			HQNlogger.log( "com.solvatro.DPP.gui.ThreadedView", 1, e.toString(), new Object[0] );
+			HQNlogger.log( "com.solvatro.DPP.gui.ThreadedView", HQNlogger.ERROR, e.toString(), new Object[0] );
 			if( fatalErrorNotification != null ) {
 				synchronized( fatalErrorNotification ) {
 					fatalErrorNotification.notify() ;
@@ -89,7 +89,7 @@ public abstract class ThreadedView extends LifecycleView {
 			}
 			throw e;
 		} catch( Exception e ) {	// just log
-			HQNlogger.log( "com.solvatro.DPP.gui.ThreadedView", 1, e.toString(), new Object[0] );
+			HQNlogger.log( "com.solvatro.DPP.gui.ThreadedView", HQNlogger.ERROR, e.toString(), new Object[0] );
 		}
 	}
 	
