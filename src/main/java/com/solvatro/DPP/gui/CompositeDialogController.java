@@ -229,7 +229,7 @@ public abstract class CompositeDialogController
             // not dismiss the same menu again.
             m = MethodCall.findMethod(MenuView.class, "dismissPopupMenu");
             activePopupMenu = null;
-            q.post(2, this, m, menuView);
+            q.post(View.USER_PRIORITY, this, m, menuView);
             }
 
         // Get the new ElementView
@@ -264,7 +264,7 @@ public abstract class CompositeDialogController
         // preparePopupMenu has not run yet.
         activePopupMenu = menuView;
 
-        q.post(2, this, m, menuView, event);
+        q.post(View.USER_PRIORITY, this, m, menuView, event);
         }
 
     }

@@ -114,7 +114,7 @@ public abstract class Controller
         // second one.
         flushActionPerformedEvent();
         Method m = Item.getActionPerformedMethod();
-        getQueue().post(2, this,
+        getQueue().post(View.USER_PRIORITY, this,
              m, getItem(), new CntActionEvent(this));
         }
     protected final void
@@ -122,7 +122,7 @@ public abstract class Controller
         {
         Method m = Item.getActionPerformedMethod();
         getQueue().removeFirstMatching
-             (2, this,
+             (View.USER_PRIORITY, this,
               m, getItem(), null);
         }
 

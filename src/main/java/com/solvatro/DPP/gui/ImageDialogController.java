@@ -576,7 +576,7 @@ public class ImageDialogController
             // The arguments are passed to the item's paintRegion and must match the parameter
             // types in getPaintRegionMethod.
             getQueue().post (
-                3,
+                View.REDRAW_PRIORITY,
                 this,
                 idi.getPaintRegionMethod(),
                 idi,

@@ -188,7 +188,7 @@ public abstract class LifecycleView extends View implements Lifecycle
 	    setDesiredState (HANDLED);
 	    // If show() raises the desired state again before this call runs, doHideUnhandle finds
 	    // nothing to do.
-	    getQueue ().post (0,
+	    getQueue ().post (CONTROL_PRIORITY,
 			      this, getDoHideUnhandleMethod(), this);
 	}
     }
@@ -204,7 +204,7 @@ public abstract class LifecycleView extends View implements Lifecycle
 	    // A SHOWN view is hidden and unhandled on its queue and recorded so waitUntilAllUnhandled
 	    // waits for it; any other view is unhandled at once on this thread.
 	    if (getCurrentState () == SHOWN) {
-		getQueue ().post (0,
+		getQueue ().post (CONTROL_PRIORITY,
 				  this, getDoHideUnhandleMethod(), this);
 		recordAsAwaitingUnhandle ();
 	    } else {

@@ -135,7 +135,7 @@ public abstract class MenuView
       
       // Requires launch to be a MenuLaunch. Instead of the normal display, a showAsPopupMenu call
       // carrying the trigger event is posted to the queue.
-      getQueue().post(2, this, 
+      getQueue().post(USER_PRIORITY, this, 
                       menu.getShowAsPopupMenuMethod(), menu,
                       new Object[]{ triggerEvent });
     }

@@ -43,7 +43,7 @@ public abstract class ValueDialogController extends DialogController
     // keep its old value, then post the new event if the value differs
     MethodCall mc = queue.removeFirstMatching
     (
-      2,
+      View.USER_PRIORITY,
       this,
       ValueDialogItem.getValueChangedMethod(),
       item,
