@@ -365,8 +365,7 @@ public class HQNTableModel extends javax.swing.table.AbstractTableModel
 					// repainted.
 					dataList.set(uIndex, lrdd);
 
-					final TableModelEvent e = new TableModelEvent(this, index);
-					tableChanged(e);
+					tableChanged(new TableModelEvent(this, index));
 				}
 			}
 		}

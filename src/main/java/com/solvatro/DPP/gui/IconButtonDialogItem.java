@@ -20,8 +20,7 @@ public abstract class IconButtonDialogItem extends ButtonDialogItem {
         super(view);
         // setIcon casts the controller to IconButtonDialogCtl, so any replacement controller must
         // be of that type.
-        IconButtonDialogCtl icdc = new IconButtonDialogCtl(this);
-        setController(icdc);
+        setController(new IconButtonDialogCtl(this));
     }
 
     public IconButtonDialogItem() {

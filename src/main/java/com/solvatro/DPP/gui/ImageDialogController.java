@@ -354,8 +354,7 @@ public class ImageDialogController
         boolean allDataFetched =
             (infoflags &
                 (FRAMEBITS|ALLBITS|ERROR)) != 0;
-        boolean fetchingData = !allDataFetched;
-        return fetchingData;
+        return !allDataFetched;
     }
 
     protected void unsafeOverrideImageSource(

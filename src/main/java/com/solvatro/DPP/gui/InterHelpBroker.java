@@ -27,8 +27,7 @@ void setCurrentId( String id )
 {
    // The command is rebuilt on every call, so topic lookups and generated files are never cached
    // here.
-   String buf = buildHelpCommand(id);
-   launchHelpCommand( buf );
+   launchHelpCommand( buildHelpCommand(id) );
 }
 
  /**

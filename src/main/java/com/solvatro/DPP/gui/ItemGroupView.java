@@ -670,8 +670,7 @@ public abstract class ItemGroupView extends ThreadedView
      */
     protected final synchronized ModelKeyItemBinding findBinding(Item item)
     {
-        ModelKeyItemBinding binding = (ModelKeyItemBinding)itemLookup.get(item);
-        return binding;
+        return (ModelKeyItemBinding)itemLookup.get(item);
     }
 
     /**

@@ -192,15 +192,13 @@ public class StringResources {
    */
 	public static String[]  getStringArray(String key)
 		throws MissingResourceException {
-		Object stringsAre = null;
 		String cmAppString = readKey(key);
 		
 		// Delimiters are returned as tokens so that runs of commas can be counted. A doubled comma
 		// stands for a literal comma: "a,b" gives {"a", "b"}, "a,,b" gives {"a,b"}, and "a,,,b"
 		// gives {"a,", "b"}. An empty value gives an empty array.
 		StringTokenizer tokens = new StringTokenizer(cmAppString, delimiter, true);
-		String[] elements = parseKeyWithTokenizer(tokens);
-		return elements; 
+		return parseKeyWithTokenizer(tokens);
 	}
 
 	/*
@@ -218,8 +216,7 @@ public class StringResources {
 						elementsVector.addElement(thisToken);
 					}
 			} 
-			String[] timeToLive = vectorToStringArray( elementsVector);
-			return timeToLive;
+			return vectorToStringArray( elementsVector);
 	}
 
 	/*

@@ -24,8 +24,7 @@ public class ThumbnailWidget extends JPanel {
 	}
 
 	public ThumbnailWidget( int thumbnailCount, int width, int height ) {
-		BorderLayout borderLayout1 = new BorderLayout( 0, 0 );
-		setLayout( borderLayout1 );
+		setLayout( new BorderLayout( 0, 0 ) );
 
 		thumbnailWidth = width;
 		thumbnailHeight = height;

@@ -166,8 +166,7 @@ public abstract class TreeNodeView
   {
     // Requires setNode to have been called first; with no node this throws NullPointerException.
     final TreeNode[] nodepath = node.getPeer().getPath();
-    final TreePath path = new TreePath(nodepath);
-    return path;
+    return new TreePath(nodepath);
   }
 
   public int compare(final Object o1,final Object o2)

@@ -352,7 +352,6 @@ peekModel( Class 		modelClass ,
 
   Object			gRefObj;
   Reference 			wRefFound;
-  RemoteObjectModel 		found;
 
   // The property holds the WeakReference stored by from.
   gRefObj = persistentRef.getProperty( modelClass );
@@ -361,8 +360,7 @@ peekModel( Class 		modelClass ,
     Object 	o = wRefFound.get();
     // A cleared weak reference counts as no model; the next from overwrites the property.
     if( o != null ) { 
-      found = (RemoteObjectModel)o;
-      return found;
+      return (RemoteObjectModel)o;
     }
   }
   return null;

@@ -21,8 +21,7 @@ AttributeSetMultiListItem
   ListRowView
   newListRowView( Object value ) {
     // Every row value must be an AttributeSequenceEntry, or the cast fails.
-    ListRowView lrv = new AttributeSetListRowView( (AttributeSequenceEntry)value , this );
-    return lrv;
+    return new AttributeSetListRowView( (AttributeSequenceEntry)value , this );
   }
 
   protected
