@@ -539,7 +539,7 @@ public abstract class ItemGroupView extends ThreadedView
         bindItem(item, model, key);
 
         // Same state-4 test as in addItem and removeItem.
-        if (getCurrentState() == 4)
+        if (getCurrentState() == SHOWN)
         {
             item.onShow();
             item.updateState();
@@ -599,7 +599,7 @@ public abstract class ItemGroupView extends ThreadedView
      */
     protected final void dynamicUnbindItem(Item item)
     {
-        if (getCurrentState() == 4)
+        if (getCurrentState() == SHOWN)
             item.onHide();
         unbindItem(item);
     }
@@ -760,7 +760,7 @@ public abstract class ItemGroupView extends ThreadedView
                 controller.attach(widget);
 
             // Only onShow is called here; updateState is left to the caller.
-            if (getCurrentState() == 4)
+            if (getCurrentState() == SHOWN)
                 item.onShow();
         }
     }
@@ -773,7 +773,7 @@ public abstract class ItemGroupView extends ThreadedView
      */
     protected final void removeItem (Item item)
     {
-        if (getCurrentState() == 4)
+        if (getCurrentState() == SHOWN)
             item.onHide();
 
         Controller controller = item.getController();

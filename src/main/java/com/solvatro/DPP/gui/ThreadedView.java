@@ -25,11 +25,11 @@ public abstract class ThreadedView extends LifecycleView {
 		super( parent, model );
 		if (newTask == true) {
 			// The handler holds the view's lock while draining the queue, and dispatches only in
-			// state 4.
-			queue = new MethodCallQueue( 3, new Runnable() {
+			// state SHOWN.
+			queue = new MethodCallQueue( MIN_PRIORITY, new Runnable() {
 				public void run() 
 				{	synchronized ( ThreadedView.this )
-					{	if (getCurrentState() == 4)
+					{	if (getCurrentState() == SHOWN)
 							handleEvents();
 					}	
 				}
