@@ -111,23 +111,22 @@ public class AttributeSetTreeNode
 		
 		ElementView ret;
 		
-		// Child types: 0 none, 1 attribute set, 2 collection, 3 name-value pairs
 		switch(ase.getChildType()) {
-		case 0:
+		case AttributeSequenceEntry.NOT_CHILD:
 			ret = null; 
 			break;
-		case 1:
-			// For type 1 the value must be a PersistentRef. The node takes the entry's key string
-			// as its name.
+		case AttributeSequenceEntry.OBJECT_CHILD:
+			// For an object child the value must be a PersistentRef. The node takes the entry's key
+			// string as its name.
 			ret = AttributeSetTreeNode.from((PersistentRef)value, tdi);
 			((AttributeSetTreeNode)ret).setNodeName(keyString);
 			break;
-		case 2:
+		case AttributeSequenceEntry.SEQUENCE_CHILD:
 			// The child list is read from the entry itself under VALUE_KEY.
 			ret = new ChildrenAttributeTreeNode(keyString, ase,
 		                                        AttributeSequenceEntry.VALUE_KEY, tdi);
 			break;
-		case 3:
+		case AttributeSequenceEntry.NVPS_CHILD:
 			// Name-value pairs reuse this class with an NVPSequenceModel over the entry's value.
 			ret = new AttributeSetTreeNode(new NVPSequenceModel(ase,
 			                                                   AttributeSequenceEntry.VALUE_KEY), tdi);
