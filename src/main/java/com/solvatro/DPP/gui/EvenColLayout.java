@@ -14,7 +14,7 @@ public class EvenColLayout extends UGridLayout {
   }
   public EvenColLayout(Container owner, int rows, int cols) {
     super(owner, rows, cols);
-    ugc.fill = 2;
+    ugc.fill = UGridConstraints.HORIZONTAL;
   }
 
   /**
