@@ -37,7 +37,6 @@ public abstract class ThreadedView extends LifecycleView {
 			queueOwner = true;
 		} else
 			queue = parent.getQueue();
-		queue = queue;
 	}
 
 	public ThreadedView (View parent, Model model ) {
