@@ -943,7 +943,7 @@ public class AttributeSetModel extends ObservableModel {
     // try non-translogged first
 
     try {
-      result= narrow(ReadOnlyAttributeSet.class, 16);
+      result= narrow(ReadOnlyAttributeSet.class, MAY_BE_READ_ONLY_ATTRIBUTE_SET);
     } catch (ReadAccessDeniedException e) {
       result= null;
     }
@@ -955,7 +955,7 @@ public class AttributeSetModel extends ObservableModel {
 
     // then try transloggged
 
-    result= narrow(TransReadOnlyAttributeSet.class, 32);
+    result= narrow(TransReadOnlyAttributeSet.class, MAY_BE_TRANS_READ_ONLY_ATTRIBUTE_SET);
 
     // Neither narrow succeeded, so the object cannot be read.
     if (result == null) {
@@ -988,7 +988,7 @@ public class AttributeSetModel extends ObservableModel {
     // try non-translogged first
 
     try {
-      result= narrow(AttributeSet.class, 64);
+      result= narrow(AttributeSet.class, MAY_BE_ATTRIBUTE_SET);
     } catch (ReadAccessDeniedException e) {
       result= null;
     }
@@ -1001,7 +1001,7 @@ public class AttributeSetModel extends ObservableModel {
     // then try transloggged
 
     try {
-      result= narrow(TransAttributeSet.class, 128);
+      result= narrow(TransAttributeSet.class, MAY_BE_TRANS_ATTRIBUTE_SET);
     } catch (ReadAccessDeniedException e) {
       result= null;
     }

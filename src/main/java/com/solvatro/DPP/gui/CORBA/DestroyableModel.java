@@ -55,12 +55,12 @@ public class DestroyableModel extends IdentifiableModel
       try {
       // Destroyable is tried first. Denied read access counts as "not available" and leads to the
       // TransDestroyable fallback.
-      origDestroyable = (Destroyable)narrow(Destroyable.class,1);
+      origDestroyable = (Destroyable)narrow(Destroyable.class,MAY_BE_DESTROYABLE);
       }
       catch (ReadAccessDeniedException x) {}
       if (origDestroyable == null) {
 	try {
-	  transDestroyable = (TransDestroyable)narrow(TransDestroyable.class,2);
+	  transDestroyable = (TransDestroyable)narrow(TransDestroyable.class,MAY_BE_TRANS_DESTROYABLE);
 	}
 	catch (ReadAccessDeniedException x) {
 	  // If neither interface can be reached, the failure is reported as a write denial, because

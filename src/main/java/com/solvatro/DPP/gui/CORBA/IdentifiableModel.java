@@ -62,7 +62,7 @@ public class IdentifiableModel extends com.solvatro.DPP.gui.CORBA.RemoteObjectMo
       getObjRef();
       IdentifiableObject referenced =
 	(IdentifiableObject) narrow(IdentifiableObject.class,
-				    4);
+				    MAY_BE_IDENTIFIABLE_OBJECT);
       // The target is not identifiable, so this model becomes its own canonical and no lookup is
       // attempted again.
       if (referenced == null) {

@@ -151,7 +151,7 @@ public abstract class ObservableModel
       if (observable == null)
          {
             // A null narrow result is not cached, so each later call narrows again.
-            Observable temp = (Observable)narrow(Observable.class, 8);
+            Observable temp = (Observable)narrow(Observable.class, MAY_BE_OBSERVABLE);
          
             if (temp == null)
                return null;
