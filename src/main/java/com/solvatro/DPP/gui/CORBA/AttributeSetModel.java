@@ -175,13 +175,13 @@ public class AttributeSetModel extends ObservableModel {
 
       // Order does not matter, because the state is keyed by name.
       for (int i= n; --i >= 0;) {
-        NVP mine= nvps[i];
-        final Key key= Key.lookup(mine.name);
-        state.put(key, importValue(key, mine.value));
+        NVP nvp= nvps[i];
+        final Key key= Key.lookup(nvp.name);
+        state.put(key, importValue(key, nvp.value));
         if (createAttributeDescriptions) {
           // The TypeCode recorded is the one carried by the returned Any, not the declared
           // attribute description.
-          attributeDescriptions.put(key, mine.value.type());
+          attributeDescriptions.put(key, nvp.value.type());
         }
       }
 
@@ -740,11 +740,11 @@ public class AttributeSetModel extends ObservableModel {
     try {
       int n= tc.member_count();
       for (int i= 0; i < n; i++) {
-        Object value2= map.get(Key.lookup(tc.member_name(i)));
-        if (value2 == null) {
+        Object memberValue= map.get(Key.lookup(tc.member_name(i)));
+        if (memberValue == null) {
           throw new MARSHAL("missing structure element");
         } else {
-          exportValue(key,1 + level,value2,out,tc.member_type(i));
+          exportValue(key,1 + level,memberValue,out,tc.member_type(i));
         }
       }
     } catch (BadKind e) {
@@ -906,8 +906,8 @@ public class AttributeSetModel extends ObservableModel {
   protected final int getStateVersion(ModelState state) {
     // Returns -1 when the version is absent, is not an Integer, or the state throws on lookup.
     try {
-      final Integer vreg= (Integer)state.get(VERSION_KEY);
-      return (vreg == null)? -1 : vreg.intValue();
+      final Integer version= (Integer)state.get(VERSION_KEY);
+      return (version == null)? -1 : version.intValue();
     } catch (RuntimeException e) {
       return -1;
     }
