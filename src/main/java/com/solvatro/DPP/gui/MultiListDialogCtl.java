@@ -200,21 +200,21 @@ public final class MultiListDialogCtl extends LinearSelectionDialogCtl
         super.removeEntryWidget(index,entry);
         // Claim the filter only if no thread holds it, and restore the previous value in finally,
         // so a nested call never releases an outer claim.
-        Thread tmp = ignoreSelectionEvents;
+        Thread previous = ignoreSelectionEvents;
         try {
-            if (tmp == null) {
+            if (previous == null) {
                 ignoreSelectionEvents = Thread.currentThread();
             }
             removeRow(index);
         } finally {
-            ignoreSelectionEvents = tmp;
+            ignoreSelectionEvents = previous;
         }
     }
 
     protected void addEntryWidget(int index,Object entry) {
-        Thread tmp = ignoreSelectionEvents;
+        Thread previous = ignoreSelectionEvents;
         try {
-            if (tmp == null) {
+            if (previous == null) {
                 ignoreSelectionEvents = Thread.currentThread();
             }
             // getRowData(index) needs the view already in displayedRowViews, so addEntryController
@@ -222,7 +222,7 @@ public final class MultiListDialogCtl extends LinearSelectionDialogCtl
             // is restored: it always runs, and its selection events are not filtered.
             addRow(index, getRowData(index));
         } finally {
-            ignoreSelectionEvents = tmp;
+            ignoreSelectionEvents = previous;
             super.addEntryWidget(index,entry);
         }
     }
@@ -281,21 +281,21 @@ public final class MultiListDialogCtl extends LinearSelectionDialogCtl
     }
 
     protected void removeAllEntriesWidget() {
-        Thread tmp = ignoreSelectionEvents;
+        Thread previous = ignoreSelectionEvents;
         try {
-            if (tmp == null) {
+            if (previous == null) {
                 ignoreSelectionEvents = Thread.currentThread();
             }
             removeAllRows();
         } finally {
-            ignoreSelectionEvents = tmp;
+            ignoreSelectionEvents = previous;
         }
     }
 
     protected void selectEntryWidget(int i,Object item) {
-        Thread tmp = ignoreSelectionEvents;
+        Thread previous = ignoreSelectionEvents;
         try {
-            if (tmp == null) {
+            if (previous == null) {
                 ignoreSelectionEvents = Thread.currentThread();
             }
             MultiListWidget widget = (MultiListWidget)getWidget();
@@ -306,14 +306,14 @@ public final class MultiListDialogCtl extends LinearSelectionDialogCtl
             // ListSelectionListener; ignoreSelectionEvents filters it out.
             widget.addRowSelectionInterval(i,i);
         } finally {
-            ignoreSelectionEvents = tmp;
+            ignoreSelectionEvents = previous;
         }
     }
 
     protected void deselectEntryWidget(int i,Object item) {
-        Thread tmp = ignoreSelectionEvents;
+        Thread previous = ignoreSelectionEvents;
         try {
-            if (tmp == null) {
+            if (previous == null) {
                 ignoreSelectionEvents = Thread.currentThread();
             }
             MultiListWidget widget = (MultiListWidget)getWidget();
@@ -322,7 +322,7 @@ public final class MultiListDialogCtl extends LinearSelectionDialogCtl
                 // ListSelectionListener; ignoreSelectionEvents filters it out.
             widget.removeRowSelectionInterval(i,i);
         } finally {
-            ignoreSelectionEvents = tmp;
+            ignoreSelectionEvents = previous;
         }
     }
 
