@@ -443,12 +443,12 @@ public abstract class RemoteLazyModel implements Model
       throws com.solvatro.util.NonExistentException, OperationFailedException, com.solvatro.util.ReadAccessDeniedException
   {
     // This is what it means to be locked.
-    ModelState level0 = rawGetState();
+    ModelState state = rawGetState();
     // The fetched state is locked in place, not copied. A rawGetState that returns a shared
     // instance will have that instance locked.
-    level0.lock();
+    state.lock();
 
-    return level0;
+    return state;
   }
 
   /**
