@@ -34,16 +34,16 @@ public class BrowserAttributeSetModel extends AttributeSetModel {
 	 * @param modelState the initial data for this attribute set
 	 */
 	public BrowserAttributeSetModel(ModelState modelState) {
-		// No key mapper is given, so null is passed on.
+		// No attribute descriptions are given, so null is passed on.
 		this(modelState, null);
 	}
 	
-	/** Create a default attribute set model from a model state and a key mapper.
+	/** Create a default attribute set model from a model state and attribute descriptions.
 	 * @param modelState the initial data for this attribute set
-	 * @param keyMap the key mapper to use for this attribute set
+	 * @param attributeDescriptions the table mapping this attribute set's keys to TypeCodes
 	 */
-	public BrowserAttributeSetModel(ModelState modelState, ClosedHashMap keyMap) {
-		super(modelState, keyMap);
+	public BrowserAttributeSetModel(ModelState modelState, ClosedHashMap attributeDescriptions) {
+		super(modelState, attributeDescriptions);
 	}
 	
 	/** Create an attribute set model for a CORBA object.
@@ -74,16 +74,16 @@ public class BrowserAttributeSetModel extends AttributeSetModel {
 	}
 	
 	/** Import an enumeration.
-	 * @param domain placeholder identifying the appropriate domain (ignored)
-	 * @param valueType placeholder for caller information (ignored)
+	 * @param key the key of the attribute being converted (ignored)
+	 * @param level the nesting depth of the value (ignored)
 	 * @param is the stream from which the enumeration value is read
 	 * @param type TypeCode representing the type of data that must
 	 * be read from the stream
 	 * @return the enumeration value, which is always the
 	 * appropriate enumeration member name.
 	 */
-	protected Object importEnum(Key domain,
-	                            int valueType,
+	protected Object importEnum(Key key,
+	                            int level,
 	                            InputStream is,
 	                            TypeCode type) {
 		try {
@@ -104,15 +104,15 @@ public class BrowserAttributeSetModel extends AttributeSetModel {
 	/** Export an enumeration.
 	 * Exports an instance as generated following the import enumeration
 	 * method.  
-	 * @param domain placeholder identifying the appropriate domain (ignored)
-	 * @param valueType placeholder for caller information (ignored)
+	 * @param key the key of the attribute being converted (ignored)
+	 * @param level the nesting depth of the value (ignored)
 	 * @param value the enumeration member name to export
 	 * @param os the stream to which the member index is written
 	 * @param type TypeCode representing the type of data that must
 	 * be written to the stream
 	 */
-	protected void exportEnum(Key domain,
-	                          int valueType,
+	protected void exportEnum(Key key,
+	                          int level,
 	                          Object value,
 	                          OutputStream os,
 	                          TypeCode     type) {
