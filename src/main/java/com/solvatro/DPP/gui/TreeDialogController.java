@@ -819,8 +819,8 @@ public class TreeDialogController extends HierarchicalSelnDialogCtl
      */
     protected void removeCurrentChildren(HQNTreeNode node) {
         // The recursion unregisters each child before its descendants.
-        for (Enumeration eE = node.children(); eE.hasMoreElements(); ) {
-            HQNTreeNode child = (HQNTreeNode)eE.nextElement();
+        for (Enumeration children = node.children(); children.hasMoreElements(); ) {
+            HQNTreeNode child = (HQNTreeNode)children.nextElement();
             unregisterNode(child);
             removeCurrentChildren(child);
         }
@@ -1256,14 +1256,14 @@ public class TreeDialogController extends HierarchicalSelnDialogCtl
         int timeLap = new Timestamp().difference(tStart);
         // Priority 3 is the level every state machine job is posted at, so any job posted above
         // that level makes this one give way.
-        boolean yeild = getQueue().isHigherPriorityWaiting(3);
+        boolean higherPriorityWaiting = getQueue().isHigherPriorityWaiting(3);
             // The counter is read after the child is processed, so a run handles twelve children
             // before it yields (counter values 0 to 11, and 11 > 10 triggers it). For example, 25
             // children take runs of 12, 12 and 1, because each run restarts the counter at zero
             // and takes a fresh start time.
             if (workCtr > WORK_THRESHOLD_QUANTITY ||
                 timeLap > WORK_THRESHOLD_TIME ||
-                yeild) {
+                higherPriorityWaiting) {
                 // The same entry is reposted while it is no longer in the requested state. The
                 // resumed run therefore continues the enumeration cached in the node, and the
                 // child jobs already collected in the entry are kept. The entry is reposted only
