@@ -280,8 +280,8 @@ public abstract class View implements ModelListener {
       } else if (useByContext == null) {
         return 0;
       } else {
-        Object tmp = useByContext.get(context);
-        return tmp == null ? 0 : ((Integer)tmp).intValue();
+        Object count = useByContext.get(context);
+        return count == null ? 0 : ((Integer)count).intValue();
       }
     }
 
@@ -360,17 +360,17 @@ public abstract class View implements ModelListener {
   public final Map getAllRegisteredModelStates () {
     // This returns a new map, so later registrations do not change a returned snapshot. The
     // registry map must exist.
-    ClosedHashMap tmpClosedHashMap = registeredModels;
-    ClosedHashMap tmpClosedHashMap1 = new ClosedHashMap(tmpClosedHashMap.size());
+    ClosedHashMap models = registeredModels;
+    ClosedHashMap states = new ClosedHashMap(models.size());
 
     for (
-      Iterator i = tmpClosedHashMap.keySet().iterator();
+      Iterator i = models.keySet().iterator();
       i.hasNext();
     ) {
       Model model = (Model)i.next();
-      tmpClosedHashMap1.put(model, getRegisteredModelState(model));
+      states.put(model, getRegisteredModelState(model));
     }
-    return tmpClosedHashMap1;
+    return states;
   }
 
   /**
@@ -613,10 +613,10 @@ public abstract class View implements ModelListener {
     registerModels();
     int i, sz = navigationRoots.size();
     for (i = 0; i < sz; i++) {
-      NavigationNode tmp =
+      NavigationNode node =
         (NavigationNode)navigationRoots.get(i);
-      tmp.getItemsForBinding();
-      tmp.doNavigation();
+      node.getItemsForBinding();
+      node.doNavigation();
     }
   }
 
@@ -755,23 +755,23 @@ public abstract class View implements ModelListener {
       int i, sz = navigationRoots.size();
 
       for (i = 0; i < sz; i++) {
-        NavigationNode tmp =
+        NavigationNode node =
           (NavigationNode)navigationRoots.get(i);
 
-        Object tmpValue = null;
+        Object value = null;
         try {
           // A node with no current value is always navigated. Otherwise it is navigated only if
           // the model is registered under the node's context or under the default context.
-          tmpValue = tmp.getValue();
+          value = node.getValue();
         } catch (NonExistentException e) {
           // No current value; the node is navigated below.
         } finally {
           if (
-            isRegisteredModel(event.getModel(), tmp.getContext()) ||
+            isRegisteredModel(event.getModel(), node.getContext()) ||
             isRegisteredModel(event.getModel()) ||
-            tmpValue == null
+            value == null
           )
-            tmp.doNavigation(event);
+            node.doNavigation(event);
         }
       }
     }
@@ -786,12 +786,12 @@ public abstract class View implements ModelListener {
     if (navigationRoots != null) {
       int i, sz = navigationRoots.size();
       for (i = 0; i < sz; i++) {
-        NavigationNode tmp =
+        NavigationNode node =
           (NavigationNode)navigationRoots.get(i);
         // Unlike a change, a deletion checks only the node's own context; a null context checks
         // the default count.
-        if (isRegisteredModel(reference, tmp.getContext()))
-          tmp.doNavigation();
+        if (isRegisteredModel(reference, node.getContext()))
+          node.doNavigation();
       }
     }
   }
