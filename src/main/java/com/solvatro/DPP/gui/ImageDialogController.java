@@ -429,19 +429,17 @@ public class ImageDialogController
             bandMasks[2] = 0x0000FF;
 
             for (int tx = 0; tx < 2; tx++) {
-                // In both branches ht carries the tile width and wd the tile height. They are
-                // passed in that order as width, then height.
-                int ht = tileWidth[tx];
+                int width = tileWidth[tx];
                 for (int ty = 0; ty < 2; ty++) {
-                    int wd = tileHeight[ty];
-                    int bitMapSize = NUM_IMAGE_COMPONENTS * ht * wd; 
+                    int height = tileHeight[ty];
+                    int bitMapSize = NUM_IMAGE_COMPONENTS * width * height; 
 
                     byte[] whiteData = new byte[bitMapSize];
                     tileImageModels[tx][ty] =
                         new SinglePixelPackedSampleModel(
                             DataBuffer.TYPE_INT,
-                            ht,
-                            wd,
+                            width,
+                            height,
                             bandMasks);
 
                     // Every byte is set to 0xFF, so the blank tiles are white.
@@ -451,7 +449,7 @@ public class ImageDialogController
                     // One blank tile and one sample model are built for each of the four
                     // combinations of complete and incomplete width and height.
                     blankTiles[tx][ty] = imageFromData(tileImageModels[tx][ty], whiteData, bitMapSize,
-                        ht, wd);
+                        width, height);
                 }
             }
         } else {
@@ -469,17 +467,17 @@ public class ImageDialogController
                 bandOffsets[i] = i;
             }
             for (int tx = 0; tx < 2; tx++) {
-                int ht = tileWidth[tx];
+                int width = tileWidth[tx];
                 for (int ty = 0; ty < 2; ty++) {
-                    int wd = tileHeight[ty];
-                    int bitMapSize = NUM_IMAGE_COMPONENTS * ht * wd;
+                    int height = tileHeight[ty];
+                    int bitMapSize = NUM_IMAGE_COMPONENTS * width * height;
 
                     byte[] whiteData = new byte[bitMapSize];
                     tileImageModels[tx][ty] =
                         new PixelInterleavedSampleModel(
                             DataBuffer.TYPE_BYTE,
-                            ht,
-                            wd,
+                            width,
+                            height,
                             NUM_IMAGE_COMPONENTS,
                             dataTypeStride[tx],
                             bandOffsets);
@@ -491,8 +489,8 @@ public class ImageDialogController
                         imageFromData(tileImageModels[tx][ty],
                             whiteData,
                             bitMapSize,
-                            ht,
-                            wd);
+                            width,
+                            height);
                 }
             }
         }
@@ -595,8 +593,8 @@ public class ImageDialogController
         SampleModel sampleModel,
         byte[] imageData,
         int imageDataSize,
-        int ht,
-        int wd) {
+        int width,
+        int height) {
 
         // The image data have to be consolidated into an array of pixels.
         Image outputImage = null;
@@ -612,8 +610,8 @@ public class ImageDialogController
                             null);
                     BufferedImage outputBufImage =
                         new BufferedImage(
-                            ht,
-                            wd,
+                            width,
+                            height,
                             BufferedImage.TYPE_3BYTE_BGR);
 
                     outputBufImage.setData(raster);
@@ -622,10 +620,10 @@ public class ImageDialogController
                 }
             case DataBuffer.TYPE_INT:
                 {
-                    int [] intData = new int[wd * ht];
+                    int [] intData = new int[height * width];
 
                     int imageDataIdx = 0;
-                    for (int i = 0; i < wd * ht; i++) {
+                    for (int i = 0; i < height * width; i++) {
                         // Masks undo sign extension, e.g. byte 0xFF is -1 and (-1 << 16) &
                         // 0x00FF0000 gives 0x00FF0000.
                         intData[i] =
@@ -638,13 +636,13 @@ public class ImageDialogController
                         WritableRaster raster =
                         Raster.createWritableRaster(
                             sampleModel,
-                            new DataBufferInt(intData, wd * ht),
+                            new DataBufferInt(intData, height * width),
                                 null);
 
                     BufferedImage outputBufImage =
                         new BufferedImage(
-                            ht,
-                            wd,
+                            width,
+                            height,
                             BufferedImage.TYPE_INT_RGB);
 
                     outputBufImage.setData(raster);
