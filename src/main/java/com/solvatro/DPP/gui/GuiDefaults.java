@@ -319,7 +319,7 @@ public class GuiDefaults
 
          if( component instanceof AbstractButton )
          {
-            applyAbstructButtonResources( (AbstractButton)component );
+            applyAbstractButtonResources( (AbstractButton)component );
          }
     
          if( component instanceof JTextField )
@@ -430,7 +430,7 @@ public class GuiDefaults
 
 
 
-   private static void applyAbstructButtonResources( AbstractButton ab )
+   private static void applyAbstractButtonResources( AbstractButton ab )
    {
       //map AbstractButton attributes to resourceNames <name>.<suffix>:
       // .Text, .Mnemonic, .Icon, .DisabledIcon, .PressedIcon,
