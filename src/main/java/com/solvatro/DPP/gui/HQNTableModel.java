@@ -152,23 +152,23 @@ public class HQNTableModel extends javax.swing.table.AbstractTableModel
 		while (it.hasNext()) 
 		{
 			final Integer key;
-			final Integer tmpVal;
-			int tmp;
+			final Integer rowValue;
+			int row;
 
 			key	   = (Integer) it.next();			
-			tmpVal = (Integer) dispToVisMap.get(key);
-			tmp	   = tmpVal.intValue();
+			rowValue = (Integer) dispToVisMap.get(key);
+			row	   = rowValue.intValue();
 
-			if (oldPos > toPos ? (tmp < toPos || tmp >= oldPos) : (tmp <= oldPos || tmp > toPos))
+			if (oldPos > toPos ? (row < toPos || row >= oldPos) : (row <= oldPos || row > toPos))
 				continue;
 			
 			if (oldPos > toPos)
-				 tmp ++;
+				 row ++;
 			else
-				 tmp --;
+				 row --;
 
-			dispToVisMap.put(key, new Integer(tmp));
-			visToDispMap.put(tmp, new Integer(key.intValue()));
+			dispToVisMap.put(key, new Integer(row));
+			visToDispMap.put(row, new Integer(key.intValue()));
 		}
 
 		dispToVisMap.put(fromPos, new Integer(toPos));
@@ -190,8 +190,8 @@ public class HQNTableModel extends javax.swing.table.AbstractTableModel
 
 		while (it.hasNext()) 
 		{
-			Integer tmpVal;
-			int tmp;
+			Integer newKeyValue;
+			int newKey;
 
 			final int key = ((Integer) it.next()).intValue();
 			int mapVal = ((Integer) dispToVisMap.get(key)).intValue();
@@ -199,14 +199,14 @@ public class HQNTableModel extends javax.swing.table.AbstractTableModel
 			if (key > unsortedIndex || (!remove && key == unsortedIndex)) 
 			{
 				if (remove)
-					tmp = key - 1;
+					newKey = key - 1;
 				else
-					tmp = key + 1;
+					newKey = key + 1;
 			}
 			else
-				tmp = key;
+				newKey = key;
 
-			tmpVal = new Integer(tmp);
+			newKeyValue = new Integer(newKey);
 
 			if (mapVal > sortedIndex || (!remove && mapVal == sortedIndex)) 
 			{
@@ -216,8 +216,8 @@ public class HQNTableModel extends javax.swing.table.AbstractTableModel
 					mapVal++;
 			}
 
-			newUnsortedMap.put(tmp, new Integer(mapVal));
-			newSortedMap.put(mapVal, tmpVal);
+			newUnsortedMap.put(newKey, new Integer(mapVal));
+			newSortedMap.put(mapVal, newKeyValue);
 		}
 
 		dispToVisMap = newUnsortedMap;
