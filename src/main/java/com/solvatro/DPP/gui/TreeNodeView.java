@@ -143,11 +143,11 @@ public abstract class TreeNodeView
    * Keep the allows children flag on the node and on the node representation,
    *   synchronized.
    */
-  public final synchronized void setAllowsChildren(final boolean aa)
+  public final synchronized void setAllowsChildren(final boolean allows)
   {
-    allowsChildren = aa;
+    allowsChildren = allows;
     // The flag is cached here too, so it can be applied by setNode when a node is attached later.
-    if (node!=null) node.setAllowsChildren(aa);
+    if (node!=null) node.setAllowsChildren(allows);
   }
 
   public boolean getAllowsChildren()
