@@ -389,8 +389,7 @@ public final class MultiListWidget extends javax.swing.JRootPane
         // Added on every bring_alive; detachAll removes it, so each attach holds one registration.
         table.addMouseListener(c);
 
-        boolean tmp = getMultipleSelectionAllowed();
-        if (tmp) {
+        if (getMultipleSelectionAllowed()) {
             table.setSelectionMode(javax.swing.ListSelectionModel
                                    .MULTIPLE_INTERVAL_SELECTION);
         } else {
