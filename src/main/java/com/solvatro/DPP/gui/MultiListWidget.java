@@ -206,13 +206,13 @@ public final class MultiListWidget extends javax.swing.JRootPane
      * Add a string to the tool tip of a Swing component, taking any existing
      * tip into account
 
-     * @param theC is the Swing component to which the ToolTip is to be added
-     * @param AddString is a string to be added to the tool tip
+     * @param component is the Swing component to which the ToolTip is to be added
+     * @param text is a string to be added to the tool tip
      */ 
-    public void addToolTip(javax.swing.JComponent theC, String AddString) {
+    public void addToolTip(javax.swing.JComponent component, String text) {
         // Example: an existing tip "Name" plus "Size" gives "Name | Size"; with no tip it is just
         // "Size".
-        theC.setToolTipText(tool_tip_string_append(theC.getToolTipText((java.awt.event.MouseEvent)null),AddString));
+        component.setToolTipText(tool_tip_string_append(component.getToolTipText((java.awt.event.MouseEvent)null),text));
     }
 
     public javax.swing.ListSelectionModel getSelectionModel() {
