@@ -172,9 +172,7 @@ public class StringResources {
    */
 	public static String  getString(String key)
 		throws MissingResourceException {
-		String text = null;
-		text = readKey(key);
-		return text; // Shouldn't return null: exception thrown instead
+		return readKey(key); // Shouldn't return null: exception thrown instead
 	}
   
 	
@@ -372,7 +370,6 @@ public class StringResources {
    */
 	public static Enumeration<String>  getKeys()
 		throws OperationFailedException {
-		Enumeration<String> thisKeySet = null;
 		if ( propertyBundle == null ) {	// if necessary, populate
 			try {
 				propertyBundle = ResourceBundle.getBundle( resourceFileName );
@@ -384,8 +381,7 @@ public class StringResources {
             
 		// The cast requires the bundle to come from a properties file. A class-based bundle would
 		// throw ClassCastException here.
-		thisKeySet = ((PropertyResourceBundle ) propertyBundle).getKeys();
-		return thisKeySet;
+		return ((PropertyResourceBundle ) propertyBundle).getKeys();
 	}
 
 
