@@ -190,12 +190,12 @@ public class StringResources {
    */
 	public static String[]  getStringArray(String key)
 		throws MissingResourceException {
-		String cmAppString = readKey(key);
+		String value = readKey(key);
 		
 		// Delimiters are returned as tokens so that runs of commas can be counted. A doubled comma
 		// stands for a literal comma: "a,b" gives {"a", "b"}, "a,,b" gives {"a,b"}, and "a,,,b"
 		// gives {"a,", "b"}. An empty value gives an empty array.
-		StringTokenizer tokens = new StringTokenizer(cmAppString, delimiter, true);
+		StringTokenizer tokens = new StringTokenizer(value, delimiter, true);
 		return parseKeyWithTokenizer(tokens);
 	}
 
@@ -283,19 +283,19 @@ public class StringResources {
 	/*
 	 * returns no. of commas at start of (remaining) sub-String of key
 	 * @param tokens - a StringTokenizer for the remaining substring of the original key
-	 * @param thisToken - a Vector of Strings that receives a single entry - 
+	 * @param savedToken - a Vector of Strings that receives a single entry - 
 	 * 	the 1st non delimeter element remaining
 	 * @return count - The number of commas at the start of the key substring 
-	 *  (where all the tokens prior to thisToken are commas and/or delimiters)
+	 *  (where all the tokens prior to savedToken are commas and/or delimiters)
 	 * @see {@code java.util.StringTokenizer}
 	 */
-	private static int countCommas(StringTokenizer tokens, Vector<String> thisToken) {
+	private static int countCommas(StringTokenizer tokens, Vector<String> savedToken) {
 		String nextToken;
 		int count = 0;
 		while (tokens.hasMoreElements () == true  ) {
 			nextToken = tokens.nextToken();		
 			if (nextToken.equals(delimiter) == false) {			
-				thisToken.addElement(nextToken);
+				savedToken.addElement(nextToken);
 				break;
 			} else {
 				count++;
