@@ -179,15 +179,15 @@ public abstract class ItemGroupView extends ThreadedView
         // Items is rebuilt on every handle. defaultItems is keyed by widget name, so a repeated
         // name leaves only the later item reachable from bindItems.
         Items = new ArrayList();
-        ItemDescription[] doo = getItemDescriptions();
-        if (doo != null)
+        ItemDescription[] descriptions = getItemDescriptions();
+        if (descriptions != null)
         {
-            for (int i = 0; i < doo.length; i++)
+            for (int i = 0; i < descriptions.length; i++)
             {
-                Item item = doo[i].instantiateItem(this);
-                defaultItems.put(doo[i].awtWidgetName, item);
+                Item item = descriptions[i].instantiateItem(this);
+                defaultItems.put(descriptions[i].awtWidgetName, item);
                 // addItem looks the widget and label up in widgetTable, which must already exist.
-                addItem(item, doo[i].awtWidgetName, doo[i].awtLabelName);
+                addItem(item, descriptions[i].awtWidgetName, descriptions[i].awtLabelName);
             }
         }
     }
@@ -220,13 +220,13 @@ public abstract class ItemGroupView extends ThreadedView
     {
         // getItemDescriptions must return the same widget names as at build time; an unknown name
         // yields a null item. Every item is bound to primaryModel.
-        ItemDescription[] doo = getItemDescriptions();
-        if (doo != null)
+        ItemDescription[] descriptions = getItemDescriptions();
+        if (descriptions != null)
         {
-            for (int i= 0; i< doo.length; i++)
-                bindItem((Item)defaultItems.get(doo[i].awtWidgetName),
+            for (int i= 0; i< descriptions.length; i++)
+                bindItem((Item)defaultItems.get(descriptions[i].awtWidgetName),
                          primaryModel,
-                         doo[i].modelKey);
+                         descriptions[i].modelKey);
         }
     }
 
@@ -328,11 +328,11 @@ public abstract class ItemGroupView extends ThreadedView
         // Tell the Items in this view they are being shown.
         for(Iterator it = Items.iterator(); it.hasNext(); )
         {
-            Item sit = (Item)it.next();
-            sit.onShow();
+            Item item = (Item)it.next();
+            item.onShow();
             // An exception from one item stops the loop; later items are not updated and the
             // launch is not shown.
-            sit.updateState();
+            item.updateState();
         }
         // Runs only after every item has been updated.
         showLaunch();        
@@ -635,8 +635,8 @@ public abstract class ItemGroupView extends ThreadedView
         // Covers only the items present now; items added later are not registered.
         for(Iterator it = Items.iterator(); it.hasNext(); )
         {
-            Item sit = (Item)it.next();
-            bindDepItem(sit, model, key);
+            Item item = (Item)it.next();
+            bindDepItem(item, model, key);
         }
     }
 
