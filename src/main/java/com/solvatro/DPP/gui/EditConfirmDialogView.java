@@ -67,13 +67,13 @@ public abstract class EditConfirmDialogView extends DialogView
   private void notifyConfirmation() {
     DialogTriggerItem tItem = triggerItem;
     if (tItem != null) {
-      MethodCallQueue gq = tItem.getQueue();
+      MethodCallQueue queue = tItem.getQueue();
 
       Object[] args = new Object[1];
       // The model states are captured at confirmation time, and go with the posted call.
       args[0] = getAllRegisteredModelStates();
 
-      gq.post(0,
+      queue.post(0,
               this,
               DialogTriggerItem.getDialogConfirmedMethod(),
               tItem,
@@ -89,9 +89,9 @@ public abstract class EditConfirmDialogView extends DialogView
     DialogTriggerItem tItem = triggerItem;
 
     if (tItem != null) {
-        MethodCallQueue gq = tItem.getQueue();
+        MethodCallQueue queue = tItem.getQueue();
 
-        gq.post(0,
+        queue.post(0,
                 this,
                 DialogTriggerItem.getDialogCancelledMethod(),
                 tItem);
