@@ -197,25 +197,26 @@ public abstract class ElementView extends View {
       modelRegisterState = UNREGISTERED;
       // fall through to do a retry ...
     case UNREGISTERED:
-      // unregisterModels in the finally sets UNREGISTERED; line 1056 then overwrites that with
-      // FAILED or NONEXISTENT. Any other exception skips 1056 and leaves UNREGISTERED.
-      int viewInt = REGISTERED;
+      // unregisterModels in the finally sets UNREGISTERED; the assignment after the try then
+      // overwrites that with FAILED or NONEXISTENT. Any other exception skips that assignment and
+      // leaves UNREGISTERED.
+      int newState = REGISTERED;
       boolean ok = false;
       try{
         super.registerAndNavigate();
         ok = true;
       } catch (OperationFailedException exc) {
-        viewInt = FAILED;
+        newState = FAILED;
       } catch (ReadAccessDeniedException exc) {
-        viewInt = FAILED;
+        newState = FAILED;
       } catch (NonExistentException exc) {
-        viewInt = NONEXISTENT;
+        newState = NONEXISTENT;
       } finally {
         if (! ok) {
           unregisterModels();
         }
       }
-      modelRegisterState = viewInt;
+      modelRegisterState = newState;
     }
   }
 
