@@ -175,7 +175,7 @@ public abstract class CompositeDialogController
         CompositeDialogItem cdi = (CompositeDialogItem)getItem();
         Method m = cdi.getElementImportObjectMethod();
         cdi.getView().getQueue().post
-                (2, this, m, cdi,
+                (View.USER_PRIORITY, this, m, cdi,
                      new Object[] {ev, ser, flavor});
         }
 
