@@ -57,11 +57,10 @@ private String getHtmlFilePath()
   // FILENAME is appended straight to the URL path. "/help/" gives "/help/csFile.htm", so the path
   // must end with a separator.
   URL helpSetURL=hs.getHelpSetURL();
-  String filePath=new StringBuffer().
+  return new StringBuffer().
     append(helpSetURL.getFile()).
     append(InterHelpBroker5.FILENAME).
     toString();
-  return filePath;
 
 }
 

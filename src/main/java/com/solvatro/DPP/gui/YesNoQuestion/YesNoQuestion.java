@@ -40,11 +40,9 @@ public class YesNoQuestion {
 	 * for Yes, false for No.
 	 */
 	public boolean askQuestion() throws OperationFailedException, OperationDeniedException, NonExistentException {
-		boolean temp;
 		handle();
 		show();
-		temp = yesNoView.getAction();
-		return temp;
+		return yesNoView.getAction();
 	}
 
 
