@@ -187,10 +187,10 @@ public class DirectoryPOATie extends DirectoryPOA {
   }
 
   /**
-   * time_in_secs is a holder, so the delegate can write a value back to the caller through it.
+   * duration is a holder, so the delegate can write a value back to the caller through it.
    */
-  public com.solvatro.CORBA.HqnSystem.Lease obtain_lease_1(String lessee, org.omg.CORBA.IntHolder time_in_secs, short[] leasable_name) throws com.solvatro.CORBA.HqnSystem.LeasablePackage.LeaseRefused_1, com.solvatro.CORBA.HqnSystem.LeasablePackage.UnknownLeaseType_1 {
-    return _delegate.obtain_lease_1(lessee, time_in_secs, leasable_name);
+  public com.solvatro.CORBA.HqnSystem.Lease obtain_lease_1(String lease_type, org.omg.CORBA.IntHolder duration, short[] reason) throws com.solvatro.CORBA.HqnSystem.LeasablePackage.LeaseRefused_1, com.solvatro.CORBA.HqnSystem.LeasablePackage.UnknownLeaseType_1 {
+    return _delegate.obtain_lease_1(lease_type, duration, reason);
   }
 
   public int read_only_attribute_set_impl_version() {

@@ -233,10 +233,10 @@ public class FilePOATie extends FilePOA
    * duration is an in/out holder. The delegate's value is returned to the caller in place of the
    * requested one.
    */
-  public Lease obtain_lease_1(String leaseType, IntHolder duration, short[] description)
+  public Lease obtain_lease_1(String lease_type, IntHolder duration, short[] reason)
     throws LeaseRefused_1, UnknownLeaseType_1
   {
-    return _delegate.obtain_lease_1(leaseType, duration, description);
+    return _delegate.obtain_lease_1(lease_type, duration, reason);
   }
 
   public int read_only_attribute_set_impl_version() {

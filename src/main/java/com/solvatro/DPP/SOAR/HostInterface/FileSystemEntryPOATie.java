@@ -222,9 +222,9 @@ public class FileSystemEntryPOATie extends FileSystemEntryPOA{
     * object represents.
     */
 
-   public Lease obtain_lease_1(java.lang.String lease_type, IntHolder capacity, short[] detail) throws LeaseRefused_1,UnknownLeaseType_1 {
-   // capacity is a holder, so the delegate may change the value the caller passed in.
-   return _delegate.obtain_lease_1(lease_type, capacity, detail);
+   public Lease obtain_lease_1(java.lang.String lease_type, IntHolder duration, short[] reason) throws LeaseRefused_1,UnknownLeaseType_1 {
+   // duration is a holder, so the delegate may change the value the caller passed in.
+   return _delegate.obtain_lease_1(lease_type, duration, reason);
    } // obtain_lease_1
 
 

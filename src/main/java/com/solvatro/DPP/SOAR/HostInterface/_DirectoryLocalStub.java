@@ -164,11 +164,11 @@ public class _DirectoryLocalStub extends _DirectoryStub {
     }
 
     /**
-     * granted_time is an out parameter. The IntHolder receives a value alongside the returned
+     * duration is an out parameter. The IntHolder receives a value alongside the returned
      * Lease.
      */
-    public com.solvatro.CORBA.HqnSystem.Lease obtain_lease_1(java.lang.String lease_type,org.omg.CORBA.IntHolder granted_time,short[] renewal_client_id) throws com.solvatro.CORBA.HqnSystem.LeasablePackage.LeaseRefused_1,com.solvatro.CORBA.HqnSystem.LeasablePackage.UnknownLeaseType_1 {
-        return _LeasableLocalStubMixin.obtain_lease_1(this, lease_type, granted_time, renewal_client_id);
+    public com.solvatro.CORBA.HqnSystem.Lease obtain_lease_1(java.lang.String lease_type,org.omg.CORBA.IntHolder duration,short[] reason) throws com.solvatro.CORBA.HqnSystem.LeasablePackage.LeaseRefused_1,com.solvatro.CORBA.HqnSystem.LeasablePackage.UnknownLeaseType_1 {
+        return _LeasableLocalStubMixin.obtain_lease_1(this, lease_type, duration, reason);
     }
 
     public int read_only_attribute_set_impl_version() {

@@ -166,7 +166,7 @@ public class _DirectoryStub extends org.omg.CORBA.portable.ObjectImpl implements
    * The duration travels in an IntHolder, so its value after the call may differ from the one
    * passed in. Callers should read it back instead of assuming the requested length.
    */
-  public com.solvatro.CORBA.HqnSystem.Lease obtain_lease_1(String leasetype, org.omg.CORBA.IntHolder duration_in_minutes, short[] token) throws com.solvatro.CORBA.HqnSystem.LeasablePackage.LeaseRefused_1, com.solvatro.CORBA.HqnSystem.LeasablePackage.UnknownLeaseType_1 {return _LeasableStubMixin.obtain_lease_1(this, leasetype, duration_in_minutes, token); }
+  public com.solvatro.CORBA.HqnSystem.Lease obtain_lease_1(String lease_type, org.omg.CORBA.IntHolder duration, short[] reason) throws com.solvatro.CORBA.HqnSystem.LeasablePackage.LeaseRefused_1, com.solvatro.CORBA.HqnSystem.LeasablePackage.UnknownLeaseType_1 {return _LeasableStubMixin.obtain_lease_1(this, lease_type, duration, reason); }
 
   public int read_only_attribute_set_impl_version() { return _ReadOnlyAttributeSetStubMixin.read_only_attribute_set_impl_version( this ); }
   public org.omg.CORBA.Any[] get_some_attributes_1(String[] names) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1{return _ReadOnlyAttributeSetStubMixin.get_some_attributes_1(this, names); }

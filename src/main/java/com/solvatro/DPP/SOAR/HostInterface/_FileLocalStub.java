@@ -657,16 +657,16 @@ public class _FileLocalStub extends _FileStub
    */
   @Override
   public com.solvatro.CORBA.HqnSystem.Lease obtain_lease_1(
-    String leaseType,
+    String lease_type,
     IntHolder duration,
-    short[] args
+    short[] reason
   ) throws
     com.solvatro.CORBA.HqnSystem.LeasablePackage.LeaseRefused_1,
     com.solvatro.CORBA.HqnSystem.LeasablePackage.UnknownLeaseType_1
   {
     // duration is an IntHolder, so its value after the call can differ from the one requested.
     // Read duration.value before relying on the lease.
-    return _LeasableLocalStubMixin.obtain_lease_1(this, leaseType, duration, args);
+    return _LeasableLocalStubMixin.obtain_lease_1(this, lease_type, duration, reason);
   }
 
 

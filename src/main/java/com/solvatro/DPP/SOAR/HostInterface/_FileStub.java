@@ -216,9 +216,9 @@ public class _FileStub extends ObjectImpl
      * duration is an IntHolder, so the value after the call can differ from the duration
      * requested.
      */
-    public com.solvatro.CORBA.HqnSystem.Lease obtain_lease_1(String leaseType, org.omg.CORBA.IntHolder duration, short[] args) throws com.solvatro.CORBA.HqnSystem.LeasablePackage.LeaseRefused_1,com.solvatro.CORBA.HqnSystem.LeasablePackage.UnknownLeaseType_1
+    public com.solvatro.CORBA.HqnSystem.Lease obtain_lease_1(String lease_type, org.omg.CORBA.IntHolder duration, short[] reason) throws com.solvatro.CORBA.HqnSystem.LeasablePackage.LeaseRefused_1,com.solvatro.CORBA.HqnSystem.LeasablePackage.UnknownLeaseType_1
     {
-        return _LeasableStubMixin.obtain_lease_1(this, leaseType, duration, args);
+        return _LeasableStubMixin.obtain_lease_1(this, lease_type, duration, reason);
     }
 
     public int read_only_attribute_set_impl_version()

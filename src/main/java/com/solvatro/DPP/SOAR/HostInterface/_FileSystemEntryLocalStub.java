@@ -135,12 +135,12 @@ public class _FileSystemEntryLocalStub extends com.solvatro.DPP.SOAR.HostInterfa
     }
 
     // obtain lease
-    public com.solvatro.CORBA.HqnSystem.Lease obtain_lease_1(String lt, org.omg.CORBA.IntHolder r_time, short[] opt_info)
+    public com.solvatro.CORBA.HqnSystem.Lease obtain_lease_1(String lease_type, org.omg.CORBA.IntHolder duration, short[] reason)
         throws com.solvatro.CORBA.HqnSystem.LeasablePackage.LeaseRefused_1, com.solvatro.CORBA.HqnSystem.LeasablePackage.UnknownLeaseType_1 {
-        // r_time is an out holder passed through unchanged. opt_info is passed as the caller's
+        // duration is an out holder passed through unchanged. reason is passed as the caller's
         // array.
         return com.solvatro.CORBA.HqnSystem._LeasableLocalStubMixin.obtain_lease_1(
-        		this, lt, r_time, opt_info );
+        		this, lease_type, duration, reason );
     }
 
     // read only attribute set impl version

@@ -134,12 +134,12 @@ public class _FileSystemEntryStub
 	}
 
 	// obtain lease
-	public com.solvatro.CORBA.HqnSystem.Lease obtain_lease_1(String lt, org.omg.CORBA.IntHolder r_time, short[] opt_info)
+	public com.solvatro.CORBA.HqnSystem.Lease obtain_lease_1(String lease_type, org.omg.CORBA.IntHolder duration, short[] reason)
 		throws com.solvatro.CORBA.HqnSystem.LeasablePackage.LeaseRefused_1, com.solvatro.CORBA.HqnSystem.LeasablePackage.UnknownLeaseType_1	{
-		// lt, r_time and opt_info pass through unchanged. LeaseRefused_1 and UnknownLeaseType_1
+		// lease_type, duration and reason pass through unchanged. LeaseRefused_1 and UnknownLeaseType_1
 		// are the exceptions declared for this call.
 		return com.solvatro.CORBA.HqnSystem._LeasableStubMixin.obtain_lease_1(
-        		this, lt, r_time, opt_info );
+        		this, lease_type, duration, reason );
 	}
 
 	// read only attribute set impl version
