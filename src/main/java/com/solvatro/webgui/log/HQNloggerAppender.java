@@ -15,19 +15,19 @@ public class HQNloggerAppender extends AppenderSkeleton {
         int severity;
         switch (event.getLevel().toInt()) {
             case Priority.DEBUG_INT:
-                severity = 4;
+                severity = HQNlogger.INFO_VERBOSE;
                 break;
             case Priority.INFO_INT:
-                severity = 3;
+                severity = HQNlogger.INFO;
                 break;
             case Priority.WARN_INT:
-                severity = 2;
+                severity = HQNlogger.WARNING;
                 break;
             case Priority.ERROR_INT:
-                severity = 1;
+                severity = HQNlogger.ERROR;
                 break;
             case Priority.FATAL_INT:
-                severity = 0;
+                severity = HQNlogger.EXIT;
                 break;
             default:
                 return;

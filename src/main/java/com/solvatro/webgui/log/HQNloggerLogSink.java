@@ -37,10 +37,10 @@ public class HQNloggerLogSink implements LogSink {
     public HQNloggerLogSink(boolean logEvents) {
         _tagMap = IntValuedMap.forSize(5);
         _tagMap.put("DEBUG  ", DO_NOT_LOG);
-        _tagMap.put("EVENT  ", logEvents ? 3 : DO_NOT_LOG);
-        _tagMap.put("WARN!! ", 2);
-        _tagMap.put("ASSERT ", 1);
-        _tagMap.put("FAIL!! ", 1);
+        _tagMap.put("EVENT  ", logEvents ? HQNlogger.INFO : DO_NOT_LOG);
+        _tagMap.put("WARN!! ", HQNlogger.WARNING);
+        _tagMap.put("ASSERT ", HQNlogger.ERROR);
+        _tagMap.put("FAIL!! ", HQNlogger.ERROR);
     }
 
     public void start() {_started = true;}

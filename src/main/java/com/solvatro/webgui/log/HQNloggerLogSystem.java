@@ -24,7 +24,7 @@ public class HQNloggerLogSystem implements LogSystem {
     public void setVelocityInfoLevel(final int velocityInfoLevel) {
         this._velocityInfoLevel = velocityInfoLevel;
     }
-    private int _velocityInfoLevel = 4;
+    private int _velocityInfoLevel = HQNlogger.INFO_VERBOSE;
     
     private static final Map __instances = new WeakHashMap();
     
@@ -51,13 +51,13 @@ public class HQNloggerLogSystem implements LogSystem {
         int severity;
         switch (type) {
             case 0: // debug
-                severity = 4;
+                severity = HQNlogger.INFO_VERBOSE;
                 break;
             case 1: // info
                 severity = _velocityInfoLevel;
                 break;
             case 2: // warn
-                severity = 2;
+                severity = HQNlogger.WARNING;
                 break;
             case 3: // error
                 // "too few arguments to macro"
@@ -65,11 +65,11 @@ public class HQNloggerLogSystem implements LogSystem {
                 if (SUPPRESS_PATTERN.matcher(velocityMessage).matches()) {
                     return;
                 } else {
-                    severity = 1;
+                    severity = HQNlogger.ERROR;
                     break;
                 }
             default:
-                severity = 3;
+                severity = HQNlogger.INFO;
                 break;
         }
         HQNlogger.log(
