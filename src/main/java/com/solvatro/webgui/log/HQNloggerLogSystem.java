@@ -50,16 +50,16 @@ public class HQNloggerLogSystem implements LogSystem {
     public void logVelocityMessage(int type, final String velocityMessage) {
         int severity;
         switch (type) {
-            case 0: // debug
+            case DEBUG_ID:
                 severity = HQNlogger.INFO_VERBOSE;
                 break;
-            case 1: // info
+            case INFO_ID:
                 severity = _velocityInfoLevel;
                 break;
-            case 2: // warn
+            case WARN_ID:
                 severity = HQNlogger.WARNING;
                 break;
-            case 3: // error
+            case ERROR_ID:
                 // "too few arguments to macro"
                 // suppressed conditionally
                 if (SUPPRESS_PATTERN.matcher(velocityMessage).matches()) {
