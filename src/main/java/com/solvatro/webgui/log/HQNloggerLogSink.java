@@ -62,9 +62,8 @@ public class HQNloggerLogSink implements LogSink {
                 final StackTraceElement stackTraceElement = frame.getStackTraceElement();
                 details.put(METHOD_PROP_KEY,stackTraceElement.getMethodName());
                 details.put(CLASS_PROP_KEY,stackTraceElement.getClassName());
-                String subject = LOG_SUBJECT;
                 HQNlogger.log(
-                    subject, severity, message, Collections.unmodifiableMap(details));
+                    LOG_SUBJECT, severity, message, Collections.unmodifiableMap(details));
             }
         }
     }
