@@ -12,8 +12,8 @@ public class ProcessingStatusFilterAdapter extends
         FilterAdapter {
 
     public ProcessingStatusFilterAdapter() {
-        // Index 13579 named "All", kept apart from the derived indexes 13580 to 13583.
-        this(13579, "All");
+        // The "All" pseudo-member, kept apart from the derived indexes 13580 to 13583.
+        this(FILTER_ALL_INDEX, FILTER_ALL_NAME);
     }
 
     public ProcessingStatusFilterAdapter(int memberIndex, String displayName) {
@@ -85,8 +85,8 @@ public class ProcessingStatusFilterAdapter extends
     }
 
     /**
-     * The derived indexes must stay distinct from each other and from 13579, since each getter
-     * matches by index alone.
+     * The derived indexes must stay distinct from each other and from FILTER_ALL_INDEX, since each
+     * getter matches by index alone.
      */
     public static final int FILTER_FAILED_INDEX = 13580;
 
