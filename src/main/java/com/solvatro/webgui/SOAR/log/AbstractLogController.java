@@ -95,7 +95,7 @@ abstract public class AbstractLogController extends SimpleController {
     /**
      * Which way the user wants to move through the records.
      */
-    private int _listNavigation = -1;
+    private int _listNavigation = ListNavigation.ENUM_UNSET;
 
     /**
      * @param kind The navigation, as parsed by ListNavigation.
@@ -191,27 +191,27 @@ abstract public class AbstractLogController extends SimpleController {
         final ulonglong start;
         int maxRecs;
         switch (_listNavigation) {
-            case 61:
+            case ListNavigation.LN_LAST:
                 start = _somewhatLaterThanNow;
-                // Kinds 61 and 63 pass a negative count; kinds 64 and the default pass a positive
+                // LN_LAST and LN_PREV pass a negative count; LN_NEXT and the default pass a positive
                 // one.
                 maxRecs = -_maxRecords;
                 _isLast = true;
                 _isFirst = false;
                 break;
-            case 63:
+            case ListNavigation.LN_PREV:
                 start = _firstTime;
                 maxRecs = -_maxRecords;
                 _isLast = false;
                 _isFirst = false;
                 break;
-            case 64:
+            case ListNavigation.LN_NEXT:
                 start = _lastTime;
                 maxRecs = _maxRecords;
                 _isLast = false;
                 _isFirst = false;
                 break;
-            // Covers -1 and any unrecognised kind: start from time zero with a positive count.
+            // Covers ENUM_UNSET and any other kind: start from time zero with a positive count.
             default:
                 start = ULongLongs.ZERO;
                 maxRecs = _maxRecords;
@@ -254,10 +254,10 @@ abstract public class AbstractLogController extends SimpleController {
         // Compares with the configured chunk size, not the doubled count, so a short chunk marks
         // the end in the direction of travel.
         if (_maxRecords > _logRecords.length) {
-            if (_listNavigation == 63) {
+            if (_listNavigation == ListNavigation.LN_PREV) {
                 // We reached the top of the pile.
                 _isFirst = true;
-            } else if (_listNavigation == 64) {
+            } else if (_listNavigation == ListNavigation.LN_NEXT) {
                 // No further records after this page.
                 _isLast = true;
             }
