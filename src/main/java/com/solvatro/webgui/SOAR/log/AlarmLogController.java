@@ -1,5 +1,6 @@
 package com.solvatro.webgui.SOAR.log;
 
+import com.solvatro.CORBA.HqnLogAdmin.HqnAlarmLevel;
 import com.solvatro.CORBA.HqnLogAdmin.HqnLog;
 import com.solvatro.CORBA.HqnTypes.Properties;
 import com.solvatro.CORBA.OrbUtils;
@@ -24,7 +25,7 @@ public class AlarmLogController extends AbstractLogController {
      */
     public static final int ALL_FILTER = -1;
     /**
-     * Sends a level filter of 3 and asks for exclusive matching.
+     * Sends a level filter of HAL_INFO and asks for exclusive matching.
      */
     public static final int NO_INFO_FILTER = -2;
 
@@ -45,8 +46,8 @@ public class AlarmLogController extends AbstractLogController {
         } else {
             final int level;
             if (NO_INFO_FILTER == _levelFilter) {
-                // Any other value, including the default 3, goes out unchanged as the level.
-                level = 3;
+                // Any other value, including the default HAL_INFO, goes out unchanged as the level.
+                level = HqnAlarmLevel._HAL_INFO;
             } else {
                 level = _levelFilter;
             }
@@ -63,10 +64,10 @@ public class AlarmLogController extends AbstractLogController {
      */
     public static LookupAdapter[] getLevelFilters() {
         return new LookupAdapter[]{
-                new LookupAdapter(0),
-                new LookupAdapter(1),
-                new LookupAdapter(2),
-                new LookupAdapter(3),
+                new LookupAdapter(HqnAlarmLevel._HAL_EXIT),
+                new LookupAdapter(HqnAlarmLevel._HAL_ERROR),
+                new LookupAdapter(HqnAlarmLevel._HAL_WARNING),
+                new LookupAdapter(HqnAlarmLevel._HAL_INFO),
                 new LookupAdapter(NO_INFO_FILTER),
                 new LookupAdapter(ALL_FILTER),
         };
@@ -88,5 +89,5 @@ public class AlarmLogController extends AbstractLogController {
     public final void setLevelFilter(final int filterValue) {
         _levelFilter = filterValue;
     }
-    private int _levelFilter = 3;
+    private int _levelFilter = HqnAlarmLevel._HAL_INFO;
 }
