@@ -85,8 +85,8 @@ public class MonitorLogController extends AbstractLogController {
             // Picks '&' if the action already has a query string. "page?x=1" with 7 gives
             // "page?x=1&jobID=7"; "page" gives "page?jobID=7".
             final int id = 0 <= action.indexOf('?') ? '&' : '?';
-            // A job ID of -1, the NO_JOB_ID value, returns the action unchanged.
-            return -1 == jobID ? action : action + (char) id + "jobID=" + jobID;
+            // NO_JOB_ID returns the action unchanged.
+            return NO_JOB_ID == jobID ? action : action + (char) id + "jobID=" + jobID;
         }
     }
 }
