@@ -84,9 +84,9 @@ public class MonitorLogController extends AbstractLogController {
         } else {
             // Picks '&' if the action already has a query string. "page?x=1" with 7 gives
             // "page?x=1&jobID=7"; "page" gives "page?jobID=7".
-            final int id = 0 <= action.indexOf('?') ? '&' : '?';
+            final int separator = 0 <= action.indexOf('?') ? '&' : '?';
             // NO_JOB_ID returns the action unchanged.
-            return NO_JOB_ID == jobID ? action : action + (char) id + "jobID=" + jobID;
+            return NO_JOB_ID == jobID ? action : action + (char) separator + "jobID=" + jobID;
         }
     }
 }
