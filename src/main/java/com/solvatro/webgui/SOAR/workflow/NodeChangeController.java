@@ -25,8 +25,8 @@ public abstract class NodeChangeController extends TransSubmitController {
     
     protected void validate() throws Exception, ValidationFailureException {
         super.validate();
-        // -1 is the initial value, meaning setNodeChange was never called.
-        if (-1 == _change)
+        // ENUM_UNSET is the initial value, meaning setNodeChange was never called.
+        if (NodeChange.ENUM_UNSET == _change)
             throw new ValidationFailureException("No nodeChange specified");
     }
     
@@ -78,6 +78,6 @@ public abstract class NodeChangeController extends TransSubmitController {
     
 //  -------------------- Implementation data --------------------
     
-    private int _change = -1;
+    private int _change = NodeChange.ENUM_UNSET;
     private LinearWorkFlowNode _nodeToKill;
 }
