@@ -252,7 +252,7 @@ public class RoamServlet extends HttpServlet {
         synchronized (_thumbnails) {
           BufferedImage thumb = (BufferedImage)_thumbnails.get(data);
           if (null == thumb) {
-            if (-999==imageScaleFactor) { 
+            if (BasicRoamModel.SCALE_AUTO==imageScaleFactor) { 
               // Only create a thumbnail if we're in "best fit" mode.
               BufferedImage t;
               if (model.getColorants().isEmpty())
@@ -271,7 +271,7 @@ public class RoamServlet extends HttpServlet {
 
     if (0==model.getReflection() && 
         0<=imageScaleFactor && 
-        -999!=imageScaleFactor &&
+        BasicRoamModel.SCALE_AUTO!=imageScaleFactor &&
         0==model.getRotateDegrees())
       // Shortcut when no further processing is needed.
       return result;
@@ -293,7 +293,7 @@ public class RoamServlet extends HttpServlet {
 
     AffineTransform trans;
     int imageWidth, imageHeight;
-    if (-999==imageScaleFactor) {
+    if (BasicRoamModel.SCALE_AUTO==imageScaleFactor) {
       
       float scale = 
         Math.min((float)model.getMaxWidth() / renderedWidth,
@@ -455,7 +455,7 @@ public class RoamServlet extends HttpServlet {
     int startx,sizew, starty,sizeh;
     int downscale = model.getDownscale();    
     
-    if (-999==downscale) {
+    if (BasicRoamModel.SCALE_AUTO==downscale) {
       startx = starty = 0;
       sizew = dw;
       sizeh = dh;
@@ -510,7 +510,7 @@ public class RoamServlet extends HttpServlet {
 
     int downscale = model.getDownscale();
     
-    if (-999==downscale) {
+    if (BasicRoamModel.SCALE_AUTO==downscale) {
       float[] imageSize = new float[] { width,  height };
       float[] modelSize = new float[] { getMaxWidth(model), getMaxHeight(model) };
       float[] recip = new float[2];
@@ -664,7 +664,7 @@ public class RoamServlet extends HttpServlet {
   private Map renderingHintsFor(RoamModel model) {
     if (model.getDoExampleImage()) 
       return THUMB_RENDER;
-    else if (0 > model.getDownscale() && -999 != model.getDownscale())
+    else if (0 > model.getDownscale() && BasicRoamModel.SCALE_AUTO != model.getDownscale())
       return IMAGE_MAGNIFY_RENDER;
     else
       return IMAGE_STD_RENDER;

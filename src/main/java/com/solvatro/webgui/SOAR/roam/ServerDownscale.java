@@ -38,7 +38,7 @@ public class ServerDownscale {
    * Return what the next "zoomed out" value would be.
    */
   public int getZoomOut(int actualDownscale) {
-    if (actualDownscale == -999)
+    if (actualDownscale == BasicRoamModel.SCALE_AUTO)
       return _actual > _ideal ? _actual : _actual + 1;
     else
       return actualDownscale + 1;
@@ -48,7 +48,7 @@ public class ServerDownscale {
    * Return what the next "zoomed in" value would be.
    */
   public int getZoomIn(int actualDownscale) {
-    if (actualDownscale == -999)
+    if (actualDownscale == BasicRoamModel.SCALE_AUTO)
       return _actual >= _ideal ? _actual - 1 : _actual;
     else
       return actualDownscale - 1;
