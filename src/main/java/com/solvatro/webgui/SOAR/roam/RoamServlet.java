@@ -460,8 +460,8 @@ public class RoamServlet extends HttpServlet {
       sizew = dw;
       sizeh = dh;
     } else {
-      startx = Math.min(dw-1,dw * model.getClickX() / 10000);
-      starty = Math.min(dh-1,dh * model.getClickY() / 10000);
+      startx = Math.min(dw-1,dw * model.getClickX() / RoamModel.CLICK_MAX);
+      starty = Math.min(dh-1,dh * model.getClickY() / RoamModel.CLICK_MAX);
       
       sizew = dw-startx;
       sizeh = dh-starty;
