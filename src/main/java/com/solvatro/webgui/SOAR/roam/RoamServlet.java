@@ -269,7 +269,7 @@ public class RoamServlet extends HttpServlet {
       }
     }
 
-    if (0==model.getReflection() && 
+    if (BasicRoamModel.REFLECT_NONE==model.getReflection() && 
         0<=imageScaleFactor && 
         BasicRoamModel.SCALE_AUTO!=imageScaleFactor &&
         0==model.getRotateDegrees())
@@ -357,12 +357,12 @@ public class RoamServlet extends HttpServlet {
                           int modelWidth, int modelHeight) {
     switch (reflection) {
     default:
-    case 0:
+    case BasicRoamModel.REFLECT_NONE:
       break;
-    case 1:
+    case BasicRoamModel.REFLECT_X:
       trans.concatenate(new AffineTransform(-1,0,0,1,modelWidth,0));
       break;
-    case 2:
+    case BasicRoamModel.REFLECT_Y:
       trans.concatenate(new AffineTransform(1,0,0,-1,0,modelHeight));
       break;
     }
