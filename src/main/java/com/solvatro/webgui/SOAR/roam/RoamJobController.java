@@ -468,9 +468,9 @@ public class RoamJobController extends TransSubmitController implements BasicRoa
 	 */
 	protected void submit(Transaction trans) throws SubmissionFailureException {
 		// calculate display relative click position
-		double scales[] = {100,100};
-		// Smallest ratio of 100 to a page dimension, so the longer thumbnail side fits 100. A 2000
-		// by 1000 page gives 0.05.
+		double scales[] = {RoamServlet.THUMB_SIZE,RoamServlet.THUMB_SIZE};
+		// Smallest ratio of THUMB_SIZE to a page dimension, so the longer thumbnail side fits
+		// THUMB_SIZE. A 2000 by 1000 page gives 0.05.
 		double maxScale = Double.MAX_VALUE;
 		
 		int width_height[] = new int[] {_roamDataWidth, _roamDataHeight};
