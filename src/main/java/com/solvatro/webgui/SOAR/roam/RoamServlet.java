@@ -214,7 +214,7 @@ public class RoamServlet extends HttpServlet {
                                                       PageLog p) {
     IntValuedMap m = (IntValuedMap)sess.getAttribute(ACTIVE_ROAMIDS_ATTR);
     if (null == m) 
-      return -1;
+      return IntValuedMap.NO_KEY;
     else
       return m.getInt(PersistentRef.from(p));
   }    
