@@ -147,12 +147,12 @@ public class RoamServlet extends HttpServlet {
     throws ServletException {
 
     PageLog p = model.getPageLogObject();
-    int oh_size = model.getMemoryForPGB();
+    int memoryForPGB = model.getMemoryForPGB();
     long timeOut  = model.getRoamDataTimeOutMillis();    
 
     try {
       return 
-        _roamClient.connectToRoamCached(p, oh_size,timeOut);
+        _roamClient.connectToRoamCached(p, memoryForPGB,timeOut);
     } catch (RoamInitialisation_1 ri) {
       throw new ServletException(ri);
     } catch (NotLocal_2 nl) {
@@ -587,22 +587,22 @@ public class RoamServlet extends HttpServlet {
    * Stretch the given image into an image of given size.
    *
    * @param image      The image to stretch.
-   * @param big        Width of desired result.
-   * @param bih        Height of desired result.
+   * @param width      Width of desired result.
+   * @param height     Height of desired result.
    * @param hints      Hints for the rendering.
    * @return The given image, the stretched version, or the new image.
    */
   protected final BufferedImage stretchImage( BufferedImage image,
-                                              int big, int bih,
+                                              int width, int height,
                                               Map hints) {
-    int biw = image.getWidth(), bih2 = image.getHeight();
+    int imageWidth = image.getWidth(), imageHeight = image.getHeight();
     
-    if (biw == big && bih2 == bih)
+    if (imageWidth == width && imageHeight == height)
       return image;
 
-    BufferedImage target = createImage(big,bih);
+    BufferedImage target = createImage(width,height);
     AffineTransform at = 
-      new AffineTransform(((float)big)/biw,0,0,((float)bih)/bih2,
+      new AffineTransform(((float)width)/imageWidth,0,0,((float)height)/imageHeight,
                           0,0);
     Graphics2D gr = target.createGraphics();
     if (null != hints)
