@@ -166,7 +166,7 @@ public class BasicSearchCollector
         if (null == progress)
             {
             // no progress record to report on
-            _progressID = -999;
+            _progressID = ProgressManager.NO_HANDLE;
             }
         else
             {
@@ -233,8 +233,8 @@ public class BasicSearchCollector
         CollectorManager.getSingleton().unregister (_id);
         try
             {
-            // Fails for IDs that were never registered, such as -999; ignored because the
-            // collector is already unregistered.
+            // NO_HANDLE is ignored; a handle no longer registered fails, which is ignored because
+            // the collector is already unregistered.
             ProgressManager.getSingleton().unregister (_progressID);
             }
         catch (final UnknownHandleException boom)
