@@ -69,16 +69,16 @@ public class BasicSearchCollector
     /**
      * Removes the specified Attributed from this collector.
      * 
-     * @param heir The Attributed to be removed, if present
-     * @return true iff heir was present in the result set
+     * @param attributed The Attributed to be removed, if present
+     * @return true iff attributed was present in the result set
      */
-    public final boolean removeResult (Attributed heir)
+    public final boolean removeResult (Attributed attributed)
     {
         synchronized (_results)
             {
-            // Results are held as PersistentRef, so heir is converted the same way before the
-            // lookup.
-            return _results.remove (PersistentRef.from (heir));
+            // Results are held as PersistentRef, so attributed is converted the same way before
+            // the lookup.
+            return _results.remove (PersistentRef.from (attributed));
             }
     }
 
@@ -182,12 +182,12 @@ public class BasicSearchCollector
         return getClass().getName() + ":id=" + _id;
     }
 
-    protected void addObject (Attributed heir)
+    protected void addObject (Attributed attributed)
     {
         synchronized (_results)
             {
             // Stores a PersistentRef, not the Attributed itself.
-            _results.add (PersistentRef.from (heir));
+            _results.add (PersistentRef.from (attributed));
             // Reaching the limit only flips the flags; later calls still add. With _maxResults
             // 100, the 100th result stops collection.
             if (_results.size() >= _maxResults)
