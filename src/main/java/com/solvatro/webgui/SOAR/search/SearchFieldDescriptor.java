@@ -1,5 +1,6 @@
 package com.solvatro.webgui.SOAR.search;
 
+import com.solvatro.CORBA.HqnAttributes.HqnSearchablePackage.QueryRelationship_1;
 import com.solvatro.CORBA.HqnAttributes.HqnSearchablePackage.QueryRelationship_1Helper;
 import com.solvatro.webgui.SOAR.EnumAdapter;
 import com.solvatro.webgui.velocity.AbstractAdapter;
@@ -74,35 +75,34 @@ public class SearchFieldDescriptor extends FieldDescriptor {
     // relationship.
     String type = getType();
     TypeCode relenumTC = QueryRelationship_1Helper.type();
-    // The integers are values of the QueryRelationship_1 enumeration.
     if ("TEXT".equalsIgnoreCase(type)) {
       // A new array is built on each call, so callers may change it without affecting other
       // callers.
       return new EnumAdapter[] {
-                                new EnumAdapter(relenumTC, 0),
-                                new EnumAdapter(relenumTC, 1),
-                                new EnumAdapter(relenumTC, 6),
-                                new EnumAdapter(relenumTC, 7),
-                                new EnumAdapter(relenumTC, 8),
-                                new EnumAdapter(relenumTC, 9), };
+                                new EnumAdapter(relenumTC, QueryRelationship_1._QR1_EQ),
+                                new EnumAdapter(relenumTC, QueryRelationship_1._QR1_NE),
+                                new EnumAdapter(relenumTC, QueryRelationship_1._QR1_SUBSTRING),
+                                new EnumAdapter(relenumTC, QueryRelationship_1._QR1_STR_EQ_IGNORECASE),
+                                new EnumAdapter(relenumTC, QueryRelationship_1._QR1_SUBSTRING_IGNORECASE),
+                                new EnumAdapter(relenumTC, QueryRelationship_1._QR1_REGEX), };
     } else if ("INTEGER".equalsIgnoreCase(type) || "LONG".equalsIgnoreCase(type)) {
-      // The entries are not in numeric order (3 follows 5); callers receive them in exactly this
-      // sequence.
+      // The entries are not in numeric order (QR1_LE follows QR1_GE); callers receive them in
+      // exactly this sequence.
       return new EnumAdapter[] {
-                                new EnumAdapter(relenumTC, 0),
-                                new EnumAdapter(relenumTC, 1),
-                                new EnumAdapter(relenumTC, 2),
-                                new EnumAdapter(relenumTC, 4),
-                                new EnumAdapter(relenumTC, 5),
-                                new EnumAdapter(relenumTC, 3),
-                                new EnumAdapter(relenumTC, 10),
+                                new EnumAdapter(relenumTC, QueryRelationship_1._QR1_EQ),
+                                new EnumAdapter(relenumTC, QueryRelationship_1._QR1_NE),
+                                new EnumAdapter(relenumTC, QueryRelationship_1._QR1_GT),
+                                new EnumAdapter(relenumTC, QueryRelationship_1._QR1_LT),
+                                new EnumAdapter(relenumTC, QueryRelationship_1._QR1_GE),
+                                new EnumAdapter(relenumTC, QueryRelationship_1._QR1_LE),
+                                new EnumAdapter(relenumTC, QueryRelationship_1._QR1_BETWEEN),
 
       };
     } else if ("DATETIME".equalsIgnoreCase(type) || "REAL".equalsIgnoreCase(type)) {
       return new EnumAdapter[] {
-                                new EnumAdapter(relenumTC, 2),
-                                new EnumAdapter(relenumTC, 4),
-                                new EnumAdapter(relenumTC, 10),
+                                new EnumAdapter(relenumTC, QueryRelationship_1._QR1_GT),
+                                new EnumAdapter(relenumTC, QueryRelationship_1._QR1_LT),
+                                new EnumAdapter(relenumTC, QueryRelationship_1._QR1_BETWEEN),
 
       };
     } else {
