@@ -380,8 +380,8 @@ public abstract class AbstractSearchController
             TimeStampHelper.insert (upperBound,
                                     HqnLong.makeHqnLong64 (upper[arrIdx]));
 
-            // The upper bound is used only when the relationship is member index 10; otherwise it
-            // is dropped.
+            // The upper bound is used only when the relationship is QR1_BETWEEN; otherwise it is
+            // dropped.
             coll.add (attConstraint (targets,
                                      relsArr[arrIdx],
                                      lowerBound,
@@ -685,16 +685,16 @@ public abstract class AbstractSearchController
             }
     }
 
-    // Attribute Constraints Main; relationship index 10 takes a range of both bounds
+    // Attribute Constraints Main; QR1_BETWEEN takes a range of both bounds
     private static final AttributeConstraint_1 attConstraint (String[] targets,
                                                               EnumAdapter relTen,
                                                               Any lower,
                                                               Any upper)
     {
-        // Member index 10 gets both bounds packed into one Range_1; every other relationship
-        // compares against lower only.
+        // QR1_BETWEEN gets both bounds packed into one Range_1; every other relationship compares
+        // against lower only.
         final int memote = relTen.getMemberIndex();
-        if (memote == 10)
+        if (memote == QueryRelationship_1._QR1_BETWEEN)
             {
             return attConstraint (targets,
                                   relTen,
@@ -706,14 +706,14 @@ public abstract class AbstractSearchController
             }
     }
 
-    // Optimized Constraints Main; relationship index 10 takes a range of both bounds
+    // Optimized Constraints Main; QR1_BETWEEN takes a range of both bounds
     private static final OptimizedConstraint_1 optConstraint (short optimization,
                                                               EnumAdapter relTen,
                                                               Any lower,
                                                               Any upper)
     {
         final int memote = relTen.getMemberIndex();
-        if (memote == 10)
+        if (memote == QueryRelationship_1._QR1_BETWEEN)
             {
             return optConstraint (optimization,
                                   relTen,
