@@ -288,15 +288,15 @@ public abstract class AbstractSearchController
     }
 
     // Creating Relationship Enums
-    public static final EnumAdapter[] createRelationshipEnums (int[] memotes)
+    public static final EnumAdapter[] createRelationshipEnums (int[] memberIndexes)
     {
         // One adapter per member index, in the same order; an empty array gives an empty result.
-        final int actualSize = memotes.length;
+        final int actualSize = memberIndexes.length;
         final EnumAdapter[] adapters = new EnumAdapter[actualSize];
         for (int arrIdx = 0; arrIdx < actualSize; arrIdx++)
             {
             adapters[arrIdx] =
-                new EnumAdapter (QueryRelationship_1Helper.type(), memotes[arrIdx]);
+                new EnumAdapter (QueryRelationship_1Helper.type(), memberIndexes[arrIdx]);
             }
         return adapters;
     }
@@ -687,51 +687,51 @@ public abstract class AbstractSearchController
 
     // Attribute Constraints Main; QR1_BETWEEN takes a range of both bounds
     private static final AttributeConstraint_1 attConstraint (String[] targets,
-                                                              EnumAdapter relTen,
+                                                              EnumAdapter rel,
                                                               Any lower,
                                                               Any upper)
     {
         // QR1_BETWEEN gets both bounds packed into one Range_1; every other relationship compares
         // against lower only.
-        final int memote = relTen.getMemberIndex();
-        if (memote == QueryRelationship_1._QR1_BETWEEN)
+        final int memberIndex = rel.getMemberIndex();
+        if (memberIndex == QueryRelationship_1._QR1_BETWEEN)
             {
             return attConstraint (targets,
-                                  relTen,
+                                  rel,
                                   createRange (lower, upper));
             }
         else
             {
-            return attConstraint (targets, relTen, lower);
+            return attConstraint (targets, rel, lower);
             }
     }
 
     // Optimized Constraints Main; QR1_BETWEEN takes a range of both bounds
     private static final OptimizedConstraint_1 optConstraint (short optimization,
-                                                              EnumAdapter relTen,
+                                                              EnumAdapter rel,
                                                               Any lower,
                                                               Any upper)
     {
-        final int memote = relTen.getMemberIndex();
-        if (memote == QueryRelationship_1._QR1_BETWEEN)
+        final int memberIndex = rel.getMemberIndex();
+        if (memberIndex == QueryRelationship_1._QR1_BETWEEN)
             {
             return optConstraint (optimization,
-                                  relTen,
+                                  rel,
                                   createRange (lower, upper));
             }
         else
             {
-            return optConstraint (optimization, relTen, lower);
+            return optConstraint (optimization, rel, lower);
             }
     }
 
     // Attribute Constraints 1
     private static final AttributeConstraint_1 attConstraint (String[] targets,
-                                                              EnumAdapter relTen,
+                                                              EnumAdapter rel,
                                                               Any value)
     {
         // The adapter's member index is taken as the QueryRelationship_1 ordinal.
-        final int memIndex = relTen.getMemberIndex();
+        final int memIndex = rel.getMemberIndex();
         final QueryRelationship_1 relationship =
             QueryRelationship_1.from_int (memIndex);
 
@@ -742,10 +742,10 @@ public abstract class AbstractSearchController
 
     // Optimized Constraints from Relationship
     private static final OptimizedConstraint_1 optConstraint (short optimization,
-                                                              EnumAdapter relTen,
+                                                              EnumAdapter rel,
                                                               Any value)
     {
-        final int memIndex = relTen.getMemberIndex();
+        final int memIndex = rel.getMemberIndex();
         final QueryRelationship_1 relationship =
             QueryRelationship_1.from_int (memIndex);
 
@@ -769,9 +769,9 @@ public abstract class AbstractSearchController
 
     private static void insertEnum (Any any, EnumAdapter adapter)
     {
-        final int memote = adapter.getMemberIndex();
+        final int memberIndex = adapter.getMemberIndex();
         // The enum travels as its member index in a CORBA long, not as an enum-typed Any.
-        any.insert_long (memote);
+        any.insert_long (memberIndex);
     }
 
     public static final boolean isInconsistent (Object values,
