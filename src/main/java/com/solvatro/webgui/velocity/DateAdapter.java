@@ -209,8 +209,7 @@ public class DateAdapter extends DisplayableAdapter {
     }
     
     public final boolean isWeekendDay(int dow) {
-        // Calendar.SUNDAY is 1 and Calendar.SATURDAY is 7.
-        return 1 == dow || 7 == dow;
+        return Calendar.SUNDAY == dow || Calendar.SATURDAY == dow;
     }
     
 }
