@@ -189,7 +189,7 @@ public class FormBypassAuthenticator extends FormAuthenticator
         if (cred == null)
         {
             // not authenticated
-            response.sendError(403);
+            response.sendError(HttpResponse.__403_Forbidden);
         }
         else
         {
@@ -203,7 +203,7 @@ public class FormBypassAuthenticator extends FormAuthenticator
 
             }
             else
-                response.sendError(403);
+                response.sendError(HttpResponse.__403_Forbidden);
         }
 
         // null means a 403 has already been sent.
@@ -277,7 +277,7 @@ public class FormBypassAuthenticator extends FormAuthenticator
             }
             else
             {
-                hres.sendError(403);
+                hres.sendError(HttpServletResponse.SC_FORBIDDEN);
                 return null;
             }
         }
