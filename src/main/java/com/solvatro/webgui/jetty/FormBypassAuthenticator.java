@@ -406,7 +406,7 @@ public class FormBypassAuthenticator extends FormAuthenticator
         }
 
         /* ------------------------------------------------------------ */
-        public void valueUnbound(HttpSessionBindingEvent arg0)
+        public void valueUnbound(HttpSessionBindingEvent event)
         {
             // Unbinding logs out and clears the password.
             if (_userPrincipal != null)

@@ -103,7 +103,7 @@ public class HqnHttpContext extends ServletHttpContext
      *
      */
     public HqnHttpContext(String contextPath, String resourceBase,
-                          RequestValidator _requestValidator)
+                          RequestValidator requestValidator)
     {
         // this() runs first so the dispatch handler and error page are in place before the path
         // and base are set.
@@ -119,8 +119,7 @@ public class HqnHttpContext extends ServletHttpContext
             setResourceBase(resourceBase);
         }
 
-        // The parameter shares the field's name, so "this." is what assigns the field.
-        this._requestValidator = _requestValidator;
+        this._requestValidator = requestValidator;
     }
 
     @Override
