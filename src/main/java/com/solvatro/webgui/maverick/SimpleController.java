@@ -361,8 +361,7 @@ public class SimpleController
     public final LookupAdapter getDisplayableSubtitle()
 	{
 	// Called on every access, so an override can vary the subtitle per request.
-	String sub = customiseSubtitle() ;
-	return new LookupAdapter(sub) ;
+	return new LookupAdapter(customiseSubtitle()) ;
 	}
 
 //
@@ -558,8 +557,7 @@ public class SimpleController
 	// same model again keeps it usable.
 	if (oldModel instanceof ModelLifetime && oldModel != model)
 	    {
-	    ModelLifetime x = (ModelLifetime)oldModel ;
-	    x.discard() ;
+	    ((ModelLifetime)oldModel).discard() ;
 	    }
 
 	getCtx().setModel(model) ;
@@ -612,7 +610,7 @@ public class SimpleController
         {
         // Dropping the current command's entries means returning to the same command does not
         // clean up its own state.
-        List cleanUps = (List)map.remove(getCommandName()) ;
+        map.remove(getCommandName()) ;
         }
 
     /** Perform and remove all pending {@link CleanUpAction}s.
