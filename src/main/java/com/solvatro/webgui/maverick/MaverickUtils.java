@@ -57,9 +57,7 @@ public final class MaverickUtils {
     }
 
     public static String getCommandName(final ControllerContext ctx) {
-        final HttpServletRequest request = ctx.getRequest();
-        final String requestURI = request.getRequestURI();
-        return getCommandName(requestURI);
+        return getCommandName(ctx.getRequest().getRequestURI());
 
     }
     public static String getCommandName(final String requestURI) {
