@@ -98,9 +98,7 @@ public class ObjectBrowserHelper {
         	// "3000000000" fails as an Integer but passes as a Long.
         	any.insert_long(Integer.parseInt(value));
         } else if (Long.class.isAssignableFrom(valueType)) {
-        	long theLong;
-        	theLong = Long.parseLong(value);
-        	any.insert_longlong(theLong);
+        	any.insert_longlong(Long.parseLong(value));
         } else if (Short.class.isAssignableFrom(valueType)) {
         	any.insert_short(Short.parseShort(value));
         } else if (Boolean.class.isAssignableFrom(valueType)) {
