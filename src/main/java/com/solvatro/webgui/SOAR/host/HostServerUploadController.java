@@ -45,9 +45,7 @@ public class HostServerUploadController extends SimpleUploadController
 
     public final void setDirectoryIOR(String iorString)
     {
-        org.omg.CORBA.Object obj;
-        obj = OrbUtils.getORB().string_to_object(iorString);
-        _directory = DirectoryHelper.narrow(obj);
+        _directory = DirectoryHelper.narrow(OrbUtils.getORB().string_to_object(iorString));
     }
 
     protected void processFormField(String key,
