@@ -396,8 +396,7 @@ public class ProgressBarServlet
         {
         synchronized (_map)
           {
-          ImageKey key = ref._key ;
-          _map.remove(key) ;
+          _map.remove(ref._key) ;
           }
         }
       
