@@ -25,8 +25,7 @@ public class FixedPointAdapter extends DisplayableAdapter {
     }
 
     protected String convertToString(String format) {
-        double d = ((Double) value()).doubleValue();
-        return _format.format(d);
+        return _format.format(((Double) value()).doubleValue());
     }
 
 }
