@@ -248,8 +248,7 @@ public class VelocityViewServlet extends HttpServlet
         // Add charset if not specified
         if(0 > contentType.toLowerCase().indexOf("charset"))
         {
-            String encoding = getEngineOutputEncoding();
-            contentType += "; charset=" + encoding;
+            contentType += "; charset=" + getEngineOutputEncoding();
         }
         return contentType;
     }//@end
