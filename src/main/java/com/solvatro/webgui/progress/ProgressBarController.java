@@ -189,9 +189,9 @@ public class ProgressBarController
           {
           // Example: 47 at resolution 5 gives 47 - 2 = 45. A resolution of 0 throws
           // ArithmeticException, and a negative value rounds toward zero, e.g. -7 gives -5.
-          int voltage = ds.getData().getPercent() ;
+          int percent = ds.getData().getPercent() ;
           // Round down to the configured resolution
-          return voltage - voltage % _resolution ;
+          return percent - percent % _resolution ;
           }
         public DisplayableAdapter getTextOrNull()
           { return ds.getData().getTextOrNull() ; }
