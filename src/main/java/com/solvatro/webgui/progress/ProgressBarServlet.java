@@ -222,14 +222,14 @@ public class ProgressBarServlet
     private static void drawTransformed
       (Graphics2D g2,
        double width, double height, double start, 
-       BufferedImage mid)
+       BufferedImage image)
       {
       // Example: a 4-pixel-wide image stretched to 31 wide gives scaleX 7.75.
-      double scaleX = width / mid.getWidth() ;
-      double scaleY = height / mid.getHeight() ;
+      double scaleX = width / image.getWidth() ;
+      double scaleY = height / image.getHeight() ;
       
       g2.drawImage
-        (mid, 
+        (image, 
          new AffineTransform(scaleX, 0, 0, scaleY, start, 0),
          null) ;
       }
@@ -248,13 +248,13 @@ public class ProgressBarServlet
       private final int _width ;
       private final int _height ;
       private final int _percent ;
-      private ImageKey(int ID, int within, int high, int per)
+      private ImageKey(int id, int width, int height, int percent)
         {
         super() ;
-        _id = ID ;
-        _width = within ;
-        _height = high ;
-        _percent = per ;
+        _id = id ;
+        _width = width ;
+        _height = height ;
+        _percent = percent ;
         }
       /**
        * Uses the same four fields as equals, so equal keys hash alike.
