@@ -29,28 +29,28 @@ public class TextOverlayServlet
       throw new ServletException("bad model: " + model);
       }
      
-    final TextOverlayModel req = (TextOverlayModel) model;
+    final TextOverlayModel overlay = (TextOverlayModel) model;
 
-    final BufferedImage image = readImage(req.getImageURL());
+    final BufferedImage image = readImage(overlay.getImageURL());
     final int w = image.getWidth();
     final int h = image.getHeight();
 
     // Draws directly on the image just loaded, which is then encoded.
     final Graphics2D g2d = image.createGraphics();
-    final Font font = new Font(req.getFontName(), req.getFontStyle(), req.getFontSize());
+    final Font font = new Font(overlay.getFontName(), overlay.getFontStyle(), overlay.getFontSize());
     g2d.setFont(font);
 
-    g2d.setColor(new Color(req.getRed(), req.getGreen(), req.getBlue()));
+    g2d.setColor(new Color(overlay.getRed(), overlay.getGreen(), overlay.getBlue()));
 
     // Receive the font metrics for this font
     final FontMetrics fontMetrics = g2d.getFontMetrics(font);
-    final int h2 = fontMetrics.getHeight();
+    final int lineHeight = fontMetrics.getHeight();
 
-    final int margin = req.getMargin();
+    final int margin = overlay.getMargin();
 
     String text;
 
-    text = req.getBottomRightText();
+    text = overlay.getBottomRightText();
     if (null != text)
       {
       // Right-aligned: x is w - margin - text width. The y value is the baseline, so descenders
@@ -58,21 +58,21 @@ public class TextOverlayServlet
       g2d.drawString(text, w - margin - fontMetrics.stringWidth(text), h - margin);
       }
 
-    text = req.getTopLeftText();
+    text = overlay.getTopLeftText();
     if (null != text)
       {
       // The baseline sits one line height below the top margin. With a margin of 2 and a height of
       // 13, the baseline is at 15.
-      g2d.drawString(text, margin, margin + h2);
+      g2d.drawString(text, margin, margin + lineHeight);
       }
 
-    text = req.getTopRightText();
+    text = overlay.getTopRightText();
     if (null != text)
       {
-      g2d.drawString(text, w - margin - fontMetrics.stringWidth(text), margin + h2);
+      g2d.drawString(text, w - margin - fontMetrics.stringWidth(text), margin + lineHeight);
       }
 
-    text = req.getBottomLeftText();
+    text = overlay.getBottomLeftText();
     if (null != text)
       {
       g2d.drawString(text, margin, h - margin);
