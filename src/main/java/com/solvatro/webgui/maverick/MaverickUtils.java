@@ -29,13 +29,13 @@ public final class MaverickUtils {
 
     public static Locale[] getLocales(final HttpServletRequest req) {
         Enumeration locales = req.getLocales();
-        final List temp = new ArrayList();
+        final List localeList = new ArrayList();
         while (locales.hasMoreElements()) {
-            temp.add(locales.nextElement());
+            localeList.add(locales.nextElement());
         }
-        Locale[] strings = new Locale[temp.size()];
-        temp.toArray(strings);
-        return strings;
+        Locale[] localeArray = new Locale[localeList.size()];
+        localeList.toArray(localeArray);
+        return localeArray;
     }
 
     /**
