@@ -36,14 +36,14 @@ public class TransVelocityViewServlet extends VelocityViewServlet {
   protected void doRequest(HttpServletRequest request, HttpServletResponse response)
     throws ServletException, IOException {
     try {
-      Object threadLocalModel = request.getAttribute(MODEL_ATTR);
-      if (null == threadLocalModel) {
+      Object requestModel = request.getAttribute(MODEL_ATTR);
+      if (null == requestModel) {
         throw new ServletException("No HTTP request attribute: " + MODEL_ATTR);
       }
-      if (!(threadLocalModel instanceof TransactionFactorySource)) {
+      if (!(requestModel instanceof TransactionFactorySource)) {
         throw new ServletException("Model is not a TransactionFactorySource");
       }
-      TransactionFactorySource model = (TransactionFactorySource) threadLocalModel;
+      TransactionFactorySource model = (TransactionFactorySource) requestModel;
       TransactionFactory txFactory = model.getTransactionFactory();
       if (null == txFactory) {
         throw new ServletException("No TransactionFactory available");
