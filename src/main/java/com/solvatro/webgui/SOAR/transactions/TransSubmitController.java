@@ -210,9 +210,9 @@ public abstract class TransSubmitController extends TransSimpleController {
     _isSubmitCancel = 0 < okOrCancel.length();
   }
 
-  protected final Any booleanAny(boolean i) {
+  protected final Any booleanAny(boolean value) {
     Any any = newAny();
-    any.insert_boolean(i);
+    any.insert_boolean(value);
     return any;
   }
 
