@@ -31,9 +31,9 @@ public class COIAttSetAdapter extends AttSetAdapter {
 		// A null reference gives a null identity. BAD_PARAM from narrow means the object is not a
 		// ChannelObjectFinder, which also gives a null identity.
 		try {
-			org.omg.CORBA.Object tmp = getObjRef();
-			chId = null == tmp ? null :
-				ChannelObjectFinderHelper.narrow(tmp).channel_object_identity_1();
+			org.omg.CORBA.Object objRef = getObjRef();
+			chId = null == objRef ? null :
+				ChannelObjectFinderHelper.narrow(objRef).channel_object_identity_1();
 		} catch (BAD_PARAM ex) {
 			chId = null;
 		}
@@ -46,9 +46,9 @@ public class COIAttSetAdapter extends AttSetAdapter {
     	super(pref);
     	String chId;
         try {
-    		org.omg.CORBA.Object tmp = getObjRef();
-    		chId = null == tmp ? null :
-    			ChannelObjectFinderHelper.narrow(tmp).channel_object_identity_1();
+    		org.omg.CORBA.Object objRef = getObjRef();
+    		chId = null == objRef ? null :
+    			ChannelObjectFinderHelper.narrow(objRef).channel_object_identity_1();
         } catch(BAD_PARAM ex) {
         	chId = null;
         }
@@ -59,9 +59,9 @@ public class COIAttSetAdapter extends AttSetAdapter {
     	super(obj, supplyDefaults);
 		String chId;
 		try {
-			org.omg.CORBA.Object tmp = getObjRef();
-			chId = null == tmp ? null :
-				ChannelObjectFinderHelper.narrow(tmp).channel_object_identity_1();
+			org.omg.CORBA.Object objRef = getObjRef();
+			chId = null == objRef ? null :
+				ChannelObjectFinderHelper.narrow(objRef).channel_object_identity_1();
 		} catch (BAD_PARAM ex) {
 			chId = null;
 		}
@@ -72,9 +72,9 @@ public class COIAttSetAdapter extends AttSetAdapter {
     	super(ras);
     	String chId;
         try {
-    		org.omg.CORBA.Object tmp = getObjRef();
-    		chId = null == tmp ? null :
-    			ChannelObjectFinderHelper.narrow(tmp).channel_object_identity_1();
+    		org.omg.CORBA.Object objRef = getObjRef();
+    		chId = null == objRef ? null :
+    			ChannelObjectFinderHelper.narrow(objRef).channel_object_identity_1();
         } catch(BAD_PARAM ex) {
         	chId = null;
         }
@@ -85,9 +85,9 @@ public class COIAttSetAdapter extends AttSetAdapter {
     	super(trras);
     	String chId;
         try {
-    		org.omg.CORBA.Object tmp = getObjRef();
-    		chId = null == tmp ? null :
-    			ChannelObjectFinderHelper.narrow(tmp).channel_object_identity_1();
+    		org.omg.CORBA.Object objRef = getObjRef();
+    		chId = null == objRef ? null :
+    			ChannelObjectFinderHelper.narrow(objRef).channel_object_identity_1();
         } catch(BAD_PARAM ex) {
         	chId = null;
         }
@@ -98,9 +98,9 @@ public class COIAttSetAdapter extends AttSetAdapter {
     	super(obj);
 		String chId;
     	try {
-    		org.omg.CORBA.Object tmp = getObjRef();
-			chId = null == tmp ? null :
-				ChannelObjectFinderHelper.narrow(tmp).channel_object_identity_1();
+    		org.omg.CORBA.Object objRef = getObjRef();
+			chId = null == objRef ? null :
+				ChannelObjectFinderHelper.narrow(objRef).channel_object_identity_1();
     	} catch(BAD_PARAM ex) {
     		chId = null;
     	}
@@ -114,9 +114,9 @@ public class COIAttSetAdapter extends AttSetAdapter {
     	
 		String chId;
     	try {
-    		org.omg.CORBA.Object coi = getObjRef();
-			chId = null == coi ? null :
-				ChannelObjectFinderHelper.narrow(coi).channel_object_identity_1();
+    		org.omg.CORBA.Object objRef = getObjRef();
+			chId = null == objRef ? null :
+				ChannelObjectFinderHelper.narrow(objRef).channel_object_identity_1();
     	} catch(BAD_PARAM ex) {
     		chId = null;
     	}
