@@ -467,19 +467,19 @@ public class WebGUIPart
 	/**
 	 * Placeholder for operations this realm does not support.
 	 */
-	private final void us ()
+	private final void unsupported ()
 	{
 	}
 
 	public void writeExternal (ObjectOutput out)
 	{
-	    us();
+	    unsupported();
 	}
 
 
 	public void readExternal (ObjectInput in)
 	{
-	    us();
+	    unsupported();
 	}
 
 
@@ -488,7 +488,7 @@ public class WebGUIPart
 	 */
 	public void load (String filename)
 	{
-	    us();
+	    unsupported();
 	}
     }
 
