@@ -257,7 +257,7 @@ public class ResourceManagerAdapter
 				"Bad CDF ResourceID: " + stringPath, new Object[]{}) ;
 			return false ;
 		}
-		catch (ResourceNameCollision_1 notFound)
+		catch (ResourceNameCollision_1 collision)
 		{
 			return false ;
 		}
@@ -314,7 +314,7 @@ public class ResourceManagerAdapter
 				getClass().getName(), HQNlogger.WARNING,
 				"Bad CDF ResourceID: " + stringPath, new Object[]{}) ;
 		}
-		catch (ResourceNameCollision_1 notFound)
+		catch (ResourceNameCollision_1 collision)
 		{
 			// Resource already exists: no editor.
 		}
