@@ -9,5 +9,5 @@ public interface StringIOErrorSink
 	/**
 	 * May be called several times for the same key, once per failure reported.
 	 */
-	public void addError(String key, DisplayableAdapter js) ;
+	public void addError(String key, DisplayableAdapter message) ;
 }
