@@ -87,8 +87,8 @@ public class DisplayerLookupImpl implements DisplayerLookup {
             try {
                 _format = new MessageFormat(value, locale);
             }
-            catch (IllegalArgumentException pse) {
-                throw new SAXException(pse);
+            catch (IllegalArgumentException iae) {
+                throw new SAXException(iae);
             }
         }
         
