@@ -51,120 +51,120 @@ public class _LinearWorkFlowNodeLocalStub extends _LinearWorkFlowNodeStub {
       _WorkFlowNodeLocalStubMixin.stop_1(this);
    }
 
-   public void t_suspend_1(org.omg.CosTransactions.Coordinator paramCoordinator) throws AlreadySuspended_1 {
-      _WorkFlowNodeLocalStubMixin.t_suspend_1(this, paramCoordinator);
+   public void t_suspend_1(org.omg.CosTransactions.Coordinator coord) throws AlreadySuspended_1 {
+      _WorkFlowNodeLocalStubMixin.t_suspend_1(this, coord);
    }
 
-   public void t_resume_1(org.omg.CosTransactions.Coordinator paramCoordinator) throws NotSuspended_1 {
-      _WorkFlowNodeLocalStubMixin.t_resume_1(this, paramCoordinator);
+   public void t_resume_1(org.omg.CosTransactions.Coordinator coord) throws NotSuspended_1 {
+      _WorkFlowNodeLocalStubMixin.t_resume_1(this, coord);
    }
 
-   public WorkFlowNode[] t_get_destinations_1(org.omg.CosTransactions.Coordinator paramCoordinator) {
-      return _WorkFlowNodeLocalStubMixin.t_get_destinations_1(this, paramCoordinator);
+   public WorkFlowNode[] t_get_destinations_1(org.omg.CosTransactions.Coordinator coord) {
+      return _WorkFlowNodeLocalStubMixin.t_get_destinations_1(this, coord);
    }
 
-   public void t_connect_destination_1(org.omg.CosTransactions.Coordinator paramCoordinator, WorkFlowNode paramWorkFlowNode) throws NotSuspended_1, DestinationAlreadyConnected_1, FloatingNode_1 {
-      _WorkFlowNodeLocalStubMixin.t_connect_destination_1(this, paramCoordinator, paramWorkFlowNode);
+   public void t_connect_destination_1(org.omg.CosTransactions.Coordinator coord, WorkFlowNode destination) throws NotSuspended_1, DestinationAlreadyConnected_1, FloatingNode_1 {
+      _WorkFlowNodeLocalStubMixin.t_connect_destination_1(this, coord, destination);
    }
 
-   public void t_connect_destination_as_attribute_1(org.omg.CosTransactions.Coordinator paramCoordinator, WorkFlowNode paramWorkFlowNode, String paramString) throws UnknownNames_1, WriteDenied_1, Inconsistent_1, WrongTypes_1, NotSuspended_1, DestinationAlreadyConnected_1, FloatingNode_1 {
-      _WorkFlowNodeLocalStubMixin.t_connect_destination_as_attribute_1(this, paramCoordinator, paramWorkFlowNode, paramString);
+   public void t_connect_destination_as_attribute_1(org.omg.CosTransactions.Coordinator coord, WorkFlowNode destination, String attribute_name) throws UnknownNames_1, WriteDenied_1, Inconsistent_1, WrongTypes_1, NotSuspended_1, DestinationAlreadyConnected_1, FloatingNode_1 {
+      _WorkFlowNodeLocalStubMixin.t_connect_destination_as_attribute_1(this, coord, destination, attribute_name);
    }
 
-   public WorkFlowNode t_get_destination_from_attribute_1(org.omg.CosTransactions.Coordinator paramCoordinator, String paramString) throws UnknownNames_1 {
-      return _WorkFlowNodeLocalStubMixin.t_get_destination_from_attribute_1(this, paramCoordinator, paramString);
+   public WorkFlowNode t_get_destination_from_attribute_1(org.omg.CosTransactions.Coordinator coord, String attribute_name) throws UnknownNames_1 {
+      return _WorkFlowNodeLocalStubMixin.t_get_destination_from_attribute_1(this, coord, attribute_name);
    }
 
-   public void t_disconnect_destination_1(org.omg.CosTransactions.Coordinator paramCoordinator, WorkFlowNode paramWorkFlowNode) throws NotSuspended_1, DestinationNotConnected_1 {
-      _WorkFlowNodeLocalStubMixin.t_disconnect_destination_1(this, paramCoordinator, paramWorkFlowNode);
+   public void t_disconnect_destination_1(org.omg.CosTransactions.Coordinator coord, WorkFlowNode destination) throws NotSuspended_1, DestinationNotConnected_1 {
+      _WorkFlowNodeLocalStubMixin.t_disconnect_destination_1(this, coord, destination);
    }
 
-   public void t_submit_job_1(org.omg.CosTransactions.Coordinator paramCoordinator, JobDescription paramJobDescription) {
-      _WorkFlowNodeLocalStubMixin.t_submit_job_1(this, paramCoordinator, paramJobDescription);
+   public void t_submit_job_1(org.omg.CosTransactions.Coordinator coord, JobDescription job) {
+      _WorkFlowNodeLocalStubMixin.t_submit_job_1(this, coord, job);
    }
 
-   public void t_submit_all_1(org.omg.CosTransactions.Coordinator paramCoordinator, JobDescription[] paramArrayOfJobDescription) {
-      _WorkFlowNodeLocalStubMixin.t_submit_all_1(this, paramCoordinator, paramArrayOfJobDescription);
+   public void t_submit_all_1(org.omg.CosTransactions.Coordinator coord, JobDescription[] jobs) {
+      _WorkFlowNodeLocalStubMixin.t_submit_all_1(this, coord, jobs);
    }
 
-   public void t_remove_job_1(org.omg.CosTransactions.Coordinator paramCoordinator, JobDescription paramJobDescription) throws JobNotFound_1 {
-      _WorkFlowNodeLocalStubMixin.t_remove_job_1(this, paramCoordinator, paramJobDescription);
+   public void t_remove_job_1(org.omg.CosTransactions.Coordinator coord, JobDescription job) throws JobNotFound_1 {
+      _WorkFlowNodeLocalStubMixin.t_remove_job_1(this, coord, job);
    }
 
-   public void t_remove_all_1(org.omg.CosTransactions.Coordinator paramCoordinator, JobDescription[] paramArrayOfJobDescription) throws JobNotFound_1 {
-      _WorkFlowNodeLocalStubMixin.t_remove_all_1(this, paramCoordinator, paramArrayOfJobDescription);
+   public void t_remove_all_1(org.omg.CosTransactions.Coordinator coord, JobDescription[] jobs) throws JobNotFound_1 {
+      _WorkFlowNodeLocalStubMixin.t_remove_all_1(this, coord, jobs);
    }
 
-   public void t_send_message_1(org.omg.CosTransactions.Coordinator paramCoordinator, WorkFlowNode paramWorkFlowNode, WorkFlowNode[] paramArrayOfWorkFlowNode, int paramInt, Any paramAny) {
-      _WorkFlowNodeLocalStubMixin.t_send_message_1(this, paramCoordinator, paramWorkFlowNode, paramArrayOfWorkFlowNode, paramInt, paramAny);
+   public void t_send_message_1(org.omg.CosTransactions.Coordinator coord, WorkFlowNode source, WorkFlowNode[] route, int remove, Any message) {
+      _WorkFlowNodeLocalStubMixin.t_send_message_1(this, coord, source, route, remove, message);
    }
 
    public int trans_attribute_set_impl_version() {
       return _TransAttributeSetLocalStubMixin.trans_attribute_set_impl_version(this);
    }
 
-   public void t_set_some_attributes_1(org.omg.CosTransactions.Coordinator paramCoordinator, NVP[] paramArrayOfNVP) throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1 {
-      _TransAttributeSetLocalStubMixin.t_set_some_attributes_1(this, paramCoordinator, paramArrayOfNVP);
+   public void t_set_some_attributes_1(org.omg.CosTransactions.Coordinator coord, NVP[] attribute_nvps) throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1 {
+      _TransAttributeSetLocalStubMixin.t_set_some_attributes_1(this, coord, attribute_nvps);
    }
 
    public int observable_impl_version() {
       return _ObservableLocalStubMixin.observable_impl_version(this);
    }
 
-   public Observation observe_1(Observer paramObserver) {
-      return _ObservableLocalStubMixin.observe_1(this, paramObserver);
+   public Observation observe_1(Observer observer) {
+      return _ObservableLocalStubMixin.observe_1(this, observer);
    }
 
    public int trans_read_only_attribute_set_impl_version() {
       return _TransReadOnlyAttributeSetLocalStubMixin.trans_read_only_attribute_set_impl_version(this);
    }
 
-   public Any[] t_get_some_attributes_1(org.omg.CosTransactions.Coordinator paramCoordinator, String[] paramArrayOfString) throws UnknownNames_1 {
-      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_some_attributes_1(this, paramCoordinator, paramArrayOfString);
+   public Any[] t_get_some_attributes_1(org.omg.CosTransactions.Coordinator coord, String[] attribute_names) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_some_attributes_1(this, coord, attribute_names);
    }
 
-   public NVP[] t_get_all_attributes_1(org.omg.CosTransactions.Coordinator paramCoordinator) {
-      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_1(this, paramCoordinator);
+   public NVP[] t_get_all_attributes_1(org.omg.CosTransactions.Coordinator coord) {
+      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_1(this, coord);
    }
 
-   public NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator paramCoordinator, String paramString) {
-      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1(this, paramCoordinator, paramString);
+   public NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator coord, String parent_name) {
+      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1(this, coord, parent_name);
    }
 
-   public Any[] t_get_attributes_general_1(org.omg.CosTransactions.Coordinator paramCoordinator, String[][] paramArrayOfString) throws UnknownNames_1 {
-      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_1(this, paramCoordinator, paramArrayOfString);
+   public Any[] t_get_attributes_general_1(org.omg.CosTransactions.Coordinator coord, String[][] attribute_paths) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_1(this, coord, attribute_paths);
    }
 
-   public Any[] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator paramCoordinator, String[][] paramArrayOfString, BooleansHolder paramBooleansHolder) throws UnknownNames_1 {
-      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4(this, paramCoordinator, paramArrayOfString, paramBooleansHolder);
+   public Any[] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator coord, String[][] attribute_paths, BooleansHolder _complete) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4(this, coord, attribute_paths, _complete);
    }
 
-   public Any[] t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator paramCoordinator, TransAttributePathSet paramTransAttributePathSet) throws UnknownNames_1 {
-      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2(this, paramCoordinator, paramTransAttributePathSet);
+   public Any[] t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator coord, TransAttributePathSet attribute_path_set) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2(this, coord, attribute_path_set);
    }
 
-   public Any[] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator paramCoordinator, String[] paramArrayOfString, boolean paramBoolean) throws UnknownNames_1 {
-      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1(this, paramCoordinator, paramArrayOfString, paramBoolean);
+   public Any[] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator coord, String[] attribute_names, boolean ignore_multiples) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1(this, coord, attribute_names, ignore_multiples);
    }
 
-   public Any[][] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator paramCoordinator, String paramString, String[][] paramArrayOfString) throws UnknownNames_1 {
-      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3(this, paramCoordinator, paramString, paramArrayOfString);
+   public Any[][] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator coord, String parent_name, String[][] attribute_paths) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3(this, coord, parent_name, attribute_paths);
    }
 
-   public Any[][] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator paramCoordinator, String paramString, TransAttributePathSet paramTransAttributePathSet) throws UnknownNames_1 {
-      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3(this, paramCoordinator, paramString, paramTransAttributePathSet);
+   public Any[][] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator coord, String parent_name, TransAttributePathSet attribute_path_set) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3(this, coord, parent_name, attribute_path_set);
    }
 
-   public AttributeTree_1 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator paramCoordinator, String[] paramArrayOfString) throws UnknownNames_1 {
-      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_tree_1(this, paramCoordinator, paramArrayOfString);
+   public AttributeTree_1 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator coord, String[] attribute_names) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_tree_1(this, coord, attribute_names);
    }
 
    public int constant_random_id() {
       return _IdentifiableObjectLocalStubMixin.constant_random_id(this);
    }
 
-   public boolean is_identical(IdentifiableObject paramIdentifiableObject) {
-      return _IdentifiableObjectLocalStubMixin.is_identical(this, paramIdentifiableObject);
+   public boolean is_identical(IdentifiableObject thatObject) {
+      return _IdentifiableObjectLocalStubMixin.is_identical(this, thatObject);
    }
 
    public int attributed_impl_version() {

@@ -34,8 +34,8 @@ public class _URLContentDownloaderNodeLocalStub extends _URLContentDownloaderNod
      * The delegate is kept by the superclass. It is asked on every call whether a local servant
      * can be used, so one stub can switch between the local and remote paths.
      */
-    public _URLContentDownloaderNodeLocalStub(Delegate paramDelegate) {
-        super(paramDelegate);
+    public _URLContentDownloaderNodeLocalStub(Delegate delegate) {
+        super(delegate);
     }
 
     /**
@@ -51,24 +51,24 @@ public class _URLContentDownloaderNodeLocalStub extends _URLContentDownloaderNod
      * Methods with the t_ prefix take the transaction Coordinator as their first argument and pass
      * it on unchanged. The callee decides what a null or finished transaction means.
      */
-    public com.solvatro.CORBA.TransProgress.TransProgressRecord t_get_progress_1(org.omg.CosTransactions.Coordinator paramCoordinator) {
-        return (_URLContentDownloaderNodeLocalStubMixin.t_get_progress_1(this, paramCoordinator));
+    public com.solvatro.CORBA.TransProgress.TransProgressRecord t_get_progress_1(org.omg.CosTransactions.Coordinator coord) {
+        return (_URLContentDownloaderNodeLocalStubMixin.t_get_progress_1(this, coord));
     }
 
-    public int t_get_buffer_size_1(org.omg.CosTransactions.Coordinator paramCoordinator) {
-        return (_URLContentDownloaderNodeLocalStubMixin.t_get_buffer_size_1(this, paramCoordinator));
+    public int t_get_buffer_size_1(org.omg.CosTransactions.Coordinator coord) {
+        return (_URLContentDownloaderNodeLocalStubMixin.t_get_buffer_size_1(this, coord));
     }
 
-    public void t_set_buffer_size_1(org.omg.CosTransactions.Coordinator paramCoordinator, int paramInt) {
-        _URLContentDownloaderNodeLocalStubMixin.t_set_buffer_size_1(this, paramCoordinator, paramInt);
+    public void t_set_buffer_size_1(org.omg.CosTransactions.Coordinator coord, int size) {
+        _URLContentDownloaderNodeLocalStubMixin.t_set_buffer_size_1(this, coord, size);
     }
 
-    public HqnULong64 t_get_minimum_free_space_1(org.omg.CosTransactions.Coordinator paramCoordinator) {
-        return (_URLContentDownloaderNodeLocalStubMixin.t_get_minimum_free_space_1(this, paramCoordinator));
+    public HqnULong64 t_get_minimum_free_space_1(org.omg.CosTransactions.Coordinator coord) {
+        return (_URLContentDownloaderNodeLocalStubMixin.t_get_minimum_free_space_1(this, coord));
     }
 
-    public void t_set_minimum_free_space_1(org.omg.CosTransactions.Coordinator paramCoordinator, HqnULong64 paramHqnULong64) {
-        _URLContentDownloaderNodeLocalStubMixin.t_set_minimum_free_space_1(this, paramCoordinator, paramHqnULong64);
+    public void t_set_minimum_free_space_1(org.omg.CosTransactions.Coordinator coord, HqnULong64 free_space) {
+        _URLContentDownloaderNodeLocalStubMixin.t_set_minimum_free_space_1(this, coord, free_space);
     }
 
     public int linear_workflow_node_impl_version() {
@@ -96,23 +96,23 @@ public class _URLContentDownloaderNodeLocalStub extends _URLContentDownloaderNod
         _WorkFlowNodeLocalStubMixin.stop_1(this);
     }
 
-    public void t_suspend_1(org.omg.CosTransactions.Coordinator paramCoordinator)
+    public void t_suspend_1(org.omg.CosTransactions.Coordinator coord)
         throws AlreadySuspended_1 {
-        _WorkFlowNodeLocalStubMixin.t_suspend_1(this, paramCoordinator);
+        _WorkFlowNodeLocalStubMixin.t_suspend_1(this, coord);
     }
 
-    public void t_resume_1(org.omg.CosTransactions.Coordinator paramCoordinator)
+    public void t_resume_1(org.omg.CosTransactions.Coordinator coord)
         throws NotSuspended_1 {
-        _WorkFlowNodeLocalStubMixin.t_resume_1(this, paramCoordinator);
+        _WorkFlowNodeLocalStubMixin.t_resume_1(this, coord);
     }
 
-    public WorkFlowNode[] t_get_destinations_1(org.omg.CosTransactions.Coordinator paramCoordinator) {
-        return (_WorkFlowNodeLocalStubMixin.t_get_destinations_1(this, paramCoordinator));
+    public WorkFlowNode[] t_get_destinations_1(org.omg.CosTransactions.Coordinator coord) {
+        return (_WorkFlowNodeLocalStubMixin.t_get_destinations_1(this, coord));
     }
 
-    public void t_connect_destination_1(org.omg.CosTransactions.Coordinator paramCoordinator, WorkFlowNode paramWorkFlowNode)
+    public void t_connect_destination_1(org.omg.CosTransactions.Coordinator coord, WorkFlowNode destination)
         throws NotSuspended_1, DestinationAlreadyConnected_1, FloatingNode_1 {
-        _WorkFlowNodeLocalStubMixin.t_connect_destination_1(this, paramCoordinator, paramWorkFlowNode);
+        _WorkFlowNodeLocalStubMixin.t_connect_destination_1(this, coord, destination);
     }
 
     /**
@@ -120,114 +120,114 @@ public class _URLContentDownloaderNodeLocalStub extends _URLContentDownloaderNod
      * must cover every checked exception the mixin declares, or this forwarding call will not
      * compile.
      */
-    public void t_connect_destination_as_attribute_1(org.omg.CosTransactions.Coordinator paramCoordinator, WorkFlowNode paramWorkFlowNode, String paramString)
+    public void t_connect_destination_as_attribute_1(org.omg.CosTransactions.Coordinator coord, WorkFlowNode destination, String attribute_name)
         throws UnknownNames_1, WriteDenied_1, Inconsistent_1, WrongTypes_1, NotSuspended_1, DestinationAlreadyConnected_1, FloatingNode_1 {
-        _WorkFlowNodeLocalStubMixin.t_connect_destination_as_attribute_1(this, paramCoordinator, paramWorkFlowNode, paramString);
+        _WorkFlowNodeLocalStubMixin.t_connect_destination_as_attribute_1(this, coord, destination, attribute_name);
     }
 
-    public WorkFlowNode t_get_destination_from_attribute_1(org.omg.CosTransactions.Coordinator paramCoordinator, String paramString)
+    public WorkFlowNode t_get_destination_from_attribute_1(org.omg.CosTransactions.Coordinator coord, String attribute_name)
         throws UnknownNames_1 {
-        return (_WorkFlowNodeLocalStubMixin.t_get_destination_from_attribute_1(this, paramCoordinator, paramString));
+        return (_WorkFlowNodeLocalStubMixin.t_get_destination_from_attribute_1(this, coord, attribute_name));
     }
 
-    public void t_disconnect_destination_1(org.omg.CosTransactions.Coordinator paramCoordinator, WorkFlowNode paramWorkFlowNode)
+    public void t_disconnect_destination_1(org.omg.CosTransactions.Coordinator coord, WorkFlowNode destination)
         throws NotSuspended_1, DestinationNotConnected_1 {
-        _WorkFlowNodeLocalStubMixin.t_disconnect_destination_1(this, paramCoordinator, paramWorkFlowNode);
+        _WorkFlowNodeLocalStubMixin.t_disconnect_destination_1(this, coord, destination);
     }
 
-    public void t_submit_job_1(org.omg.CosTransactions.Coordinator paramCoordinator, JobDescription paramJobDescription) {
-        _WorkFlowNodeLocalStubMixin.t_submit_job_1(this, paramCoordinator, paramJobDescription);
+    public void t_submit_job_1(org.omg.CosTransactions.Coordinator coord, JobDescription job) {
+        _WorkFlowNodeLocalStubMixin.t_submit_job_1(this, coord, job);
     }
 
-    public void t_submit_all_1(org.omg.CosTransactions.Coordinator paramCoordinator, JobDescription[] paramArrayOfJobDescription) {
-        _WorkFlowNodeLocalStubMixin.t_submit_all_1(this, paramCoordinator, paramArrayOfJobDescription);
+    public void t_submit_all_1(org.omg.CosTransactions.Coordinator coord, JobDescription[] jobs) {
+        _WorkFlowNodeLocalStubMixin.t_submit_all_1(this, coord, jobs);
     }
 
-    public void t_remove_job_1(org.omg.CosTransactions.Coordinator paramCoordinator, JobDescription paramJobDescription)
+    public void t_remove_job_1(org.omg.CosTransactions.Coordinator coord, JobDescription job)
         throws JobNotFound_1 {
-        _WorkFlowNodeLocalStubMixin.t_remove_job_1(this, paramCoordinator, paramJobDescription);
+        _WorkFlowNodeLocalStubMixin.t_remove_job_1(this, coord, job);
     }
 
-    public void t_remove_all_1(org.omg.CosTransactions.Coordinator paramCoordinator, JobDescription[] paramArrayOfJobDescription)
+    public void t_remove_all_1(org.omg.CosTransactions.Coordinator coord, JobDescription[] jobs)
         throws JobNotFound_1 {
-        _WorkFlowNodeLocalStubMixin.t_remove_all_1(this, paramCoordinator, paramArrayOfJobDescription);
+        _WorkFlowNodeLocalStubMixin.t_remove_all_1(this, coord, jobs);
     }
 
-    public void t_send_message_1(org.omg.CosTransactions.Coordinator paramCoordinator, WorkFlowNode paramWorkFlowNode, WorkFlowNode[] paramArrayOfWorkFlowNode, int paramInt, Any paramAny) {
-        _WorkFlowNodeLocalStubMixin.t_send_message_1(this, paramCoordinator, paramWorkFlowNode, paramArrayOfWorkFlowNode, paramInt, paramAny);
+    public void t_send_message_1(org.omg.CosTransactions.Coordinator coord, WorkFlowNode source, WorkFlowNode[] route, int remove, Any message) {
+        _WorkFlowNodeLocalStubMixin.t_send_message_1(this, coord, source, route, remove, message);
     }
 
     public int trans_attribute_set_impl_version() {
         return (_TransAttributeSetLocalStubMixin.trans_attribute_set_impl_version(this));
     }
 
-    public void t_set_some_attributes_1(org.omg.CosTransactions.Coordinator paramCoordinator, NVP[] paramArrayOfNVP)
+    public void t_set_some_attributes_1(org.omg.CosTransactions.Coordinator coord, NVP[] attribute_nvps)
         throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1 {
-        _TransAttributeSetLocalStubMixin.t_set_some_attributes_1(this, paramCoordinator, paramArrayOfNVP);
+        _TransAttributeSetLocalStubMixin.t_set_some_attributes_1(this, coord, attribute_nvps);
     }
 
     public int observable_impl_version() {
         return (_ObservableLocalStubMixin.observable_impl_version(this));
     }
 
-    public Observation observe_1(Observer paramObserver) {
-        return (_ObservableLocalStubMixin.observe_1(this, paramObserver));
+    public Observation observe_1(Observer observer) {
+        return (_ObservableLocalStubMixin.observe_1(this, observer));
     }
 
     public int trans_read_only_attribute_set_impl_version() {
         return (_TransReadOnlyAttributeSetLocalStubMixin.trans_read_only_attribute_set_impl_version(this));
     }
 
-    public Any[] t_get_some_attributes_1(org.omg.CosTransactions.Coordinator paramCoordinator, String[] paramArrayOfString)
+    public Any[] t_get_some_attributes_1(org.omg.CosTransactions.Coordinator coord, String[] attribute_names)
         throws UnknownNames_1 {
-        return (_TransReadOnlyAttributeSetLocalStubMixin.t_get_some_attributes_1(this, paramCoordinator, paramArrayOfString));
+        return (_TransReadOnlyAttributeSetLocalStubMixin.t_get_some_attributes_1(this, coord, attribute_names));
     }
 
-    public NVP[] t_get_all_attributes_1(org.omg.CosTransactions.Coordinator paramCoordinator) {
-        return (_TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_1(this, paramCoordinator));
+    public NVP[] t_get_all_attributes_1(org.omg.CosTransactions.Coordinator coord) {
+        return (_TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_1(this, coord));
     }
 
-    public NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator paramCoordinator, String paramString) {
-        return (_TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1(this, paramCoordinator, paramString));
+    public NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator coord, String parent_name) {
+        return (_TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1(this, coord, parent_name));
     }
 
-    public Any[] t_get_attributes_general_1(org.omg.CosTransactions.Coordinator paramCoordinator, String[][] paramArrayOfString)
+    public Any[] t_get_attributes_general_1(org.omg.CosTransactions.Coordinator coord, String[][] attribute_paths)
         throws UnknownNames_1 {
-        return (_TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_1(this, paramCoordinator, paramArrayOfString));
+        return (_TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_1(this, coord, attribute_paths));
     }
 
     /**
      * BooleansHolder is a CORBA out-parameter carrier. The caller must pass a holder instance, and
      * the callee fills its value.
      */
-    public Any[] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator paramCoordinator, String[][] paramArrayOfString, BooleansHolder paramBooleansHolder)
+    public Any[] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator coord, String[][] attribute_paths, BooleansHolder _complete)
         throws UnknownNames_1 {
-        return (_TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4(this, paramCoordinator, paramArrayOfString, paramBooleansHolder));
+        return (_TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4(this, coord, attribute_paths, _complete));
     }
 
-    public Any[] t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator paramCoordinator, TransAttributePathSet paramTransAttributePathSet)
+    public Any[] t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator coord, TransAttributePathSet attribute_path_set)
         throws UnknownNames_1 {
-        return (_TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2(this, paramCoordinator, paramTransAttributePathSet));
+        return (_TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2(this, coord, attribute_path_set));
     }
 
-    public Any[] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator paramCoordinator, String[] paramArrayOfString, boolean paramBoolean)
+    public Any[] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator coord, String[] attribute_names, boolean ignore_multiples)
         throws UnknownNames_1 {
-        return (_TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1(this, paramCoordinator, paramArrayOfString, paramBoolean));
+        return (_TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1(this, coord, attribute_names, ignore_multiples));
     }
 
-    public Any[][] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator paramCoordinator, String paramString, String[][] paramArrayOfString)
+    public Any[][] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator coord, String parent_name, String[][] attribute_paths)
         throws UnknownNames_1 {
-        return (_TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3(this, paramCoordinator, paramString, paramArrayOfString));
+        return (_TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3(this, coord, parent_name, attribute_paths));
     }
 
-    public Any[][] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator paramCoordinator, String paramString, TransAttributePathSet paramTransAttributePathSet)
+    public Any[][] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator coord, String parent_name, TransAttributePathSet attribute_path_set)
         throws UnknownNames_1 {
-        return (_TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3(this, paramCoordinator, paramString, paramTransAttributePathSet));
+        return (_TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3(this, coord, parent_name, attribute_path_set));
     }
 
-    public AttributeTree_1 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator paramCoordinator, String[] paramArrayOfString)
+    public AttributeTree_1 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator coord, String[] attribute_names)
         throws UnknownNames_1 {
-        return (_TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_tree_1(this, paramCoordinator, paramArrayOfString));
+        return (_TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_tree_1(this, coord, attribute_names));
     }
 
     /**
@@ -238,8 +238,8 @@ public class _URLContentDownloaderNodeLocalStub extends _URLContentDownloaderNod
         return (_IdentifiableObjectLocalStubMixin.constant_random_id(this));
     }
 
-    public boolean is_identical(IdentifiableObject paramIdentifiableObject) {
-        return (_IdentifiableObjectLocalStubMixin.is_identical(this, paramIdentifiableObject));
+    public boolean is_identical(IdentifiableObject thatObject) {
+        return (_IdentifiableObjectLocalStubMixin.is_identical(this, thatObject));
     }
 
     public int attributed_impl_version() {

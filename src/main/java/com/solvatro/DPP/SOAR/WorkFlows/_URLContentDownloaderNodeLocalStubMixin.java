@@ -21,95 +21,95 @@ public class _URLContentDownloaderNodeLocalStubMixin {
     public _URLContentDownloaderNodeLocalStubMixin() {
     }
 
-    public static int url_content_downloader_node_impl_version(ObjectImpl paramObjectImpl) {
-        Delegate localDelegate = paramObjectImpl._get_delegate();
+    public static int url_content_downloader_node_impl_version(ObjectImpl impl) {
+        Delegate delegate = impl._get_delegate();
         // This is an IDL attribute getter, so its operation name carries the "_get_" prefix. The
         // other operations use their plain names. The string must match what the ORB expects for
         // the operation.
-        ServantObject localServantObject = localDelegate.servant_preinvoke(paramObjectImpl, "_get_url_content_downloader_node_impl_version", _opsClass);
+        ServantObject servantObject = delegate.servant_preinvoke(impl, "_get_url_content_downloader_node_impl_version", _opsClass);
         // A null result means no local servant may be used for this call. The remote path then
         // handles it, and servant_postinvoke must not be called, because no preinvoke succeeded.
-        if (localServantObject == null) {
-            return (_URLContentDownloaderNodeStubMixin.url_content_downloader_node_impl_version(paramObjectImpl));
+        if (servantObject == null) {
+            return (_URLContentDownloaderNodeStubMixin.url_content_downloader_node_impl_version(impl));
         }
-        URLContentDownloaderNodeOperations localURLContentDownloaderNodeOperations = (URLContentDownloaderNodeOperations) localServantObject.servant;
+        URLContentDownloaderNodeOperations servant = (URLContentDownloaderNodeOperations) servantObject.servant;
         try {
-            return (localURLContentDownloaderNodeOperations.url_content_downloader_node_impl_version());
+            return (servant.url_content_downloader_node_impl_version());
         } finally {
-            localDelegate.servant_postinvoke(paramObjectImpl, localServantObject);
+            delegate.servant_postinvoke(impl, servantObject);
         }
     }
 
-    public static com.solvatro.CORBA.TransProgress.TransProgressRecord t_get_progress_1(ObjectImpl paramObjectImpl, org.omg.CosTransactions.Coordinator paramCoordinator) {
-        Delegate localDelegate = paramObjectImpl._get_delegate();
-        ServantObject localServantObject = localDelegate.servant_preinvoke(paramObjectImpl, "t_get_progress_1", _opsClass);
-        if (localServantObject == null) {
-            return (_URLContentDownloaderNodeStubMixin.t_get_progress_1(paramObjectImpl, paramCoordinator));
+    public static com.solvatro.CORBA.TransProgress.TransProgressRecord t_get_progress_1(ObjectImpl impl, org.omg.CosTransactions.Coordinator coord) {
+        Delegate delegate = impl._get_delegate();
+        ServantObject servantObject = delegate.servant_preinvoke(impl, "t_get_progress_1", _opsClass);
+        if (servantObject == null) {
+            return (_URLContentDownloaderNodeStubMixin.t_get_progress_1(impl, coord));
         }
-        URLContentDownloaderNodeOperations localURLContentDownloaderNodeOperations = (URLContentDownloaderNodeOperations) localServantObject.servant;
+        URLContentDownloaderNodeOperations servant = (URLContentDownloaderNodeOperations) servantObject.servant;
         try {
-            return (localURLContentDownloaderNodeOperations.t_get_progress_1(paramCoordinator));
+            return (servant.t_get_progress_1(coord));
         } finally {
-            localDelegate.servant_postinvoke(paramObjectImpl, localServantObject);
+            delegate.servant_postinvoke(impl, servantObject);
         }
     }
 
-    public static int t_get_buffer_size_1(ObjectImpl paramObjectImpl, org.omg.CosTransactions.Coordinator paramCoordinator) {
-        Delegate localDelegate = paramObjectImpl._get_delegate();
-        ServantObject localServantObject = localDelegate.servant_preinvoke(paramObjectImpl, "t_get_buffer_size_1", _opsClass);
-        if (localServantObject == null) {
-            return (_URLContentDownloaderNodeStubMixin.t_get_buffer_size_1(paramObjectImpl, paramCoordinator));
+    public static int t_get_buffer_size_1(ObjectImpl impl, org.omg.CosTransactions.Coordinator coord) {
+        Delegate delegate = impl._get_delegate();
+        ServantObject servantObject = delegate.servant_preinvoke(impl, "t_get_buffer_size_1", _opsClass);
+        if (servantObject == null) {
+            return (_URLContentDownloaderNodeStubMixin.t_get_buffer_size_1(impl, coord));
         }
-        URLContentDownloaderNodeOperations localURLContentDownloaderNodeOperations = (URLContentDownloaderNodeOperations) localServantObject.servant;
+        URLContentDownloaderNodeOperations servant = (URLContentDownloaderNodeOperations) servantObject.servant;
         try {
-            return (localURLContentDownloaderNodeOperations.t_get_buffer_size_1(paramCoordinator));
+            return (servant.t_get_buffer_size_1(coord));
         } finally {
-            localDelegate.servant_postinvoke(paramObjectImpl, localServantObject);
+            delegate.servant_postinvoke(impl, servantObject);
         }
     }
 
-    public static void t_set_buffer_size_1(ObjectImpl paramObjectImpl, org.omg.CosTransactions.Coordinator paramCoordinator, int paramInt) {
-        Delegate localDelegate = paramObjectImpl._get_delegate();
-        ServantObject localServantObject = localDelegate.servant_preinvoke(paramObjectImpl, "t_set_buffer_size_1", _opsClass);
+    public static void t_set_buffer_size_1(ObjectImpl impl, org.omg.CosTransactions.Coordinator coord, int size) {
+        Delegate delegate = impl._get_delegate();
+        ServantObject servantObject = delegate.servant_preinvoke(impl, "t_set_buffer_size_1", _opsClass);
         // The void operations use if/else instead of an early return. The same rule applies:
         // postinvoke runs only on the local path.
-        if (localServantObject == null) {
-            _URLContentDownloaderNodeStubMixin.t_set_buffer_size_1(paramObjectImpl, paramCoordinator, paramInt);
+        if (servantObject == null) {
+            _URLContentDownloaderNodeStubMixin.t_set_buffer_size_1(impl, coord, size);
         } else {
-            URLContentDownloaderNodeOperations localURLContentDownloaderNodeOperations = (URLContentDownloaderNodeOperations) localServantObject.servant;
+            URLContentDownloaderNodeOperations servant = (URLContentDownloaderNodeOperations) servantObject.servant;
             try {
-                localURLContentDownloaderNodeOperations.t_set_buffer_size_1(paramCoordinator, paramInt);
+                servant.t_set_buffer_size_1(coord, size);
             } finally {
-                localDelegate.servant_postinvoke(paramObjectImpl, localServantObject);
+                delegate.servant_postinvoke(impl, servantObject);
             }
         }
     }
 
-    public static HqnULong64 t_get_minimum_free_space_1(ObjectImpl paramObjectImpl, org.omg.CosTransactions.Coordinator paramCoordinator) {
-        Delegate localDelegate = paramObjectImpl._get_delegate();
-        ServantObject localServantObject = localDelegate.servant_preinvoke(paramObjectImpl, "t_get_minimum_free_space_1", _opsClass);
-        if (localServantObject == null) {
-            return (_URLContentDownloaderNodeStubMixin.t_get_minimum_free_space_1(paramObjectImpl, paramCoordinator));
+    public static HqnULong64 t_get_minimum_free_space_1(ObjectImpl impl, org.omg.CosTransactions.Coordinator coord) {
+        Delegate delegate = impl._get_delegate();
+        ServantObject servantObject = delegate.servant_preinvoke(impl, "t_get_minimum_free_space_1", _opsClass);
+        if (servantObject == null) {
+            return (_URLContentDownloaderNodeStubMixin.t_get_minimum_free_space_1(impl, coord));
         }
-        URLContentDownloaderNodeOperations localURLContentDownloaderNodeOperations = (URLContentDownloaderNodeOperations) localServantObject.servant;
+        URLContentDownloaderNodeOperations servant = (URLContentDownloaderNodeOperations) servantObject.servant;
         try {
-            return (localURLContentDownloaderNodeOperations.t_get_minimum_free_space_1(paramCoordinator));
+            return (servant.t_get_minimum_free_space_1(coord));
         } finally {
-            localDelegate.servant_postinvoke(paramObjectImpl, localServantObject);
+            delegate.servant_postinvoke(impl, servantObject);
         }
     }
 
-    public static void t_set_minimum_free_space_1(ObjectImpl paramObjectImpl, org.omg.CosTransactions.Coordinator paramCoordinator, HqnULong64 paramHqnULong64) {
-        Delegate localDelegate = paramObjectImpl._get_delegate();
-        ServantObject localServantObject = localDelegate.servant_preinvoke(paramObjectImpl, "t_set_minimum_free_space_1", _opsClass);
-        if (localServantObject == null) {
-            _URLContentDownloaderNodeStubMixin.t_set_minimum_free_space_1(paramObjectImpl, paramCoordinator, paramHqnULong64);
+    public static void t_set_minimum_free_space_1(ObjectImpl impl, org.omg.CosTransactions.Coordinator coord, HqnULong64 free_space) {
+        Delegate delegate = impl._get_delegate();
+        ServantObject servantObject = delegate.servant_preinvoke(impl, "t_set_minimum_free_space_1", _opsClass);
+        if (servantObject == null) {
+            _URLContentDownloaderNodeStubMixin.t_set_minimum_free_space_1(impl, coord, free_space);
         } else {
-            URLContentDownloaderNodeOperations localURLContentDownloaderNodeOperations = (URLContentDownloaderNodeOperations) localServantObject.servant;
+            URLContentDownloaderNodeOperations servant = (URLContentDownloaderNodeOperations) servantObject.servant;
             try {
-                localURLContentDownloaderNodeOperations.t_set_minimum_free_space_1(paramCoordinator, paramHqnULong64);
+                servant.t_set_minimum_free_space_1(coord, free_space);
             } finally {
-                localDelegate.servant_postinvoke(paramObjectImpl, localServantObject);
+                delegate.servant_postinvoke(impl, servantObject);
             }
         }
     }
