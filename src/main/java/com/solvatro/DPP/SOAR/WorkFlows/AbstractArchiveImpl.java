@@ -256,7 +256,7 @@ public abstract class AbstractArchiveImpl extends TransAttributeSetImpl {
          */
         protected void notifySkipped() {
             reschedule();
-            HQNlogger.log(ARCHIVE_LOG_SUBJECT, 2, "An archive management task was skipped due to overlap with an earlier run.", new Object[0]);
+            HQNlogger.log(ARCHIVE_LOG_SUBJECT, HQNlogger.WARNING, "An archive management task was skipped due to overlap with an earlier run.", new Object[0]);
         }
 
         public void runTask() {

@@ -185,13 +185,13 @@ abstract public class ApplicationManagerImpl
         // branches use the same "LowDiskSpace" id, so a repeated drop replaces the earlier
         // condition.
         if ( actualSpaceAvailable < spaceTriggered ) {
-            HQNlogger.log(HOUSEKEEPING,2,
+            HQNlogger.log(HOUSEKEEPING,HQNlogger.WARNING,
                           "Free disk space dropped below threshold "+ asMegabytes);
             set_error_condition_1("LowDiskSpace", UnicodeString.exportString(asMegabytes));
         }
         else {
             // space returned back over threshold
-            HQNlogger.log(HOUSEKEEPING,3,
+            HQNlogger.log(HOUSEKEEPING,HQNlogger.INFO,
                           "Free disk space returned above threshold "+ asMegabytes);
             clear_error_condition_1("LowDiskSpace");
         }
@@ -512,7 +512,7 @@ abstract public class ApplicationManagerImpl
                     stateTopDir.getAbsolutePath()));
                 SpaceMonitorConsumer	self = getSpaceMonitorConsumer();
                 spaceMonitor = persStore.monitor_space_7(HqnLong.makeHqnULong64(fallBelowThresholdOfBytes),self);
-                HQNlogger.log(HOUSEKEEPING, 3,
+                HQNlogger.log(HOUSEKEEPING, HQNlogger.INFO,
                               "Monitoring disk space, with threshold (in megabytes) "+ 
                               (fallBelowThresholdOfBytes/BYTES_PER_MEGABYTE));
             } catch (SystemException ignoreItEitherHostOrPersistentStoreIsMissingSoUserCanExperiment) {
@@ -528,7 +528,7 @@ abstract public class ApplicationManagerImpl
                 // Any of the caught failures is logged once here and leaves spaceMonitor at 0.
                 // Other runtime exceptions pass through without this log line.
                 if ( null != failure )
-                    HQNlogger.log(HOUSEKEEPING,2,	
+                    HQNlogger.log(HOUSEKEEPING,HQNlogger.WARNING,	
                                   "Failed to set up free-space monitor, due to: "+ failure);
             }
         }
@@ -610,7 +610,7 @@ abstract public class ApplicationManagerImpl
                 // Two "-channel" groups without "-id" share the default "autochannel", so the
                 // second is skipped.
                 if ( ! channelExists() ) {
-                    HQNlogger.log(getAlarmSubject(), 3,
+                    HQNlogger.log(getAlarmSubject(), HQNlogger.INFO,
                                   ("Creating auto-channel "+ id));
                     // The channel is created outside the transaction, configured inside it, and
                     // postTransactionalInit() runs only after withTransaction() returns.
@@ -626,20 +626,20 @@ abstract public class ApplicationManagerImpl
                         });
                     postTransactionalInit(channel);
                 } else {
-                    HQNlogger.log(getAlarmSubject(), 3,
+                    HQNlogger.log(getAlarmSubject(), HQNlogger.INFO,
                                   ("Skipping auto-create of existing channel "+ id));
                 }
             } catch ( SystemException se ) {
-                HQNlogger.log(getAlarmSubject(), 1,
+                HQNlogger.log(getAlarmSubject(), HQNlogger.ERROR,
                               ("Creation of input channel "+ id +" failed due to "+ se));
             } catch ( RuntimeException rtex ) {
                 throw rtex;
             } catch ( ComponentLocator.ComponentNotResponding	notRpd ) {
-                HQNlogger.log(getAlarmSubject(),1,
+                HQNlogger.log(getAlarmSubject(),HQNlogger.ERROR,
                               "Creation of input channel "+ id +
                               " failed because some SOAR components are not booted.");
             } catch ( Exception meatballException ) {
-                HQNlogger.log(getAlarmSubject(),1,
+                HQNlogger.log(getAlarmSubject(),HQNlogger.ERROR,
                               "Creation of input channel "+ id +" failed due to "+ meatballException);
             }
         }
@@ -903,17 +903,17 @@ abstract public class ApplicationManagerImpl
                 }
                 catch (NotFound nf) 
                 {
-                    HQNlogger.log(HOUSEKEEPING, 2,
+                    HQNlogger.log(HOUSEKEEPING, HQNlogger.WARNING,
                                   "Skipped configuration of JobLogRoot: Job Logger not found.");
                 }
                 catch (ComponentLocator.ComponentNotResponding cnr)
                 {
-                    HQNlogger.log(HOUSEKEEPING, 2,
+                    HQNlogger.log(HOUSEKEEPING, HQNlogger.WARNING,
                         "Skipped configuration of JobLogRoot: Job Logger not responding.");
                 }
                 catch (SystemException se) 
                 {
-                    HQNlogger.log(HOUSEKEEPING, 2,
+                    HQNlogger.log(HOUSEKEEPING, HQNlogger.WARNING,
                                   "Skipped configuration of JobLogRoot due to: " + se);
                 }
                 return null;

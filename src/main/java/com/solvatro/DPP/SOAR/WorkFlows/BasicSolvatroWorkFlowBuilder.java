@@ -112,7 +112,7 @@ public class BasicSolvatroWorkFlowBuilder
             if (err != null)
                 throw HQNlogger.logFailError (
                     getAlarmLogSubject (),
-                    1,
+                    HQNlogger.ERROR,
                     "Internal error during construction of BasicSolvatroWorkFlow.",
                     err,
                     null);

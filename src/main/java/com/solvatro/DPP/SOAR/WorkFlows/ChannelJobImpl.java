@@ -237,7 +237,7 @@ public class ChannelJobImpl
         // the caller can receive.
         throw (UNKNOWN)HQNlogger.logFailException(
           "t_add_download_instruction_1",
-          1,
+          HQNlogger.ERROR,
           ex,
           UNKNOWN.class);
       }
@@ -295,7 +295,7 @@ public class ChannelJobImpl
       {
         throw (UNKNOWN)HQNlogger.logFailException(
           "t_remove_download_instruction_1",
-          1,
+          HQNlogger.ERROR,
           ex,
           UNKNOWN.class);
       }

@@ -8,6 +8,7 @@ import com.solvatro.DPP.SOAR.HostInterface.FileNotFound_1;
 import com.solvatro.DPP.SOAR.HostInterface.IOError_1;
 import com.solvatro.DPP.SOAR.HostInterface.PermissionDenied_1;
 import com.solvatro.DPP.SOAR.HotFolderServer.HotFolder;
+import com.solvatro.HQNlogger;
 
 import org.omg.CORBA.BAD_PARAM;
 
@@ -93,7 +94,7 @@ public abstract class FileInputChannelImpl extends InputChannelImpl
 	    do {
 		sb.append(", due to: ").append(e.toString());
 	    } while (null != (e = e.getCause()));
-	    alarmLog(1, sb.toString());
+	    alarmLog(HQNlogger.ERROR, sb.toString());
 	    return false;
 	}
     }

@@ -431,7 +431,7 @@ implements Serializable, ObserverOperations
 		}
 
 		if (logs.length > 1) {
-			HQNlogger.log(LOG_SUBJECT, 2,
+			HQNlogger.log(LOG_SUBJECT, HQNlogger.WARNING,
 				"Choice of RIP is ambiguous, since " + logs.length
 					+ " RIPs are known to the Job Logger. "
 					+ "Choosing first entry.", new Object[0]) ;

@@ -55,7 +55,7 @@ final class MonitorAdminImpl extends RIPAdminImpl implements MonitorAdminOperati
       noteRegistrationsComplete();
     }
     catch (SystemException e) {
-      HQNlogger.log("RIPAdmin Proxy", 2, "Failed call to initial_registration_complete_2 may delay RIP messages.", new Object[0]);
+      HQNlogger.log("RIPAdmin Proxy", HQNlogger.WARNING, "Failed call to initial_registration_complete_2 may delay RIP messages.", new Object[0]);
     }
   }
 

@@ -177,7 +177,7 @@ public abstract class RIPFlowNodeProcessor extends LinearNodeProcessor
 			catch (Exception e) {
 				// Any other failure is logged and the loop carries on with the next job. If the
 				// transaction itself threw, configured is still null and nothing is ended here.
-				HQNlogger.log(LOG_OUTPUT, 1, "Job aborted due to " + e, new Object[0]);
+				HQNlogger.log(LOG_OUTPUT, HQNlogger.ERROR, "Job aborted due to " + e, new Object[0]);
 				if (configured != null) {
 					if (configured.context != null) {
 						/* When the work proper had begun, end the job as aborted. */
@@ -257,7 +257,7 @@ public abstract class RIPFlowNodeProcessor extends LinearNodeProcessor
 			);
 		
 		if (pageSetups.length > 0) {
-			HQNlogger.log(logSource, 3, "At least one pre-existing page setup is suitable", new Object[0]);
+			HQNlogger.log(logSource, HQNlogger.INFO, "At least one pre-existing page setup is suitable", new Object[0]);
 			return true;
 		}
 		else
@@ -270,19 +270,19 @@ public abstract class RIPFlowNodeProcessor extends LinearNodeProcessor
 			params[0] = new StringKeyValuePair_1("Cassette", UnicodeString.exportString("Cassette 1"));
 			try {
 				String name = cdf.createPageSetup("None 300 CMYK Comp", "None", 300, "CMYK Composite", params);
-				HQNlogger.log(logSource, 3, "No pre-existing page setups were suitable, so %s has been created", new Object[] {name});
+				HQNlogger.log(logSource, HQNlogger.INFO, "No pre-existing page setups were suitable, so %s has been created", new Object[] {name});
 				return true;
 			}
 			catch (UserException e) {
 				try {
 					/* No luck with 'None'; see if 'TIFF' works. */
 					String name = cdf.createPageSetup("TIFF 300 CMYK Comp", "TIFF", 300, "CMYK Composite (Pixel)", new StringKeyValuePair_1[0]);
-					HQNlogger.log(logSource, 3, "No pre-existing page setups were suitable, so %s has been created", new Object[] {name});
+					HQNlogger.log(logSource, HQNlogger.INFO, "No pre-existing page setups were suitable, so %s has been created", new Object[] {name});
 					return true;
 				}
 				catch (UserException f) {
 					// False is returned only when both the 'None' and 'TIFF' creations fail.
-					HQNlogger.log(logSource, 2, "No pre-existing page setups were suitable, and FAILED to create one.  Is the None or TIFF plugin available in this RIP? " + f, new Object[0]);
+					HQNlogger.log(logSource, HQNlogger.WARNING, "No pre-existing page setups were suitable, and FAILED to create one.  Is the None or TIFF plugin available in this RIP? " + f, new Object[0]);
 					return false;
 				}
 			}

@@ -251,7 +251,7 @@ public class RIPOutputNodeProcessor extends LinearNodeProcessor
 			try {
 				ripControl.tp_remove_pagebuffers_from_queue_20( getQueueEntries());
 			} catch(UserException ex) {
-				HQNlogger.log(LOG_OUTPUT, 2, "Problem tidying up the held queue: " + ex, new Object[] {});
+				HQNlogger.log(LOG_OUTPUT, HQNlogger.WARNING, "Problem tidying up the held queue: " + ex, new Object[] {});
 			} finally {
 				ripControl = null;
 			}
@@ -286,7 +286,7 @@ public class RIPOutputNodeProcessor extends LinearNodeProcessor
                     StringBuffer logMsgSb = new StringBuffer();
                     logMsgSb.append("Skipping reclaimation of deleted PGB ").append(pgbName)
                     		.append(" (job ").append(jobID).append(") from the RIP's throughput controller.");
-                    HQNlogger.log(LOG_OUTPUT, 3, logMsgSb.toString(), new Object[0]);
+                    HQNlogger.log(LOG_OUTPUT, HQNlogger.INFO, logMsgSb.toString(), new Object[0]);
 				} else {
 					HqnFile hqnFile = new HqnFile(activePgbName);
 					// Retries the rename for up to PGB_RENAME_TIMEOUT_MILLIS (15 s) before giving
@@ -299,7 +299,7 @@ public class RIPOutputNodeProcessor extends LinearNodeProcessor
 						logMsgSb.append("Error reclaiming PGB ").append(pgbName)
 						        .append(" (job ").append(jobID).append(")")
 								.append(" from the RIP's throughput controller.");
-						HQNlogger.log(LOG_OUTPUT, 1, logMsgSb.toString(), new Object[0]);
+						HQNlogger.log(LOG_OUTPUT, HQNlogger.ERROR, logMsgSb.toString(), new Object[0]);
 					}
 				}
 			}
@@ -516,7 +516,7 @@ public class RIPOutputNodeProcessor extends LinearNodeProcessor
 			{
 				// we have been shutdown or there is no RIP, 
 				// or something has gone awry
-				HQNlogger.log(LOG_OUTPUT, 1, "Job aborted due to " + ex, new Object[] {});
+				HQNlogger.log(LOG_OUTPUT, HQNlogger.ERROR, "Job aborted due to " + ex, new Object[] {});
 				// A task that reached the failure path is ended as failed.
 				if (task != null)
 				    endTransactionally(task.getJob(), true, false);
@@ -579,7 +579,7 @@ public class RIPOutputNodeProcessor extends LinearNodeProcessor
 		finally { // unconditionally rename all pagebuffers back to their original name.
 			if (ex != null)
 				HQNlogger.log(
-					LOG_OUTPUT, 1,
+					LOG_OUTPUT, HQNlogger.ERROR,
 					"PGB Output failed due to: " + ex,
 					new Object[] {});
 			try
@@ -634,7 +634,7 @@ public class RIPOutputNodeProcessor extends LinearNodeProcessor
 				flowProcessor.getRIPControl().tp_set_output_enabled_20(persist);
 			} catch (SystemException ex) {		
 				HQNlogger.log(
-					LOG_OUTPUT, 2,
+					LOG_OUTPUT, HQNlogger.WARNING,
 					"RIP throughput enabledness was not changed due to: " + ex,
 					new Object[] {});
 				

@@ -44,7 +44,7 @@ public class SolvatroPDLJobSubmitter extends RIPFlowNodeProcessor {
                                                   submission.override,
                                                   getQueueFlags());
       } catch (InvalidParameters_1 iparam) {
-          throw HQNlogger.logFailError(getClass().getName(), 1, iparam);
+          throw HQNlogger.logFailError(getClass().getName(), HQNlogger.ERROR, iparam);
       }
   }
 

@@ -254,7 +254,7 @@ public class URLContentDownloaderNodeProcessor extends LinearNodeProcessor {
             // instead of failing.
             progImpl.t_updateProgress(trans, info, false);
           } catch(ProgressNotSpecified_1 wtf) {
-            HQNlogger.logFail(this.getClass().getName(), 1, wtf);
+            HQNlogger.logFail(this.getClass().getName(), HQNlogger.ERROR, wtf);
           }
         }
         return null;
@@ -275,9 +275,9 @@ public class URLContentDownloaderNodeProcessor extends LinearNodeProcessor {
                                               ,"WorkFlows.URLContentDownloaderNode.Current"
                                               ,counter);
         } catch(ProgressNotSpecified_1 wtf) {
-          HQNlogger.logFail(this.getClass().getName(), 1, wtf);
+          HQNlogger.logFail(this.getClass().getName(), HQNlogger.ERROR, wtf);
         } catch(ProgressOutOfBounds_1 nty) {
-          HQNlogger.logFail(this.getClass().getName(), 1, nty);
+          HQNlogger.logFail(this.getClass().getName(), HQNlogger.ERROR, nty);
         }
         return null;
       }
@@ -321,9 +321,9 @@ public class URLContentDownloaderNodeProcessor extends LinearNodeProcessor {
             progImpl.t_end_progress_1(origCoord, "WorkFlows.URLContentDownloaderNode.Current");
           }
         } catch(NoMatchingInstruction_1 nmi) {
-          HQNlogger.logFail(this.getClass().getName(), 1, nmi);
+          HQNlogger.logFail(this.getClass().getName(), HQNlogger.ERROR, nmi);
         } catch(ProgressNotSpecified_1 wtf) {
-          HQNlogger.logFail(this.getClass().getName(), 1, wtf);
+          HQNlogger.logFail(this.getClass().getName(), HQNlogger.ERROR, wtf);
         }
         return null;
       }

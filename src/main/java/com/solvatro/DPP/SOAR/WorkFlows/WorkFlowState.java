@@ -226,7 +226,7 @@ public class WorkFlowState
             return barn;
         } catch(CloneNotSupportedException cannot_happen) {
             Class realClass = getClass();
-            throw HQNlogger.logFailError(realClass.getName(), 1, cannot_happen);
+            throw HQNlogger.logFailError(realClass.getName(), HQNlogger.ERROR, cannot_happen);
         }
     }
 
