@@ -40,9 +40,9 @@ public class ChannelJobImpl
   // 
 
   public ChannelJobImpl(Transaction trans, PersistentStore ps, int objno,
-			ChannelJobState voc)
+			ChannelJobState initState)
   {
-    super(trans, ps, objno, voc);
+    super(trans, ps, objno, initState);
   }
 
   public ChannelJobImpl()

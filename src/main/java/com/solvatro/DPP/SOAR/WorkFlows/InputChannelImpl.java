@@ -39,7 +39,7 @@ public class InputChannelImpl
   {
   }
   public final int channel_object_finder_impl_version() { return ChannelObjectFinderMixin.channel_object_finder_impl_version();}
-  public final org.omg.CORBA.Object find_channel_object_1(String arg1) throws BadChannelObjectIdentity_1 {return ChannelObjectFinderMixin.find_channel_object_1(arg1);}
+  public final org.omg.CORBA.Object find_channel_object_1(String identity) throws BadChannelObjectIdentity_1 {return ChannelObjectFinderMixin.find_channel_object_1(identity);}
   public final String channel_object_identity_1() { return ChannelObjectFinderMixin.channel_object_identity_1(this);}
 
 	/**

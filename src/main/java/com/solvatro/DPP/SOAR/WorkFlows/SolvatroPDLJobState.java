@@ -30,12 +30,12 @@ public class SolvatroPDLJobState
 
     public SolvatroPDLJobState(PersistentHandle me,
                                 PersistentRef source,
-                                PersistentRef previega,
+                                PersistentRef originalHotFolder,
                                 String pageSetupName, 
                                 String overridePS)
     {
-        // previega may be null; the shorter constructor passes null.
-        super(me, source, previega);
+        // originalHotFolder may be null; the shorter constructor passes null.
+        super(me, source, originalHotFolder);
         this.pageSetupName = pageSetupName;
         this.overridePostscript = overridePS;
     }

@@ -214,16 +214,16 @@ public class WorkFlowState
             // share it.
             ClosedHashMap depth =
                 ClosedHashMap.forSize(32) /* should be plenty */;
-            WorkFlowState barn = (WorkFlowState) super.clone();
-            barn.workflowJobToRipJob = (ClosedHashMap) this.workflowJobToRipJob.deepClone(depth);
-            barn.ripJobToWorkflowJob = (ClosedHashMap) this.ripJobToWorkflowJob.deepClone(depth);
-            barn.pendingRemovals = (ClosedHashSet) this.pendingRemovals.deepClone(depth);
+            WorkFlowState copy = (WorkFlowState) super.clone();
+            copy.workflowJobToRipJob = (ClosedHashMap) this.workflowJobToRipJob.deepClone(depth);
+            copy.ripJobToWorkflowJob = (ClosedHashMap) this.ripJobToWorkflowJob.deepClone(depth);
+            copy.pendingRemovals = (ClosedHashSet) this.pendingRemovals.deepClone(depth);
             // ArrayList.clone copies the list only, so the clone shares the PersistentRef elements
             // with this state.
-            barn.nodes = (ArrayList) this.nodes.clone();
-            barn.completedJobs = (ArrayList) this.completedJobs.clone();
-            barn.nodeOccupationMap = (ClosedHashMap) this.nodeOccupationMap.deepClone(depth);
-            return barn;
+            copy.nodes = (ArrayList) this.nodes.clone();
+            copy.completedJobs = (ArrayList) this.completedJobs.clone();
+            copy.nodeOccupationMap = (ClosedHashMap) this.nodeOccupationMap.deepClone(depth);
+            return copy;
         } catch(CloneNotSupportedException cannot_happen) {
             Class realClass = getClass();
             throw HQNlogger.logFailError(realClass.getName(), HQNlogger.ERROR, cannot_happen);
