@@ -855,8 +855,7 @@ abstract public class ApplicationManagerImpl
                 public Object execute(Transaction t)
                     throws OperationFailedException
                 {
-                    PersistentHandle root = t_buildNewRootObject(t,store);
-                    return root;
+                    return t_buildNewRootObject(t,store);
                 }
 
                 });

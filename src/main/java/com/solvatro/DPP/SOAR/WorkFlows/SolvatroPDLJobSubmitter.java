@@ -25,9 +25,7 @@ public class SolvatroPDLJobSubmitter extends RIPFlowNodeProcessor {
                                       final JobDescription job)
   {
       final SolvatroPDLJob pdlJob = SolvatroPDLJobHelper.narrow(job);
-      final Object configData = pdlJob.t_get_submission_data_1(trans.
-                                                               getOriginalCoord());
-      return configData;
+      return pdlJob.t_get_submission_data_1(trans.getOriginalCoord());
   }
 
   protected final int submitJob(final RIPControl rip,

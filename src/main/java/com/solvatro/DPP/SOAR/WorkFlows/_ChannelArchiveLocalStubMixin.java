@@ -30,8 +30,7 @@ public class _ChannelArchiveLocalStubMixin {
       // A null servant object means the target is not local, or the ORB declined local dispatch
       // for this call. The request then goes over the wire.
       if (servantObject == null) {
-         int remoteResult = _ChannelArchiveStubMixin.channel_archive_impl_version(impl);
-         return remoteResult;
+         return _ChannelArchiveStubMixin.channel_archive_impl_version(impl);
       } else {
          ChannelArchiveOperations servant = (ChannelArchiveOperations)servantObject.servant;
 
@@ -96,8 +95,7 @@ public class _ChannelArchiveLocalStubMixin {
       Delegate delegate = impl._get_delegate();
       ServantObject servantObject = delegate.servant_preinvoke(impl, "t_get_jobs_1", _opsClass);
       if (servantObject == null) {
-         ChannelJob[] remoteResult = _ChannelArchiveStubMixin.t_get_jobs_1(impl, coordinator);
-         return remoteResult;
+         return _ChannelArchiveStubMixin.t_get_jobs_1(impl, coordinator);
       } else {
          ChannelArchiveOperations servant = (ChannelArchiveOperations)servantObject.servant;
 
@@ -116,8 +114,7 @@ public class _ChannelArchiveLocalStubMixin {
       Delegate delegate = impl._get_delegate();
       ServantObject servantObject = delegate.servant_preinvoke(impl, "t_get_timeout_minutes_1", _opsClass);
       if (servantObject == null) {
-         int remoteResult = _ChannelArchiveStubMixin.t_get_timeout_minutes_1(impl, coordinator);
-         return remoteResult;
+         return _ChannelArchiveStubMixin.t_get_timeout_minutes_1(impl, coordinator);
       } else {
          ChannelArchiveOperations servant = (ChannelArchiveOperations)servantObject.servant;
 
@@ -157,8 +154,7 @@ public class _ChannelArchiveLocalStubMixin {
       Delegate delegate = impl._get_delegate();
       ServantObject servantObject = delegate.servant_preinvoke(impl, "t_get_auto_destroy_policy_1", _opsClass);
       if (servantObject == null) {
-         AutoDestroyPolicy_1 remoteResult = _ChannelArchiveStubMixin.t_get_auto_destroy_policy_1(impl, coordinator);
-         return remoteResult;
+         return _ChannelArchiveStubMixin.t_get_auto_destroy_policy_1(impl, coordinator);
       } else {
          ChannelArchiveOperations servant = (ChannelArchiveOperations)servantObject.servant;
 
@@ -194,8 +190,7 @@ public class _ChannelArchiveLocalStubMixin {
       Delegate delegate = impl._get_delegate();
       ServantObject servantObject = delegate.servant_preinvoke(impl, "t_get_max_recent_jobs_1", _opsClass);
       if (servantObject == null) {
-         int remoteResult = _ChannelArchiveStubMixin.t_get_max_recent_jobs_1(impl, coordinator);
-         return remoteResult;
+         return _ChannelArchiveStubMixin.t_get_max_recent_jobs_1(impl, coordinator);
       } else {
          ChannelArchiveOperations servant = (ChannelArchiveOperations)servantObject.servant;
 
@@ -231,8 +226,7 @@ public class _ChannelArchiveLocalStubMixin {
       Delegate delegate = impl._get_delegate();
       ServantObject servantObject = delegate.servant_preinvoke(impl, "t_get_free_disk_space_mb_1", _opsClass);
       if (servantObject == null) {
-         int remoteResult = _ChannelArchiveStubMixin.t_get_free_disk_space_mb_1(impl, coordinator);
-         return remoteResult;
+         return _ChannelArchiveStubMixin.t_get_free_disk_space_mb_1(impl, coordinator);
       } else {
          ChannelArchiveOperations servant = (ChannelArchiveOperations)servantObject.servant;
 
