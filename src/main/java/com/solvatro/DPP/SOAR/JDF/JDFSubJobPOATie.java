@@ -50,27 +50,21 @@ public class JDFSubJobPOATie
 	// Operations
 	//
 	public int jdf_sub_job_impl_version() {
-		int ret=_delegate.jdf_sub_job_impl_version();
-		return ret;
+		return _delegate.jdf_sub_job_impl_version();
 	}
 	public JDFJob t_get_JDF_job_1(Coordinator jdf_coord) {
-		JDFJob ret=_delegate.t_get_JDF_job_1(jdf_coord);
-		return ret;
+		return _delegate.t_get_JDF_job_1(jdf_coord);
 	}
 	public JDFNode t_get_JDF_node_1(Coordinator jdf_coord) {
-		JDFNode ret=_delegate.t_get_JDF_node_1(jdf_coord);
-		return ret;
+		return _delegate.t_get_JDF_node_1(jdf_coord);
 	}
 	public int job_description_impl_version() {
-		int ret=_delegate.job_description_impl_version();
-		return ret;
+		return _delegate.job_description_impl_version();
 	}
 	public int constant_random_id() {
-		int ret=_delegate.constant_random_id();
-		return ret;
+		return _delegate.constant_random_id();
 	}
 	public boolean is_identical(IdentifiableObject the_other) {
-		boolean ret=_delegate.is_identical(the_other);
-		return ret;
+		return _delegate.is_identical(the_other);
 	}
 }
