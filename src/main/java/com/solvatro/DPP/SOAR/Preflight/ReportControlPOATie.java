@@ -51,10 +51,9 @@ public class ReportControlPOATie extends ReportControlPOA
 	{
 		// Declared exceptions pass through unchanged, so the dispatcher can turn them into
 		// exception replies.
-		int result = _delegate.uni_extract_report_from_local_file_1(path_to_report_template,
+		return _delegate.uni_extract_report_from_local_file_1(path_to_report_template,
 																	report_path_copy_to,
 																	setup);
-		return result;
 	} // uni_extract_report_from_local_file_1
 
 	/* Extract feedback from previously run jobs, which were lodged via a search
@@ -68,17 +67,15 @@ public class ReportControlPOATie extends ReportControlPOA
 				throws com.solvatro.DPP.SOAR.Preflight.NotInitialized_1
 	{
 		// Only NotInitialized_1 can pass through here as a declared exception.
-		int result = _delegate.extract_report_from_hostserver_file_1(path_to_report_template,
+		return _delegate.extract_report_from_hostserver_file_1(path_to_report_template,
 																	 report_path_copy_to,
 																	 setup);
-		return result;
 	} // extract_report_from_hostserver_file_1
 
 	// Get current report setup
 	public com.solvatro.DPP.SOAR.Preflight.ReportSetup get_report_setup_1()
 	{
-		com.solvatro.DPP.SOAR.Preflight.ReportSetup result = _delegate.get_report_setup_1();
-		return result;
+		return _delegate.get_report_setup_1();
 	} // get_report_setup_1
 
 } // class ReportControlPOATie
