@@ -237,7 +237,7 @@ public abstract class AbstractArchiveState extends TransAttributeSetState {
     protected final void collectJobsDueForRemoval(Transaction trans, ArrayList candidates) {
         int j = 0;
         switch (autoDestroyPolicy) {
-            case 1:
+            case AutoDestroyPolicy_1._ADP1_KeepMostRecentN:
                 // Fixed number of recent jobs.
                 ArrayList jobHandles = t_getJobs(trans);
                 int size = jobHandles.size();
@@ -252,7 +252,7 @@ public abstract class AbstractArchiveState extends TransAttributeSetState {
                         candidates.add(jobHandles.get(j));
                 }
                 break;
-            case 2:
+            case AutoDestroyPolicy_1._ADP1_Timed:
                 // Timed: jobs idle for longer than the timeout.
                 jobHandles = t_getJobs(trans);
                 int count = jobHandles.size();
@@ -269,11 +269,11 @@ public abstract class AbstractArchiveState extends TransAttributeSetState {
                         candidates.add(candidate);
                 }
                 break;
-            case 3:
+            case AutoDestroyPolicy_1._ADP1_DestroyImmediately:
                 // All jobs.
                 candidates.addAll(t_getJobs(trans));
                 break;
-            case 4:
+            case AutoDestroyPolicy_1._ADP1_FreeDiskSpace:
                 // Keep a minimum amount of free disk space.
                 long requiredFree = freeDiskSpaceMb * MB;
                 long actualFree = determineFreeDiskSpace();

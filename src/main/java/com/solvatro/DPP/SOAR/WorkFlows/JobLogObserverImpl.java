@@ -63,10 +63,10 @@ public final class JobLogObserverImpl
 				// later changes are awaited. A job can be reported more than once, for example
 				// status 2 followed by destruction.
 				switch (job_status.value()) {
-					case 1:
+					case JobStatus._Completed_1:
 						ripProcessor.notifyJobFinished(jobID,false);
 						break;
-					case 2:
+					case JobStatus._Aborted_1:
 						ripProcessor.notifyJobFinished(jobID,true);
 						break;
 					default:

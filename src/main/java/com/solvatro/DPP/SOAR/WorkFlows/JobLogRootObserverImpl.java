@@ -153,7 +153,7 @@ implements Serializable, ObserverOperations
 	{
 		// -1 means any RIP will do; such nodes wait under ANY_AVAILABLE_RIP in the server identity
 		// map.
-		if (instanceNumber == -1) {
+		if (instanceNumber == RIPFlowNodeState.ANY_AVAILABLE_RIP) {
 			this.monitorRIPLogArrival(ANY_AVAILABLE_RIP, nodeHandle) ;
 		} else {
 			addNodeHandleTo(requiredLogsByInstanceNumber, instanceNumber,

@@ -55,7 +55,7 @@ public class PostScriptControlJobState extends ControlJobState {
 		super(creatorHandle);
 		postScriptDefs = new PostScriptDictionary(1);
 		postScriptObjects = new ArrayList();
-		definitionOutputPolicy = 0;
+		definitionOutputPolicy = DefinitionOutputPolicy_2._DOP2_CurrentDictDirect;
 	}
 
 	protected final void addPostScriptObject(PostScriptObject object) {
@@ -106,7 +106,7 @@ public class PostScriptControlJobState extends ControlJobState {
 		
 		// 0: individual defs, 1: one global dictionary def, 2: bare dictionary
 		switch(definitionOutputPolicy) {
-		case 0 :
+		case DefinitionOutputPolicy_2._DOP2_CurrentDictDirect :
 			// Each entry becomes three objects, name, value and def, so two definitions give six
 			// objects. A policy value other than 0, 1 or 2 writes no definition part at all.
 			objects = new ArrayList(defs.size() * 3);
@@ -122,7 +122,7 @@ public class PostScriptControlJobState extends ControlJobState {
 			outputObjects(objects, baos);
 			break;
 
-		case 1 :
+		case DefinitionOutputPolicy_2._DOP2_CurrentDictPackaged :
 			objects = new ArrayList(3);
 			// The whole dictionary is bound to a single global name.
 			objects.add(SOAR_CONTROL_JOB_GLOBALS);
@@ -131,7 +131,7 @@ public class PostScriptControlJobState extends ControlJobState {
 			outputObjects(objects, baos);
 			break;
 			
-		case 2 :
+		case DefinitionOutputPolicy_2._DOP2_ParamStackPackaged :
 			// The dictionary is written alone, leaving it on the operand stack.
 			objects = new ArrayList(1);
 			objects.add(defs);

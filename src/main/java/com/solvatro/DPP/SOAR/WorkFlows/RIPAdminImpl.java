@@ -22,9 +22,9 @@ abstract class RIPAdminImpl extends ServantTieDelegateUnremovable implements RIP
 		abstract int connect(RIPAdmin admin);
 		
 		/**
-		 * -1 (DISCONNECTED) means the connector holds no RIP-side registration.
+		 * DISCONNECTED means the connector holds no RIP-side registration.
 		 */
-		int realID = -1;
+		int realID = DISCONNECTED;
 	}
 	
 	private static final int DISCONNECTED = -1;

@@ -118,7 +118,7 @@ public abstract class RIPFlowNodeProcessor extends LinearNodeProcessor
 	{
 		// Block until the RIP is up, then honour an idle reboot request (2) before taking any job.
 		ensureRIPIsReady();
-		obeyRebootSchedule(2);
+		obeyRebootSchedule(RebootSchedule._RS_WaitForIdle_1);
 
 		while (getRIPFlowNodeImpl().isActive()) {
 			JobConfiguration configured = null;
@@ -189,11 +189,11 @@ public abstract class RIPFlowNodeProcessor extends LinearNodeProcessor
 
 			// Quit the RIP between jobs only when the schedule asks for a reboot after the current
 			// job (1).
-			obeyRebootSchedule(1);
+			obeyRebootSchedule(RebootSchedule._RS_AfterCurrentJob_1);
 		}
 		// Reached only when the node becomes inactive. The NO_MORE_JOBS return skips this idle
 		// check.
-		obeyRebootSchedule(2);
+		obeyRebootSchedule(RebootSchedule._RS_WaitForIdle_1);
 	}
 
 
@@ -662,11 +662,11 @@ public abstract class RIPFlowNodeProcessor extends LinearNodeProcessor
 							// 2 (idle) triggers on either pending schedule; 1 (after a job) only
 							// on RS_AfterCurrentJob_1; any other value never does.
 							switch (post) {
-								case 2:
+								case RebootSchedule._RS_WaitForIdle_1:
 									return sched == RebootSchedule.RS_WaitForIdle_1 ||
 													sched == RebootSchedule.RS_AfterCurrentJob_1;
 											
-								case 1:
+								case RebootSchedule._RS_AfterCurrentJob_1:
 									return sched == RebootSchedule.RS_AfterCurrentJob_1;
 						
 								default:

@@ -51,13 +51,13 @@ public abstract class RIPFlowNodeState extends LinearWorkFlowNodeState
 	/**
 	 * Stored as the enum's int value and converted back by RebootSchedule.from_int.
 	 */
-	private int rebootSchedule = 0;
+	private int rebootSchedule = RebootSchedule._RS_None_1;
 	private String[] pageSetupNames = StandardUtils.NO_STRINGS;
 	private String[] devicesForPSUs = StandardUtils.NO_STRINGS;
 	private boolean excludeDevices = true;
 	private String[] installedFonts = StandardUtils.NO_STRINGS;
 	private String serverIdentity;
-	private int instanceNumber = -100;
+	private int instanceNumber = UNKNOWN_INSTANCE_NUMBER;
 	
 	////////////////////////////////////////////////////////////////////////////////
 	// c'tor

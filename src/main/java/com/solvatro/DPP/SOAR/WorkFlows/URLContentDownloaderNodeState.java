@@ -27,11 +27,11 @@ public class URLContentDownloaderNodeState
   /**
    * Default buffer size is 8 * 1024 = 8192.
    */
-  private int bufferSize = 8 * 1024;
+  private int bufferSize = URLContentDownloaderNode.DEFAULT_BUFFER_SIZE;
   /**
    * 50 * 1024 * 1024 = 52428800 is computed as an int and widened to long, and fits in int range.
    */
-  private long minimumFreeSpace = 50 * 1024 * 1024;
+  private long minimumFreeSpace = URLContentDownloaderNode.DEFAULT_MINIMUM_FREE_SPACE;
 
 
   public URLContentDownloaderNodeState (final TransProgressRecordImpl progress)
