@@ -71,11 +71,11 @@ abstract public class StructuredStringIOHelper {
     } else if (!obj._is_a(id())) {
       throw new BAD_PARAM();
     } else {
-      ObjectImpl localObj = (ObjectImpl)obj;
-      Delegate delegate = localObj._get_delegate();
+      ObjectImpl impl = (ObjectImpl)obj;
+      Delegate delegate = impl._get_delegate();
       // Collocated objects get the local stub; all others get the remote stub, both sharing the
       // original delegate.
-      if (localObj._is_local()) {
+      if (impl._is_local()) {
         return new _StructuredStringIOLocalStub(delegate);
       } else {
         return new _StructuredStringIOStub(delegate);
