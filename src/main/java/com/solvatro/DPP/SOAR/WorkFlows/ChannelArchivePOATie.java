@@ -78,49 +78,49 @@ public class ChannelArchivePOATie extends ChannelArchivePOA
 		return _delegate.channel_archive_impl_version();
 	}
 	
-	public void t_archive_job_1(Coordinator arg0,
-			ChannelJob arg1) {
-		_delegate.t_archive_job_1(arg0, arg1);
+	public void t_archive_job_1(Coordinator coord,
+			ChannelJob job) {
+		_delegate.t_archive_job_1(coord, job);
 	}
 
-	public void t_destroy_all_jobs_1(Coordinator arg0) {
-		_delegate.t_destroy_all_jobs_1(arg0);
+	public void t_destroy_all_jobs_1(Coordinator coord) {
+		_delegate.t_destroy_all_jobs_1(coord);
 	}
 
-	public ChannelJob[] t_get_jobs_1(Coordinator arg0) {
-		return _delegate.t_get_jobs_1(arg0);
+	public ChannelJob[] t_get_jobs_1(Coordinator coord) {
+		return _delegate.t_get_jobs_1(coord);
 	}
 
-	public int t_get_timeout_minutes_1(Coordinator arg0) {
-		return _delegate.t_get_timeout_minutes_1(arg0);
+	public int t_get_timeout_minutes_1(Coordinator coord) {
+		return _delegate.t_get_timeout_minutes_1(coord);
 	}
 
-	public void t_set_timeout_minutes_1(Coordinator arg0, int arg1) {
-		_delegate.t_set_timeout_minutes_1(arg0, arg1);
+	public void t_set_timeout_minutes_1(Coordinator coord, int minutes) {
+		_delegate.t_set_timeout_minutes_1(coord, minutes);
 	}
 
-	public AutoDestroyPolicy_1 t_get_auto_destroy_policy_1(Coordinator arg0) {
-		return _delegate.t_get_auto_destroy_policy_1(arg0);
+	public AutoDestroyPolicy_1 t_get_auto_destroy_policy_1(Coordinator coord) {
+		return _delegate.t_get_auto_destroy_policy_1(coord);
 	}
 
-	public void t_set_auto_destroy_policy_1(Coordinator arg0, AutoDestroyPolicy_1 arg1) {
-		_delegate.t_set_auto_destroy_policy_1(arg0, arg1);
+	public void t_set_auto_destroy_policy_1(Coordinator coord, AutoDestroyPolicy_1 policy) {
+		_delegate.t_set_auto_destroy_policy_1(coord, policy);
 	}
 
-	public int t_get_max_recent_jobs_1(Coordinator arg0) {
-		return _delegate.t_get_max_recent_jobs_1(arg0);
+	public int t_get_max_recent_jobs_1(Coordinator coord) {
+		return _delegate.t_get_max_recent_jobs_1(coord);
 	}
 
-	public void t_set_max_recent_jobs_1(Coordinator arg0, int arg1) {
-		_delegate.t_set_max_recent_jobs_1(arg0, arg1);
+	public void t_set_max_recent_jobs_1(Coordinator coord, int maxJobs) {
+		_delegate.t_set_max_recent_jobs_1(coord, maxJobs);
 	}
 
-	public int t_get_free_disk_space_mb_1(Coordinator arg0) {
-		return _delegate.t_get_free_disk_space_mb_1(arg0);
+	public int t_get_free_disk_space_mb_1(Coordinator coord) {
+		return _delegate.t_get_free_disk_space_mb_1(coord);
 	}
 
-	public void t_set_free_disk_space_mb_1(Coordinator arg0, int arg1) {
-		_delegate.t_set_free_disk_space_mb_1(arg0, arg1);
+	public void t_set_free_disk_space_mb_1(Coordinator coord, int megabytes) {
+		_delegate.t_set_free_disk_space_mb_1(coord, megabytes);
 	}
 
 	

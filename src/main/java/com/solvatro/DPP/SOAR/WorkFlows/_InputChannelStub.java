@@ -37,28 +37,28 @@ public class _InputChannelStub extends org.omg.CORBA.portable.ObjectImpl impleme
 	return _InputChannelStubMixin.input_channel_impl_version(this);
     }
 
-    public String t_get_identity_1(org.omg.CosTransactions.Coordinator __p1) {
-	return _InputChannelStubMixin.t_get_identity_1(this, __p1);
+    public String t_get_identity_1(org.omg.CosTransactions.Coordinator coord) {
+	return _InputChannelStubMixin.t_get_identity_1(this, coord);
     }
 
-    public short[] t_get_name_1(org.omg.CosTransactions.Coordinator __p1) {
-	return _InputChannelStubMixin.t_get_name_1(this, __p1);
+    public short[] t_get_name_1(org.omg.CosTransactions.Coordinator coord) {
+	return _InputChannelStubMixin.t_get_name_1(this, coord);
     }
 
-    public short[] t_get_type_1(org.omg.CosTransactions.Coordinator __p1) {
-	return _InputChannelStubMixin.t_get_type_1(this, __p1);
+    public short[] t_get_type_1(org.omg.CosTransactions.Coordinator coord) {
+	return _InputChannelStubMixin.t_get_type_1(this, coord);
     }
 
-    public boolean t_get_active_1(org.omg.CosTransactions.Coordinator __p1) {
-	return _InputChannelStubMixin.t_get_active_1(this, __p1);
+    public boolean t_get_active_1(org.omg.CosTransactions.Coordinator coord) {
+	return _InputChannelStubMixin.t_get_active_1(this, coord);
     }
 
-    public void t_set_active_1(org.omg.CosTransactions.Coordinator __p1, boolean __p2) {
-	_InputChannelStubMixin.t_set_active_1(this, __p1, __p2);
+    public void t_set_active_1(org.omg.CosTransactions.Coordinator coord, boolean newActive) {
+	_InputChannelStubMixin.t_set_active_1(this, coord, newActive);
     }
 
-    public ChannelStatus_1 t_get_channel_status_1(org.omg.CosTransactions.Coordinator __p1) {
-	return _InputChannelStubMixin.t_get_channel_status_1(this, __p1);
+    public ChannelStatus_1 t_get_channel_status_1(org.omg.CosTransactions.Coordinator coord) {
+	return _InputChannelStubMixin.t_get_channel_status_1(this, coord);
     }
 
     /**
@@ -69,12 +69,12 @@ public class _InputChannelStub extends org.omg.CORBA.portable.ObjectImpl impleme
 	return _TransAttributeSetStubMixin.trans_attribute_set_impl_version(this);
     }
 
-    public void t_set_some_attributes_1(org.omg.CosTransactions.Coordinator __p1, org.omg.CosLifeCycle.NVP[] __p2) 
+    public void t_set_some_attributes_1(org.omg.CosTransactions.Coordinator coord, org.omg.CosLifeCycle.NVP[] attribs) 
 	throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1, 
 	       com.solvatro.CORBA.HqnAttributes.WrongTypes_1, 
 	       com.solvatro.CORBA.HqnAttributes.WriteDenied_1, 
 	       com.solvatro.CORBA.HqnAttributes.Inconsistent_1 {
-	_TransAttributeSetStubMixin.t_set_some_attributes_1(this, __p1, __p2);
+	_TransAttributeSetStubMixin.t_set_some_attributes_1(this, coord, attribs);
     }
 
     public int observable_impl_version() {
@@ -89,12 +89,12 @@ public class _InputChannelStub extends org.omg.CORBA.portable.ObjectImpl impleme
         return _TransPrioritizedStubMixin.trans_prioritized_impl_version(this);
     }
 
-    public int t_get_priority_1(org.omg.CosTransactions.Coordinator __p1) {
-	return _TransPrioritizedStubMixin.t_get_priority_1(this, __p1);
+    public int t_get_priority_1(org.omg.CosTransactions.Coordinator coord) {
+	return _TransPrioritizedStubMixin.t_get_priority_1(this, coord);
     }
 
-    public void t_set_priority_1(org.omg.CosTransactions.Coordinator __p1, int __p2) {
-	_TransPrioritizedStubMixin.t_set_priority_1(this, __p1, __p2);
+    public void t_set_priority_1(org.omg.CosTransactions.Coordinator coord, int priority) {
+	_TransPrioritizedStubMixin.t_set_priority_1(this, coord, priority);
     }
 
     public int channel_object_finder_impl_version() {
@@ -117,55 +117,55 @@ public class _InputChannelStub extends org.omg.CORBA.portable.ObjectImpl impleme
 	return _TransReadOnlyAttributeSetStubMixin.trans_read_only_attribute_set_impl_version(this);
     }
 
-    public org.omg.CORBA.Any[] t_get_some_attributes_1(org.omg.CosTransactions.Coordinator __p1, String[] __p2) 
+    public org.omg.CORBA.Any[] t_get_some_attributes_1(org.omg.CosTransactions.Coordinator coord, String[] names) 
 	throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-	return _TransReadOnlyAttributeSetStubMixin.t_get_some_attributes_1(this, __p1, __p2);
+	return _TransReadOnlyAttributeSetStubMixin.t_get_some_attributes_1(this, coord, names);
     }
 
-    public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1(org.omg.CosTransactions.Coordinator __p1) {
-	return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_1(this, __p1);
+    public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1(org.omg.CosTransactions.Coordinator coord) {
+	return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_1(this, coord);
     }
 
-    public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator __p1, String __p2) {
-	return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_of_1(this, __p1, __p2);
+    public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator coord, String entity_type) {
+	return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_of_1(this, coord, entity_type);
     }
 
-    public org.omg.CORBA.Any[] t_get_attributes_general_1(org.omg.CosTransactions.Coordinator __p1, String[][] __p2) 
+    public org.omg.CORBA.Any[] t_get_attributes_general_1(org.omg.CosTransactions.Coordinator coord, String[][] attribute_names) 
 	throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-	return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_1(this, __p1, __p2);
+	return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_1(this, coord, attribute_names);
     }
 
     /**
-     * __p3 is a holder, an argument the call can fill in alongside the returned array.
+     * _out_is_in_set is a holder, an argument the call can fill in alongside the returned array.
      */
-    public org.omg.CORBA.Any[] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator __p1, String[][] __p2, com.solvatro.CORBA.HqnTypes.BooleansHolder __p3) 
+    public org.omg.CORBA.Any[] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator coord, String[][] attribute_names, com.solvatro.CORBA.HqnTypes.BooleansHolder _out_is_in_set) 
 	throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-	return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_4(this, __p1, __p2, __p3);
+	return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_4(this, coord, attribute_names, _out_is_in_set);
     }
 
-    public org.omg.CORBA.Any[] t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator __p1, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet __p2) 
+    public org.omg.CORBA.Any[] t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator coord, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet apath) 
 	throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-	return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_2(this, __p1, __p2);
+	return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_2(this, coord, apath);
     }
 
-    public org.omg.CORBA.Any[] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator __p1, String[] __p2, boolean __p3) 
+    public org.omg.CORBA.Any[] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator coord, String[] names, boolean get_from_set) 
 	throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-	return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_foreach_1(this, __p1, __p2, __p3);
+	return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_foreach_1(this, coord, names, get_from_set);
     }
 
-    public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator __p1, String __p2, String[][] __p3) 
+    public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator coord, String entity_type, String[][] attribute_names) 
 	throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-	return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_foreach_3(this, __p1, __p2, __p3);
+	return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_foreach_3(this, coord, entity_type, attribute_names);
     }
 
-    public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator __p1, String __p2, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet __p3) 
+    public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator coord, String entity_type, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet apath) 
 	throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-	return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_foreach_3(this, __p1, __p2, __p3);
+	return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_foreach_3(this, coord, entity_type, apath);
     }
 
-    public com.solvatro.CORBA.HqnAttributes.AttributeTree_1 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator __p1, String[] __p2) 
+    public com.solvatro.CORBA.HqnAttributes.AttributeTree_1 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator coord, String[] names) 
 	throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-	return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_tree_1(this, __p1, __p2);
+	return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_tree_1(this, coord, names);
     }
 
     public int constant_random_id() {

@@ -15,8 +15,8 @@ public class _JobSweeperLocalStub extends _JobSweeperStub {
     public int job_sweeper_impl_version() {
 	return _JobSweeperLocalStubMixin.job_sweeper_impl_version(this);
     }
-    public void t_sweep_jobs_1(org.omg.CosTransactions.Coordinator __p1, com.solvatro.DPP.SOAR.WorkFlows.WorkFlow __p2, com.solvatro.DPP.SOAR.JobManagement.JobDescription[] __p3) {
-	_JobSweeperLocalStubMixin.t_sweep_jobs_1(this, __p1, __p2, __p3);
+    public void t_sweep_jobs_1(org.omg.CosTransactions.Coordinator coord, com.solvatro.DPP.SOAR.WorkFlows.WorkFlow aWorkFlow, com.solvatro.DPP.SOAR.JobManagement.JobDescription[] jobDeletions) {
+	_JobSweeperLocalStubMixin.t_sweep_jobs_1(this, coord, aWorkFlow, jobDeletions);
     }
 
 }

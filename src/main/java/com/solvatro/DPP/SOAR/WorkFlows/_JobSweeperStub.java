@@ -19,8 +19,8 @@ public class _JobSweeperStub extends org.omg.CORBA.portable.ObjectImpl implement
 	return _JobSweeperStubMixin.job_sweeper_impl_version(this);
     }
 
-    public void t_sweep_jobs_1(org.omg.CosTransactions.Coordinator __p1, com.solvatro.DPP.SOAR.WorkFlows.WorkFlow __p2, com.solvatro.DPP.SOAR.JobManagement.JobDescription[] __p3) {
-	_JobSweeperStubMixin.t_sweep_jobs_1(this, __p1, __p2, __p3);
+    public void t_sweep_jobs_1(org.omg.CosTransactions.Coordinator coord, com.solvatro.DPP.SOAR.WorkFlows.WorkFlow aWorkFlow, com.solvatro.DPP.SOAR.JobManagement.JobDescription[] jobDeletions) {
+	_JobSweeperStubMixin.t_sweep_jobs_1(this, coord, aWorkFlow, jobDeletions);
     }
 
     // Type-specific CORBA::Object operations

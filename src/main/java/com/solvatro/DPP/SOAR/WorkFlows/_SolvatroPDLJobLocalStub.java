@@ -36,39 +36,39 @@ public class _SolvatroPDLJobLocalStub extends _SolvatroPDLJobStub
 //--------------------------
 //  Operation t_get_page_setup_name_1
 //--------------------------
-    public short[] t_get_page_setup_name_1(org.omg.CosTransactions.Coordinator arg0)
+    public short[] t_get_page_setup_name_1(org.omg.CosTransactions.Coordinator coord)
     {
         // Operations prefixed t_ take the transaction Coordinator as their first argument; the
         // others, such as the impl_version reads and observe_1, take none.
-        return _SolvatroPDLJobLocalStubMixin.t_get_page_setup_name_1(this, arg0);
+        return _SolvatroPDLJobLocalStubMixin.t_get_page_setup_name_1(this, coord);
     }
 //--------------------------
 //  Operation t_get_override_postscript_1
 //--------------------------
-    public byte[] t_get_override_postscript_1(org.omg.CosTransactions.Coordinator arg0)
+    public byte[] t_get_override_postscript_1(org.omg.CosTransactions.Coordinator coord)
     {
-        return _SolvatroPDLJobLocalStubMixin.t_get_override_postscript_1(this, arg0);
+        return _SolvatroPDLJobLocalStubMixin.t_get_override_postscript_1(this, coord);
     }
 //--------------------------
 //  Operation t_get_submission_data_1
 //--------------------------
-    public com.solvatro.DPP.SOAR.WorkFlows.SolvatroPDLJobPackage.RIPSubmission_1 t_get_submission_data_1(org.omg.CosTransactions.Coordinator arg0)
+    public com.solvatro.DPP.SOAR.WorkFlows.SolvatroPDLJobPackage.RIPSubmission_1 t_get_submission_data_1(org.omg.CosTransactions.Coordinator coord)
     {
-        return _SolvatroPDLJobLocalStubMixin.t_get_submission_data_1(this, arg0);
+        return _SolvatroPDLJobLocalStubMixin.t_get_submission_data_1(this, coord);
     }
 //--------------------------
 //  Operation t_set_job_log_1
 //--------------------------
-    public void t_set_job_log_1(org.omg.CosTransactions.Coordinator arg0, com.solvatro.DPP.SOAR.JobLogger.JobLog arg1, boolean arg2)
+    public void t_set_job_log_1(org.omg.CosTransactions.Coordinator coord, com.solvatro.DPP.SOAR.JobLogger.JobLog job_log, boolean setStartTime)
     {
-        _SolvatroPDLJobLocalStubMixin.t_set_job_log_1(this, arg0, arg1, arg2);
+        _SolvatroPDLJobLocalStubMixin.t_set_job_log_1(this, coord, job_log, setStartTime);
     }
 //--------------------------
 //  Operation t_get_job_log_1
 //--------------------------
-    public com.solvatro.DPP.SOAR.JobLogger.JobLog t_get_job_log_1(org.omg.CosTransactions.Coordinator arg0)
+    public com.solvatro.DPP.SOAR.JobLogger.JobLog t_get_job_log_1(org.omg.CosTransactions.Coordinator coord)
     {
-        return _SolvatroPDLJobLocalStubMixin.t_get_job_log_1(this, arg0);
+        return _SolvatroPDLJobLocalStubMixin.t_get_job_log_1(this, coord);
     }
 //--------------------------
 //  Interface SingleDocumentJob
@@ -86,16 +86,16 @@ public class _SolvatroPDLJobLocalStub extends _SolvatroPDLJobStub
 //--------------------------
 //  Operation t_get_document_file_1
 //--------------------------
-    public com.solvatro.DPP.SOAR.HostInterface.File t_get_document_file_1(org.omg.CosTransactions.Coordinator arg0)
+    public com.solvatro.DPP.SOAR.HostInterface.File t_get_document_file_1(org.omg.CosTransactions.Coordinator coord)
     {
-        return _SingleDocumentJobLocalStubMixin.t_get_document_file_1(this, arg0);
+        return _SingleDocumentJobLocalStubMixin.t_get_document_file_1(this, coord);
     }
 //--------------------------
 //  Operation t_get_original_hot_folder_1
 //--------------------------
-    public com.solvatro.DPP.SOAR.HotFolderServer.HotFolder t_get_original_hot_folder_1(org.omg.CosTransactions.Coordinator arg0)
+    public com.solvatro.DPP.SOAR.HotFolderServer.HotFolder t_get_original_hot_folder_1(org.omg.CosTransactions.Coordinator coord)
     {
-        return _SingleDocumentJobLocalStubMixin.t_get_original_hot_folder_1(this, arg0);
+        return _SingleDocumentJobLocalStubMixin.t_get_original_hot_folder_1(this, coord);
     }
 //--------------------------
 //  Interface ChannelJob
@@ -110,32 +110,32 @@ public class _SolvatroPDLJobLocalStub extends _SolvatroPDLJobStub
 //--------------------------
 //  Operation t_get_channel_1
 //--------------------------
-    public com.solvatro.DPP.SOAR.WorkFlows.InputChannel t_get_channel_1(org.omg.CosTransactions.Coordinator arg0)
+    public com.solvatro.DPP.SOAR.WorkFlows.InputChannel t_get_channel_1(org.omg.CosTransactions.Coordinator coord)
     {
-        return _ChannelJobLocalStubMixin.t_get_channel_1(this, arg0);
+        return _ChannelJobLocalStubMixin.t_get_channel_1(this, coord);
     }
 //--------------------------
 //  Operation t_finish_1
 //--------------------------
-    public void t_finish_1(org.omg.CosTransactions.Coordinator arg0, boolean arg1, org.omg.CORBA.Any arg2)
+    public void t_finish_1(org.omg.CosTransactions.Coordinator coord, boolean succeeded, org.omg.CORBA.Any value)
     {
-        _ChannelJobLocalStubMixin.t_finish_1(this, arg0, arg1, arg2);
+        _ChannelJobLocalStubMixin.t_finish_1(this, coord, succeeded, value);
     }
 //--------------------------
 //  Operation t_link_to_workflow_1
 //--------------------------
-    public void t_link_to_workflow_1(org.omg.CosTransactions.Coordinator arg0, com.solvatro.DPP.SOAR.WorkFlows.WorkFlow arg1)
+    public void t_link_to_workflow_1(org.omg.CosTransactions.Coordinator coord, com.solvatro.DPP.SOAR.WorkFlows.WorkFlow parent)
     {
-        _ChannelJobLocalStubMixin.t_link_to_workflow_1(this, arg0, arg1);
+        _ChannelJobLocalStubMixin.t_link_to_workflow_1(this, coord, parent);
     }
 //--------------------------
 //  Operation t_unlink_from_workflow_2
 //--------------------------
-    public void t_unlink_from_workflow_2(org.omg.CosTransactions.Coordinator arg0)
+    public void t_unlink_from_workflow_2(org.omg.CosTransactions.Coordinator coord)
     {
         // The numeric suffix is part of the operation's name, as in the request names the stub
         // mixins send, so it cannot be changed here on its own.
-        _ChannelJobLocalStubMixin.t_unlink_from_workflow_2(this, arg0);
+        _ChannelJobLocalStubMixin.t_unlink_from_workflow_2(this, coord);
     }
 //--------------------------
 //  Interface JobDescription
@@ -162,12 +162,12 @@ public class _SolvatroPDLJobLocalStub extends _SolvatroPDLJobStub
 //--------------------------
 //  Operation t_set_some_attributes_1
 //--------------------------
-    public void t_set_some_attributes_1(org.omg.CosTransactions.Coordinator arg0, org.omg.CosLifeCycle.NVP[] arg1)
+    public void t_set_some_attributes_1(org.omg.CosTransactions.Coordinator coord, org.omg.CosLifeCycle.NVP[] attribs)
         throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1, com.solvatro.CORBA.HqnAttributes.WrongTypes_1, com.solvatro.CORBA.HqnAttributes.WriteDenied_1, com.solvatro.CORBA.HqnAttributes.Inconsistent_1
     {
         // This throws clause must list every checked exception the mixin declares, or the class
         // will not compile; all four pass through to the caller unchanged.
-        _TransAttributeSetLocalStubMixin.t_set_some_attributes_1(this, arg0, arg1);
+        _TransAttributeSetLocalStubMixin.t_set_some_attributes_1(this, coord, attribs);
     }
 //--------------------------
 //  Interface Observable
@@ -182,9 +182,9 @@ public class _SolvatroPDLJobLocalStub extends _SolvatroPDLJobStub
 //--------------------------
 //  Operation observe_1
 //--------------------------
-    public com.solvatro.CORBA.HqnObserve.Observation observe_1(com.solvatro.CORBA.HqnObserve.Observer arg0)
+    public com.solvatro.CORBA.HqnObserve.Observation observe_1(com.solvatro.CORBA.HqnObserve.Observer a_notifier)
     {
-        return _ObservableLocalStubMixin.observe_1(this, arg0);
+        return _ObservableLocalStubMixin.observe_1(this, a_notifier);
     }
 //--------------------------
 //  Interface TransDestroyable
@@ -192,11 +192,11 @@ public class _SolvatroPDLJobLocalStub extends _SolvatroPDLJobStub
     //--------------------------
 //  Operation t_destroy_1
 //--------------------------
-    public void t_destroy_1(org.omg.CosTransactions.Coordinator arg0)
+    public void t_destroy_1(org.omg.CosTransactions.Coordinator coord)
         throws org.omg.CosLifeCycle.NotRemovable
     {
         // NotRemovable from the mixin reaches the caller directly; nothing here catches it.
-        _TransDestroyableLocalStubMixin.t_destroy_1(this, arg0);
+        _TransDestroyableLocalStubMixin.t_destroy_1(this, coord);
     }
 //--------------------------
 //  Interface TransPrioritized
@@ -211,16 +211,16 @@ public class _SolvatroPDLJobLocalStub extends _SolvatroPDLJobStub
 //--------------------------
 //  Operation t_get_priority_1
 //--------------------------
-    public int t_get_priority_1(org.omg.CosTransactions.Coordinator arg0)
+    public int t_get_priority_1(org.omg.CosTransactions.Coordinator coord)
     {
-        return _TransPrioritizedLocalStubMixin.t_get_priority_1(this, arg0);
+        return _TransPrioritizedLocalStubMixin.t_get_priority_1(this, coord);
     }
 //--------------------------
 //  Operation t_set_priority_1
 //--------------------------
-    public void t_set_priority_1(org.omg.CosTransactions.Coordinator arg0, final int arg1)
+    public void t_set_priority_1(org.omg.CosTransactions.Coordinator coord, final int priority)
     {
-        _TransPrioritizedLocalStubMixin.t_set_priority_1(this, arg0, arg1);
+        _TransPrioritizedLocalStubMixin.t_set_priority_1(this, coord, priority);
     }
 //--------------------------
 //  Interface ChannelObjectFinder
@@ -235,13 +235,13 @@ public class _SolvatroPDLJobLocalStub extends _SolvatroPDLJobStub
 //--------------------------
 //  Operation find_channel_object_1
 //--------------------------
-    public org.omg.CORBA.Object find_channel_object_1(final java.lang.String arg0)
+    public org.omg.CORBA.Object find_channel_object_1(final java.lang.String id)
         throws com.solvatro.DPP.SOAR.WorkFlows.ChannelObjectFinderPackage.BadChannelObjectIdentity_1
     {
         // The result is a plain CORBA Object, so callers must narrow it with the matching Helper
         // before using it as a specific interface. BadChannelObjectIdentity_1 passes through
         // unchanged.
-        return _ChannelObjectFinderLocalStubMixin.find_channel_object_1(this, arg0);
+        return _ChannelObjectFinderLocalStubMixin.find_channel_object_1(this, id);
     }
 //--------------------------
 //  Operation channel_object_identity_1
@@ -263,9 +263,9 @@ public class _SolvatroPDLJobLocalStub extends _SolvatroPDLJobStub
 //--------------------------
 //  Operation is_identical
 //--------------------------
-    public boolean is_identical(final org.omg.CosObjectIdentity.IdentifiableObject arg0)
+    public boolean is_identical(final org.omg.CosObjectIdentity.IdentifiableObject other_object)
     {
-        return _IdentifiableObjectLocalStubMixin.is_identical(this, arg0);
+        return _IdentifiableObjectLocalStubMixin.is_identical(this, other_object);
     }
 //--------------------------
 //  Interface TransReadOnlyAttributeSet
@@ -280,82 +280,82 @@ public class _SolvatroPDLJobLocalStub extends _SolvatroPDLJobStub
 //--------------------------
 //  Operation t_get_some_attributes_1
 //--------------------------
-    public org.omg.CORBA.Any[] t_get_some_attributes_1(org.omg.CosTransactions.Coordinator arg0, final java.lang.String[] arg1)
+    public org.omg.CORBA.Any[] t_get_some_attributes_1(org.omg.CosTransactions.Coordinator coord, final java.lang.String[] names)
         throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_some_attributes_1(this, arg0, arg1);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_some_attributes_1(this, coord, names);
     }
 //--------------------------
 //  Operation t_get_all_attributes_1
 //--------------------------
-    public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1(org.omg.CosTransactions.Coordinator arg0)
+    public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1(org.omg.CosTransactions.Coordinator coord)
     {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_1(this, arg0);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_1(this, coord);
     }
 //--------------------------
 //  Operation t_get_all_attributes_of_1
 //--------------------------
-    public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator arg0, final java.lang.String arg1)
+    public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator coord, final java.lang.String entity_type)
     {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1(this, arg0, arg1);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1(this, coord, entity_type);
     }
 //--------------------------
 //  Operation t_get_attributes_general_1
 //--------------------------
-    public org.omg.CORBA.Any[] t_get_attributes_general_1(org.omg.CosTransactions.Coordinator arg0, final java.lang.String[][] arg1)
+    public org.omg.CORBA.Any[] t_get_attributes_general_1(org.omg.CosTransactions.Coordinator coord, final java.lang.String[][] attribute_names)
         throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_1(this, arg0, arg1);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_1(this, coord, attribute_names);
     }
 //--------------------------
 //  Operation t_get_attributes_general_4
 //--------------------------
-    public org.omg.CORBA.Any[] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator arg0, final java.lang.String[][] arg1, com.solvatro.CORBA.HqnTypes.BooleansHolder arg2)
+    public org.omg.CORBA.Any[] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator coord, final java.lang.String[][] attribute_names, com.solvatro.CORBA.HqnTypes.BooleansHolder _out_is_in_set)
         throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
     {
-        // arg2 is a holder for an out or inout parameter: whatever the call sets is read from
-        // arg2.value after it returns.
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4(this, arg0, arg1, arg2);
+        // _out_is_in_set is a holder for an out or inout parameter: whatever the call sets is read from
+        // _out_is_in_set.value after it returns.
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4(this, coord, attribute_names, _out_is_in_set);
     }
 //--------------------------
 //  Operation t_get_attributes_path_set_2
 //--------------------------
-    public org.omg.CORBA.Any[] t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator arg0, final com.solvatro.CORBA.HqnAttributes.TransAttributePathSet arg1)
+    public org.omg.CORBA.Any[] t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator coord, final com.solvatro.CORBA.HqnAttributes.TransAttributePathSet apath)
         throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2(this, arg0, arg1);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2(this, coord, apath);
     }
 //--------------------------
 //  Operation t_get_attributes_foreach_1
 //--------------------------
-    public org.omg.CORBA.Any[] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator arg0, final java.lang.String[] arg1, final boolean arg2)
+    public org.omg.CORBA.Any[] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator coord, final java.lang.String[] names, final boolean get_from_set)
         throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1(this, arg0, arg1, arg2);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1(this, coord, names, get_from_set);
     }
 //--------------------------
 //  Operation t_get_attributes_general_foreach_3
 //--------------------------
-    public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator arg0, final java.lang.String arg1, final java.lang.String[][] arg2)
+    public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator coord, final java.lang.String entity_type, final java.lang.String[][] attribute_names)
         throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3(this, arg0, arg1, arg2);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3(this, coord, entity_type, attribute_names);
     }
 //--------------------------
 //  Operation t_get_attributes_path_set_foreach_3
 //--------------------------
-    public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator arg0, final java.lang.String arg1, final com.solvatro.CORBA.HqnAttributes.TransAttributePathSet arg2)
+    public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator coord, final java.lang.String entity_type, final com.solvatro.CORBA.HqnAttributes.TransAttributePathSet apath)
         throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3(this, arg0, arg1, arg2);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3(this, coord, entity_type, apath);
     }
 //--------------------------
 //  Operation t_get_attributes_tree_1
 //--------------------------
-    public com.solvatro.CORBA.HqnAttributes.AttributeTree_1 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator arg0, final java.lang.String[] arg1)
+    public com.solvatro.CORBA.HqnAttributes.AttributeTree_1 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator coord, final java.lang.String[] names)
         throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_tree_1(this, arg0, arg1);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_tree_1(this, coord, names);
     }
 //--------------------------
 //  Interface Attributed

@@ -62,68 +62,68 @@ public class _SolvatroTPCJobLocalStub extends _SolvatroTPCJobStub
    * and other arguments go to the mixin exactly as given. Nothing here checks them, so a null
    * coordinator, page or buffer reaches the mixin unchanged.
    */
-  public boolean t_get_output_all_1(Coordinator arg1) 
+  public boolean t_get_output_all_1(Coordinator coord) 
   {
-    return _SolvatroTPCJobLocalStubMixin.t_get_output_all_1(this,arg1);
+    return _SolvatroTPCJobLocalStubMixin.t_get_output_all_1(this,coord);
   }
 
-  public void t_set_output_all_1(Coordinator arg1, boolean arg2) 
+  public void t_set_output_all_1(Coordinator coord, boolean pval) 
   {
-    _SolvatroTPCJobLocalStubMixin.t_set_output_all_1(this,arg1,arg2);
+    _SolvatroTPCJobLocalStubMixin.t_set_output_all_1(this,coord,pval);
   }
 
-  public void t_add_output_page_1(Coordinator arg1, PageLog arg2) 
+  public void t_add_output_page_1(Coordinator coord, PageLog page) 
   {
-    _SolvatroTPCJobLocalStubMixin.t_add_output_page_1(this,arg1,arg2);
+    _SolvatroTPCJobLocalStubMixin.t_add_output_page_1(this,coord,page);
   }
 
-  public void t_add_output_PGB_1(Coordinator arg1, PageBuffer arg2) 
+  public void t_add_output_PGB_1(Coordinator coord, PageBuffer pgb) 
   {
-    _SolvatroTPCJobLocalStubMixin.t_add_output_PGB_1(this,arg1,arg2);
+    _SolvatroTPCJobLocalStubMixin.t_add_output_PGB_1(this,coord,pgb);
   }
 
-  public void t_clear_output_PGBs_1(Coordinator arg1) 
+  public void t_clear_output_PGBs_1(Coordinator coord) 
   {
-    _SolvatroTPCJobLocalStubMixin.t_clear_output_PGBs_1(this,arg1);
+    _SolvatroTPCJobLocalStubMixin.t_clear_output_PGBs_1(this,coord);
   }
 
-  public PageBuffer[] t_get_output_PGBs_1(Coordinator arg1) 
+  public PageBuffer[] t_get_output_PGBs_1(Coordinator coord) 
   {
-    return _SolvatroTPCJobLocalStubMixin.t_get_output_PGBs_1(this,arg1);
+    return _SolvatroTPCJobLocalStubMixin.t_get_output_PGBs_1(this,coord);
   }
 
-  public int t_get_copy_count_2(Coordinator arg1) 
+  public int t_get_copy_count_2(Coordinator coord) 
   {
-    return _SolvatroTPCJobLocalStubMixin.t_get_copy_count_2(this,arg1);
+    return _SolvatroTPCJobLocalStubMixin.t_get_copy_count_2(this,coord);
   }
 
-  public boolean t_is_copy_count_set_2(Coordinator arg1) 
+  public boolean t_is_copy_count_set_2(Coordinator coord) 
   {
-    return _SolvatroTPCJobLocalStubMixin.t_is_copy_count_set_2(this,arg1);
+    return _SolvatroTPCJobLocalStubMixin.t_is_copy_count_set_2(this,coord);
   }
 
   /**
    * The count is forwarded without a range check. Zero or negative values are left to the mixin
    * and the servant.
    */
-  public void t_set_copy_count_2(Coordinator arg1, int arg2) 
+  public void t_set_copy_count_2(Coordinator coord, int pval) 
   {
-    _SolvatroTPCJobLocalStubMixin.t_set_copy_count_2(this,arg1,arg2);
+    _SolvatroTPCJobLocalStubMixin.t_set_copy_count_2(this,coord,pval);
   }
 
-  public void t_clear_copy_count_2(Coordinator arg1) 
+  public void t_clear_copy_count_2(Coordinator coord) 
   {
-    _SolvatroTPCJobLocalStubMixin.t_clear_copy_count_2(this,arg1);
+    _SolvatroTPCJobLocalStubMixin.t_clear_copy_count_2(this,coord);
   }
 
-  public boolean t_get_collate_2(Coordinator arg1) 
+  public boolean t_get_collate_2(Coordinator coord) 
   {
-    return _SolvatroTPCJobLocalStubMixin.t_get_collate_2(this,arg1);
+    return _SolvatroTPCJobLocalStubMixin.t_get_collate_2(this,coord);
   }
 
-  public void t_set_collate_2(Coordinator arg1, boolean arg2) 
+  public void t_set_collate_2(Coordinator coord, boolean pval) 
   {
-    _SolvatroTPCJobLocalStubMixin.t_set_collate_2(this,arg1,arg2);
+    _SolvatroTPCJobLocalStubMixin.t_set_collate_2(this,coord,pval);
   }
 
   /**
@@ -135,29 +135,29 @@ public class _SolvatroTPCJobLocalStub extends _SolvatroTPCJobStub
     return _SolvatroPDLJobLocalStubMixin.solvatro_pdl_job_impl_version(this);
   }
 
-  public short[] t_get_page_setup_name_1(Coordinator arg1) 
+  public short[] t_get_page_setup_name_1(Coordinator coord) 
   {
-    return _SolvatroPDLJobLocalStubMixin.t_get_page_setup_name_1(this,arg1);
+    return _SolvatroPDLJobLocalStubMixin.t_get_page_setup_name_1(this,coord);
   }
 
-  public byte[] t_get_override_postscript_1(Coordinator arg1) 
+  public byte[] t_get_override_postscript_1(Coordinator coord) 
   {
-    return _SolvatroPDLJobLocalStubMixin.t_get_override_postscript_1(this,arg1);
+    return _SolvatroPDLJobLocalStubMixin.t_get_override_postscript_1(this,coord);
   }
 
-  public RIPSubmission_1 t_get_submission_data_1(Coordinator arg1) 
+  public RIPSubmission_1 t_get_submission_data_1(Coordinator coord) 
   {
-    return _SolvatroPDLJobLocalStubMixin.t_get_submission_data_1(this,arg1);
+    return _SolvatroPDLJobLocalStubMixin.t_get_submission_data_1(this,coord);
   }
 
-  public void t_set_job_log_1(Coordinator arg1, JobLog arg2, boolean arg3) 
+  public void t_set_job_log_1(Coordinator coord, JobLog job_log, boolean setStartTime) 
   {
-    _SolvatroPDLJobLocalStubMixin.t_set_job_log_1(this,arg1,arg2,arg3);
+    _SolvatroPDLJobLocalStubMixin.t_set_job_log_1(this,coord,job_log,setStartTime);
   }
 
-  public JobLog t_get_job_log_1(Coordinator arg1) 
+  public JobLog t_get_job_log_1(Coordinator coord) 
   {
-    return _SolvatroPDLJobLocalStubMixin.t_get_job_log_1(this,arg1);
+    return _SolvatroPDLJobLocalStubMixin.t_get_job_log_1(this,coord);
   }
 
   public int single_document_job_impl_version() 
@@ -165,14 +165,14 @@ public class _SolvatroTPCJobLocalStub extends _SolvatroTPCJobStub
     return _SingleDocumentJobLocalStubMixin.single_document_job_impl_version(this);
   }
 
-  public File t_get_document_file_1(Coordinator arg1) 
+  public File t_get_document_file_1(Coordinator coord) 
   {
-    return _SingleDocumentJobLocalStubMixin.t_get_document_file_1(this,arg1);
+    return _SingleDocumentJobLocalStubMixin.t_get_document_file_1(this,coord);
   }
 
-  public HotFolder t_get_original_hot_folder_1(Coordinator arg1) 
+  public HotFolder t_get_original_hot_folder_1(Coordinator coord) 
   {
-    return _SingleDocumentJobLocalStubMixin.t_get_original_hot_folder_1(this,arg1);
+    return _SingleDocumentJobLocalStubMixin.t_get_original_hot_folder_1(this,coord);
   }
 
   public int channel_job_impl_version() 
@@ -180,27 +180,27 @@ public class _SolvatroTPCJobLocalStub extends _SolvatroTPCJobStub
     return _ChannelJobLocalStubMixin.channel_job_impl_version(this);
   }
 
-  public InputChannel t_get_channel_1(Coordinator arg1) 
+  public InputChannel t_get_channel_1(Coordinator coord) 
   {
-    return _ChannelJobLocalStubMixin.t_get_channel_1(this,arg1);
+    return _ChannelJobLocalStubMixin.t_get_channel_1(this,coord);
   }
 
   /**
    * The Any is passed through untouched. Its contents are not inspected here.
    */
-  public void t_finish_1(Coordinator arg1, boolean arg2, Any arg3) 
+  public void t_finish_1(Coordinator coord, boolean succeeded, Any value) 
   {
-    _ChannelJobLocalStubMixin.t_finish_1(this,arg1,arg2,arg3);
+    _ChannelJobLocalStubMixin.t_finish_1(this,coord,succeeded,value);
   }
 
-  public void t_link_to_workflow_1(Coordinator arg1, WorkFlow arg2) 
+  public void t_link_to_workflow_1(Coordinator coord, WorkFlow parent) 
   {
-    _ChannelJobLocalStubMixin.t_link_to_workflow_1(this,arg1,arg2);
+    _ChannelJobLocalStubMixin.t_link_to_workflow_1(this,coord,parent);
   }
 
-  public void t_unlink_from_workflow_2(Coordinator arg1) 
+  public void t_unlink_from_workflow_2(Coordinator coord) 
   {
-    _ChannelJobLocalStubMixin.t_unlink_from_workflow_2(this,arg1);
+    _ChannelJobLocalStubMixin.t_unlink_from_workflow_2(this,coord);
   }
 
   public int job_description_impl_version() 
@@ -217,10 +217,10 @@ public class _SolvatroTPCJobLocalStub extends _SolvatroTPCJobStub
    * Checked exceptions thrown by the mixin reach the caller as they are. Nothing here catches or
    * wraps them.
    */
-  public void t_set_some_attributes_1(Coordinator arg1, NVP[] arg2)
+  public void t_set_some_attributes_1(Coordinator coord, NVP[] attribs)
     throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1
   {
-    _TransAttributeSetLocalStubMixin.t_set_some_attributes_1(this,arg1,arg2);
+    _TransAttributeSetLocalStubMixin.t_set_some_attributes_1(this,coord,attribs);
   }
 
   public int observable_impl_version() 
@@ -228,17 +228,17 @@ public class _SolvatroTPCJobLocalStub extends _SolvatroTPCJobStub
     return _ObservableLocalStubMixin.observable_impl_version(this);
   }
 
-  public Observation observe_1(Observer arg1) 
+  public Observation observe_1(Observer a_notifier) 
   {
-    return _ObservableLocalStubMixin.observe_1(this,arg1);
+    return _ObservableLocalStubMixin.observe_1(this,a_notifier);
   }
 
   /**
    * NotRemovable propagates straight from the mixin.
    */
-  public void t_destroy_1(Coordinator arg1) throws NotRemovable
+  public void t_destroy_1(Coordinator coord) throws NotRemovable
   {
-    _TransDestroyableLocalStubMixin.t_destroy_1(this,arg1);
+    _TransDestroyableLocalStubMixin.t_destroy_1(this,coord);
   }
 
   public int trans_prioritized_impl_version() 
@@ -246,14 +246,14 @@ public class _SolvatroTPCJobLocalStub extends _SolvatroTPCJobStub
     return _TransPrioritizedLocalStubMixin.trans_prioritized_impl_version(this);
   }
 
-  public int t_get_priority_1(Coordinator arg1) 
+  public int t_get_priority_1(Coordinator coord) 
   {
-    return _TransPrioritizedLocalStubMixin.t_get_priority_1(this,arg1);
+    return _TransPrioritizedLocalStubMixin.t_get_priority_1(this,coord);
   }
 
-  public void t_set_priority_1(Coordinator arg1, int arg2) 
+  public void t_set_priority_1(Coordinator coord, int priority) 
   {
-    _TransPrioritizedLocalStubMixin.t_set_priority_1(this,arg1,arg2);
+    _TransPrioritizedLocalStubMixin.t_set_priority_1(this,coord,priority);
   }
 
   public int channel_object_finder_impl_version() 
@@ -264,9 +264,9 @@ public class _SolvatroTPCJobLocalStub extends _SolvatroTPCJobStub
   /**
    * The identity string is not checked here. BadChannelObjectIdentity_1 comes only from the mixin.
    */
-  public org.omg.CORBA.Object find_channel_object_1(String arg1) throws BadChannelObjectIdentity_1
+  public org.omg.CORBA.Object find_channel_object_1(String id) throws BadChannelObjectIdentity_1
   {
-    return _ChannelObjectFinderLocalStubMixin.find_channel_object_1(this,arg1);
+    return _ChannelObjectFinderLocalStubMixin.find_channel_object_1(this,id);
   }
 
   public String channel_object_identity_1() 
@@ -282,9 +282,9 @@ public class _SolvatroTPCJobLocalStub extends _SolvatroTPCJobStub
     return _IdentifiableObjectLocalStubMixin.constant_random_id(this);
   }
 
-  public boolean is_identical(IdentifiableObject arg1) 
+  public boolean is_identical(IdentifiableObject other_object) 
   {
-    return _IdentifiableObjectLocalStubMixin.is_identical(this,arg1);
+    return _IdentifiableObjectLocalStubMixin.is_identical(this,other_object);
   }
 
   public int trans_read_only_attribute_set_impl_version() 
@@ -296,60 +296,60 @@ public class _SolvatroTPCJobLocalStub extends _SolvatroTPCJobStub
    * In each attribute read below that declares UnknownNames_1, that exception reaches the caller
    * unchanged.
    */
-  public Any[] t_get_some_attributes_1(Coordinator arg1, String[] arg2) throws UnknownNames_1
+  public Any[] t_get_some_attributes_1(Coordinator coord, String[] names) throws UnknownNames_1
   {
-    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_some_attributes_1(this,arg1,arg2);
+    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_some_attributes_1(this,coord,names);
   }
 
-  public NVP[] t_get_all_attributes_1(Coordinator arg1) 
+  public NVP[] t_get_all_attributes_1(Coordinator coord) 
   {
-    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_1(this,arg1);
+    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_1(this,coord);
   }
 
-  public NVP[] t_get_all_attributes_of_1(Coordinator arg1, String arg2) 
+  public NVP[] t_get_all_attributes_of_1(Coordinator coord, String entity_type) 
   {
-    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1(this,arg1,arg2);
+    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1(this,coord,entity_type);
   }
 
-  public Any[] t_get_attributes_general_1(Coordinator arg1, String[][] arg2) throws UnknownNames_1
+  public Any[] t_get_attributes_general_1(Coordinator coord, String[][] attribute_names) throws UnknownNames_1
   {
-    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_1(this,arg1,arg2);
+    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_1(this,coord,attribute_names);
   }
 
   /**
    * The BooleansHolder is a Holder parameter, so the call can write a result back into it.
    */
-  public Any[] t_get_attributes_general_4(Coordinator arg1, String[][] arg2, BooleansHolder arg3)
+  public Any[] t_get_attributes_general_4(Coordinator coord, String[][] attribute_names, BooleansHolder _out_is_in_set)
     throws UnknownNames_1
   {
-    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4(this,arg1,arg2,arg3);
+    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4(this,coord,attribute_names,_out_is_in_set);
   }
 
-  public Any[] t_get_attributes_path_set_2(Coordinator arg1, TransAttributePathSet arg2) throws UnknownNames_1
+  public Any[] t_get_attributes_path_set_2(Coordinator coord, TransAttributePathSet apath) throws UnknownNames_1
   {
-    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2(this,arg1,arg2);
+    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2(this,coord,apath);
   }
 
-  public Any[] t_get_attributes_foreach_1(Coordinator arg1, String[] arg2, boolean arg3) throws UnknownNames_1
+  public Any[] t_get_attributes_foreach_1(Coordinator coord, String[] names, boolean get_from_set) throws UnknownNames_1
   {
-    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1(this,arg1,arg2,arg3);
+    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1(this,coord,names,get_from_set);
   }
 
-  public Any[][] t_get_attributes_general_foreach_3(Coordinator arg1, String arg2, String[][] arg3)
+  public Any[][] t_get_attributes_general_foreach_3(Coordinator coord, String entity_type, String[][] attribute_names)
     throws UnknownNames_1
   {
-    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3(this,arg1,arg2,arg3);
+    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3(this,coord,entity_type,attribute_names);
   }
 
-  public Any[][] t_get_attributes_path_set_foreach_3(Coordinator arg1, String arg2, TransAttributePathSet arg3)
+  public Any[][] t_get_attributes_path_set_foreach_3(Coordinator coord, String entity_type, TransAttributePathSet apath)
     throws UnknownNames_1
   {
-    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3(this,arg1,arg2,arg3);
+    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3(this,coord,entity_type,apath);
   }
 
-  public AttributeTree_1 t_get_attributes_tree_1(Coordinator arg1, String[] arg2) throws UnknownNames_1
+  public AttributeTree_1 t_get_attributes_tree_1(Coordinator coord, String[] names) throws UnknownNames_1
   {
-    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_tree_1(this,arg1,arg2);
+    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_tree_1(this,coord,names);
   }
 
   public int attributed_impl_version() 
