@@ -37,12 +37,12 @@ public class _JDFJobArchiveStub extends org.omg.CORBA.portable.ObjectImpl
   public com.solvatro.DPP.SOAR.WorkFlows.ChannelJob[] t_get_jobs_1 (org.omg.CosTransactions.Coordinator c) {return _ChannelArchiveStubMixin.t_get_jobs_1 (this, c);}
   public int t_get_timeout_minutes_1 (org.omg.CosTransactions.Coordinator c) {return _ChannelArchiveStubMixin.t_get_timeout_minutes_1 (this, c);}
   public void t_set_timeout_minutes_1 (org.omg.CosTransactions.Coordinator c, int m) {_ChannelArchiveStubMixin.t_set_timeout_minutes_1 (this, c, m);}
-  public com.solvatro.DPP.SOAR.WorkFlows.ChannelArchivePackage.AutoDestroyPolicy_1 t_get_auto_destroy_policy_1 (org.omg.CosTransactions.Coordinator arg0) {return _ChannelArchiveStubMixin.t_get_auto_destroy_policy_1 (this, arg0);}
-  public void t_set_auto_destroy_policy_1 (org.omg.CosTransactions.Coordinator arg0, com.solvatro.DPP.SOAR.WorkFlows.ChannelArchivePackage.AutoDestroyPolicy_1 p) {_ChannelArchiveStubMixin.t_set_auto_destroy_policy_1 (this, arg0, p);}
-  public int t_get_max_recent_jobs_1 (org.omg.CosTransactions.Coordinator arg0) {return _ChannelArchiveStubMixin.t_get_max_recent_jobs_1 (this, arg0);}
-  public void t_set_max_recent_jobs_1 (org.omg.CosTransactions.Coordinator arg0, int jobs) {_ChannelArchiveStubMixin.t_set_max_recent_jobs_1 (this, arg0, jobs);}
-  public int t_get_free_disk_space_mb_1 (org.omg.CosTransactions.Coordinator arg0) {return _ChannelArchiveStubMixin.t_get_free_disk_space_mb_1 (this, arg0);}
-  public void t_set_free_disk_space_mb_1 (org.omg.CosTransactions.Coordinator arg0, int mb) {_ChannelArchiveStubMixin.t_set_free_disk_space_mb_1 (this, arg0, mb);}
+  public com.solvatro.DPP.SOAR.WorkFlows.ChannelArchivePackage.AutoDestroyPolicy_1 t_get_auto_destroy_policy_1 (org.omg.CosTransactions.Coordinator c) {return _ChannelArchiveStubMixin.t_get_auto_destroy_policy_1 (this, c);}
+  public void t_set_auto_destroy_policy_1 (org.omg.CosTransactions.Coordinator c, com.solvatro.DPP.SOAR.WorkFlows.ChannelArchivePackage.AutoDestroyPolicy_1 p) {_ChannelArchiveStubMixin.t_set_auto_destroy_policy_1 (this, c, p);}
+  public int t_get_max_recent_jobs_1 (org.omg.CosTransactions.Coordinator c) {return _ChannelArchiveStubMixin.t_get_max_recent_jobs_1 (this, c);}
+  public void t_set_max_recent_jobs_1 (org.omg.CosTransactions.Coordinator c, int jobs) {_ChannelArchiveStubMixin.t_set_max_recent_jobs_1 (this, c, jobs);}
+  public int t_get_free_disk_space_mb_1 (org.omg.CosTransactions.Coordinator c) {return _ChannelArchiveStubMixin.t_get_free_disk_space_mb_1 (this, c);}
+  public void t_set_free_disk_space_mb_1 (org.omg.CosTransactions.Coordinator c, int mb) {_ChannelArchiveStubMixin.t_set_free_disk_space_mb_1 (this, c, mb);}
 
   // methods for all TransAttributeSet stubs
   public int trans_attribute_set_impl_version() {return _TransAttributeSetStubMixin.trans_attribute_set_impl_version (this);}

@@ -44,7 +44,7 @@ public static int jdf_node_impl_version(org.omg.CORBA.portable.ObjectImpl obj) {
     }
 }
 
-public static JDFNode[] t_get_child_nodes_1(org.omg.CORBA.portable.ObjectImpl obj, org.omg.CosTransactions.Coordinator t1) {
+public static JDFNode[] t_get_child_nodes_1(org.omg.CORBA.portable.ObjectImpl obj, org.omg.CosTransactions.Coordinator coord) {
     org.omg.CORBA.portable.InputStream _is = null;
     org.omg.CORBA.portable.OutputStream _os = null;
 
@@ -53,7 +53,7 @@ public static JDFNode[] t_get_child_nodes_1(org.omg.CORBA.portable.ObjectImpl ob
             _os = obj._request("t_get_child_nodes_1", true);
             // The coordinator is always written first. The server reads arguments in IDL
             // declaration order, so the write order here must match that signature exactly.
-            org.omg.CosTransactions.CoordinatorHelper.write(_os,t1);
+            org.omg.CosTransactions.CoordinatorHelper.write(_os,coord);
             JDFNode[] _result = JDFNodesHelper.read(obj._invoke(_os));
             return _result;
         } catch ( org.omg.CORBA.portable.ApplicationException _ex ) {
@@ -64,14 +64,14 @@ public static JDFNode[] t_get_child_nodes_1(org.omg.CORBA.portable.ObjectImpl ob
     }
 }
 
-public static JDFNode t_get_parent_node_1(org.omg.CORBA.portable.ObjectImpl obj, org.omg.CosTransactions.Coordinator t1) {
+public static JDFNode t_get_parent_node_1(org.omg.CORBA.portable.ObjectImpl obj, org.omg.CosTransactions.Coordinator coord) {
     org.omg.CORBA.portable.InputStream _is = null;
     org.omg.CORBA.portable.OutputStream _os = null;
 
     while (true) {
         try {
             _os = obj._request("t_get_parent_node_1", true);
-            org.omg.CosTransactions.CoordinatorHelper.write(_os,t1);
+            org.omg.CosTransactions.CoordinatorHelper.write(_os,coord);
             JDFNode _result = JDFNodeHelper.read(obj._invoke(_os));
             return _result;
         } catch ( org.omg.CORBA.portable.ApplicationException _ex ) {
@@ -82,14 +82,14 @@ public static JDFNode t_get_parent_node_1(org.omg.CORBA.portable.ObjectImpl obj,
     }
 }
 
-public static JDFStatusPool t_get_status_pool_1(org.omg.CORBA.portable.ObjectImpl obj, org.omg.CosTransactions.Coordinator t1, boolean beef) {
+public static JDFStatusPool t_get_status_pool_1(org.omg.CORBA.portable.ObjectImpl obj, org.omg.CosTransactions.Coordinator coord, boolean beef) {
     org.omg.CORBA.portable.InputStream _is = null;
     org.omg.CORBA.portable.OutputStream _os = null;
 
     while (true) {
         try {
             _os = obj._request("t_get_status_pool_1", true);
-            org.omg.CosTransactions.CoordinatorHelper.write(_os,t1);
+            org.omg.CosTransactions.CoordinatorHelper.write(_os,coord);
 	    // Written after the coordinator, as the signature requires. Reordering these writes makes
 	    // the server misread both arguments.
 	    _os.write_boolean(beef);
@@ -103,14 +103,14 @@ public static JDFStatusPool t_get_status_pool_1(org.omg.CORBA.portable.ObjectImp
     }
 }
 
-public static JDFResourcePool t_get_resource_pool_1(org.omg.CORBA.portable.ObjectImpl obj, org.omg.CosTransactions.Coordinator t1, boolean beef) {
+public static JDFResourcePool t_get_resource_pool_1(org.omg.CORBA.portable.ObjectImpl obj, org.omg.CosTransactions.Coordinator coord, boolean beef) {
     org.omg.CORBA.portable.InputStream _is = null;
     org.omg.CORBA.portable.OutputStream _os = null;
 
     while (true) {
         try {
             _os = obj._request("t_get_resource_pool_1", true);
-            org.omg.CosTransactions.CoordinatorHelper.write(_os,t1);
+            org.omg.CosTransactions.CoordinatorHelper.write(_os,coord);
 	    _os.write_boolean(beef);
             JDFResourcePool _result = JDFResourcePoolHelper.read(obj._invoke(_os));
             return _result;
@@ -122,14 +122,14 @@ public static JDFResourcePool t_get_resource_pool_1(org.omg.CORBA.portable.Objec
     }
 }
 
-public static JDFAuditPool t_get_audit_pool_1(org.omg.CORBA.portable.ObjectImpl obj, org.omg.CosTransactions.Coordinator t1, boolean create_empty, boolean recurse) {
+public static JDFAuditPool t_get_audit_pool_1(org.omg.CORBA.portable.ObjectImpl obj, org.omg.CosTransactions.Coordinator coord, boolean create_empty, boolean recurse) {
     org.omg.CORBA.portable.InputStream _is = null;
     org.omg.CORBA.portable.OutputStream _os = null;
 
     while (true) {
         try {
             _os = obj._request("t_get_audit_pool_1", true);
-            org.omg.CosTransactions.CoordinatorHelper.write(_os,t1);
+            org.omg.CosTransactions.CoordinatorHelper.write(_os,coord);
 	    // create_empty must be written before recurse. Both are single booleans on the wire, so a
 	    // swapped order would not fail; it would silently swap their meanings on the server.
 	    _os.write_boolean(create_empty);
@@ -144,14 +144,14 @@ public static JDFAuditPool t_get_audit_pool_1(org.omg.CORBA.portable.ObjectImpl 
     }
 }
 
-public static JDFResourceLinkPool t_get_resource_link_pool_1(org.omg.CORBA.portable.ObjectImpl obj, org.omg.CosTransactions.Coordinator t1) {
+public static JDFResourceLinkPool t_get_resource_link_pool_1(org.omg.CORBA.portable.ObjectImpl obj, org.omg.CosTransactions.Coordinator coord) {
     org.omg.CORBA.portable.InputStream _is = null;
     org.omg.CORBA.portable.OutputStream _os = null;
 
     while (true) {
         try {
             _os = obj._request("t_get_resource_link_pool_1", true);
-            org.omg.CosTransactions.CoordinatorHelper.write(_os,t1);
+            org.omg.CosTransactions.CoordinatorHelper.write(_os,coord);
             JDFResourceLinkPool _result = JDFResourceLinkPoolHelper.read(obj._invoke(_os));
             return _result;
         } catch ( org.omg.CORBA.portable.ApplicationException _ex ) {
@@ -162,14 +162,14 @@ public static JDFResourceLinkPool t_get_resource_link_pool_1(org.omg.CORBA.porta
     }
 }
 
-public static NodeType_1 t_get_node_type_1(org.omg.CORBA.portable.ObjectImpl obj, org.omg.CosTransactions.Coordinator t1) {
+public static NodeType_1 t_get_node_type_1(org.omg.CORBA.portable.ObjectImpl obj, org.omg.CosTransactions.Coordinator coord) {
     org.omg.CORBA.portable.InputStream _is = null;
     org.omg.CORBA.portable.OutputStream _os = null;
 
     while (true) {
         try {
             _os = obj._request("t_get_node_type_1", true);
-            org.omg.CosTransactions.CoordinatorHelper.write(_os,t1);
+            org.omg.CosTransactions.CoordinatorHelper.write(_os,coord);
             NodeType_1 _result = NodeType_1Helper.read(obj._invoke(_os));
             return _result;
         } catch ( org.omg.CORBA.portable.ApplicationException _ex ) {
@@ -180,14 +180,14 @@ public static NodeType_1 t_get_node_type_1(org.omg.CORBA.portable.ObjectImpl obj
     }
 }
 
-public static JDFElementTag_1[] t_get_processes_1(org.omg.CORBA.portable.ObjectImpl obj, org.omg.CosTransactions.Coordinator t1) {
+public static JDFElementTag_1[] t_get_processes_1(org.omg.CORBA.portable.ObjectImpl obj, org.omg.CosTransactions.Coordinator coord) {
     org.omg.CORBA.portable.InputStream _is = null;
     org.omg.CORBA.portable.OutputStream _os = null;
 
     while (true) {
         try {
             _os = obj._request("t_get_processes_1", true);
-            org.omg.CosTransactions.CoordinatorHelper.write(_os,t1);
+            org.omg.CosTransactions.CoordinatorHelper.write(_os,coord);
             JDFElementTag_1[] _result = JDFElementTag_1sHelper.read(obj._invoke(_os));
             return _result;
         } catch ( org.omg.CORBA.portable.ApplicationException _ex ) {
@@ -198,14 +198,14 @@ public static JDFElementTag_1[] t_get_processes_1(org.omg.CORBA.portable.ObjectI
     }
 }
 
-public static NodeStatus_1 t_get_status_1(org.omg.CORBA.portable.ObjectImpl obj, org.omg.CosTransactions.Coordinator t1) {
+public static NodeStatus_1 t_get_status_1(org.omg.CORBA.portable.ObjectImpl obj, org.omg.CosTransactions.Coordinator coord) {
     org.omg.CORBA.portable.InputStream _is = null;
     org.omg.CORBA.portable.OutputStream _os = null;
 
     while (true) {
         try {
             _os = obj._request("t_get_status_1", true);
-            org.omg.CosTransactions.CoordinatorHelper.write(_os,t1);
+            org.omg.CosTransactions.CoordinatorHelper.write(_os,coord);
             NodeStatus_1 _result = NodeStatus_1Helper.read(obj._invoke(_os));
             return _result;
         } catch ( org.omg.CORBA.portable.ApplicationException _ex ) {
@@ -216,14 +216,14 @@ public static NodeStatus_1 t_get_status_1(org.omg.CORBA.portable.ObjectImpl obj,
     }
 }
 
-public static void t_set_status_1(org.omg.CORBA.portable.ObjectImpl obj, org.omg.CosTransactions.Coordinator t1, NodeStatus_1 new_status) {
+public static void t_set_status_1(org.omg.CORBA.portable.ObjectImpl obj, org.omg.CosTransactions.Coordinator coord, NodeStatus_1 new_status) {
     org.omg.CORBA.portable.InputStream _is = null;
     org.omg.CORBA.portable.OutputStream _os = null;
 
     while (true) {
         try {
             _os = obj._request("t_set_status_1", true);
-            org.omg.CosTransactions.CoordinatorHelper.write(_os,t1);
+            org.omg.CosTransactions.CoordinatorHelper.write(_os,coord);
 	    NodeStatus_1Helper.write(_os,new_status);
             // The reply carries no value but is still awaited, so a server failure surfaces here
             // as an exception rather than going unnoticed.
@@ -237,14 +237,14 @@ public static void t_set_status_1(org.omg.CORBA.portable.ObjectImpl obj, org.omg
     }
 }
 
-public static NodeActivation_1 t_get_activation_1(org.omg.CORBA.portable.ObjectImpl obj, org.omg.CosTransactions.Coordinator t1) {
+public static NodeActivation_1 t_get_activation_1(org.omg.CORBA.portable.ObjectImpl obj, org.omg.CosTransactions.Coordinator coord) {
     org.omg.CORBA.portable.InputStream _is = null;
     org.omg.CORBA.portable.OutputStream _os = null;
 
     while (true) {
         try {
             _os = obj._request("t_get_activation_1", true);
-            org.omg.CosTransactions.CoordinatorHelper.write(_os,t1);
+            org.omg.CosTransactions.CoordinatorHelper.write(_os,coord);
             NodeActivation_1 _result = NodeActivation_1Helper.read(obj._invoke(_os));
             return _result;
         } catch ( org.omg.CORBA.portable.ApplicationException _ex ) {
@@ -255,14 +255,14 @@ public static NodeActivation_1 t_get_activation_1(org.omg.CORBA.portable.ObjectI
     }
 }
 
-public static JDFElementTag_1[] t_get_all_processes_2(org.omg.CORBA.portable.ObjectImpl obj, org.omg.CosTransactions.Coordinator t1) {
+public static JDFElementTag_1[] t_get_all_processes_2(org.omg.CORBA.portable.ObjectImpl obj, org.omg.CosTransactions.Coordinator coord) {
     org.omg.CORBA.portable.InputStream _is = null;
     org.omg.CORBA.portable.OutputStream _os = null;
 
     while (true) {
         try {
             _os = obj._request("t_get_all_processes_2", true);
-            org.omg.CosTransactions.CoordinatorHelper.write(_os,t1);
+            org.omg.CosTransactions.CoordinatorHelper.write(_os,coord);
             // Decodes with the same sequence helper as t_get_processes_1; on this side the two
             // calls differ only in the operation name sent.
             JDFElementTag_1[] _result = JDFElementTag_1sHelper.read(obj._invoke(_os));

@@ -42,12 +42,12 @@ public int jdf_resource_link_impl_version()
 
  /** 
  * Attempt to get the resource object for this link
- * @param  	t1 	the transaction context
+ * @param  	coord 	the transaction context
  * @return     	the resource object 
  */
-public JDFResource t_get_resource_1(org.omg.CosTransactions.Coordinator t1)
+public JDFResource t_get_resource_1(org.omg.CosTransactions.Coordinator coord)
 {
-	return _JDFResourceLinkLocalStubMixin.t_get_resource_1(this,t1); 
+	return _JDFResourceLinkLocalStubMixin.t_get_resource_1(this,coord); 
 }
 
 public int jdf_element_impl_version()
@@ -58,104 +58,104 @@ public int jdf_element_impl_version()
 
  /** 
  * Get the enclosing JDF Job. 
- * @param  	t1 	the transaction context  
+ * @param  	coord 	the transaction context  
  * @return      the job 
  */
-public JDFJob t_get_job_1(org.omg.CosTransactions.Coordinator t1)
+public JDFJob t_get_job_1(org.omg.CosTransactions.Coordinator coord)
 {
-	return _JDFElementLocalStubMixin.t_get_job_1(this,t1); 
+	return _JDFElementLocalStubMixin.t_get_job_1(this,coord); 
 }
 
  /** 
  * Get the JDF Node that directly or indirectly contains this element.
- * @param  	t1 	the transaction context  
+ * @param  	coord 	the transaction context  
  * @return      the node
  */
-public JDFNode t_get_containing_node_1(org.omg.CosTransactions.Coordinator t1)
+public JDFNode t_get_containing_node_1(org.omg.CosTransactions.Coordinator coord)
 {
-	return _JDFElementLocalStubMixin.t_get_containing_node_1(this,t1); 
+	return _JDFElementLocalStubMixin.t_get_containing_node_1(this,coord); 
 }
 
  /** 
  * Returns an object for each element that is subordinate to
  * this element.
- * @param  	t1 	the transaction context
+ * @param  	coord 	the transaction context
  * @return     an array of the children.
  */
-public JDFElement[] t_get_child_elements_1(org.omg.CosTransactions.Coordinator t1)
+public JDFElement[] t_get_child_elements_1(org.omg.CosTransactions.Coordinator coord)
 {
-	return _JDFElementLocalStubMixin.t_get_child_elements_1(this,t1); 
+	return _JDFElementLocalStubMixin.t_get_child_elements_1(this,coord); 
 }
 
  /** 
  * Returns a reference to the object that this is subordinate to
- * @param  	t1 	the transaction context  
+ * @param  	coord 	the transaction context  
  * @return     a reference to the parent
  */
-public JDFElement t_get_parent_element_1(org.omg.CosTransactions.Coordinator t1)
+public JDFElement t_get_parent_element_1(org.omg.CosTransactions.Coordinator coord)
 {
-	return _JDFElementLocalStubMixin.t_get_parent_element_1(this,t1); 
+	return _JDFElementLocalStubMixin.t_get_parent_element_1(this,coord); 
 }
 
  /** 
  * Returns a sequence of JDFAttribute_1 objects 
  * representing the attributes of this JDF element.
- * @param  	t1 	the transaction context 
+ * @param  	coord 	the transaction context 
  * @return all JDF attributes of the element
  */
-public JDFAttribute_1[] t_get_all_JDF_attributes_1(org.omg.CosTransactions.Coordinator t1)
+public JDFAttribute_1[] t_get_all_JDF_attributes_1(org.omg.CosTransactions.Coordinator coord)
 {
-	return _JDFElementLocalStubMixin.t_get_all_JDF_attributes_1(this,t1); 
+	return _JDFElementLocalStubMixin.t_get_all_JDF_attributes_1(this,coord); 
 }
 
  /** 
  * return the element tag of this element
- * @param  	t1 	the transaction context  
+ * @param  	coord 	the transaction context  
  * @return     the tag of this element
  */
-public JDFElementTag_1 t_get_tag_1(org.omg.CosTransactions.Coordinator t1)
+public JDFElementTag_1 t_get_tag_1(org.omg.CosTransactions.Coordinator coord)
 {
-	return _JDFElementLocalStubMixin.t_get_tag_1(this,t1); 
+	return _JDFElementLocalStubMixin.t_get_tag_1(this,coord); 
 }
 
  /** 
  * return the id of this JDF element 
- * @param  	t1 	the transaction context
+ * @param  	coord 	the transaction context
  * @return     the id of this element
  */
-public short[] t_get_ID_1(org.omg.CosTransactions.Coordinator t1,
+public short[] t_get_ID_1(org.omg.CosTransactions.Coordinator coord,
                        boolean is_global_id)
 {
 	// is_global_id is passed through unchanged. The ID comes back as shorts, while the PostScript
 	// compatible variant below takes the same flag and returns bytes.
-	return _JDFElementLocalStubMixin.t_get_ID_1(this,t1,is_global_id); 
+	return _JDFElementLocalStubMixin.t_get_ID_1(this,coord,is_global_id); 
 }
 
  /** 
  * return the PostScript compatible id of this JDF element 
- * @param  	t1 	the transaction context
+ * @param  	coord 	the transaction context
  * @return     the id of this element
  */
-public byte[] t_get_postscript_compatible_ID_1(org.omg.CosTransactions.Coordinator t1,
+public byte[] t_get_postscript_compatible_ID_1(org.omg.CosTransactions.Coordinator coord,
                        boolean is_global_id)
 {
-	return _JDFElementLocalStubMixin.t_get_postscript_compatible_ID_1(this,t1,is_global_id); 
+	return _JDFElementLocalStubMixin.t_get_postscript_compatible_ID_1(this,coord,is_global_id); 
 }
 
-public short[][] t_collect_attributes_1(org.omg.CosTransactions.Coordinator t1, 
+public short[][] t_collect_attributes_1(org.omg.CosTransactions.Coordinator coord, 
                             short[] element_values,
                             short[] other)
 {
-	return _JDFElementLocalStubMixin.t_collect_attributes_1(this,t1,element_values,other);
+	return _JDFElementLocalStubMixin.t_collect_attributes_1(this,coord,element_values,other);
 }
 
-public short[][] t_collect_attributes_2(org.omg.CosTransactions.Coordinator t1, 
+public short[][] t_collect_attributes_2(org.omg.CosTransactions.Coordinator coord, 
                             short[] json_element_values,
                             short[] non_recursive_types,
                             AttributeProcessor proc)
 {
 	// Arguments are forwarded in the same order the mixin declares them, after the leading this.
-	return _JDFElementLocalStubMixin.t_collect_attributes_2(this,t1,json_element_values,non_recursive_types,proc);
+	return _JDFElementLocalStubMixin.t_collect_attributes_2(this,coord,json_element_values,non_recursive_types,proc);
 }
 
 public int postscript_compatible_impl_version()
@@ -170,16 +170,16 @@ public int trans_attribute_set_impl_version()
 	return _TransAttributeSetLocalStubMixin.trans_attribute_set_impl_version(this); 
 }
  /** Set the transactional object's attributes.
- * @param	t1 		the transaction context,
+ * @param	coord 		the transaction context,
  * @param	iseq 		a sequence of NVPs containing the 
  *				attribute name and attribute value
  */
-public void t_set_some_attributes_1(org.omg.CosTransactions.Coordinator t1, 
+public void t_set_some_attributes_1(org.omg.CosTransactions.Coordinator coord, 
 				   NVP[] iseq) throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1
 {
 	// The four declared exceptions pass through from the mixin unchanged; this method adds no
 	// handling of its own.
-	_TransAttributeSetLocalStubMixin.t_set_some_attributes_1(this,t1,iseq); 
+	_TransAttributeSetLocalStubMixin.t_set_some_attributes_1(this,coord,iseq); 
 }
 
 public int observable_impl_version()
@@ -206,136 +206,136 @@ public int trans_read_only_attribute_set_impl_version()
 	return _TransReadOnlyAttributeSetLocalStubMixin.trans_read_only_attribute_set_impl_version(this); 
 }
  /** Get the object's attributes.
- * @param	t1 		the transaction context
+ * @param	coord 		the transaction context
  * @param	iseq 		the sequence of names
  *
  * @return 	A sequence of attribute values in the sequence of
  *			the query. 
  */
-public org.omg.CORBA.Any[] t_get_some_attributes_1(org.omg.CosTransactions.Coordinator t1, 
+public org.omg.CORBA.Any[] t_get_some_attributes_1(org.omg.CosTransactions.Coordinator coord, 
 				   java.lang.String[] iseq) throws UnknownNames_1
 {
-	return _TransReadOnlyAttributeSetLocalStubMixin.t_get_some_attributes_1(this,t1,iseq); 
+	return _TransReadOnlyAttributeSetLocalStubMixin.t_get_some_attributes_1(this,coord,iseq); 
 }
 
  /** 
  * returns a sequence of NVPs containing all attribute names and 
  * values of the transactional object.
- * @param	t1 	the transaction context
+ * @param	coord 	the transaction context
  * @return	attribute sequence
  */
-public NVP[] t_get_all_attributes_1(org.omg.CosTransactions.Coordinator t1)
+public NVP[] t_get_all_attributes_1(org.omg.CosTransactions.Coordinator coord)
 {
-	return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_1(this,t1); 
+	return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_1(this,coord); 
 }
 
  /** 
  * returns a sequence of NVPs containing all attribute names and 
  * values of the transactional object.
- * @param	t1 	the transaction context
+ * @param	coord 	the transaction context
  * @param	jpath 	jpaths concerned
  * @return	attribute sequence
  */
-public NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator t1, java.lang.String jpath)
+public NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator coord, java.lang.String jpath)
 {
-	return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1(this,t1,jpath); 
+	return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1(this,coord,jpath); 
 }
 
  /**
  * get the attributes for each of the specified paths.
  *
- * @param	t1 	the transaction context
+ * @param	coord 	the transaction context
  * @param	paths	native form of jpaths
  *
  * @return 	A sequence of attribute values in the sequence of
  *			the query. 
  */
-public org.omg.CORBA.Any[] t_get_attributes_general_1(org.omg.CosTransactions.Coordinator t1, 
+public org.omg.CORBA.Any[] t_get_attributes_general_1(org.omg.CosTransactions.Coordinator coord, 
 java.lang.String[][] paths) throws UnknownNames_1
 {
-	return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_1(this,t1,paths);
+	return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_1(this,coord,paths);
 }
 
  /**
  * get the attributes for each of the specified paths.
- * @param	t1 	the transaction context
+ * @param	coord 	the transaction context
  * @param	paths	native form of jpaths
  *
  * @return 	A sequence of attribute values in the sequence of
  *			the query. 
  */
-public org.omg.CORBA.Any[] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator t1, 
+public org.omg.CORBA.Any[] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator coord, 
 java.lang.String[][] paths, com.solvatro.CORBA.HqnTypes.BooleansHolder doClone) throws UnknownNames_1
 {
 	// doClone is a holder, so the call may set its value; read it only after the call returns.
-	return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4(this,t1,paths,doClone);
+	return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4(this,coord,paths,doClone);
 }
 
  /**
  * get the attributes for each of the paths in the path set.
- * @param	t1 	the transaction context
+ * @param	coord 	the transaction context
  * @param	pathset	object containing native paths
  *
  * @return 	An array of attribute values in the sequence of
  *			the query. 
  */
-public org.omg.CORBA.Any[] t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator t1, 
+public org.omg.CORBA.Any[] t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator coord, 
 com.solvatro.CORBA.HqnAttributes.TransAttributePathSet pathset) throws UnknownNames_1
 {
-	return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2(this,t1,pathset);
+	return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2(this,coord,pathset);
 }
 
 /**
  * Here doClone is a plain boolean passed in, unlike the holder taken by
  * t_get_attributes_general_4.
  */
-public org.omg.CORBA.Any[] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator t1,
+public org.omg.CORBA.Any[] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator coord,
 															 String[] jql, boolean doClone)
 																   throws UnknownNames_1
 {
-	return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1(this,t1,jql, doClone);
+	return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1(this,coord,jql, doClone);
 }
 
  /**
  * get the attributes for each of the specified paths.
  *
- * @param	t1 	the transaction context
+ * @param	coord 	the transaction context
  * @param	paths	array of native paths
  *
  * @return 	multiple arrays of attribute values in the sequence of
  *			the path query. 
  */
-public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator t1, 
+public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator coord, 
 java.lang.String pre, java.lang.String[][] paths) throws UnknownNames_1
 {
-	return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3(this,t1,pre, paths);
+	return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3(this,coord,pre, paths);
 }
 
  /**
  * get the attributes for each of the paths in the path set.
- * @param	t1 	the transaction context
+ * @param	coord 	the transaction context
  * @param       pre  path that precedes all paths
  * @param	pathset	set of paths
  *
  * @return 	multiple arrays of attribute values of the path query. 
  */
-public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator t1, 
+public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator coord, 
 java.lang.String pre,
 com.solvatro.CORBA.HqnAttributes.TransAttributePathSet pathset) throws UnknownNames_1
 {
-	return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3(this,t1,pre,pathset);
+	return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3(this,coord,pre,pathset);
 }
 
  /**
  * get the attributes for each of the specified paths as a tree.
- * @param	t1 	the transaction context
+ * @param	coord 	the transaction context
  * @param	paths	array of jpath strings
  *
  * @return 	A tree of the attribute values.
  */
-public com.solvatro.CORBA.HqnAttributes.AttributeTree_1 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator t1, java.lang.String[] paths) throws UnknownNames_1
+public com.solvatro.CORBA.HqnAttributes.AttributeTree_1 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator coord, java.lang.String[] paths) throws UnknownNames_1
 {
-	return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_tree_1(this,t1,paths);
+	return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_tree_1(this,coord,paths);
 }
 
 public int constant_random_id()

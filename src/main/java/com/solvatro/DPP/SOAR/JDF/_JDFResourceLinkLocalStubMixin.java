@@ -23,14 +23,14 @@ public static int jdf_resource_link_impl_version(org.omg.CORBA.portable.ObjectIm
 }
 
 
-public static JDFResource t_get_resource_1(org.omg.CORBA.portable.ObjectImpl obj, org.omg.CosTransactions.Coordinator t1) {
+public static JDFResource t_get_resource_1(org.omg.CORBA.portable.ObjectImpl obj, org.omg.CosTransactions.Coordinator coord) {
     org.omg.CORBA.portable.Delegate _d = obj._get_delegate();
     org.omg.CORBA.portable.ServantObject _so = _d.servant_preinvoke(obj, "t_get_resource_1", _opsClass);
     if ( _so == null )
-        return(_JDFResourceLinkStubMixin.t_get_resource_1(obj,t1));
+        return(_JDFResourceLinkStubMixin.t_get_resource_1(obj,coord));
     JDFResourceLinkOperations _opsObj = (JDFResourceLinkOperations) _so.servant;
     try {
-        return _opsObj.t_get_resource_1(t1);
+        return _opsObj.t_get_resource_1(coord);
     } finally {
         _d.servant_postinvoke(obj, _so);
     }

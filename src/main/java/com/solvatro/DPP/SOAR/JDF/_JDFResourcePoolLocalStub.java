@@ -47,10 +47,10 @@ public class _JDFResourcePoolLocalStub extends _JDFResourcePoolStub {
 	}
 
 	/**
-	 * As in every t_ operation here, arg1 is the CosTransactions Coordinator.
+	 * As in every t_ operation here, coord is the CosTransactions Coordinator.
 	 */
-	public JDFResource[] t_get_resources_1 (org.omg.CosTransactions.Coordinator arg1) {
-		return _JDFResourcePoolLocalStubMixin.t_get_resources_1(this, arg1);
+	public JDFResource[] t_get_resources_1 (org.omg.CosTransactions.Coordinator coord) {
+		return _JDFResourcePoolLocalStubMixin.t_get_resources_1(this, coord);
 	}
 	/**
 	 * JDFElement operations. These match the superclass's _JDFElementStubMixin calls one for one,
@@ -60,44 +60,44 @@ public class _JDFResourcePoolLocalStub extends _JDFResourcePoolStub {
 		return _JDFElementLocalStubMixin.jdf_element_impl_version(this);
 	}
 
-	public JDFJob t_get_job_1 (org.omg.CosTransactions.Coordinator arg1) {
-		return _JDFElementLocalStubMixin.t_get_job_1(this, arg1);
+	public JDFJob t_get_job_1 (org.omg.CosTransactions.Coordinator coord) {
+		return _JDFElementLocalStubMixin.t_get_job_1(this, coord);
 	}
 
-	public JDFNode t_get_containing_node_1 (org.omg.CosTransactions.Coordinator arg1) {
-		return _JDFElementLocalStubMixin.t_get_containing_node_1(this, arg1);
+	public JDFNode t_get_containing_node_1 (org.omg.CosTransactions.Coordinator coord) {
+		return _JDFElementLocalStubMixin.t_get_containing_node_1(this, coord);
 	}
 
-	public JDFElement[] t_get_child_elements_1 (org.omg.CosTransactions.Coordinator arg1) {
-		return _JDFElementLocalStubMixin.t_get_child_elements_1(this, arg1);
+	public JDFElement[] t_get_child_elements_1 (org.omg.CosTransactions.Coordinator coord) {
+		return _JDFElementLocalStubMixin.t_get_child_elements_1(this, coord);
 	}
 
-	public JDFElement t_get_parent_element_1 (org.omg.CosTransactions.Coordinator arg1) {
-		return _JDFElementLocalStubMixin.t_get_parent_element_1(this, arg1);
+	public JDFElement t_get_parent_element_1 (org.omg.CosTransactions.Coordinator coord) {
+		return _JDFElementLocalStubMixin.t_get_parent_element_1(this, coord);
 	}
 
-	public JDFAttribute_1[] t_get_all_JDF_attributes_1 (org.omg.CosTransactions.Coordinator arg1) {
-		return _JDFElementLocalStubMixin.t_get_all_JDF_attributes_1(this, arg1);
+	public JDFAttribute_1[] t_get_all_JDF_attributes_1 (org.omg.CosTransactions.Coordinator coord) {
+		return _JDFElementLocalStubMixin.t_get_all_JDF_attributes_1(this, coord);
 	}
 
-	public JDFElementTag_1 t_get_tag_1 (org.omg.CosTransactions.Coordinator arg1) {
-		return _JDFElementLocalStubMixin.t_get_tag_1(this, arg1);
+	public JDFElementTag_1 t_get_tag_1 (org.omg.CosTransactions.Coordinator coord) {
+		return _JDFElementLocalStubMixin.t_get_tag_1(this, coord);
 	}
 
-	public short[] t_get_ID_1 (org.omg.CosTransactions.Coordinator arg1, boolean arg2) {
-		return _JDFElementLocalStubMixin.t_get_ID_1(this, arg1, arg2);
+	public short[] t_get_ID_1 (org.omg.CosTransactions.Coordinator coord, boolean prefer_value) {
+		return _JDFElementLocalStubMixin.t_get_ID_1(this, coord, prefer_value);
 	}
 
-	public byte[] t_get_postscript_compatible_ID_1 (org.omg.CosTransactions.Coordinator arg1, boolean arg2) {
-		return _JDFElementLocalStubMixin.t_get_postscript_compatible_ID_1(this, arg1, arg2);
+	public byte[] t_get_postscript_compatible_ID_1 (org.omg.CosTransactions.Coordinator coord, boolean prefer_value) {
+		return _JDFElementLocalStubMixin.t_get_postscript_compatible_ID_1(this, coord, prefer_value);
 	}
 
-	public short[][] t_collect_attributes_1 (org.omg.CosTransactions.Coordinator arg1, short[] arg2, short[] arg3) {
-		return _JDFElementLocalStubMixin.t_collect_attributes_1(this, arg1, arg2, arg3);
+	public short[][] t_collect_attributes_1 (org.omg.CosTransactions.Coordinator coord, short[] path, short[] id) {
+		return _JDFElementLocalStubMixin.t_collect_attributes_1(this, coord, path, id);
 	}
 
-	public short[][] t_collect_attributes_2 (org.omg.CosTransactions.Coordinator arg1, short[] arg2, short[] arg3, AttributeProcessor arg4) {
-		return _JDFElementLocalStubMixin.t_collect_attributes_2(this, arg1, arg2, arg3, arg4);
+	public short[][] t_collect_attributes_2 (org.omg.CosTransactions.Coordinator coord, short[] path, short[] filter, AttributeProcessor attributeProcessor) {
+		return _JDFElementLocalStubMixin.t_collect_attributes_2(this, coord, path, filter, attributeProcessor);
 	}
 
 	/**
@@ -119,10 +119,10 @@ public class _JDFResourcePoolLocalStub extends _JDFResourcePoolStub {
 	 * The throws list matches the superclass method, since an override may not declare broader
 	 * checked exceptions.
 	 */
-	public void t_set_some_attributes_1( org.omg.CosTransactions.Coordinator arg1, org.omg.CosLifeCycle.NVP[] arg2)
+	public void t_set_some_attributes_1( org.omg.CosTransactions.Coordinator coord, org.omg.CosLifeCycle.NVP[] attribs)
 	    throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1
 	{
-		_TransAttributeSetLocalStubMixin.t_set_some_attributes_1(this, arg1, arg2);
+		_TransAttributeSetLocalStubMixin.t_set_some_attributes_1(this, coord, attribs);
 	}
 	/**
 	 * Observable operations, routed through its local mixin like the rest.
@@ -139,57 +139,57 @@ public class _JDFResourcePoolLocalStub extends _JDFResourcePoolStub {
 		return _TransReadOnlyAttributeSetLocalStubMixin.trans_read_only_attribute_set_impl_version(this);
 	}
 
-	public Any[] t_get_some_attributes_1( org.omg.CosTransactions.Coordinator arg1, String[] arg2)
+	public Any[] t_get_some_attributes_1( org.omg.CosTransactions.Coordinator coord, String[] names)
 	    throws UnknownNames_1
 	{
-		return _TransReadOnlyAttributeSetLocalStubMixin.t_get_some_attributes_1( this, arg1, arg2);
+		return _TransReadOnlyAttributeSetLocalStubMixin.t_get_some_attributes_1( this, coord, names);
 	}
-	public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1( org.omg.CosTransactions.Coordinator arg1) {
-		return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_1(this, arg1);
+	public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1( org.omg.CosTransactions.Coordinator coord) {
+		return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_1(this, coord);
 	}
-	public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator arg1, String arg2)  {
-		return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1(this, arg1, arg2);
+	public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator coord, String entity_type)  {
+		return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1(this, coord, entity_type);
 	}
 
-	public Any[] t_get_attributes_general_1( org.omg.CosTransactions.Coordinator arg1, String[][] arg2)
+	public Any[] t_get_attributes_general_1( org.omg.CosTransactions.Coordinator coord, String[][] attribute_names)
 	    throws UnknownNames_1
 	{
-		return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_1(this, arg1, arg2);
+		return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_1(this, coord, attribute_names);
 	}
 
-	public Any[] t_get_attributes_general_4 (	org.omg.CosTransactions.Coordinator arg1, String[][] arg2,	BooleansHolder arg3)
+	public Any[] t_get_attributes_general_4 (	org.omg.CosTransactions.Coordinator coord, String[][] attribute_names,	BooleansHolder _out_is_in_set)
 	    throws UnknownNames_1
 	{
-		return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4 (this, arg1, arg2, arg3);
+		return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4 (this, coord, attribute_names, _out_is_in_set);
 	}
 
-	public Any[] t_get_attributes_path_set_2( org.omg.CosTransactions.Coordinator arg1, TransAttributePathSet arg2)
+	public Any[] t_get_attributes_path_set_2( org.omg.CosTransactions.Coordinator coord, TransAttributePathSet apath)
 	    throws UnknownNames_1
 	{
-		return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2(this, arg1, arg2);
+		return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2(this, coord, apath);
 	}
 
 	public Any[] t_get_attributes_foreach_1 (
-	    org.omg.CosTransactions.Coordinator arg1, String[] arg2, boolean arg3)
+	    org.omg.CosTransactions.Coordinator coord, String[] names, boolean get_from_set)
 	    throws UnknownNames_1
 	{
-		return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1(this, arg1, arg2, arg3);
+		return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1(this, coord, names, get_from_set);
 	}
-	public Any[][] t_get_attributes_general_foreach_3 (	org.omg.CosTransactions.Coordinator arg1, String arg2,	String[][] arg3)	    throws UnknownNames_1
+	public Any[][] t_get_attributes_general_foreach_3 (	org.omg.CosTransactions.Coordinator coord, String entity_type,	String[][] attribute_names)	    throws UnknownNames_1
 	{
-		return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3(this, arg1, arg2, arg3);
-	}
-
-	public Any[][] t_get_attributes_path_set_foreach_3 (org.omg.CosTransactions.Coordinator arg1, String arg2, TransAttributePathSet arg3)
-	    throws UnknownNames_1
-	{
-		return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3(this, arg1, arg2, arg3);
+		return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3(this, coord, entity_type, attribute_names);
 	}
 
-	public AttributeTree_1 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator arg1, String[] arg2)
+	public Any[][] t_get_attributes_path_set_foreach_3 (org.omg.CosTransactions.Coordinator coord, String entity_type, TransAttributePathSet apath)
 	    throws UnknownNames_1
 	{
-		return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_tree_1(this, arg1, arg2);
+		return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3(this, coord, entity_type, apath);
+	}
+
+	public AttributeTree_1 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator coord, String[] names)
+	    throws UnknownNames_1
+	{
+		return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_tree_1(this, coord, names);
 	}
 
 	/**
@@ -200,8 +200,8 @@ public class _JDFResourcePoolLocalStub extends _JDFResourcePoolStub {
 		return _IdentifiableObjectLocalStubMixin.constant_random_id(this);
 	}
 
-	public boolean is_identical (org.omg.CosObjectIdentity.IdentifiableObject arg1) {
-		return _IdentifiableObjectLocalStubMixin.is_identical(this, arg1);
+	public boolean is_identical (org.omg.CosObjectIdentity.IdentifiableObject other_object) {
+		return _IdentifiableObjectLocalStubMixin.is_identical(this, other_object);
 	}
 
 	/**

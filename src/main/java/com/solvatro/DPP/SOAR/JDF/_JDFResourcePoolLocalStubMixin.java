@@ -22,14 +22,14 @@ public class _JDFResourcePoolLocalStubMixin {
 		}
 	}
 	
-	static public JDFResource[] t_get_resources_1 ( org.omg.CORBA.portable.ObjectImpl self , org.omg.CosTransactions.Coordinator arg1) {
+	static public JDFResource[] t_get_resources_1 ( org.omg.CORBA.portable.ObjectImpl self , org.omg.CosTransactions.Coordinator coord) {
 		org.omg.CORBA.portable.Delegate delegate = self._get_delegate ();
 		org.omg.CORBA.portable.ServantObject so = delegate.servant_preinvoke ( self , "t_get_resources_1" , _opsClass );
 		if (so == null)
-			return _JDFResourcePoolStubMixin.t_get_resources_1 ( self , arg1);
+			return _JDFResourcePoolStubMixin.t_get_resources_1 ( self , coord);
 		JDFResourcePoolOperations servant = (JDFResourcePoolOperations) so.servant;
 		try {
-			return servant.t_get_resources_1 ( arg1);
+			return servant.t_get_resources_1 ( coord);
 		} finally {
 			// Pairs with servant_preinvoke on every exit, including exceptions.
 			delegate.servant_postinvoke ( self , so );

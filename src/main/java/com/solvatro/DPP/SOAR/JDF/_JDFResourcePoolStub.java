@@ -40,8 +40,8 @@ public class _JDFResourcePoolStub extends org.omg.CORBA.portable.ObjectImpl impl
 	public int jdf_resource_pool_impl_version () {
 		return _JDFResourcePoolStubMixin.jdf_resource_pool_impl_version(this);
 	}
-	public JDFResource[] t_get_resources_1 (org.omg.CosTransactions.Coordinator arg1) {
-		return _JDFResourcePoolStubMixin.t_get_resources_1(this, arg1);
+	public JDFResource[] t_get_resources_1 (org.omg.CosTransactions.Coordinator coord) {
+		return _JDFResourcePoolStubMixin.t_get_resources_1(this, coord);
 	}
 
 	/**
@@ -51,38 +51,38 @@ public class _JDFResourcePoolStub extends org.omg.CORBA.portable.ObjectImpl impl
 		return _JDFElementStubMixin.jdf_element_impl_version(this);
 	}
 	/**
-	 * As in every t_ operation here, arg1 is the CosTransactions Coordinator, and it is written
+	 * As in every t_ operation here, coord is the CosTransactions Coordinator, and it is written
 	 * first.
 	 */
-	public JDFJob t_get_job_1 (org.omg.CosTransactions.Coordinator arg1) {
-		return _JDFElementStubMixin.t_get_job_1(this, arg1);
+	public JDFJob t_get_job_1 (org.omg.CosTransactions.Coordinator coord) {
+		return _JDFElementStubMixin.t_get_job_1(this, coord);
 	}
-	public JDFNode t_get_containing_node_1 (org.omg.CosTransactions.Coordinator arg1) {
-		return _JDFElementStubMixin.t_get_containing_node_1(this, arg1);
+	public JDFNode t_get_containing_node_1 (org.omg.CosTransactions.Coordinator coord) {
+		return _JDFElementStubMixin.t_get_containing_node_1(this, coord);
 	}
-	public JDFElement[] t_get_child_elements_1 (org.omg.CosTransactions.Coordinator arg1) {
-		return _JDFElementStubMixin.t_get_child_elements_1(this, arg1);
+	public JDFElement[] t_get_child_elements_1 (org.omg.CosTransactions.Coordinator coord) {
+		return _JDFElementStubMixin.t_get_child_elements_1(this, coord);
 	}
-	public JDFElement t_get_parent_element_1 (org.omg.CosTransactions.Coordinator arg1) {
-		return _JDFElementStubMixin.t_get_parent_element_1(this, arg1);
+	public JDFElement t_get_parent_element_1 (org.omg.CosTransactions.Coordinator coord) {
+		return _JDFElementStubMixin.t_get_parent_element_1(this, coord);
 	}
-	public JDFAttribute_1[] t_get_all_JDF_attributes_1 (org.omg.CosTransactions.Coordinator arg1) {
-		return _JDFElementStubMixin.t_get_all_JDF_attributes_1(this, arg1);
+	public JDFAttribute_1[] t_get_all_JDF_attributes_1 (org.omg.CosTransactions.Coordinator coord) {
+		return _JDFElementStubMixin.t_get_all_JDF_attributes_1(this, coord);
 	}
-	public JDFElementTag_1 t_get_tag_1 (org.omg.CosTransactions.Coordinator arg1) {
-		return _JDFElementStubMixin.t_get_tag_1(this, arg1);
+	public JDFElementTag_1 t_get_tag_1 (org.omg.CosTransactions.Coordinator coord) {
+		return _JDFElementStubMixin.t_get_tag_1(this, coord);
 	}
-	public short[] t_get_ID_1 (org.omg.CosTransactions.Coordinator arg1, boolean arg2) {
-		return _JDFElementStubMixin.t_get_ID_1(this, arg1, arg2);
+	public short[] t_get_ID_1 (org.omg.CosTransactions.Coordinator coord, boolean prefer_value) {
+		return _JDFElementStubMixin.t_get_ID_1(this, coord, prefer_value);
 	}
-	public byte[] t_get_postscript_compatible_ID_1 (org.omg.CosTransactions.Coordinator arg1, boolean arg2) {
-		return _JDFElementStubMixin.t_get_postscript_compatible_ID_1(this, arg1, arg2);
+	public byte[] t_get_postscript_compatible_ID_1 (org.omg.CosTransactions.Coordinator coord, boolean prefer_value) {
+		return _JDFElementStubMixin.t_get_postscript_compatible_ID_1(this, coord, prefer_value);
 	}
-	public short[][] t_collect_attributes_1 (org.omg.CosTransactions.Coordinator arg1, short[] arg2, short[] arg3) {
-		return _JDFElementStubMixin.t_collect_attributes_1(this, arg1, arg2, arg3);
+	public short[][] t_collect_attributes_1 (org.omg.CosTransactions.Coordinator coord, short[] path, short[] id) {
+		return _JDFElementStubMixin.t_collect_attributes_1(this, coord, path, id);
 	}
-	public short[][] t_collect_attributes_2 (org.omg.CosTransactions.Coordinator arg1, short[] arg2, short[] arg3, AttributeProcessor arg4) {
-		return _JDFElementStubMixin.t_collect_attributes_2(this, arg1, arg2, arg3, arg4);
+	public short[][] t_collect_attributes_2 (org.omg.CosTransactions.Coordinator coord, short[] path, short[] filter, AttributeProcessor attributeProcessor) {
+		return _JDFElementStubMixin.t_collect_attributes_2(this, coord, path, filter, attributeProcessor);
 	}
 
 	/**
@@ -96,10 +96,10 @@ public class _JDFResourcePoolStub extends org.omg.CORBA.portable.ObjectImpl impl
 	public int trans_attribute_set_impl_version() {
 		return _TransAttributeSetStubMixin.trans_attribute_set_impl_version(this);
 	}
-	public void t_set_some_attributes_1( org.omg.CosTransactions.Coordinator arg1, org.omg.CosLifeCycle.NVP[] arg2)
+	public void t_set_some_attributes_1( org.omg.CosTransactions.Coordinator coord, org.omg.CosLifeCycle.NVP[] attribs)
 	    throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1
 	{
-		_TransAttributeSetStubMixin.t_set_some_attributes_1(this, arg1, arg2);
+		_TransAttributeSetStubMixin.t_set_some_attributes_1(this, coord, attribs);
 	}
 
 	public int observable_impl_version() {
@@ -114,71 +114,71 @@ public class _JDFResourcePoolStub extends org.omg.CORBA.portable.ObjectImpl impl
 		return _TransReadOnlyAttributeSetStubMixin.trans_read_only_attribute_set_impl_version(this);
 	}
 
-	public Any[] t_get_some_attributes_1(org.omg.CosTransactions.Coordinator arg1,  String[] arg2)
+	public Any[] t_get_some_attributes_1(org.omg.CosTransactions.Coordinator coord,  String[] names)
 	    throws UnknownNames_1
 	{
-		return _TransReadOnlyAttributeSetStubMixin.t_get_some_attributes_1( this, arg1, arg2);
+		return _TransReadOnlyAttributeSetStubMixin.t_get_some_attributes_1( this, coord, names);
 	}
 
-	public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1( org.omg.CosTransactions.Coordinator arg1) {
-		return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_1(this, arg1);
+	public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1( org.omg.CosTransactions.Coordinator coord) {
+		return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_1(this, coord);
 	}
 
-	public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator arg1, String arg2) {
-		return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_of_1(this, arg1, arg2);
+	public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator coord, String entity_type) {
+		return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_of_1(this, coord, entity_type);
 	}
 
-	public Any[] t_get_attributes_general_1(org.omg.CosTransactions.Coordinator arg1,  String[][] arg2)
+	public Any[] t_get_attributes_general_1(org.omg.CosTransactions.Coordinator coord,  String[][] attribute_names)
 	    throws UnknownNames_1
 	{
-		return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_1(this, arg1, arg2);
+		return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_1(this, coord, attribute_names);
 	}
 
 	/**
-	 * arg3 is a holder, the CORBA form for an out or inout parameter. The caller reads its value
+	 * _out_is_in_set is a holder, the CORBA form for an out or inout parameter. The caller reads its value
 	 * after the call returns.
 	 */
-	public Any[] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator arg1,  String[][] arg2,	BooleansHolder arg3)
+	public Any[] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator coord,  String[][] attribute_names,	BooleansHolder _out_is_in_set)
 	    throws UnknownNames_1
 	{
-		return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_4 (this, arg1, arg2, arg3);
+		return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_4 (this, coord, attribute_names, _out_is_in_set);
 	}
 
-	public Any[] t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator arg1,  TransAttributePathSet arg2)
+	public Any[] t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator coord,  TransAttributePathSet apath)
 	    throws UnknownNames_1
 	{
-		return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_2(this, arg1, arg2);
+		return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_2(this, coord, apath);
 	}
 
-	public Any[] t_get_attributes_foreach_1( org.omg.CosTransactions.Coordinator arg1,  String[] arg2,  boolean arg3)
+	public Any[] t_get_attributes_foreach_1( org.omg.CosTransactions.Coordinator coord,  String[] names,  boolean get_from_set)
 	    throws UnknownNames_1
 	{
-		return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_foreach_1(this, arg1, arg2, arg3);
+		return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_foreach_1(this, coord, names, get_from_set);
 	}
 
-	public Any[][] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator arg1,   String arg2, String[][] arg3)
+	public Any[][] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator coord,   String entity_type, String[][] attribute_names)
 	    throws UnknownNames_1
 	{
-		return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_foreach_3(this, arg1, arg2, arg3);
+		return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_foreach_3(this, coord, entity_type, attribute_names);
 	}
 
-	public Any[][] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator arg1,  String arg2,  TransAttributePathSet arg3)
+	public Any[][] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator coord,  String entity_type,  TransAttributePathSet apath)
 	    throws UnknownNames_1
 	{
-		return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_foreach_3(this, arg1, arg2, arg3);
+		return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_foreach_3(this, coord, entity_type, apath);
 	}
 
-	public AttributeTree_1 t_get_attributes_tree_1 (org.omg.CosTransactions.Coordinator arg1,  String[] arg2)
+	public AttributeTree_1 t_get_attributes_tree_1 (org.omg.CosTransactions.Coordinator coord,  String[] names)
 	    throws UnknownNames_1
 	{
-		return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_tree_1(this, arg1, arg2);
+		return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_tree_1(this, coord, names);
 	}
 
 	public int constant_random_id () {
 		return _IdentifiableObjectStubMixin.constant_random_id(this);
 	}
-	public boolean is_identical (org.omg.CosObjectIdentity.IdentifiableObject arg1) {
-		return _IdentifiableObjectStubMixin.is_identical(this, arg1);
+	public boolean is_identical (org.omg.CosObjectIdentity.IdentifiableObject other_object) {
+		return _IdentifiableObjectStubMixin.is_identical(this, other_object);
 	}
 
 	public int attributed_impl_version() {
