@@ -43,11 +43,11 @@ public class _PDFServerStubMixin
    */
   public static void
   uni_initialize_1(org.omg.CORBA.portable.ObjectImpl self,
-                   short str1[],
-                   short str2[],
-                   short str3[],
-                   com.solvatro.CORBA.HqnTypes.UnicodeStringOpt opt1,
-                   com.solvatro.CORBA.HqnTypes.UnicodeStringOpt opt2)
+                   short pdfl_doc_dir[],
+                   short pdfl_bin_dir[],
+                   short pdfl_lib_dir[],
+                   com.solvatro.CORBA.HqnTypes.UnicodeStringOpt exec_dir,
+                   com.solvatro.CORBA.HqnTypes.UnicodeStringOpt temp_dir)
     throws  com.solvatro.DPP.SOAR.PDF.AlreadyInitialized_1,
             com.solvatro.DPP.SOAR.PDF.NotInitialized_1,
             com.solvatro.DPP.SOAR.PDF.DirectoryInvalid_1
@@ -61,11 +61,11 @@ public class _PDFServerStubMixin
             "uni_initialize_1", true);
         // Write order must match the operation's parameter order, because the server reads the
         // arguments back positionally.
-        com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write(out, str1);
-        com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write(out, str2);
-        com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write(out, str3);
-        com.solvatro.CORBA.HqnTypes.UnicodeStringOptHelper.write(out, opt1);
-        com.solvatro.CORBA.HqnTypes.UnicodeStringOptHelper.write(out, opt2);
+        com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write(out, pdfl_doc_dir);
+        com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write(out, pdfl_bin_dir);
+        com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write(out, pdfl_lib_dir);
+        com.solvatro.CORBA.HqnTypes.UnicodeStringOptHelper.write(out, exec_dir);
+        com.solvatro.CORBA.HqnTypes.UnicodeStringOptHelper.write(out, temp_dir);
         self._invoke(out);
         recognised = true;
       } catch (org.omg.CORBA.portable.ApplicationException e) {
@@ -91,11 +91,11 @@ public class _PDFServerStubMixin
    */
   public static void
   uni_initialize_2(org.omg.CORBA.portable.ObjectImpl self,
-                   short str1[],
-                   short str2[],
-                   short str3[],
-                   com.solvatro.CORBA.HqnTypes.UnicodeStringOpt opt1,
-                   com.solvatro.CORBA.HqnTypes.UnicodeStringOpt opt2, byte licenseKey[])
+                   short pdfl_doc_dir[],
+                   short pdfl_bin_dir[],
+                   short pdfl_lib_dir[],
+                   com.solvatro.CORBA.HqnTypes.UnicodeStringOpt exec_dir,
+                   com.solvatro.CORBA.HqnTypes.UnicodeStringOpt temp_dir, byte licenseKey[])
     throws  com.solvatro.DPP.SOAR.PDF.AlreadyInitialized_1,
             com.solvatro.DPP.SOAR.PDF.NotInitialized_1,
             com.solvatro.DPP.SOAR.PDF.DirectoryInvalid_1
@@ -105,11 +105,11 @@ public class _PDFServerStubMixin
       try {
         org.omg.CORBA.portable.OutputStream out = self._request(
             "uni_initialize_2", true);
-        com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write(out, str1);
-        com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write(out, str2);
-        com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write(out, str3);
-        com.solvatro.CORBA.HqnTypes.UnicodeStringOptHelper.write(out, opt1);
-        com.solvatro.CORBA.HqnTypes.UnicodeStringOptHelper.write(out, opt2);
+        com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write(out, pdfl_doc_dir);
+        com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write(out, pdfl_bin_dir);
+        com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write(out, pdfl_lib_dir);
+        com.solvatro.CORBA.HqnTypes.UnicodeStringOptHelper.write(out, exec_dir);
+        com.solvatro.CORBA.HqnTypes.UnicodeStringOptHelper.write(out, temp_dir);
         // The key goes last, after both optional strings, to match the operation signature.
         com.solvatro.DPP.SOAR.PDF.LicenseKeyHelper.write(out, licenseKey);
         self._invoke(out);
@@ -135,13 +135,13 @@ public class _PDFServerStubMixin
    */
   public static void
   uni_initialize_3(org.omg.CORBA.portable.ObjectImpl self,
-                   short str1[],
-                   short str2[],
-                   short str3[],
-                   com.solvatro.CORBA.HqnTypes.UnicodeStringOpt opt1,
-                   com.solvatro.CORBA.HqnTypes.UnicodeStringOpt opt2,
-                   com.solvatro.CORBA.HqnTypes.UnicodeStringOpt opt3,
-                   com.solvatro.CORBA.HqnTypes.UnicodeStringOpt opt4, byte licenseKey[])
+                   short pdfl_doc_dir[],
+                   short pdfl_bin_dir[],
+                   short pdfl_lib_dir[],
+                   com.solvatro.CORBA.HqnTypes.UnicodeStringOpt exec_dir,
+                   com.solvatro.CORBA.HqnTypes.UnicodeStringOpt temp_dir,
+                   com.solvatro.CORBA.HqnTypes.UnicodeStringOpt support_dir,
+                   com.solvatro.CORBA.HqnTypes.UnicodeStringOpt image_dir, byte licenseKey[])
     throws  com.solvatro.DPP.SOAR.PDF.AlreadyInitialized_1,
             com.solvatro.DPP.SOAR.PDF.NotInitialized_1,
             com.solvatro.DPP.SOAR.PDF.DirectoryInvalid_1
@@ -151,13 +151,13 @@ public class _PDFServerStubMixin
       try {
         org.omg.CORBA.portable.OutputStream out = self._request(
             "uni_initialize_3", true);
-        com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write(out, str1);
-        com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write(out, str2);
-        com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write(out, str3);
-        com.solvatro.CORBA.HqnTypes.UnicodeStringOptHelper.write(out, opt1);
-        com.solvatro.CORBA.HqnTypes.UnicodeStringOptHelper.write(out, opt2);
-        com.solvatro.CORBA.HqnTypes.UnicodeStringOptHelper.write(out, opt3);
-        com.solvatro.CORBA.HqnTypes.UnicodeStringOptHelper.write(out, opt4);
+        com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write(out, pdfl_doc_dir);
+        com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write(out, pdfl_bin_dir);
+        com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write(out, pdfl_lib_dir);
+        com.solvatro.CORBA.HqnTypes.UnicodeStringOptHelper.write(out, exec_dir);
+        com.solvatro.CORBA.HqnTypes.UnicodeStringOptHelper.write(out, temp_dir);
+        com.solvatro.CORBA.HqnTypes.UnicodeStringOptHelper.write(out, support_dir);
+        com.solvatro.CORBA.HqnTypes.UnicodeStringOptHelper.write(out, image_dir);
         com.solvatro.DPP.SOAR.PDF.LicenseKeyHelper.write(out, licenseKey);
         self._invoke(out);
         recognised = true;
