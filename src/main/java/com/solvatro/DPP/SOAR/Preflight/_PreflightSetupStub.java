@@ -27,9 +27,9 @@ public class _PreflightSetupStub extends org.omg.CORBA.portable.ObjectImpl imple
     return _PreflightSetupStubMixin.apply_certification_1(this);
   }
 
-  public void apply_certification_1(boolean arg1)
+  public void apply_certification_1(boolean value)
   {
-    _PreflightSetupStubMixin.apply_certification_1(this, arg1);
+    _PreflightSetupStubMixin.apply_certification_1(this, value);
   }
 
   public boolean keep_pdf_version_number_1()
@@ -37,9 +37,9 @@ public class _PreflightSetupStub extends org.omg.CORBA.portable.ObjectImpl imple
     return _PreflightSetupStubMixin.keep_pdf_version_number_1(this);
   }
 
-  public void keep_pdf_version_number_1(boolean arg1)
+  public void keep_pdf_version_number_1(boolean value)
   {
-    _PreflightSetupStubMixin.keep_pdf_version_number_1(this, arg1);
+    _PreflightSetupStubMixin.keep_pdf_version_number_1(this, value);
   }
 
   public boolean flatten_pdf_1()
@@ -47,9 +47,9 @@ public class _PreflightSetupStub extends org.omg.CORBA.portable.ObjectImpl imple
     return _PreflightSetupStubMixin.flatten_pdf_1(this);
   }
 
-  public void flatten_pdf_1(boolean arg1)
+  public void flatten_pdf_1(boolean value)
   {
-    _PreflightSetupStubMixin.flatten_pdf_1(this, arg1);
+    _PreflightSetupStubMixin.flatten_pdf_1(this, value);
   }
 
   public boolean always_make_output_file_1()
@@ -57,9 +57,9 @@ public class _PreflightSetupStub extends org.omg.CORBA.portable.ObjectImpl imple
     return _PreflightSetupStubMixin.always_make_output_file_1(this);
   }
 
-  public void always_make_output_file_1(boolean arg1)
+  public void always_make_output_file_1(boolean value)
   {
-    _PreflightSetupStubMixin.always_make_output_file_1(this, arg1);
+    _PreflightSetupStubMixin.always_make_output_file_1(this, value);
   }
 
   public boolean use_open_password_1()
@@ -67,9 +67,9 @@ public class _PreflightSetupStub extends org.omg.CORBA.portable.ObjectImpl imple
     return _StandardSecuritySetupStubMixin.use_open_password_1(this);
   }
 
-  public void use_open_password_1(boolean arg1)
+  public void use_open_password_1(boolean value)
   {
-    _StandardSecuritySetupStubMixin.use_open_password_1(this, arg1);
+    _StandardSecuritySetupStubMixin.use_open_password_1(this, value);
   }
 
   public String open_password_1()
@@ -77,9 +77,9 @@ public class _PreflightSetupStub extends org.omg.CORBA.portable.ObjectImpl imple
     return _StandardSecuritySetupStubMixin.open_password_1(this);
   }
 
-  public void open_password_1(String arg1)
+  public void open_password_1(String value)
   {
-    _StandardSecuritySetupStubMixin.open_password_1(this, arg1);
+    _StandardSecuritySetupStubMixin.open_password_1(this, value);
   }
 
   // Implementation details

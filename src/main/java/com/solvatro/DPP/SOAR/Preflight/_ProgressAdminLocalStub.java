@@ -27,9 +27,9 @@ public class _ProgressAdminLocalStub extends _ProgressAdminStub
   }
 
   @Override
-  public void progress_heartbeat_time_1(int arg1)
+  public void progress_heartbeat_time_1(int newval)
   {
-    _ProgressAdminLocalStubMixin.progress_heartbeat_time_1(this, arg1);
+    _ProgressAdminLocalStubMixin.progress_heartbeat_time_1(this, newval);
   }
 
   @Override
@@ -39,15 +39,15 @@ public class _ProgressAdminLocalStub extends _ProgressAdminStub
   }
 
   @Override
-  public void progress_processed_amount_1(double arg1)
+  public void progress_processed_amount_1(double newval)
   {
-    _ProgressAdminLocalStubMixin.progress_processed_amount_1(this, arg1);
+    _ProgressAdminLocalStubMixin.progress_processed_amount_1(this, newval);
   }
 
   @Override
-  public int register_consumer_1(ProgressConsumer arg1, ProgressType[] arg2)
+  public int register_consumer_1(ProgressConsumer status_consumer, ProgressType[] info_types_opt)
   {
-    return _ProgressAdminLocalStubMixin.register_consumer_1(this, arg1, arg2);
+    return _ProgressAdminLocalStubMixin.register_consumer_1(this, status_consumer, info_types_opt);
   }
 
   @Override
@@ -61,8 +61,8 @@ public class _ProgressAdminLocalStub extends _ProgressAdminStub
    * call.
    */
   @Override
-  public void unregister_consumer_1(int arg1) throws com.solvatro.CORBA.HqnFeedback.NotConnected_1
+  public void unregister_consumer_1(int consumer_id) throws com.solvatro.CORBA.HqnFeedback.NotConnected_1
   {
-    _AdminBaseLocalStubMixin.unregister_consumer_1(this, arg1);
+    _AdminBaseLocalStubMixin.unregister_consumer_1(this, consumer_id);
   }
 }

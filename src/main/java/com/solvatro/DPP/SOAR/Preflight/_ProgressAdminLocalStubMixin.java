@@ -38,18 +38,18 @@ public class _ProgressAdminLocalStubMixin
     }
   }
 
-  public static void progress_heartbeat_time_1(org.omg.CORBA.portable.ObjectImpl _self, int arg1)
+  public static void progress_heartbeat_time_1(org.omg.CORBA.portable.ObjectImpl _self, int newval)
   {
     org.omg.CORBA.portable.Delegate _delegate = _self._get_delegate();
     org.omg.CORBA.portable.ServantObject _so = _delegate.servant_preinvoke(_self, "_set_progress_heartbeat_time_1", _opsClass);
     if (_so == null) {
-      _ProgressAdminStubMixin.progress_heartbeat_time_1(_self, arg1);
+      _ProgressAdminStubMixin.progress_heartbeat_time_1(_self, newval);
       return;
     }
     ProgressAdminOperations _localServant = (ProgressAdminOperations)_so.servant;
     try
     {
-      _localServant.progress_heartbeat_time_1(arg1);
+      _localServant.progress_heartbeat_time_1(newval);
     } finally {
       _delegate.servant_postinvoke(_self, _so);
     }
@@ -74,31 +74,31 @@ public class _ProgressAdminLocalStubMixin
   /**
    * The double goes to the servant unchanged. No conversion happens on either path.
    */
-  public static void progress_processed_amount_1(org.omg.CORBA.portable.ObjectImpl _self, double arg1)
+  public static void progress_processed_amount_1(org.omg.CORBA.portable.ObjectImpl _self, double newval)
   {
     org.omg.CORBA.portable.Delegate _delegate = _self._get_delegate();
     org.omg.CORBA.portable.ServantObject _so = _delegate.servant_preinvoke(_self, "_set_progress_processed_amount_1", _opsClass);
     if (_so == null) {
-      _ProgressAdminStubMixin.progress_processed_amount_1(_self, arg1);
+      _ProgressAdminStubMixin.progress_processed_amount_1(_self, newval);
       return;
     }
     ProgressAdminOperations _localServant = (ProgressAdminOperations)_so.servant;
     try
     {
-      _localServant.progress_processed_amount_1(arg1);
+      _localServant.progress_processed_amount_1(newval);
     } finally {
       _delegate.servant_postinvoke(_self, _so);
     }
   }
 
-  public static int register_consumer_1(org.omg.CORBA.portable.ObjectImpl _self, ProgressConsumer arg1, ProgressType[] arg2)
+  public static int register_consumer_1(org.omg.CORBA.portable.ObjectImpl _self, ProgressConsumer status_consumer, ProgressType[] info_types_opt)
   {
     org.omg.CORBA.portable.Delegate _delegate = _self._get_delegate();
     // This is an operation, not an attribute, so the name has no "_get_" or "_set_" prefix. It
     // must equal the name used in _ProgressAdminStubMixin.
     org.omg.CORBA.portable.ServantObject _so = _delegate.servant_preinvoke(_self, "register_consumer_1", _opsClass);
     if (_so == null) {
-      return _ProgressAdminStubMixin.register_consumer_1(_self, arg1, arg2);
+      return _ProgressAdminStubMixin.register_consumer_1(_self, status_consumer, info_types_opt);
     }
     ProgressAdminOperations _localServant = (ProgressAdminOperations)_so.servant;
     try
@@ -106,7 +106,7 @@ public class _ProgressAdminLocalStubMixin
       // On this path the servant receives the caller's consumer reference and ProgressType array
       // as they are. Nothing here copies the array, so a change made by either side is visible to
       // the other.
-      return _localServant.register_consumer_1(arg1, arg2);
+      return _localServant.register_consumer_1(status_consumer, info_types_opt);
     } finally {
       _delegate.servant_postinvoke(_self, _so);
     }

@@ -29,9 +29,9 @@ public class _ProgressAdminStub extends org.omg.CORBA.portable.ObjectImpl implem
     return _ProgressAdminStubMixin.progress_heartbeat_time_1(this);
   }
 
-  public void progress_heartbeat_time_1(int arg1)
+  public void progress_heartbeat_time_1(int newval)
   {
-    _ProgressAdminStubMixin.progress_heartbeat_time_1(this, arg1);
+    _ProgressAdminStubMixin.progress_heartbeat_time_1(this, newval);
   }
 
   public double progress_processed_amount_1()
@@ -39,14 +39,14 @@ public class _ProgressAdminStub extends org.omg.CORBA.portable.ObjectImpl implem
     return _ProgressAdminStubMixin.progress_processed_amount_1(this);
   }
 
-  public void progress_processed_amount_1(double arg1)
+  public void progress_processed_amount_1(double newval)
   {
-    _ProgressAdminStubMixin.progress_processed_amount_1(this, arg1);
+    _ProgressAdminStubMixin.progress_processed_amount_1(this, newval);
   }
 
-  public int register_consumer_1(ProgressConsumer arg1, ProgressType[] arg2)
+  public int register_consumer_1(ProgressConsumer status_consumer, ProgressType[] info_types_opt)
   {
-    return _ProgressAdminStubMixin.register_consumer_1(this, arg1, arg2);
+    return _ProgressAdminStubMixin.register_consumer_1(this, status_consumer, info_types_opt);
   }
 
   public int admin_base_impl_version()
@@ -54,9 +54,9 @@ public class _ProgressAdminStub extends org.omg.CORBA.portable.ObjectImpl implem
     return _AdminBaseStubMixin.admin_base_impl_version(this);
   }
 
-  public void unregister_consumer_1(int arg1) throws com.solvatro.CORBA.HqnFeedback.NotConnected_1
+  public void unregister_consumer_1(int consumer_id) throws com.solvatro.CORBA.HqnFeedback.NotConnected_1
   {
-    _AdminBaseStubMixin.unregister_consumer_1(this, arg1);
+    _AdminBaseStubMixin.unregister_consumer_1(this, consumer_id);
   }
 
   // Implementation details

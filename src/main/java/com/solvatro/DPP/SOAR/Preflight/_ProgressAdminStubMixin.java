@@ -44,14 +44,14 @@ public class _ProgressAdminStubMixin
     }
   }
 
-  public static void progress_heartbeat_time_1(org.omg.CORBA.portable.ObjectImpl _self, int arg1)
+  public static void progress_heartbeat_time_1(org.omg.CORBA.portable.ObjectImpl _self, int newval)
   {
     while(true) {
       try {
         org.omg.CORBA.portable.OutputStream _os = _self._request("_set_progress_heartbeat_time_1", true);
         // Heartbeat time goes out as a 32-bit CORBA long, so the whole Java int range is sent as
         // is.
-        _os.write_long(arg1);
+        _os.write_long(newval);
         _self._invoke(_os);
         return;
       } catch(org.omg.CORBA.portable.ApplicationException _ax) {
@@ -82,13 +82,13 @@ public class _ProgressAdminStubMixin
     }
   }
 
-  public static void progress_processed_amount_1(org.omg.CORBA.portable.ObjectImpl _self, double arg1)
+  public static void progress_processed_amount_1(org.omg.CORBA.portable.ObjectImpl _self, double newval)
   {
     while(true) {
       try {
         org.omg.CORBA.portable.OutputStream _os = _self._request("_set_progress_processed_amount_1", true);
         // A Java double maps directly to a CORBA double, so no rounding happens here.
-        _os.write_double(arg1);
+        _os.write_double(newval);
         _self._invoke(_os);
         return;
       } catch(org.omg.CORBA.portable.ApplicationException _ax) {
@@ -101,7 +101,7 @@ public class _ProgressAdminStubMixin
     }
   }
 
-  public static int register_consumer_1(org.omg.CORBA.portable.ObjectImpl _self, ProgressConsumer arg1, ProgressType[] arg2)
+  public static int register_consumer_1(org.omg.CORBA.portable.ObjectImpl _self, ProgressConsumer status_consumer, ProgressType[] info_types_opt)
   {
     while(true) {
       org.omg.CORBA.portable.InputStream _is = null;
@@ -109,8 +109,8 @@ public class _ProgressAdminStubMixin
         org.omg.CORBA.portable.OutputStream _os = _self._request("register_consumer_1", true);
         // The consumer must be written before the types. The server reads the arguments in the
         // operation's parameter order.
-        ProgressConsumerHelper.write(_os, arg1);
-        ProgressTypesHelper.write(_os, arg2);
+        ProgressConsumerHelper.write(_os, status_consumer);
+        ProgressTypesHelper.write(_os, info_types_opt);
         _is = _self._invoke(_os);
         // The reply holds a ConsumerID, which is read as a Java int.
         return ConsumerIDHelper.read(_is);

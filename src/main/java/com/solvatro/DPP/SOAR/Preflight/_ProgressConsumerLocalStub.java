@@ -23,29 +23,29 @@ public class _ProgressConsumerLocalStub extends _ProgressConsumerStub
   }
 
   @Override
-  public void start_progress_1(ProgressType arg1)
+  public void start_progress_1(ProgressType progress_type)
   {
     // Start and end are each reported with their ProgressType, so a servant can match an end to
     // the start it closes.
-    _ProgressConsumerLocalStubMixin.start_progress_1(this, arg1);
+    _ProgressConsumerLocalStubMixin.start_progress_1(this, progress_type);
   }
 
   @Override
-  public void update_processed_progress_1(int arg1)
+  public void update_processed_progress_1(int units_processed)
   {
-    _ProgressConsumerLocalStubMixin.update_processed_progress_1(this, arg1);
+    _ProgressConsumerLocalStubMixin.update_processed_progress_1(this, units_processed);
   }
 
   @Override
-  public void update_heartbeat_progress_1(int arg1)
+  public void update_heartbeat_progress_1(int units_processed)
   {
-    _ProgressConsumerLocalStubMixin.update_heartbeat_progress_1(this, arg1);
+    _ProgressConsumerLocalStubMixin.update_heartbeat_progress_1(this, units_processed);
   }
 
   @Override
-  public void end_progress_1(ProgressType arg1)
+  public void end_progress_1(ProgressType progress_type)
   {
-    _ProgressConsumerLocalStubMixin.end_progress_1(this, arg1);
+    _ProgressConsumerLocalStubMixin.end_progress_1(this, progress_type);
   }
 
   @Override
