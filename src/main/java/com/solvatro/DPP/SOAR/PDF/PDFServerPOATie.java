@@ -66,20 +66,20 @@ public class PDFServerPOATie
      * Arguments, including nulls, pass through unchanged. Declared exceptions thrown by the
      * delegate propagate to the caller so they can be sent back as replies.
      */
-    public void uni_initialize_1(short[] from_memory_dirs, short[] into_memory_dirs, short[] font_paths, UnicodeStringOpt system_font_file_path, UnicodeStringOpt config_file_path)
+    public void uni_initialize_1(short[] pdfl_doc_dir, short[] pdfl_bin_dir, short[] pdfl_lib_dir, UnicodeStringOpt exec_dir, UnicodeStringOpt temp_dir)
         throws com.solvatro.DPP.SOAR.PDF.AlreadyInitialized_1, com.solvatro.DPP.SOAR.PDF.NotInitialized_1, com.solvatro.DPP.SOAR.PDF.DirectoryInvalid_1
         {
-            this._delegate.uni_initialize_1(from_memory_dirs, into_memory_dirs, font_paths, system_font_file_path, config_file_path);
+            this._delegate.uni_initialize_1(pdfl_doc_dir, pdfl_bin_dir, pdfl_lib_dir, exec_dir, temp_dir);
         }
     ;
 
     /**
      * Same as uni_initialize_1, with an extra licence byte array passed through as is.
      */
-    public void uni_initialize_2(short[] from_memory_dirs, short[] into_memory_dirs, short[] font_paths, UnicodeStringOpt system_font_file_path, UnicodeStringOpt config_file_path, byte[] solvatro_file_licence)
+    public void uni_initialize_2(short[] pdfl_doc_dir, short[] pdfl_bin_dir, short[] pdfl_lib_dir, UnicodeStringOpt exec_dir, UnicodeStringOpt temp_dir, byte[] solvatro_file_licence)
         throws com.solvatro.DPP.SOAR.PDF.AlreadyInitialized_1, com.solvatro.DPP.SOAR.PDF.NotInitialized_1, com.solvatro.DPP.SOAR.PDF.DirectoryInvalid_1
         {
-            this._delegate.uni_initialize_2(from_memory_dirs, into_memory_dirs, font_paths, system_font_file_path, config_file_path, solvatro_file_licence);
+            this._delegate.uni_initialize_2(pdfl_doc_dir, pdfl_bin_dir, pdfl_lib_dir, exec_dir, temp_dir, solvatro_file_licence);
         }
     ;
 
@@ -87,10 +87,10 @@ public class PDFServerPOATie
      * Adds library and data paths to the uni_initialize_2 arguments. The exception set is
      * unchanged.
      */
-    public void uni_initialize_3(short[] from_memory_dirs, short[] into_memory_dirs, short[] font_paths, UnicodeStringOpt system_font_file_path, UnicodeStringOpt config_file_path, UnicodeStringOpt library_path, UnicodeStringOpt i_data_path, byte[] solvatro_file_licence)
+    public void uni_initialize_3(short[] pdfl_doc_dir, short[] pdfl_bin_dir, short[] pdfl_lib_dir, UnicodeStringOpt exec_dir, UnicodeStringOpt temp_dir, UnicodeStringOpt support_dir, UnicodeStringOpt image_dir, byte[] solvatro_file_licence)
         throws com.solvatro.DPP.SOAR.PDF.AlreadyInitialized_1, com.solvatro.DPP.SOAR.PDF.NotInitialized_1, com.solvatro.DPP.SOAR.PDF.DirectoryInvalid_1
         {
-            this._delegate.uni_initialize_3(from_memory_dirs, into_memory_dirs, font_paths, system_font_file_path, config_file_path, library_path, i_data_path, solvatro_file_licence);
+            this._delegate.uni_initialize_3(pdfl_doc_dir, pdfl_bin_dir, pdfl_lib_dir, exec_dir, temp_dir, support_dir, image_dir, solvatro_file_licence);
         }
     ;
 

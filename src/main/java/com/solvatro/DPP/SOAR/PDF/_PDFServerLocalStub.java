@@ -40,17 +40,17 @@ public class _PDFServerLocalStub extends _PDFServerStub {
      * Three initialize versions sit side by side, each adding parameters to the last. All three
      * route the same way and declare the same three exceptions.
      */
-    public void uni_initialize_1 (short[] printerName, short[] connection, short[] description, UnicodeStringOpt versionString, UnicodeStringOpt creator) throws AlreadyInitialized_1, NotInitialized_1, DirectoryInvalid_1  
+    public void uni_initialize_1 (short[] pdfl_doc_dir, short[] pdfl_bin_dir, short[] pdfl_lib_dir, UnicodeStringOpt exec_dir, UnicodeStringOpt temp_dir) throws AlreadyInitialized_1, NotInitialized_1, DirectoryInvalid_1  
     {
-        _PDFServerLocalStubMixin.uni_initialize_1 (this, printerName, connection, description, versionString, creator);
+        _PDFServerLocalStubMixin.uni_initialize_1 (this, pdfl_doc_dir, pdfl_bin_dir, pdfl_lib_dir, exec_dir, temp_dir);
     }
-    public void uni_initialize_2 (short[] printerName, short[] connection, short[] description, UnicodeStringOpt versionString, UnicodeStringOpt creator, byte[] winConnection) throws AlreadyInitialized_1, NotInitialized_1, DirectoryInvalid_1  
+    public void uni_initialize_2 (short[] pdfl_doc_dir, short[] pdfl_bin_dir, short[] pdfl_lib_dir, UnicodeStringOpt exec_dir, UnicodeStringOpt temp_dir, byte[] winConnection) throws AlreadyInitialized_1, NotInitialized_1, DirectoryInvalid_1  
     {
-        _PDFServerLocalStubMixin.uni_initialize_2 (this, printerName, connection, description, versionString, creator, winConnection);
+        _PDFServerLocalStubMixin.uni_initialize_2 (this, pdfl_doc_dir, pdfl_bin_dir, pdfl_lib_dir, exec_dir, temp_dir, winConnection);
     }
-    public void uni_initialize_3 (short[] printerName, short[] connection, short[] description, UnicodeStringOpt versionString, UnicodeStringOpt creator, UnicodeStringOpt ppd, UnicodeStringOpt ppdTranslatorDirectory, byte[] winConnection) throws AlreadyInitialized_1, NotInitialized_1, DirectoryInvalid_1  
+    public void uni_initialize_3 (short[] pdfl_doc_dir, short[] pdfl_bin_dir, short[] pdfl_lib_dir, UnicodeStringOpt exec_dir, UnicodeStringOpt temp_dir, UnicodeStringOpt support_dir, UnicodeStringOpt image_dir, byte[] winConnection) throws AlreadyInitialized_1, NotInitialized_1, DirectoryInvalid_1  
     {
-        _PDFServerLocalStubMixin.uni_initialize_3 (this, printerName, connection, description, versionString, creator, ppd, ppdTranslatorDirectory, winConnection);
+        _PDFServerLocalStubMixin.uni_initialize_3 (this, pdfl_doc_dir, pdfl_bin_dir, pdfl_lib_dir, exec_dir, temp_dir, support_dir, image_dir, winConnection);
     }
     /**
      * This stub adds no exception handling of its own. The declared checked exceptions are those

@@ -45,19 +45,19 @@ public class _PDFServerLocalStubMixin {
    * marshalled copies. User exceptions such as AlreadyInitialized_1 propagate to the caller after
    * servant_postinvoke runs.
    */
-  public static void uni_initialize_1(org.omg.CORBA.portable.ObjectImpl self, short[] name, short[] ghostscript_library, short[] ghostscript_initial_arguments, UnicodeStringOpt user, UnicodeStringOpt password) throws AlreadyInitialized_1, NotInitialized_1, DirectoryInvalid_1 {
+  public static void uni_initialize_1(org.omg.CORBA.portable.ObjectImpl self, short[] pdfl_doc_dir, short[] pdfl_bin_dir, short[] pdfl_lib_dir, UnicodeStringOpt exec_dir, UnicodeStringOpt temp_dir) throws AlreadyInitialized_1, NotInitialized_1, DirectoryInvalid_1 {
     org.omg.CORBA.portable.Delegate delegate = self._get_delegate();
     org.omg.CORBA.portable.ServantObject servant =
       delegate.servant_preinvoke(self, "uni_initialize_1", _opsClass);
     if (servant == null) {
-      _PDFServerStubMixin.uni_initialize_1(self,name, ghostscript_library, ghostscript_initial_arguments, user, password );
+      _PDFServerStubMixin.uni_initialize_1(self,pdfl_doc_dir, pdfl_bin_dir, pdfl_lib_dir, exec_dir, temp_dir );
       // This return stops the operation from also being run on a local servant after the remote
       // call.
       return;
     }
     PDFServerOperations operations = (PDFServerOperations) servant.servant;
     try {
-      operations.uni_initialize_1(name, ghostscript_library, ghostscript_initial_arguments, user, password );
+      operations.uni_initialize_1(pdfl_doc_dir, pdfl_bin_dir, pdfl_lib_dir, exec_dir, temp_dir );
     } finally {
       delegate.servant_postinvoke(self, servant);
     }
@@ -67,37 +67,37 @@ public class _PDFServerLocalStubMixin {
    * Same as uni_initialize_1, plus additional_setup_arg. On the local path the servant gets the
    * caller's byte array itself.
    */
-  public static void uni_initialize_2(org.omg.CORBA.portable.ObjectImpl self, short[] name, short[] ghostscript_library, short[] ghostscript_initial_arguments, UnicodeStringOpt user, UnicodeStringOpt password, byte[] additional_setup_arg) throws AlreadyInitialized_1, NotInitialized_1, DirectoryInvalid_1 {
+  public static void uni_initialize_2(org.omg.CORBA.portable.ObjectImpl self, short[] pdfl_doc_dir, short[] pdfl_bin_dir, short[] pdfl_lib_dir, UnicodeStringOpt exec_dir, UnicodeStringOpt temp_dir, byte[] additional_setup_arg) throws AlreadyInitialized_1, NotInitialized_1, DirectoryInvalid_1 {
     org.omg.CORBA.portable.Delegate delegate = self._get_delegate();
     org.omg.CORBA.portable.ServantObject servant =
       delegate.servant_preinvoke(self, "uni_initialize_2", _opsClass);
     if (servant == null) {
-      _PDFServerStubMixin.uni_initialize_2(self,name, ghostscript_library, ghostscript_initial_arguments, user, password, additional_setup_arg );
+      _PDFServerStubMixin.uni_initialize_2(self,pdfl_doc_dir, pdfl_bin_dir, pdfl_lib_dir, exec_dir, temp_dir, additional_setup_arg );
       return;
     }
     PDFServerOperations operations = (PDFServerOperations) servant.servant;
     try {
-      operations.uni_initialize_2(name, ghostscript_library, ghostscript_initial_arguments, user, password, additional_setup_arg );
+      operations.uni_initialize_2(pdfl_doc_dir, pdfl_bin_dir, pdfl_lib_dir, exec_dir, temp_dir, additional_setup_arg );
     } finally {
       delegate.servant_postinvoke(self, servant);
     }
   }
 
   /**
-   * preferred_pslm and preferred_pdflm sit between password and additional_setup_arg. Both call
+   * support_dir and image_dir sit between temp_dir and additional_setup_arg. Both call
    * paths must keep this argument order, which matches PDFServerOperations.uni_initialize_3.
    */
-  public static void uni_initialize_3(org.omg.CORBA.portable.ObjectImpl self, short[] name, short[] ghostscript_library, short[] ghostscript_initial_arguments, UnicodeStringOpt user, UnicodeStringOpt password, UnicodeStringOpt preferred_pslm, UnicodeStringOpt preferred_pdflm, byte[] additional_setup_arg) throws AlreadyInitialized_1, NotInitialized_1, DirectoryInvalid_1 {
+  public static void uni_initialize_3(org.omg.CORBA.portable.ObjectImpl self, short[] pdfl_doc_dir, short[] pdfl_bin_dir, short[] pdfl_lib_dir, UnicodeStringOpt exec_dir, UnicodeStringOpt temp_dir, UnicodeStringOpt support_dir, UnicodeStringOpt image_dir, byte[] additional_setup_arg) throws AlreadyInitialized_1, NotInitialized_1, DirectoryInvalid_1 {
     org.omg.CORBA.portable.Delegate delegate = self._get_delegate();
     org.omg.CORBA.portable.ServantObject servant =
       delegate.servant_preinvoke(self, "uni_initialize_3", _opsClass);
     if (servant == null) {
-      _PDFServerStubMixin.uni_initialize_3(self,name, ghostscript_library, ghostscript_initial_arguments, user, password, preferred_pslm, preferred_pdflm, additional_setup_arg );
+      _PDFServerStubMixin.uni_initialize_3(self,pdfl_doc_dir, pdfl_bin_dir, pdfl_lib_dir, exec_dir, temp_dir, support_dir, image_dir, additional_setup_arg );
       return;
     }
     PDFServerOperations operations = (PDFServerOperations) servant.servant;
     try {
-      operations.uni_initialize_3(name, ghostscript_library, ghostscript_initial_arguments, user, password, preferred_pslm, preferred_pdflm, additional_setup_arg );
+      operations.uni_initialize_3(pdfl_doc_dir, pdfl_bin_dir, pdfl_lib_dir, exec_dir, temp_dir, support_dir, image_dir, additional_setup_arg );
     } finally {
       delegate.servant_postinvoke(self, servant);
     }

@@ -36,16 +36,16 @@ public class _PDFServerStub extends org.omg.CORBA.portable.ObjectImpl implements
     return _PDFServerStubMixin.pdf_server_impl_version(this);
   }
 
-  public void uni_initialize_1(short[] name, short[] ghostscript_library, short[] ghostscript_initial_arguments, com.solvatro.CORBA.HqnTypes.UnicodeStringOpt user, com.solvatro.CORBA.HqnTypes.UnicodeStringOpt password) throws com.solvatro.DPP.SOAR.PDF.AlreadyInitialized_1, com.solvatro.DPP.SOAR.PDF.NotInitialized_1, com.solvatro.DPP.SOAR.PDF.DirectoryInvalid_1 {
-    _PDFServerStubMixin.uni_initialize_1(this,name, ghostscript_library, ghostscript_initial_arguments, user, password );
+  public void uni_initialize_1(short[] pdfl_doc_dir, short[] pdfl_bin_dir, short[] pdfl_lib_dir, com.solvatro.CORBA.HqnTypes.UnicodeStringOpt exec_dir, com.solvatro.CORBA.HqnTypes.UnicodeStringOpt temp_dir) throws com.solvatro.DPP.SOAR.PDF.AlreadyInitialized_1, com.solvatro.DPP.SOAR.PDF.NotInitialized_1, com.solvatro.DPP.SOAR.PDF.DirectoryInvalid_1 {
+    _PDFServerStubMixin.uni_initialize_1(this,pdfl_doc_dir, pdfl_bin_dir, pdfl_lib_dir, exec_dir, temp_dir );
   }
 
-  public void uni_initialize_2(short[] name, short[] ghostscript_library, short[] ghostscript_initial_arguments, com.solvatro.CORBA.HqnTypes.UnicodeStringOpt user, com.solvatro.CORBA.HqnTypes.UnicodeStringOpt password, byte[] additional_setup_arg) throws com.solvatro.DPP.SOAR.PDF.AlreadyInitialized_1, com.solvatro.DPP.SOAR.PDF.NotInitialized_1, com.solvatro.DPP.SOAR.PDF.DirectoryInvalid_1 {
-    _PDFServerStubMixin.uni_initialize_2(this,name, ghostscript_library, ghostscript_initial_arguments, user, password, additional_setup_arg );
+  public void uni_initialize_2(short[] pdfl_doc_dir, short[] pdfl_bin_dir, short[] pdfl_lib_dir, com.solvatro.CORBA.HqnTypes.UnicodeStringOpt exec_dir, com.solvatro.CORBA.HqnTypes.UnicodeStringOpt temp_dir, byte[] additional_setup_arg) throws com.solvatro.DPP.SOAR.PDF.AlreadyInitialized_1, com.solvatro.DPP.SOAR.PDF.NotInitialized_1, com.solvatro.DPP.SOAR.PDF.DirectoryInvalid_1 {
+    _PDFServerStubMixin.uni_initialize_2(this,pdfl_doc_dir, pdfl_bin_dir, pdfl_lib_dir, exec_dir, temp_dir, additional_setup_arg );
   }
 
-  public void uni_initialize_3(short[] name, short[] ghostscript_library, short[] ghostscript_initial_arguments, com.solvatro.CORBA.HqnTypes.UnicodeStringOpt user, com.solvatro.CORBA.HqnTypes.UnicodeStringOpt password, com.solvatro.CORBA.HqnTypes.UnicodeStringOpt preferred_pslm, com.solvatro.CORBA.HqnTypes.UnicodeStringOpt preferred_pdflm, byte[] additional_setup_arg) throws com.solvatro.DPP.SOAR.PDF.AlreadyInitialized_1, com.solvatro.DPP.SOAR.PDF.NotInitialized_1, com.solvatro.DPP.SOAR.PDF.DirectoryInvalid_1 {
-    _PDFServerStubMixin.uni_initialize_3(this,name, ghostscript_library, ghostscript_initial_arguments, user, password, preferred_pslm, preferred_pdflm, additional_setup_arg );
+  public void uni_initialize_3(short[] pdfl_doc_dir, short[] pdfl_bin_dir, short[] pdfl_lib_dir, com.solvatro.CORBA.HqnTypes.UnicodeStringOpt exec_dir, com.solvatro.CORBA.HqnTypes.UnicodeStringOpt temp_dir, com.solvatro.CORBA.HqnTypes.UnicodeStringOpt support_dir, com.solvatro.CORBA.HqnTypes.UnicodeStringOpt image_dir, byte[] additional_setup_arg) throws com.solvatro.DPP.SOAR.PDF.AlreadyInitialized_1, com.solvatro.DPP.SOAR.PDF.NotInitialized_1, com.solvatro.DPP.SOAR.PDF.DirectoryInvalid_1 {
+    _PDFServerStubMixin.uni_initialize_3(this,pdfl_doc_dir, pdfl_bin_dir, pdfl_lib_dir, exec_dir, temp_dir, support_dir, image_dir, additional_setup_arg );
   }
 
   public int uni_queue_local_file_1(short[] input_file_name, com.solvatro.DPP.SOAR.PDF.InputSetup input_setup, short[] output_file_name, com.solvatro.DPP.SOAR.PDF.OutputSetup output_setup) throws com.solvatro.DPP.SOAR.PDF.FileNotFound_1, com.solvatro.DPP.SOAR.PDF.NotInitialized_1 {
