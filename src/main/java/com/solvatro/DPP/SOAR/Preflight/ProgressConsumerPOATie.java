@@ -35,21 +35,21 @@ public class ProgressConsumerPOATie extends ProgressConsumerPOA
 	{
 		return _delegate.progress_consumer_impl_version();
 	}
-	public void start_progress_1(ProgressType which)
+	public void start_progress_1(ProgressType progress_type)
 	{
-		_delegate.start_progress_1(which);
+		_delegate.start_progress_1(progress_type);
 	}
-	public void update_processed_progress_1(int job)
+	public void update_processed_progress_1(int units_processed)
 	{
-		_delegate.update_processed_progress_1(job);
+		_delegate.update_processed_progress_1(units_processed);
 	}
-	public void update_heartbeat_progress_1(int job)
+	public void update_heartbeat_progress_1(int units_processed)
 	{
-		_delegate.update_heartbeat_progress_1(job);
+		_delegate.update_heartbeat_progress_1(units_processed);
 	}
-	public void end_progress_1(ProgressType which)
+	public void end_progress_1(ProgressType progress_type)
 	{
-		_delegate.end_progress_1(which);
+		_delegate.end_progress_1(progress_type);
 	}
 	public int consumerbase_impl_version()
 	{

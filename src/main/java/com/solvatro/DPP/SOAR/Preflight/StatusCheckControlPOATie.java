@@ -41,25 +41,25 @@ public class StatusCheckControlPOATie
     public int status_check_control_impl_version() {
         return _delegate.status_check_control_impl_version();
     }
-    public int uni_get_num_sessions_local_file_1(short[] PersonalDocument,StatusCheckSetup Setup)
+    public int uni_get_num_sessions_local_file_1(short[] local_file,StatusCheckSetup status_check_setup)
         throws LocalFileNotFound_1, NotInitialized_1
     {
-        return _delegate.uni_get_num_sessions_local_file_1( PersonalDocument, Setup);
+        return _delegate.uni_get_num_sessions_local_file_1( local_file, status_check_setup);
     }
-    public int get_num_sessions_hostserver_file_1(File PersonalDocument,StatusCheckSetup Setup)
+    public int get_num_sessions_hostserver_file_1(File host_file,StatusCheckSetup status_check_setup)
         throws NotInitialized_1
     {
-        return _delegate.get_num_sessions_hostserver_file_1( PersonalDocument, Setup);
+        return _delegate.get_num_sessions_hostserver_file_1( host_file, status_check_setup);
     }
-    public int uni_get_session_info_local_file_1(short[] PersonalDocument,StatusCheckSetup Setup)
+    public int uni_get_session_info_local_file_1(short[] local_file,StatusCheckSetup status_check_setup)
         throws LocalFileNotFound_1, NotInitialized_1
     {
-        return _delegate.uni_get_session_info_local_file_1( PersonalDocument, Setup);
+        return _delegate.uni_get_session_info_local_file_1( local_file, status_check_setup);
     }
-    public int get_session_info_hostserver_file_1(File PersonalDocument,StatusCheckSetup Setup)
+    public int get_session_info_hostserver_file_1(File host_file,StatusCheckSetup status_check_setup)
         throws NotInitialized_1
     {
-        return _delegate.get_session_info_hostserver_file_1( PersonalDocument, Setup);
+        return _delegate.get_session_info_hostserver_file_1( host_file, status_check_setup);
     }
     public StatusCheckSetup get_status_check_setup_1() {
         return _delegate.get_status_check_setup_1();

@@ -39,7 +39,7 @@ public class _PreflightServerLocalStub extends _PreflightServerStub
      * Exceptions thrown by a colocated servant reach the caller directly. On the remote path they
      * are rebuilt from the reply.
      */
-    public  void  uni_initialize_1 (short[] vendor, short[] version, short[] configuration) throws AlreadyInitialized_1, NotInitialized_1 { _PreflightServerLocalStubMixin.uni_initialize_1(this, vendor, version, configuration) ; }
+    public  void  uni_initialize_1 (short[] config_file_name, short[] application_id, short[] language) throws AlreadyInitialized_1, NotInitialized_1 { _PreflightServerLocalStubMixin.uni_initialize_1(this, config_file_name, application_id, language) ; }
 
     public  void  kill_queued_job_1 (int jobId) throws NotInitialized_1, NoSuchJob_1 { _PreflightServerLocalStubMixin.kill_queued_job_1(this, jobId) ; }
 

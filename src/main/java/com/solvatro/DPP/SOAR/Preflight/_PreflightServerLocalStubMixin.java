@@ -36,20 +36,20 @@ public class _PreflightServerLocalStubMixin {
         }
     }
 
-    public static void uni_initialize_1(org.omg.CORBA.portable.ObjectImpl _self, short[] vendor, short[] version, short[] configuration) throws AlreadyInitialized_1, NotInitialized_1 {
+    public static void uni_initialize_1(org.omg.CORBA.portable.ObjectImpl _self, short[] config_file_name, short[] application_id, short[] language) throws AlreadyInitialized_1, NotInitialized_1 {
         org.omg.CORBA.portable.Delegate _delegate = _self._get_delegate();
         org.omg.CORBA.portable.ServantObject _so;
         // Operation names here are the same strings the remote path sends. Changing one without
         // the other makes local and remote calls diverge.
         _so = _delegate.servant_preinvoke(_self, "uni_initialize_1", _opsClass);
         if (_so == null)
-            _PreflightServerStubMixin.uni_initialize_1(_self, vendor, version, configuration);
+            _PreflightServerStubMixin.uni_initialize_1(_self, config_file_name, application_id, language);
         else {
             // AlreadyInitialized_1 and NotInitialized_1 thrown by the servant propagate as thrown,
             // without the repository-id matching done on the remote path.
             com.solvatro.DPP.SOAR.Preflight.PreflightServerOperations _servant = (com.solvatro.DPP.SOAR.Preflight.PreflightServerOperations)_so.servant;
             try {
-                _servant.uni_initialize_1(vendor, version, configuration);
+                _servant.uni_initialize_1(config_file_name, application_id, language);
             } finally {
                 _delegate.servant_postinvoke(_self, _so);
             }

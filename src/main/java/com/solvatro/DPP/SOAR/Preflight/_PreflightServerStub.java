@@ -32,7 +32,7 @@ public class _PreflightServerStub extends org.omg.CORBA.portable.ObjectImpl impl
      * The three strings travel as short arrays, and the remote path writes each one with
      * UnicodeStringHelper.
      */
-    public void uni_initialize_1 (short[] vendor, short[] version, short[] configuration) throws com.solvatro.DPP.SOAR.Preflight.AlreadyInitialized_1, com.solvatro.DPP.SOAR.Preflight.NotInitialized_1 { _PreflightServerStubMixin.uni_initialize_1(this, vendor, version, configuration) ; }
+    public void uni_initialize_1 (short[] config_file_name, short[] application_id, short[] language) throws com.solvatro.DPP.SOAR.Preflight.AlreadyInitialized_1, com.solvatro.DPP.SOAR.Preflight.NotInitialized_1 { _PreflightServerStubMixin.uni_initialize_1(this, config_file_name, application_id, language) ; }
 
     public void kill_queued_job_1 (int jobId) throws com.solvatro.DPP.SOAR.Preflight.NotInitialized_1, com.solvatro.DPP.SOAR.Preflight.NoSuchJob_1 { _PreflightServerStubMixin.kill_queued_job_1(this, jobId) ; }
 

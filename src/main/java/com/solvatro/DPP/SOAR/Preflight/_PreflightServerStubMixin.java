@@ -36,7 +36,7 @@ public class _PreflightServerStubMixin {
         }
     }
 
-    public static void uni_initialize_1(org.omg.CORBA.portable.ObjectImpl _self, short[] vendor, short[] version, short[] configuration) throws com.solvatro.DPP.SOAR.Preflight.AlreadyInitialized_1, com.solvatro.DPP.SOAR.Preflight.NotInitialized_1 {
+    public static void uni_initialize_1(org.omg.CORBA.portable.ObjectImpl _self, short[] config_file_name, short[] application_id, short[] language) throws com.solvatro.DPP.SOAR.Preflight.AlreadyInitialized_1, com.solvatro.DPP.SOAR.Preflight.NotInitialized_1 {
         while (true) {
             org.omg.CORBA.portable.InputStream _input = null;
             org.omg.CORBA.portable.OutputStream _output = null;
@@ -44,9 +44,9 @@ public class _PreflightServerStubMixin {
                 _output = _self._request("uni_initialize_1", true);
                 // Arguments are written in declaration order, and the server reads them in that
                 // order. Reordering these writes breaks every call.
-                com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write(_output, vendor);
-                com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write(_output, version);
-                com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write(_output, configuration);
+                com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write(_output, config_file_name);
+                com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write(_output, application_id);
+                com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write(_output, language);
                 _input = _self._invoke(_output);
                 return;
             } catch (org.omg.CORBA.portable.ApplicationException _ex) {

@@ -33,61 +33,61 @@ public class _ProgressConsumerLocalStubMixin
     }
   }
 
-  public static void start_progress_1(ObjectImpl self, ProgressType info_)
+  public static void start_progress_1(ObjectImpl self, ProgressType progress_type)
   {
     Delegate delegate = self._get_delegate();
     ServantObject servant = delegate.servant_preinvoke(self, "start_progress_1", _opsClass);
-    if (servant == null) _ProgressConsumerStubMixin.start_progress_1(self, info_);
+    if (servant == null) _ProgressConsumerStubMixin.start_progress_1(self, progress_type);
     else {
       ProgressConsumerOperations servant_local = (ProgressConsumerOperations)servant.servant;
       try {
-        // info_ reaches the servant as the same object, without being marshalled.
-        servant_local.start_progress_1(info_);
+        // progress_type reaches the servant as the same object, without being marshalled.
+        servant_local.start_progress_1(progress_type);
       } finally {
         delegate.servant_postinvoke(self, servant);
       }
     }
   }
 
-  public static void update_processed_progress_1(ObjectImpl self, int job_id)
+  public static void update_processed_progress_1(ObjectImpl self, int units_processed)
   {
     Delegate delegate = self._get_delegate();
     ServantObject servant = delegate.servant_preinvoke(self, "update_processed_progress_1", _opsClass);
-    if (servant == null) _ProgressConsumerStubMixin.update_processed_progress_1(self, job_id);
+    if (servant == null) _ProgressConsumerStubMixin.update_processed_progress_1(self, units_processed);
     else {
       ProgressConsumerOperations servant_local = (ProgressConsumerOperations)servant.servant;
       try {
-        servant_local.update_processed_progress_1(job_id);
+        servant_local.update_processed_progress_1(units_processed);
       } finally {
         delegate.servant_postinvoke(self, servant);
       }
     }
   }
 
-  public static void update_heartbeat_progress_1(ObjectImpl self, int job_id)
+  public static void update_heartbeat_progress_1(ObjectImpl self, int units_processed)
   {
     Delegate delegate = self._get_delegate();
     ServantObject servant = delegate.servant_preinvoke(self, "update_heartbeat_progress_1", _opsClass);
-    if (servant == null) _ProgressConsumerStubMixin.update_heartbeat_progress_1(self, job_id);
+    if (servant == null) _ProgressConsumerStubMixin.update_heartbeat_progress_1(self, units_processed);
     else {
       ProgressConsumerOperations servant_local = (ProgressConsumerOperations)servant.servant;
       try {
-        servant_local.update_heartbeat_progress_1(job_id);
+        servant_local.update_heartbeat_progress_1(units_processed);
       } finally {
         delegate.servant_postinvoke(self, servant);
       }
     }
   }
 
-  public static void end_progress_1(ObjectImpl self, ProgressType info_)
+  public static void end_progress_1(ObjectImpl self, ProgressType progress_type)
   {
     Delegate delegate = self._get_delegate();
     ServantObject servant = delegate.servant_preinvoke(self, "end_progress_1", _opsClass);
-    if (servant == null) _ProgressConsumerStubMixin.end_progress_1(self, info_);
+    if (servant == null) _ProgressConsumerStubMixin.end_progress_1(self, progress_type);
     else {
       ProgressConsumerOperations servant_local = (ProgressConsumerOperations)servant.servant;
       try {
-        servant_local.end_progress_1(info_);
+        servant_local.end_progress_1(progress_type);
       } finally {
         delegate.servant_postinvoke(self, servant);
       }

@@ -38,27 +38,27 @@ implements ProgressConsumer
   }
 
   @Override
-  public void start_progress_1(ProgressType info_)
+  public void start_progress_1(ProgressType progress_type)
   {
-    _ProgressConsumerStubMixin.start_progress_1(this, info_);
+    _ProgressConsumerStubMixin.start_progress_1(this, progress_type);
   }
 
   @Override
-  public void update_processed_progress_1(int job_id)
+  public void update_processed_progress_1(int units_processed)
   {
-    _ProgressConsumerStubMixin.update_processed_progress_1(this, job_id);
+    _ProgressConsumerStubMixin.update_processed_progress_1(this, units_processed);
   }
 
   @Override
-  public void update_heartbeat_progress_1(int job_id)
+  public void update_heartbeat_progress_1(int units_processed)
   {
-    _ProgressConsumerStubMixin.update_heartbeat_progress_1(this, job_id);
+    _ProgressConsumerStubMixin.update_heartbeat_progress_1(this, units_processed);
   }
 
   @Override
-  public void end_progress_1(ProgressType info_)
+  public void end_progress_1(ProgressType progress_type)
   {
-    _ProgressConsumerStubMixin.end_progress_1(this, info_);
+    _ProgressConsumerStubMixin.end_progress_1(this, progress_type);
   }
 
   @Override

@@ -37,14 +37,14 @@ public class _ProgressConsumerStubMixin
     }
   }
 
-  public static void start_progress_1(ObjectImpl self, com.solvatro.DPP.SOAR.Preflight.ProgressType info_)
+  public static void start_progress_1(ObjectImpl self, com.solvatro.DPP.SOAR.Preflight.ProgressType progress_type)
   {
     org.omg.CORBA.portable.InputStream _is = null;
     while (true) {
       try {
         OutputStream _os = self._request("start_progress_1", true);
         // Arguments must be written in the order the server reads them.
-        com.solvatro.DPP.SOAR.Preflight.ProgressTypeHelper.write(_os, info_);
+        com.solvatro.DPP.SOAR.Preflight.ProgressTypeHelper.write(_os, progress_type);
         _is = self._invoke(_os);
         return ;
       } catch (ApplicationException _x) {
@@ -57,14 +57,14 @@ public class _ProgressConsumerStubMixin
     }
   }
 
-  public static void update_processed_progress_1(ObjectImpl self, int job_id)
+  public static void update_processed_progress_1(ObjectImpl self, int units_processed)
   {
     org.omg.CORBA.portable.InputStream _is = null;
     while (true) {
       try {
         OutputStream _os = self._request("update_processed_progress_1", true);
         // The job id goes through JobIDHelper rather than being written directly.
-        JobIDHelper.write(_os, job_id);
+        JobIDHelper.write(_os, units_processed);
         _is = self._invoke(_os);
         return ;
       } catch (ApplicationException _x) {
@@ -77,13 +77,13 @@ public class _ProgressConsumerStubMixin
     }
   }
 
-  public static void update_heartbeat_progress_1(ObjectImpl self, int job_id)
+  public static void update_heartbeat_progress_1(ObjectImpl self, int units_processed)
   {
     org.omg.CORBA.portable.InputStream _is = null;
     while (true) {
       try {
         OutputStream _os = self._request("update_heartbeat_progress_1", true);
-        JobIDHelper.write(_os, job_id);
+        JobIDHelper.write(_os, units_processed);
         _is = self._invoke(_os);
         return ;
       } catch (ApplicationException _x) {
@@ -96,13 +96,13 @@ public class _ProgressConsumerStubMixin
     }
   }
 
-  public static void end_progress_1(ObjectImpl self, com.solvatro.DPP.SOAR.Preflight.ProgressType info_)
+  public static void end_progress_1(ObjectImpl self, com.solvatro.DPP.SOAR.Preflight.ProgressType progress_type)
   {
     org.omg.CORBA.portable.InputStream _is = null;
     while (true) {
       try {
         OutputStream _os = self._request("end_progress_1", true);
-        com.solvatro.DPP.SOAR.Preflight.ProgressTypeHelper.write(_os, info_);
+        com.solvatro.DPP.SOAR.Preflight.ProgressTypeHelper.write(_os, progress_type);
         _is = self._invoke(_os);
         return ;
       } catch (ApplicationException _x) {

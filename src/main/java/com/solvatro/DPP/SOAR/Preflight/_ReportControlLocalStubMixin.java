@@ -32,33 +32,33 @@ public class _ReportControlLocalStubMixin
  * Servant exceptions such as LocalFileNotFound_1 propagate unchanged here. The remote path instead
  * rebuilds them from the reply.
  */
-public static int uni_extract_report_from_local_file_1(ObjectImpl impl, short[] enterpriseID, short[] localFilename, ReportSetup reportSetup) throws LocalFileNotFound_1, NotInitialized_1
+public static int uni_extract_report_from_local_file_1(ObjectImpl impl, short[] path_to_report_template, short[] report_path_copy_to, ReportSetup setup) throws LocalFileNotFound_1, NotInitialized_1
 {
     // Every path in the body returns or throws, so the loop body runs once.
     while (true) {
         org.omg.CORBA.portable.Delegate delegate = impl._get_delegate();
         org.omg.CORBA.portable.ServantObject so = delegate.servant_preinvoke(impl, "uni_extract_report_from_local_file_1", _opsClass);
         if (so == null)
-            return _ReportControlStubMixin.uni_extract_report_from_local_file_1(impl, enterpriseID, localFilename, reportSetup);
+            return _ReportControlStubMixin.uni_extract_report_from_local_file_1(impl, path_to_report_template, report_path_copy_to, setup);
         com.solvatro.DPP.SOAR.Preflight.ReportControlOperations servant = (com.solvatro.DPP.SOAR.Preflight.ReportControlOperations)so.servant;
         try {
-            return servant .uni_extract_report_from_local_file_1(enterpriseID, localFilename, reportSetup);
+            return servant .uni_extract_report_from_local_file_1(path_to_report_template, report_path_copy_to, setup);
         } finally {
             delegate.servant_postinvoke(impl, so);
         }
     }
 }
 
-public static int extract_report_from_hostserver_file_1(ObjectImpl impl, File enterpriseID, File hostFile, ReportSetup reportSetup) throws NotInitialized_1
+public static int extract_report_from_hostserver_file_1(ObjectImpl impl, File path_to_report_template, File report_path_copy_to, ReportSetup setup) throws NotInitialized_1
 {
     while (true) {
         org.omg.CORBA.portable.Delegate delegate = impl._get_delegate();
         org.omg.CORBA.portable.ServantObject so = delegate.servant_preinvoke(impl, "extract_report_from_hostserver_file_1", _opsClass);
         if (so == null)
-            return _ReportControlStubMixin.extract_report_from_hostserver_file_1(impl, enterpriseID, hostFile, reportSetup);
+            return _ReportControlStubMixin.extract_report_from_hostserver_file_1(impl, path_to_report_template, report_path_copy_to, setup);
         com.solvatro.DPP.SOAR.Preflight.ReportControlOperations servant = (com.solvatro.DPP.SOAR.Preflight.ReportControlOperations)so.servant;
         try {
-            return servant .extract_report_from_hostserver_file_1(enterpriseID, hostFile, reportSetup);
+            return servant .extract_report_from_hostserver_file_1(path_to_report_template, report_path_copy_to, setup);
         } finally {
             delegate.servant_postinvoke(impl, so);
         }

@@ -25,15 +25,15 @@ public class _ReportControlStub extends org.omg.CORBA.portable.ObjectImpl
 	}
 
 
-	public int uni_extract_report_from_local_file_1(short[] enterpriseID ,short[] localFilename, ReportSetup reportSetup) throws LocalFileNotFound_1, NotInitialized_1
+	public int uni_extract_report_from_local_file_1(short[] path_to_report_template ,short[] report_path_copy_to, ReportSetup setup) throws LocalFileNotFound_1, NotInitialized_1
 	{
-		return _ReportControlStubMixin.uni_extract_report_from_local_file_1(this, enterpriseID , localFilename, reportSetup);
+		return _ReportControlStubMixin.uni_extract_report_from_local_file_1(this, path_to_report_template , report_path_copy_to, setup);
 	}
 
 
-	public int extract_report_from_hostserver_file_1(File enterpriseID ,File hostFile, ReportSetup reportSetup) throws NotInitialized_1
+	public int extract_report_from_hostserver_file_1(File path_to_report_template ,File report_path_copy_to, ReportSetup setup) throws NotInitialized_1
 	{
-		return _ReportControlStubMixin.extract_report_from_hostserver_file_1(this, enterpriseID , hostFile, reportSetup);
+		return _ReportControlStubMixin.extract_report_from_hostserver_file_1(this, path_to_report_template , report_path_copy_to, setup);
 	}
 
 

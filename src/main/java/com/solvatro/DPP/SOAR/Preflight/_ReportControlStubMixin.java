@@ -42,18 +42,18 @@ public class _ReportControlStubMixin {
 /*
 * ReportControl::uni_extract_report_from_local_file_1
 */
-public static int uni_extract_report_from_local_file_1(ObjectImpl impl, short[] enterpriseID, short[] localFilename, ReportSetup reportSetup) throws LocalFileNotFound_1, NotInitialized_1
+public static int uni_extract_report_from_local_file_1(ObjectImpl impl, short[] path_to_report_template, short[] report_path_copy_to, ReportSetup setup) throws LocalFileNotFound_1, NotInitialized_1
 {
     InputStream $in = null;
     while (true) {
         OutputStream $out = null;
         try {
             OutputStream opRequest = impl._request("uni_extract_report_from_local_file_1", true);
-            // The order enterpriseID, localFilename, reportSetup must match the IDL signature,
-            // because the server decodes arguments by position.
-            UnicodeStringHelper.write(opRequest, enterpriseID);
-            UnicodeStringHelper.write(opRequest, localFilename);
-            ReportSetupHelper.write(opRequest, reportSetup);
+            // The order path_to_report_template, report_path_copy_to, setup must match the IDL
+            // signature, because the server decodes arguments by position.
+            UnicodeStringHelper.write(opRequest, path_to_report_template);
+            UnicodeStringHelper.write(opRequest, report_path_copy_to);
+            ReportSetupHelper.write(opRequest, setup);
             $in = impl._invoke(opRequest);
             // The reply carries a job ID, decoded through JobIDHelper as an int.
             int opResult = com.solvatro.DPP.SOAR.Preflight.JobIDHelper.read($in);
@@ -80,18 +80,18 @@ public static int uni_extract_report_from_local_file_1(ObjectImpl impl, short[] 
 /*
 * ReportControl::extract_report_from_hostserver_file_1
 */
-public static int extract_report_from_hostserver_file_1(ObjectImpl impl, File enterpriseID, File hostFile, ReportSetup reportSetup) throws NotInitialized_1
+public static int extract_report_from_hostserver_file_1(ObjectImpl impl, File path_to_report_template, File report_path_copy_to, ReportSetup setup) throws NotInitialized_1
 {
     InputStream $in = null;
     while (true) {
         OutputStream $out = null;
         try {
             OutputStream opRequest = impl._request("extract_report_from_hostserver_file_1", true);
-            // Both file arguments are written through FileHelper, enterprise first, then
-            // reportSetup.
-            FileHelper.write(opRequest, enterpriseID);
-            FileHelper.write(opRequest, hostFile);
-            ReportSetupHelper.write(opRequest, reportSetup);
+            // Both file arguments are written through FileHelper, the report template first, then
+            // setup.
+            FileHelper.write(opRequest, path_to_report_template);
+            FileHelper.write(opRequest, report_path_copy_to);
+            ReportSetupHelper.write(opRequest, setup);
             $in = impl._invoke(opRequest);
             int opResult = JobIDHelper.read($in);
             return opResult;
