@@ -45,14 +45,14 @@ public class ByteMapOutputterPOATie extends com.solvatro.DPP.SOAR.JDF.ByteMapOut
   /**
    * Method ByteMapOutputter::output_byte_map
    */
-  public void output_byte_map_1(com.solvatro.DPP.SOAR.JDF.ByteMapOutputNode _node,
-                                com.solvatro.DPP.SOAR.JDF.JDFJob _outputJob,
-                                com.solvatro.DPP.SOAR.JDF.JDFNode _outputJDF,
-                                com.solvatro.DPP.SOAR.HostInterface.File _outputFile,
-                                short[] _device_type)
+  public void output_byte_map_1(com.solvatro.DPP.SOAR.JDF.ByteMapOutputNode who,
+                                com.solvatro.DPP.SOAR.JDF.JDFJob job,
+                                com.solvatro.DPP.SOAR.JDF.JDFNode node,
+                                com.solvatro.DPP.SOAR.HostInterface.File file,
+                                short[] bytes)
                   throws com.solvatro.DPP.SOAR.JDF.ByteMapOutputterPackage.RasterDeviceException_1
   {
-    this._delegate.output_byte_map_1(_node,_outputJob,_outputJDF,_outputFile,_device_type);
+    this._delegate.output_byte_map_1(who,job,node,file,bytes);
   }
 
   /**

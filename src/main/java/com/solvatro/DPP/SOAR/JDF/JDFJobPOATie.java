@@ -122,8 +122,8 @@ public class JDFJobPOATie extends JDFJobPOA
    * The three holders are passed through so the delegate can set their values; this method touches
    * none of them.
    */
-  public void t_get_node_assignments_1(Coordinator c, JDFNodesHolder node1, JDFNodesHolder node2, JDFNodesHolder node3) {
-    _delegate.t_get_node_assignments_1(c, node1, node2, node3);
+  public void t_get_node_assignments_1(Coordinator c, JDFNodesHolder assigned_nodes, JDFNodesHolder unassigned_nodes, JDFNodesHolder failed_nodes) {
+    _delegate.t_get_node_assignments_1(c, assigned_nodes, unassigned_nodes, failed_nodes);
   }
 
   public void t_uni_set_destination_URL_1(Coordinator c, short[] s) {

@@ -43,27 +43,27 @@ public int solvatro_jdf_workflow_impl_version()  {
  * JobNotFound_1 is raised by the delegate, not by this class. The tie neither checks the job nor
  * catches anything.
  */
-public void note_page_production_2(com.solvatro.DPP.SOAR.JDF.SolvatroJDFSubJob job, com.solvatro.DPP.SOAR.RIPInterface.RIPControl rip) throws com.solvatro.DPP.SOAR.WorkFlows.JobNotFound_1
+public void note_page_production_2(com.solvatro.DPP.SOAR.JDF.SolvatroJDFSubJob job_in, com.solvatro.DPP.SOAR.RIPInterface.RIPControl rc) throws com.solvatro.DPP.SOAR.WorkFlows.JobNotFound_1
 {
-   _delegate.note_page_production_2(job,rip);
+   _delegate.note_page_production_2(job_in,rc);
 }//note_page_production_2
 
 /**
  * Operations named t_ take a CosTransactions Coordinator first. It is handed on untouched, so how
  * the call relates to a transaction is the delegate's business.
  */
-public void t_note_no_further_pages_2(org.omg.CosTransactions.Coordinator coord, com.solvatro.DPP.SOAR.JDF.SolvatroJDFSubJob job, boolean locally_qc_ok) throws com.solvatro.DPP.SOAR.WorkFlows.JobNotFound_1
+public void t_note_no_further_pages_2(org.omg.CosTransactions.Coordinator coord, com.solvatro.DPP.SOAR.JDF.SolvatroJDFSubJob job_in, boolean is_error) throws com.solvatro.DPP.SOAR.WorkFlows.JobNotFound_1
 {
-   _delegate.t_note_no_further_pages_2(coord,job,locally_qc_ok);
+   _delegate.t_note_no_further_pages_2(coord,job_in,is_error);
 }//t_note_no_further_pages_2
 
 /**
- * raster_width and the device_frame_info array reach the delegate with no range or length checks
+ * page_index and the color_num array reach the delegate with no range or length checks
  * here.
  */
-public void note_byte_map_production_3(com.solvatro.DPP.SOAR.JDF.SolvatroJDFSubJob job, com.solvatro.DPP.SOAR.RIPInterface.RIPControl rip, String map_name, com.solvatro.DPP.SOAR.HostInterface.File plate_file, int raster_width, short[] device_frame_info) throws com.solvatro.DPP.SOAR.WorkFlows.JobNotFound_1
+public void note_byte_map_production_3(com.solvatro.DPP.SOAR.JDF.SolvatroJDFSubJob job_in, com.solvatro.DPP.SOAR.RIPInterface.RIPControl rip_in, String phys_name, com.solvatro.DPP.SOAR.HostInterface.File page_file, int page_index, short[] color_num) throws com.solvatro.DPP.SOAR.WorkFlows.JobNotFound_1
 {
-   _delegate.note_byte_map_production_3(job,rip,map_name,plate_file,raster_width,device_frame_info);
+   _delegate.note_byte_map_production_3(job_in,rip_in,phys_name,page_file,page_index,color_num);
 }//note_byte_map_production_3
 
 public int basic_solvatro_workflow_impl_version()  {

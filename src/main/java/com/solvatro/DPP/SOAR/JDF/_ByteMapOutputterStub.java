@@ -26,14 +26,14 @@ public class _ByteMapOutputterStub extends org.omg.CORBA.portable.ObjectImpl
 	}
 	
 	public void output_byte_map_1 (
-		com.solvatro.DPP.SOAR.JDF.ByteMapOutputNode proxy, 
+		com.solvatro.DPP.SOAR.JDF.ByteMapOutputNode who, 
 		JDFJob job, 
 		JDFNode node, 
-		com.solvatro.DPP.SOAR.HostInterface.File device, 
-		short bytemap[])
+		com.solvatro.DPP.SOAR.HostInterface.File file, 
+		short bytes[])
 			throws com.solvatro.DPP.SOAR.JDF.ByteMapOutputterPackage.RasterDeviceException_1
 	{
-		_ByteMapOutputterStubMixin.output_byte_map_1( this, proxy, job, node, device, bytemap);
+		_ByteMapOutputterStubMixin.output_byte_map_1( this, who, job, node, file, bytes);
 	}
 	
 	public void note_process_node_failure_1 (JDFJob job, JDFNode node)

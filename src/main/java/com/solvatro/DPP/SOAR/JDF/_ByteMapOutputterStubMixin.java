@@ -53,11 +53,11 @@ public class _ByteMapOutputterStubMixin
 	
 	public static void output_byte_map_1 (
 		final org.omg.CORBA.portable.ObjectImpl invoker,
-		final com.solvatro.DPP.SOAR.JDF.ByteMapOutputNode proxy, 
+		final com.solvatro.DPP.SOAR.JDF.ByteMapOutputNode who, 
 		final JDFJob job, 
 		final JDFNode node, 
-		final com.solvatro.DPP.SOAR.HostInterface.File device, 
-		final short[] raster )
+		final com.solvatro.DPP.SOAR.HostInterface.File file, 
+		final short[] bytes )
 			throws RasterDeviceException_1
 	{
 		final String _method = "output_byte_map_1";
@@ -70,15 +70,15 @@ public class _ByteMapOutputterStubMixin
 		{
 			try
 			{
-				// Arguments must be written in the declared order proxy, job, node, device,
-				// raster, because that is the order the server reads them back.
+				// Arguments must be written in the declared order who, job, node, file,
+				// bytes, because that is the order the server reads them back.
 				_out = invoker._request( _method, true);
-				com.solvatro.DPP.SOAR.JDF.ByteMapOutputNodeHelper.write( _out, proxy);
+				com.solvatro.DPP.SOAR.JDF.ByteMapOutputNodeHelper.write( _out, who);
 				JDFJobHelper.write( _out, job);
 				JDFNodeHelper.write( _out, node);
-				com.solvatro.DPP.SOAR.HostInterface.FileHelper.write( _out, device);
-				// The short[] raster goes on the wire through the HqnTypes UnicodeString helper.
-				com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write( _out, raster);
+				com.solvatro.DPP.SOAR.HostInterface.FileHelper.write( _out, file);
+				// The short[] bytes goes on the wire through the HqnTypes UnicodeString helper.
+				com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write( _out, bytes);
 				invoker._invoke( _out);
 				break;
 			}

@@ -61,9 +61,9 @@ public class _JDFJobLocalStub extends _JDFJobStub {
   public SolvatroJDFSubJob[] t_get_solvatro_sub_jobs_1 (org.omg.CosTransactions.Coordinator c) {return _JDFJobLocalStubMixin.t_get_solvatro_sub_jobs_1 (this, c);}
   /**
    * Results come back through the three holders rather than a return value. The caller supplies
-   * the holder objects and reads unch, ch and fail after the call.
+   * the holder objects and reads assigned_nodes, unassigned_nodes and failed_nodes after the call.
    */
-  public void t_get_node_assignments_1 (org.omg.CosTransactions.Coordinator c, JDFNodesHolder unch, JDFNodesHolder ch, JDFNodesHolder fail) {_JDFJobLocalStubMixin.t_get_node_assignments_1 (this, c, unch, ch, fail);}
+  public void t_get_node_assignments_1 (org.omg.CosTransactions.Coordinator c, JDFNodesHolder assigned_nodes, JDFNodesHolder unassigned_nodes, JDFNodesHolder failed_nodes) {_JDFJobLocalStubMixin.t_get_node_assignments_1 (this, c, assigned_nodes, unassigned_nodes, failed_nodes);}
   public void t_uni_set_destination_URL_1 (org.omg.CosTransactions.Coordinator c, short[] url) {_JDFJobLocalStubMixin.t_uni_set_destination_URL_1 (this, c, url);}
   public String t_get_original_content_type_2 (org.omg.CosTransactions.Coordinator c) {return _JDFJobLocalStubMixin.t_get_original_content_type_2 (this, c);}
   public AssignmentFailure_2[] t_get_assignment_failures_2 (org.omg.CosTransactions.Coordinator c) {return _JDFJobLocalStubMixin.t_get_assignment_failures_2 (this, c);}

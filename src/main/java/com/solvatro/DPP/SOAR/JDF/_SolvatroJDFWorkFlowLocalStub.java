@@ -73,30 +73,30 @@ public class _SolvatroJDFWorkFlowLocalStub
     return _SolvatroJDFWorkFlowLocalStubMixin.solvatro_jdf_workflow_impl_version(this);
   }
   
-  public void note_page_production_2(SolvatroJDFSubJob amount, RIPControl notes)
+  public void note_page_production_2(SolvatroJDFSubJob job_in, RIPControl rc)
     throws JobNotFound_1
   {
-    _SolvatroJDFWorkFlowLocalStubMixin.note_page_production_2(this, amount, notes);
+    _SolvatroJDFWorkFlowLocalStubMixin.note_page_production_2(this, job_in, rc);
   }
   
   /**
-   * The coordinator, subjob and map flag are forwarded as given. This stub does no null or state
+   * The coordinator, subjob and is_error flag are forwarded as given. This stub does no null or state
    * checks, so those are left to the servant or to the remote path.
    */
-  public void t_note_no_further_pages_2(Coordinator txn, SolvatroJDFSubJob amount, boolean map)
+  public void t_note_no_further_pages_2(Coordinator txn, SolvatroJDFSubJob job_in, boolean is_error)
     throws JobNotFound_1
   {
-    _SolvatroJDFWorkFlowLocalStubMixin.t_note_no_further_pages_2(this, txn, amount, map);
+    _SolvatroJDFWorkFlowLocalStubMixin.t_note_no_further_pages_2(this, txn, job_in, is_error);
   }
   
   /**
-   * On the co-located path the servant receives the caller's values array object itself, along
-   * with seqs and file exactly as passed.
+   * On the co-located path the servant receives the caller's color_num array object itself,
+   * along with phys_name and page_file exactly as passed.
    */
-  public void note_byte_map_production_3(SolvatroJDFSubJob amount, RIPControl notes, String seqs, File file, int name, short[] values)
+  public void note_byte_map_production_3(SolvatroJDFSubJob job_in, RIPControl rip_in, String phys_name, File page_file, int page_index, short[] color_num)
     throws JobNotFound_1
   {
-    _SolvatroJDFWorkFlowLocalStubMixin.note_byte_map_production_3(this, amount, notes, seqs, file, name, values);
+    _SolvatroJDFWorkFlowLocalStubMixin.note_byte_map_production_3(this, job_in, rip_in, phys_name, page_file, page_index, color_num);
   }
   
   /**

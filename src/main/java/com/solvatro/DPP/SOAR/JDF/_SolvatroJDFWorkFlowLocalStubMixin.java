@@ -46,18 +46,18 @@ public class _SolvatroJDFWorkFlowLocalStubMixin
     }
   }
   
-  public static void note_page_production_2(ObjectImpl self, SolvatroJDFSubJob amount, RIPControl notes)
+  public static void note_page_production_2(ObjectImpl self, SolvatroJDFSubJob job_in, RIPControl rc)
     throws JobNotFound_1
   {
     org.omg.CORBA.portable.Delegate _delegate = self._get_delegate();
     org.omg.CORBA.portable.ServantObject _so = _delegate.servant_preinvoke(self, "note_page_production_2", _opsClass);
     if (_so == null) {
-      _SolvatroJDFWorkFlowStubMixin.note_page_production_2(self, amount, notes);
+      _SolvatroJDFWorkFlowStubMixin.note_page_production_2(self, job_in, rc);
     } else {
       SolvatroJDFWorkFlowOperations _servant = (SolvatroJDFWorkFlowOperations)_so.servant;
       try
       {
-        _servant.note_page_production_2(amount, notes);
+        _servant.note_page_production_2(job_in, rc);
       }
       finally
       {
@@ -66,18 +66,18 @@ public class _SolvatroJDFWorkFlowLocalStubMixin
     }
   }
   
-  public static void t_note_no_further_pages_2(ObjectImpl self, Coordinator txn, SolvatroJDFSubJob amount, boolean map)
+  public static void t_note_no_further_pages_2(ObjectImpl self, Coordinator txn, SolvatroJDFSubJob job_in, boolean is_error)
     throws JobNotFound_1
   {
     org.omg.CORBA.portable.Delegate _delegate = self._get_delegate();
     org.omg.CORBA.portable.ServantObject _so = _delegate.servant_preinvoke(self, "t_note_no_further_pages_2", _opsClass);
     if (_so == null) {
-      _SolvatroJDFWorkFlowStubMixin.t_note_no_further_pages_2(self, txn, amount, map);
+      _SolvatroJDFWorkFlowStubMixin.t_note_no_further_pages_2(self, txn, job_in, is_error);
     } else {
       SolvatroJDFWorkFlowOperations _servant = (SolvatroJDFWorkFlowOperations)_so.servant;
       try
       {
-        _servant.t_note_no_further_pages_2(txn, amount, map);
+        _servant.t_note_no_further_pages_2(txn, job_in, is_error);
       }
       finally
       {
@@ -86,18 +86,18 @@ public class _SolvatroJDFWorkFlowLocalStubMixin
     }
   }
   
-  public static void note_byte_map_production_3(ObjectImpl self, SolvatroJDFSubJob amount, RIPControl notes, String seqs, File file, int name, short[] values)
+  public static void note_byte_map_production_3(ObjectImpl self, SolvatroJDFSubJob job_in, RIPControl rip_in, String phys_name, File page_file, int page_index, short[] color_num)
     throws JobNotFound_1
   {
     org.omg.CORBA.portable.Delegate _delegate = self._get_delegate();
     org.omg.CORBA.portable.ServantObject _so = _delegate.servant_preinvoke(self, "note_byte_map_production_3", _opsClass);
     if (_so == null) {
-      _SolvatroJDFWorkFlowStubMixin.note_byte_map_production_3(self, amount, notes, seqs, file, name, values);
+      _SolvatroJDFWorkFlowStubMixin.note_byte_map_production_3(self, job_in, rip_in, phys_name, page_file, page_index, color_num);
     } else {
       SolvatroJDFWorkFlowOperations _servant = (SolvatroJDFWorkFlowOperations)_so.servant;
       try
       {
-        _servant.note_byte_map_production_3(amount, notes, seqs, file, name, values);
+        _servant.note_byte_map_production_3(job_in, rip_in, phys_name, page_file, page_index, color_num);
       }
       finally
       {

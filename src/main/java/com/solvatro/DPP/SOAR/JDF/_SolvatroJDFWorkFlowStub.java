@@ -72,27 +72,27 @@ public class _SolvatroJDFWorkFlowStub extends ObjectImpl implements SolvatroJDFW
 		return _SolvatroJDFWorkFlowStubMixin.solvatro_jdf_workflow_impl_version(this);
 	}
 
-	public void note_page_production_2(SolvatroJDFSubJob sub_job, RIPControl rip) throws JobNotFound_1 {
-		_SolvatroJDFWorkFlowStubMixin.note_page_production_2(this, sub_job, rip);
+	public void note_page_production_2(SolvatroJDFSubJob job_in, RIPControl rc) throws JobNotFound_1 {
+		_SolvatroJDFWorkFlowStubMixin.note_page_production_2(this, job_in, rc);
 	}
 
 	/**
 	 * Operations prefixed t_ take the transaction Coordinator first. The mixin writes it to the
 	 * request ahead of the other arguments, so it travels with the call.
 	 */
-	public void t_note_no_further_pages_2(org.omg.CosTransactions.Coordinator tc, SolvatroJDFSubJob sub_job,
-			boolean end) throws JobNotFound_1 {
-		_SolvatroJDFWorkFlowStubMixin.t_note_no_further_pages_2(this, tc, sub_job, end);
+	public void t_note_no_further_pages_2(org.omg.CosTransactions.Coordinator tc, SolvatroJDFSubJob job_in,
+			boolean is_error) throws JobNotFound_1 {
+		_SolvatroJDFWorkFlowStubMixin.t_note_no_further_pages_2(this, tc, job_in, is_error);
 	}
 
 	/**
-	 * image_name is a short[] because it is marshalled as UnicodeString, not as a Java String.
-	 * page goes out as a PageID int, while doc_title uses a plain write_string.
+	 * color_num is a short[] because it is marshalled as UnicodeString, not as a Java String.
+	 * page_index goes out as a PageID int, while phys_name uses a plain write_string.
 	 */
-	public void note_byte_map_production_3(SolvatroJDFSubJob sub_job, RIPControl rip, String doc_title,
-			File results_file, int page, short[] image_name) throws JobNotFound_1 {
-		_SolvatroJDFWorkFlowStubMixin.note_byte_map_production_3(this, sub_job, rip, doc_title, results_file, page,
-				image_name);
+	public void note_byte_map_production_3(SolvatroJDFSubJob job_in, RIPControl rip_in, String phys_name,
+			File page_file, int page_index, short[] color_num) throws JobNotFound_1 {
+		_SolvatroJDFWorkFlowStubMixin.note_byte_map_production_3(this, job_in, rip_in, phys_name, page_file, page_index,
+				color_num);
 	}
 
 	public int basic_solvatro_workflow_impl_version() {

@@ -34,16 +34,16 @@ public class _SolvatroJDFWorkFlowStubMixin {
 		}
 	}
 
-	public static void note_page_production_2(org.omg.CORBA.portable.ObjectImpl self, SolvatroJDFSubJob sub_job,
-			RIPControl rip) throws JobNotFound_1 {
+	public static void note_page_production_2(org.omg.CORBA.portable.ObjectImpl self, SolvatroJDFSubJob job_in,
+			RIPControl rc) throws JobNotFound_1 {
 		org.omg.CORBA.portable.InputStream in = null;
 		while (true) {
 			try {
 				org.omg.CORBA.portable.OutputStream out = self._request("note_page_production_2", true);
 				// Write order must match the IDL parameter order, because the server reads
 				// arguments positionally.
-				SolvatroJDFSubJobHelper.write(out, sub_job);
-				RIPControlHelper.write(out, rip);
+				SolvatroJDFSubJobHelper.write(out, job_in);
+				RIPControlHelper.write(out, rc);
 				in = self._invoke(out);
 				return;
 			} catch (org.omg.CORBA.portable.ApplicationException ex) {
@@ -61,14 +61,14 @@ public class _SolvatroJDFWorkFlowStubMixin {
 	}
 
 	public static void t_note_no_further_pages_2(org.omg.CORBA.portable.ObjectImpl self,
-			org.omg.CosTransactions.Coordinator tc, SolvatroJDFSubJob sub_job, boolean end) throws JobNotFound_1 {
+			org.omg.CosTransactions.Coordinator tc, SolvatroJDFSubJob job_in, boolean is_error) throws JobNotFound_1 {
 		org.omg.CORBA.portable.InputStream in = null;
 		while (true) {
 			try {
 				org.omg.CORBA.portable.OutputStream out = self._request("t_note_no_further_pages_2", true);
 				org.omg.CosTransactions.CoordinatorHelper.write(out, tc);
-				SolvatroJDFSubJobHelper.write(out, sub_job);
-				out.write_boolean(end);
+				SolvatroJDFSubJobHelper.write(out, job_in);
+				out.write_boolean(is_error);
 				in = self._invoke(out);
 				return;
 			} catch (org.omg.CORBA.portable.ApplicationException ex) {
@@ -83,18 +83,18 @@ public class _SolvatroJDFWorkFlowStubMixin {
 		}
 	}
 
-	public static void note_byte_map_production_3(org.omg.CORBA.portable.ObjectImpl self, SolvatroJDFSubJob sub_job,
-			RIPControl rip, String doc_title, File results_file, int page, short[] image_name) throws JobNotFound_1 {
+	public static void note_byte_map_production_3(org.omg.CORBA.portable.ObjectImpl self, SolvatroJDFSubJob job_in,
+			RIPControl rip_in, String phys_name, File page_file, int page_index, short[] color_num) throws JobNotFound_1 {
 		org.omg.CORBA.portable.InputStream in = null;
 		while (true) {
 			try {
 				org.omg.CORBA.portable.OutputStream out = self._request("note_byte_map_production_3", true);
-				SolvatroJDFSubJobHelper.write(out, sub_job);
-				RIPControlHelper.write(out, rip);
-				out.write_string(doc_title);
-				com.solvatro.DPP.SOAR.HostInterface.FileHelper.write(out, results_file);
-				com.solvatro.DPP.SOAR.RIPInterface.PageIDHelper.write(out, page);
-				com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write(out, image_name);
+				SolvatroJDFSubJobHelper.write(out, job_in);
+				RIPControlHelper.write(out, rip_in);
+				out.write_string(phys_name);
+				com.solvatro.DPP.SOAR.HostInterface.FileHelper.write(out, page_file);
+				com.solvatro.DPP.SOAR.RIPInterface.PageIDHelper.write(out, page_index);
+				com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write(out, color_num);
 				in = self._invoke(out);
 				return;
 			} catch (org.omg.CORBA.portable.ApplicationException ex) {
