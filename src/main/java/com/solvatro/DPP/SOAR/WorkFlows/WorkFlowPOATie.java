@@ -90,20 +90,20 @@ public class WorkFlowPOATie
     // t_record_connection_1
   
     public void t_record_connection_1(final Coordinator txn,
-                                      final WorkFlowNode parent,
-                                      final WorkFlowNode child)
+                                      final WorkFlowNode src_node,
+                                      final WorkFlowNode dest_node)
 
     {
-        _delegate.t_record_connection_1(txn, parent, child);
+        _delegate.t_record_connection_1(txn, src_node, dest_node);
     }
 
     // t_record_disconnection_1
   
     public void t_record_disconnection_1(final Coordinator txn,
-                                         final WorkFlowNode parent,
-                                         final WorkFlowNode child)
+                                         final WorkFlowNode src_node,
+                                         final WorkFlowNode dest_node)
     {
-        _delegate.t_record_disconnection_1(txn, parent, child);
+        _delegate.t_record_disconnection_1(txn, src_node, dest_node);
     }
 
     // t_associate_job_log_1

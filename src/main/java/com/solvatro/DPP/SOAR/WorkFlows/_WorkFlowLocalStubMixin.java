@@ -68,35 +68,35 @@ public class _WorkFlowLocalStubMixin
         }
     }
     /**
-     * n1 receives the stub's source_node and n2 its destination_node. Both reach the servant in
+     * src_node receives the stub's source_node and dest_node its destination_node. Both reach the servant in
      * that order.
      */
-    public static void t_record_connection_1(ObjectImpl target, Coordinator coordinator, WorkFlowNode n1, WorkFlowNode n2)
+    public static void t_record_connection_1(ObjectImpl target, Coordinator coordinator, WorkFlowNode src_node, WorkFlowNode dest_node)
     {
         Delegate d = target._get_delegate();
         ServantObject so = d.servant_preinvoke(target, "t_record_connection_1", _opsClass);
-        if (null == so)  {_WorkFlowStubMixin.t_record_connection_1(target, coordinator, n1, n2); return;}
+        if (null == so)  {_WorkFlowStubMixin.t_record_connection_1(target, coordinator, src_node, dest_node); return;}
 
         WorkFlowOperations servant = (WorkFlowOperations)so.servant;
         try
         {
-            servant.t_record_connection_1(coordinator, n1, n2);
+            servant.t_record_connection_1(coordinator, src_node, dest_node);
         }
         finally
         {
             d.servant_postinvoke(target, so);
         }
     }
-    public static void t_record_disconnection_1(ObjectImpl target, Coordinator coordinator, WorkFlowNode n1, WorkFlowNode n2)
+    public static void t_record_disconnection_1(ObjectImpl target, Coordinator coordinator, WorkFlowNode src_node, WorkFlowNode dest_node)
     {
         Delegate d = target._get_delegate();
         ServantObject so = d.servant_preinvoke(target, "t_record_disconnection_1", _opsClass);
-        if (null == so)  {_WorkFlowStubMixin.t_record_disconnection_1(target, coordinator, n1, n2); return;}
+        if (null == so)  {_WorkFlowStubMixin.t_record_disconnection_1(target, coordinator, src_node, dest_node); return;}
 
         WorkFlowOperations servant = (WorkFlowOperations)so.servant;
         try
         {
-            servant.t_record_disconnection_1(coordinator, n1, n2);
+            servant.t_record_disconnection_1(coordinator, src_node, dest_node);
         }
         finally
         {
