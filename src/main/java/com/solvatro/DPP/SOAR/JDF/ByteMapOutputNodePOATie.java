@@ -96,33 +96,31 @@ public class ByteMapOutputNodePOATie
     //
     // Operation t_note_no_further_pages_1
     //
-    public void  t_note_no_further_pages_1(Coordinator some_coor, JDFSubJob raster_group, boolean is_planned)
+    public void  t_note_no_further_pages_1(Coordinator some_coor, JDFSubJob job, boolean is_planned)
       throws JobNotFound_1
     {
       // The coordinator is passed through untouched, so the delegate acts inside the caller's
       // transaction. A JobNotFound_1 from the delegate becomes an exception reply in the
       // dispatcher.
-      _delegate.t_note_no_further_pages_1(some_coor,raster_group,is_planned);
+      _delegate.t_note_no_further_pages_1(some_coor,job,is_planned);
     }
 	
 	
     //
     // Operation note_byte_map_output_progress_1
     //
-    public void  note_byte_map_output_progress_1(File uri, int pages_since_last_note)
+    public void  note_byte_map_output_progress_1(File file, int pages_since_last_note)
     {
-      // The parameter is named uri here and file in the interface. The call binds by position, so
-      // the names do not matter.
-      _delegate.note_byte_map_output_progress_1(uri,pages_since_last_note);
+      _delegate.note_byte_map_output_progress_1(file,pages_since_last_note);
     }
 	
 	
     //
     // Operation note_byte_map_output_complete_1
     //
-    public void  note_byte_map_output_complete_1(File uri)
+    public void  note_byte_map_output_complete_1(File file)
     {
-      _delegate.note_byte_map_output_complete_1(uri);
+      _delegate.note_byte_map_output_complete_1(file);
     }
 	
 	
@@ -418,12 +416,12 @@ public class ByteMapOutputNodePOATie
     //
     // Operation process_rasters_1
     //
-    public void  process_rasters_1(JDFSubJob raster_group, File [] files)
+    public void  process_rasters_1(JDFSubJob job, File [] raster_files)
       throws JobNotFound_1
     {
       // Raster files arrive as one array with the sub-job, and the tie passes them together in a
       // single call.
-      _delegate.process_rasters_1(raster_group,files);
+      _delegate.process_rasters_1(job,raster_files);
     }
 	
 	

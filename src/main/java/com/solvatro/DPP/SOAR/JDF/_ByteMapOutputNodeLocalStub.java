@@ -56,26 +56,26 @@ public class _ByteMapOutputNodeLocalStub extends _ByteMapOutputNodeStub {
 	 * Exceptions from the mixin propagate unchanged. This layer neither catches nor translates
 	 * them.
 	 */
-	public void process_rasters_1 (JDFSubJob job, File[] source) throws JobNotFound_1 {
-		_ByteMapOutputNodeLocalStubMixin.process_rasters_1 (this, job, source);
+	public void process_rasters_1 (JDFSubJob job, File[] raster_files) throws JobNotFound_1 {
+		_ByteMapOutputNodeLocalStubMixin.process_rasters_1 (this, job, raster_files);
 	}
 
 	/**
 	 * The coordinator is forwarded exactly as given; this stub neither checks nor replaces it.
 	 */
-	public void t_note_no_further_pages_1 (Coordinator coordinator, JDFSubJob job, boolean isPaused) throws JobNotFound_1 {
-		_ByteMapOutputNodeLocalStubMixin.t_note_no_further_pages_1 (this, coordinator, job, isPaused);
+	public void t_note_no_further_pages_1 (Coordinator coordinator, JDFSubJob job, boolean is_planned) throws JobNotFound_1 {
+		_ByteMapOutputNodeLocalStubMixin.t_note_no_further_pages_1 (this, coordinator, job, is_planned);
 	}
 
 	/**
-	 * bytesWritten is forwarded with no range check at this layer.
+	 * pages_since_last_note is forwarded with no range check at this layer.
 	 */
-	public void note_byte_map_output_progress_1 (File outputFile, int bytesWritten) {
-		_ByteMapOutputNodeLocalStubMixin.note_byte_map_output_progress_1 (this, outputFile, bytesWritten);
+	public void note_byte_map_output_progress_1 (File file, int pages_since_last_note) {
+		_ByteMapOutputNodeLocalStubMixin.note_byte_map_output_progress_1 (this, file, pages_since_last_note);
 	}
 
-	public void note_byte_map_output_complete_1 (File outputFile) {
-		_ByteMapOutputNodeLocalStubMixin.note_byte_map_output_complete_1 (this, outputFile);
+	public void note_byte_map_output_complete_1 (File file) {
+		_ByteMapOutputNodeLocalStubMixin.note_byte_map_output_complete_1 (this, file);
 	}
 
 	/**

@@ -49,8 +49,8 @@ public class _ByteMapOutputNodeLocalStubMixin
 
 	public static void process_rasters_1(
 		org.omg.CORBA.portable.ObjectImpl _self,
-		com.solvatro.DPP.SOAR.JDF.JDFSubJob two_sided_workflow,
-		com.solvatro.DPP.SOAR.HostInterface.File[] rasters
+		com.solvatro.DPP.SOAR.JDF.JDFSubJob job,
+		com.solvatro.DPP.SOAR.HostInterface.File[] raster_files
 	)
 	throws
 		com.solvatro.DPP.SOAR.WorkFlows.JobNotFound_1
@@ -65,14 +65,14 @@ public class _ByteMapOutputNodeLocalStubMixin
 		// Without a local servant, JobNotFound_1 comes from the reply decoding in the stub mixin
 		// rather than straight from the servant.
 		if (_so == null)
-			_ByteMapOutputNodeStubMixin.process_rasters_1(_self, two_sided_workflow, rasters);
+			_ByteMapOutputNodeStubMixin.process_rasters_1(_self, job, raster_files);
 		else
 		{
 			ByteMapOutputNodeOperations _servant =
 				(ByteMapOutputNodeOperations)_so.servant;
 			try
 			{
-				_servant.process_rasters_1(two_sided_workflow, rasters);
+				_servant.process_rasters_1(job, raster_files);
 			}
 			finally
 			{
@@ -85,8 +85,8 @@ public class _ByteMapOutputNodeLocalStubMixin
 	public static void t_note_no_further_pages_1(
 		org.omg.CORBA.portable.ObjectImpl _self,
 		org.omg.CosTransactions.Coordinator trans,
-		com.solvatro.DPP.SOAR.JDF.JDFSubJob two_sided_workflow,
-		boolean first_page_of_two_sided
+		com.solvatro.DPP.SOAR.JDF.JDFSubJob job,
+		boolean is_planned
 	)
 	throws
 		com.solvatro.DPP.SOAR.WorkFlows.JobNotFound_1
@@ -99,14 +99,14 @@ public class _ByteMapOutputNodeLocalStubMixin
 				"t_note_no_further_pages_1",
 				_opsClass);
 		if (_so == null)
-			_ByteMapOutputNodeStubMixin.t_note_no_further_pages_1(_self, trans, two_sided_workflow, first_page_of_two_sided);
+			_ByteMapOutputNodeStubMixin.t_note_no_further_pages_1(_self, trans, job, is_planned);
 		else
 		{
 			ByteMapOutputNodeOperations _servant =
 				(ByteMapOutputNodeOperations)_so.servant;
 			try
 			{
-				_servant.t_note_no_further_pages_1(trans, two_sided_workflow, first_page_of_two_sided);
+				_servant.t_note_no_further_pages_1(trans, job, is_planned);
 			}
 			finally
 			{
@@ -118,8 +118,8 @@ public class _ByteMapOutputNodeLocalStubMixin
 
 	public static void note_byte_map_output_progress_1(
 		org.omg.CORBA.portable.ObjectImpl _self,
-		com.solvatro.DPP.SOAR.HostInterface.File raster,
-		int page_number
+		com.solvatro.DPP.SOAR.HostInterface.File file,
+		int pages_since_last_note
 	)
 	{
 		org.omg.CORBA.portable.Delegate _delegate =
@@ -130,14 +130,14 @@ public class _ByteMapOutputNodeLocalStubMixin
 				"note_byte_map_output_progress_1",
 				_opsClass);
 		if (_so == null)
-			_ByteMapOutputNodeStubMixin.note_byte_map_output_progress_1(_self, raster, page_number);
+			_ByteMapOutputNodeStubMixin.note_byte_map_output_progress_1(_self, file, pages_since_last_note);
 		else
 		{
 			ByteMapOutputNodeOperations _servant =
 				(ByteMapOutputNodeOperations)_so.servant;
 			try
 			{
-				_servant.note_byte_map_output_progress_1(raster, page_number);
+				_servant.note_byte_map_output_progress_1(file, pages_since_last_note);
 			}
 			finally
 			{
@@ -149,7 +149,7 @@ public class _ByteMapOutputNodeLocalStubMixin
 
 	public static void note_byte_map_output_complete_1(
 		org.omg.CORBA.portable.ObjectImpl _self,
-		com.solvatro.DPP.SOAR.HostInterface.File raster
+		com.solvatro.DPP.SOAR.HostInterface.File file
 	)
 	{
 		org.omg.CORBA.portable.Delegate _delegate =
@@ -160,14 +160,14 @@ public class _ByteMapOutputNodeLocalStubMixin
 				"note_byte_map_output_complete_1",
 				_opsClass);
 		if (_so == null)
-			_ByteMapOutputNodeStubMixin.note_byte_map_output_complete_1(_self, raster);
+			_ByteMapOutputNodeStubMixin.note_byte_map_output_complete_1(_self, file);
 		else
 		{
 			ByteMapOutputNodeOperations _servant =
 				(ByteMapOutputNodeOperations)_so.servant;
 			try
 			{
-				_servant.note_byte_map_output_complete_1(raster);
+				_servant.note_byte_map_output_complete_1(file);
 			}
 			finally
 			{

@@ -48,10 +48,10 @@ public class _ByteMapOutputNodeStub
 	 * exception arrives as org.omg.CORBA.UNKNOWN.
 	 */
 	public void process_rasters_1(
-		com.solvatro.DPP.SOAR.JDF.JDFSubJob two_sided_workflow,
-		com.solvatro.DPP.SOAR.HostInterface.File[] rasters
+		com.solvatro.DPP.SOAR.JDF.JDFSubJob job,
+		com.solvatro.DPP.SOAR.HostInterface.File[] raster_files
 	) throws com.solvatro.DPP.SOAR.WorkFlows.JobNotFound_1	{
-		_ByteMapOutputNodeStubMixin.process_rasters_1(this, two_sided_workflow, rasters);
+		_ByteMapOutputNodeStubMixin.process_rasters_1(this, job, raster_files);
 	}
 
 	/**
@@ -60,26 +60,26 @@ public class _ByteMapOutputNodeStub
 	 */
 	public void t_note_no_further_pages_1(
 		org.omg.CosTransactions.Coordinator trans,
-		com.solvatro.DPP.SOAR.JDF.JDFSubJob two_sided_workflow,
-		boolean first_page_of_two_sided
+		com.solvatro.DPP.SOAR.JDF.JDFSubJob job,
+		boolean is_planned
 	) throws com.solvatro.DPP.SOAR.WorkFlows.JobNotFound_1 {
-		_ByteMapOutputNodeStubMixin.t_note_no_further_pages_1(this, trans, two_sided_workflow, first_page_of_two_sided);
+		_ByteMapOutputNodeStubMixin.t_note_no_further_pages_1(this, trans, job, is_planned);
 	}
 
 	/**
-	 * page_number goes on the wire as a 32-bit IDL long.
+	 * pages_since_last_note goes on the wire as a 32-bit IDL long.
 	 */
 	public void note_byte_map_output_progress_1(
-		com.solvatro.DPP.SOAR.HostInterface.File raster,
-		int page_number
+		com.solvatro.DPP.SOAR.HostInterface.File file,
+		int pages_since_last_note
 	)	{
-		_ByteMapOutputNodeStubMixin.note_byte_map_output_progress_1(this, raster, page_number);
+		_ByteMapOutputNodeStubMixin.note_byte_map_output_progress_1(this, file, pages_since_last_note);
 	}
 
 	public void note_byte_map_output_complete_1(
-		com.solvatro.DPP.SOAR.HostInterface.File raster
+		com.solvatro.DPP.SOAR.HostInterface.File file
 	)	{
-		_ByteMapOutputNodeStubMixin.note_byte_map_output_complete_1(this, raster);
+		_ByteMapOutputNodeStubMixin.note_byte_map_output_complete_1(this, file);
 	}
 
 	/**

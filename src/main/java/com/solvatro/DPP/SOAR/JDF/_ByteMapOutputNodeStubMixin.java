@@ -34,8 +34,8 @@ public class _ByteMapOutputNodeStubMixin
 
   public static void process_rasters_1(
     org.omg.CORBA.portable.ObjectImpl _self,
-    com.solvatro.DPP.SOAR.JDF.JDFSubJob two_sided_workflow,
-    com.solvatro.DPP.SOAR.HostInterface.File[] rasters
+    com.solvatro.DPP.SOAR.JDF.JDFSubJob job,
+    com.solvatro.DPP.SOAR.HostInterface.File[] raster_files
   )
       throws
     com.solvatro.DPP.SOAR.WorkFlows.JobNotFound_1
@@ -46,8 +46,8 @@ public class _ByteMapOutputNodeStubMixin
         _self._request("process_rasters_1", true);
       // The wire order must match the operation signature: sub-job first, then the rasters
       // sequence.
-      com.solvatro.DPP.SOAR.JDF.JDFSubJobHelper.write(_out, two_sided_workflow);
-      com.solvatro.DPP.SOAR.HostInterface.FilesHelper.write(_out, rasters);
+      com.solvatro.DPP.SOAR.JDF.JDFSubJobHelper.write(_out, job);
+      com.solvatro.DPP.SOAR.HostInterface.FilesHelper.write(_out, raster_files);
       _in = _self._invoke(_out);
       break;
     } catch (org.omg.CORBA.portable.RemarshalException R) {
@@ -65,8 +65,8 @@ public class _ByteMapOutputNodeStubMixin
   public static void t_note_no_further_pages_1(
     org.omg.CORBA.portable.ObjectImpl _self,
     org.omg.CosTransactions.Coordinator trans,
-    com.solvatro.DPP.SOAR.JDF.JDFSubJob two_sided_workflow,
-    boolean first_page_of_two_sided
+    com.solvatro.DPP.SOAR.JDF.JDFSubJob job,
+    boolean is_planned
   )
       throws
     com.solvatro.DPP.SOAR.WorkFlows.JobNotFound_1
@@ -77,8 +77,8 @@ public class _ByteMapOutputNodeStubMixin
         _self._request("t_note_no_further_pages_1", true);
       // Written in order: coordinator, sub-job, then the boolean flag.
       org.omg.CosTransactions.CoordinatorHelper.write(_out, trans);
-      com.solvatro.DPP.SOAR.JDF.JDFSubJobHelper.write(_out, two_sided_workflow);
-      _out.write_boolean(first_page_of_two_sided);
+      com.solvatro.DPP.SOAR.JDF.JDFSubJobHelper.write(_out, job);
+      _out.write_boolean(is_planned);
       _in = _self._invoke(_out);
       break;
     } catch (org.omg.CORBA.portable.RemarshalException R) {
@@ -93,16 +93,16 @@ public class _ByteMapOutputNodeStubMixin
 
   public static void note_byte_map_output_progress_1(
     org.omg.CORBA.portable.ObjectImpl _self,
-    com.solvatro.DPP.SOAR.HostInterface.File raster,
-    int page_number
+    com.solvatro.DPP.SOAR.HostInterface.File file,
+    int pages_since_last_note
   )
   {
     org.omg.CORBA.portable.InputStream _in = null;
     while (true) try {
       org.omg.CORBA.portable.OutputStream _out =
         _self._request("note_byte_map_output_progress_1", true);
-      com.solvatro.DPP.SOAR.HostInterface.FileHelper.write(_out, raster);
-      _out.write_long(page_number);
+      com.solvatro.DPP.SOAR.HostInterface.FileHelper.write(_out, file);
+      _out.write_long(pages_since_last_note);
       _in = _self._invoke(_out);
       break;
     } catch (org.omg.CORBA.portable.RemarshalException R) {
@@ -117,14 +117,14 @@ public class _ByteMapOutputNodeStubMixin
 
   public static void note_byte_map_output_complete_1(
     org.omg.CORBA.portable.ObjectImpl _self,
-    com.solvatro.DPP.SOAR.HostInterface.File raster
+    com.solvatro.DPP.SOAR.HostInterface.File file
   )
   {
     org.omg.CORBA.portable.InputStream _in = null;
     while (true) try {
       org.omg.CORBA.portable.OutputStream _out =
         _self._request("note_byte_map_output_complete_1", true);
-      com.solvatro.DPP.SOAR.HostInterface.FileHelper.write(_out, raster);
+      com.solvatro.DPP.SOAR.HostInterface.FileHelper.write(_out, file);
       _in = _self._invoke(_out);
       break;
     } catch (org.omg.CORBA.portable.RemarshalException R) {
