@@ -28,7 +28,7 @@ public class _LockSetLocalStub extends _LockSetStub {
         _LockSetLocalStubMixin.change_mode(this, held, requested);
     }
 
-    public LockCoordinator get_coordinator(Coordinator which) {
-        return _LockSetLocalStubMixin.get_coordinator(this, which);
+    public LockCoordinator get_coordinator(Coordinator coordinator) {
+        return _LockSetLocalStubMixin.get_coordinator(this, coordinator);
     }
 }

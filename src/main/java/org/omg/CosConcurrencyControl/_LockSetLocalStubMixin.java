@@ -85,16 +85,16 @@ public class _LockSetLocalStubMixin {
         }
     }
 
-    public static LockCoordinator get_coordinator(ObjectImpl po, Coordinator which) {
+    public static LockCoordinator get_coordinator(ObjectImpl po, Coordinator coordinator) {
         Delegate del = po._get_delegate();
         ServantObject so = del.servant_preinvoke(po, "get_coordinator", _opsClass);
         if (so == null) {
-            return _LockSetStubMixin.get_coordinator(po, which);
+            return _LockSetStubMixin.get_coordinator(po, coordinator);
 
         } else {
             LockSetOperations target = (LockSetOperations) so.servant;
             try {
-                return target.get_coordinator(which);
+                return target.get_coordinator(coordinator);
 
             } finally {
                 del.servant_postinvoke(po, so);

@@ -32,8 +32,8 @@ public class _LockSetStub extends ObjectImpl implements LockSet {
         _LockSetStubMixin.change_mode(this, held, requested);
     }
 
-    public LockCoordinator get_coordinator(Coordinator which) {
-        return _LockSetStubMixin.get_coordinator(this, which);
+    public LockCoordinator get_coordinator(Coordinator coordinator) {
+        return _LockSetStubMixin.get_coordinator(this, coordinator);
     }
 
     public String[] _ids() {

@@ -37,11 +37,11 @@ public class GenericFactoryPOATie extends GenericFactoryPOA
       return super._default_POA();
   }
 
-public boolean supports(NameComponent[] k){
-return _delegate.supports(k);
+public boolean supports(NameComponent[] key){
+return _delegate.supports(key);
 }
-public org.omg.CORBA.Object create_object(NameComponent[] k, NVP[] criteria) throws NoFactory, InvalidCriteria, CannotMeetCriteria{
-return _delegate.create_object(k,criteria);
+public org.omg.CORBA.Object create_object(NameComponent[] key, NVP[] criteria) throws NoFactory, InvalidCriteria, CannotMeetCriteria{
+return _delegate.create_object(key,criteria);
 }
 
 }

@@ -18,7 +18,7 @@ public class _GenericFactoryLocalStub extends _GenericFactoryStub {
     }
 
     @Override
-    public org.omg.CORBA.Object create_object(NameComponent[] factory_id, NVP[] criteria) throws NoFactory, InvalidCriteria, CannotMeetCriteria {
-        return _GenericFactoryLocalStubMixin.create_object(this, factory_id, criteria);
+    public org.omg.CORBA.Object create_object(NameComponent[] key, NVP[] criteria) throws NoFactory, InvalidCriteria, CannotMeetCriteria {
+        return _GenericFactoryLocalStubMixin.create_object(this, key, criteria);
     }
 }

@@ -32,15 +32,15 @@ public class _GenericFactoryLocalStubMixin {
         delegate.servant_postinvoke(self,so);
       }
    }
-	public static org.omg.CORBA.Object create_object(ObjectImpl self,NameComponent[] factory_id,NVP[] criteria)
+	public static org.omg.CORBA.Object create_object(ObjectImpl self,NameComponent[] key,NVP[] criteria)
         throws NoFactory,InvalidCriteria,CannotMeetCriteria {
       Delegate delegate = self._get_delegate();
       ServantObject so = delegate.servant_preinvoke(self,"create_object",_opsClass);
       if (so == null)
-        return _GenericFactoryStubMixin.create_object(self,factory_id,criteria);
+        return _GenericFactoryStubMixin.create_object(self,key,criteria);
       GenericFactoryOperations servant = (GenericFactoryOperations)so.servant;
       try {
-        return servant.create_object(factory_id,criteria);
+        return servant.create_object(key,criteria);
       }
       finally {
         delegate.servant_postinvoke(self,so);

@@ -24,8 +24,8 @@ public class _GenericFactoryStub extends ObjectImpl implements GenericFactory {
         return _GenericFactoryStubMixin.supports(this,key);
     }
 
-    public org.omg.CORBA.Object create_object(NameComponent[] factory_id,NVP[] criteria) throws NoFactory,InvalidCriteria,CannotMeetCriteria {
-        return _GenericFactoryStubMixin.create_object(this,factory_id,criteria);
+    public org.omg.CORBA.Object create_object(NameComponent[] key,NVP[] criteria) throws NoFactory,InvalidCriteria,CannotMeetCriteria {
+        return _GenericFactoryStubMixin.create_object(this,key,criteria);
     }
 
     // Return list of repository ids supported by this stub

@@ -37,7 +37,7 @@ public class _GenericFactoryStubMixin {
         }
     }
 
-    public static org.omg.CORBA.Object create_object(ObjectImpl self,NameComponent[] factory_id,NVP[] criteria)
+    public static org.omg.CORBA.Object create_object(ObjectImpl self,NameComponent[] key,NVP[] criteria)
         throws NoFactory,InvalidCriteria,CannotMeetCriteria {
         org.omg.CORBA.Object retval;
         OutputStream _os;
@@ -45,7 +45,7 @@ public class _GenericFactoryStubMixin {
         while (true) {
             try {
                 _os = self._request("create_object",true);
-                KeyHelper.write(_os,factory_id);
+                KeyHelper.write(_os,key);
                 CriteriaHelper.write(_os,criteria);
                 _in = self._invoke(_os);
                 retval = _in.read_Object();

@@ -26,7 +26,7 @@ public class BasicLogFactoryPOADispatcher extends com.solvatro.CORBA.POADispatch
 		{
 			short full_action = (short)0;
 			org.omg.TimeBase.ulonglong max_size = null;
-			short[]  daily_schedule = null;
+			short[]  thresholds = null;
 			org.omg.CORBA.IntHolder id = null;
 			org.omg.DsLogAdmin.BasicLog __result = null;
 			try
@@ -34,10 +34,10 @@ public class BasicLogFactoryPOADispatcher extends com.solvatro.CORBA.POADispatch
 				// Arguments carry no names on the wire, so they must be read in declared order.
 				full_action = org.omg.DsLogAdmin.LogFullActionTypeHelper.read (in);
 				max_size = org.omg.DsLogAdmin.SizeTHelper.read (in);
-				daily_schedule = org.omg.DsLogAdmin.CapacityAlarmThresholdListHelper.read (in);
+				thresholds = org.omg.DsLogAdmin.CapacityAlarmThresholdListHelper.read (in);
 				// id is an out value: nothing is read for it, and the target fills it in.
 				id = new org.omg.CORBA.IntHolder();
-				__result = target.create(full_action, max_size, daily_schedule, id);
+				__result = target.create(full_action, max_size, thresholds, id);
 				// The reply is created only after the call returns, so a declared exception can
 				// still produce an exception reply instead.
 				out = handler.createReply();
@@ -63,7 +63,7 @@ public class BasicLogFactoryPOADispatcher extends com.solvatro.CORBA.POADispatch
 			int id = 0;
 			short full_action = (short)0;
 			org.omg.TimeBase.ulonglong max_size = null;
-			short[]  daily_schedule = null;
+			short[]  thresholds = null;
 			org.omg.DsLogAdmin.BasicLog __result = null;
 			try
 			{
@@ -72,8 +72,8 @@ public class BasicLogFactoryPOADispatcher extends com.solvatro.CORBA.POADispatch
 				id = org.omg.DsLogAdmin.LogIdHelper.read (in);
 				full_action = org.omg.DsLogAdmin.LogFullActionTypeHelper.read (in);
 				max_size = org.omg.DsLogAdmin.SizeTHelper.read (in);
-				daily_schedule = org.omg.DsLogAdmin.CapacityAlarmThresholdListHelper.read (in);
-				__result = target.create_with_id(id, full_action, max_size, daily_schedule);
+				thresholds = org.omg.DsLogAdmin.CapacityAlarmThresholdListHelper.read (in);
+				__result = target.create_with_id(id, full_action, max_size, thresholds);
 				out = handler.createReply();
 				org.omg.DsLogAdmin.BasicLogHelper.write (out, __result);
 			}

@@ -43,15 +43,15 @@ public class BasicLogFactoryPOATie extends BasicLogFactoryPOA
 		}
 	}
 
-	public org.omg.DsLogAdmin.BasicLog create(short full_action, org.omg.TimeBase.ulonglong max_size, short[] daily_schedule, org.omg.CORBA.IntHolder id)throws org.omg.DsLogAdmin.NoResources ,org.omg.DsLogAdmin.InvalidThreshold
+	public org.omg.DsLogAdmin.BasicLog create(short full_action, org.omg.TimeBase.ulonglong max_size, short[] thresholds, org.omg.CORBA.IntHolder id)throws org.omg.DsLogAdmin.NoResources ,org.omg.DsLogAdmin.InvalidThreshold
 	{
 		// A null delegate throws NullPointerException on each call.
-		return _delegate.create(full_action, max_size, daily_schedule, id);
+		return _delegate.create(full_action, max_size, thresholds, id);
 	}
 
-	public org.omg.DsLogAdmin.BasicLog create_with_id(int id, short full_action, org.omg.TimeBase.ulonglong max_size, short[] daily_schedule)throws org.omg.DsLogAdmin.NoResources ,org.omg.DsLogAdmin.LogIdAlreadyExists ,org.omg.DsLogAdmin.InvalidThreshold
+	public org.omg.DsLogAdmin.BasicLog create_with_id(int id, short full_action, org.omg.TimeBase.ulonglong max_size, short[] thresholds)throws org.omg.DsLogAdmin.NoResources ,org.omg.DsLogAdmin.LogIdAlreadyExists ,org.omg.DsLogAdmin.InvalidThreshold
 	{
-		return _delegate.create_with_id(id, full_action, max_size, daily_schedule);
+		return _delegate.create_with_id(id, full_action, max_size, thresholds);
 	}
 
 	/**

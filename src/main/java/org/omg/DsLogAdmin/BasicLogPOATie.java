@@ -115,10 +115,10 @@ public class BasicLogPOATie
   }
 
   /**
-   * position is an out parameter, so the caller gets whatever the delegate stores in it.
+   * iterator is an out parameter, so the caller gets whatever the delegate stores in it.
    */
-  public LogRecord[] retrieve(ulonglong from_id, int how_many, IteratorHolder position) {
-    return _delegate.retrieve(from_id, how_many, position);
+  public LogRecord[] retrieve(ulonglong from_time, int how_many, IteratorHolder iterator) {
+    return _delegate.retrieve(from_time, how_many, iterator);
   }
 
   public int delete_records_by_id(ulonglong IDs[]) {

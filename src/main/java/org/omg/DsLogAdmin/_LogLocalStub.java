@@ -110,12 +110,12 @@ public class _LogLocalStub extends _LogStub
   // Log Operations
 
   public LogRecord[] retrieve(ulonglong time,
-                              int n_records,
+                              int how_many,
                               IteratorHolder iterator)
   {
     // iterator is an out parameter, so the caller reads the returned iterator from the holder
     // after the call.
-    return _LogLocalStubMixin.retrieve(this,time,n_records,iterator);
+    return _LogLocalStubMixin.retrieve(this,time,how_many,iterator);
   }
 
   public int delete_records_by_id(ulonglong[] ids)

@@ -296,17 +296,17 @@ public class _LogLocalStubMixin
 
 //	Log Operations
 
-  public static LogRecord[] retrieve(ObjectImpl obj,ulonglong time,int n_records,IteratorHolder iterator)
+  public static LogRecord[] retrieve(ObjectImpl obj,ulonglong time,int how_many,IteratorHolder iterator)
   {
     Delegate delegate= obj._get_delegate();
     ServantObject so= delegate.servant_preinvoke(obj,"retrieve", _opsClass);
     if (so == null)
-	  return _LogStubMixin.retrieve( obj,time,n_records,iterator );
+	  return _LogStubMixin.retrieve( obj,time,how_many,iterator );
 
     LogOperations servant = (LogOperations) so.servant;
     try {
       // On this path the servant fills in the caller's iterator holder directly.
-      return servant.retrieve(time,n_records,iterator);
+      return servant.retrieve(time,how_many,iterator);
     }
     finally {
       delegate.servant_postinvoke(obj,so);

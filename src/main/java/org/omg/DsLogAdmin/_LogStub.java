@@ -94,8 +94,8 @@ public class _LogStub extends ObjectImpl implements Log {
         _LogStubMixin.set_capacity_alarm_thresholds(this, thresholds);
     }
 
-    public LogRecord[] retrieve(ulonglong time,int how_many,IteratorHolder return_ref) {
-        return _LogStubMixin.retrieve(this, time, how_many, return_ref);
+    public LogRecord[] retrieve(ulonglong time,int how_many,IteratorHolder iterator) {
+        return _LogStubMixin.retrieve(this, time, how_many, iterator);
     }
 
     public int delete_records_by_id(ulonglong[] record_ids) {

@@ -356,9 +356,9 @@ public class _LogStubMixin {
     }
 
     /*
-     * Operation retrieve(in TimeT time, in long how_many, out Iterator return_ref);
+     * Operation retrieve(in TimeT time, in long how_many, out Iterator iterator);
      */
-    public static LogRecord[] retrieve( org.omg.CORBA.portable.ObjectImpl object, ulonglong time,int how_many,IteratorHolder return_ref) {
+    public static LogRecord[] retrieve( org.omg.CORBA.portable.ObjectImpl object, ulonglong time,int how_many,IteratorHolder iterator) {
 
         org.omg.CORBA.portable.InputStream input = null;
         try {
@@ -371,16 +371,16 @@ public class _LogStubMixin {
             input = object._invoke(output);
             // The reply carries the return value first and the out parameter second. The record
             // list must therefore be read before the iterator, or the stream is misread.
-            // return_ref.value changes only when both reads succeed.
+            // iterator.value changes only when both reads succeed.
             LogRecord[] readVar = RecordListHelper.read(input);
-            return_ref.value = IteratorHelper.read(input);
+            iterator.value = IteratorHelper.read(input);
             return readVar;
         } catch (org.omg.CORBA.portable.ApplicationException ex) {
             input = ex.getInputStream();
             String _id = ex.getId();
             throw new org.omg.CORBA.UNKNOWN (_id);
         } catch (org.omg.CORBA.portable.RemarshalException ex) {
-            return retrieve(object,time,how_many,return_ref);
+            return retrieve(object,time,how_many,iterator);
         }
     }
 
