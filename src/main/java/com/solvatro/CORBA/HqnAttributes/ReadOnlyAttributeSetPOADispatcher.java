@@ -71,9 +71,9 @@ public class ReadOnlyAttributeSetPOADispatcher extends com.solvatro.CORBA.POADis
     case 3:  // HqnAttributes/ReadOnlyAttributeSet/get_all_attributes_of:1.0
        {
         // Read as a RepositoryId, which on the wire is a plain string.
-        String subject_section = org.omg.CORBA.RepositoryIdHelper.read (in);
+        String type_name = org.omg.CORBA.RepositoryIdHelper.read (in);
         org.omg.CosLifeCycle.NVP $result[] = null;
-        $result = $manager.get_all_attributes_of_1 (subject_section);
+        $result = $manager.get_all_attributes_of_1 (type_name);
         $out = $rh.createReply();
         com.solvatro.CORBA.HqnAttributes.AttributeNVPsHelper.write ($out, $result);
        }

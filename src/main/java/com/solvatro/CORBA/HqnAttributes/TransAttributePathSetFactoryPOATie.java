@@ -59,20 +59,20 @@ public class TransAttributePathSetFactoryPOATie extends TransAttributePathSetFac
 		return _delegate.trans_attribute_path_set_factory_impl_version();
 	}
 
-	public short[][]  t_get_attribute_path_set_names_1(Coordinator coord) {
-		return _delegate.t_get_attribute_path_set_names_1(coord);
+	public short[][]  t_get_attribute_path_set_names_1(Coordinator coordinator) {
+		return _delegate.t_get_attribute_path_set_names_1(coordinator);
 	}
 
-	public TransAttributePathSet  t_get_attribute_path_set_1(Coordinator coord,short[] path_set) throws UnknownPathSet_1 {
-		return _delegate.t_get_attribute_path_set_1(coord,path_set);
+	public TransAttributePathSet  t_get_attribute_path_set_1(Coordinator coordinator,short[] path_set_name) throws UnknownPathSet_1 {
+		return _delegate.t_get_attribute_path_set_1(coordinator,path_set_name);
 	}
 
-	public TransAttributePathSet  t_create_attribute_path_set_1(Coordinator coord,short[] path_set,String[][] names) throws PathSetExists_1 {
-		return _delegate.t_create_attribute_path_set_1(coord,path_set,names);
+	public TransAttributePathSet  t_create_attribute_path_set_1(Coordinator coordinator,short[] path_set_name,String[][] paths) throws PathSetExists_1 {
+		return _delegate.t_create_attribute_path_set_1(coordinator,path_set_name,paths);
 	}
 
-	public void  t_remove_attribute_path_set_1(Coordinator coord,short[] path_set) throws UnknownPathSet_1 {
-		_delegate.t_remove_attribute_path_set_1(coord,path_set);
+	public void  t_remove_attribute_path_set_1(Coordinator coordinator,short[] path_set_name) throws UnknownPathSet_1 {
+		_delegate.t_remove_attribute_path_set_1(coordinator,path_set_name);
 	}
 
 }

@@ -70,48 +70,48 @@ public class TransAttributePathSetPOATie extends TransAttributePathSetPOA {
 		return _delegate.trans_read_only_attribute_set_impl_version();
 	}
 
-	public Any[]  t_get_some_attributes_1(Coordinator coord,String[] names) throws UnknownNames_1 {
-		return _delegate.t_get_some_attributes_1(coord,names);
+	public Any[]  t_get_some_attributes_1(Coordinator coordinator,String[] names) throws UnknownNames_1 {
+		return _delegate.t_get_some_attributes_1(coordinator,names);
 	}
 
-	public NVP[]  t_get_all_attributes_1(Coordinator coord) {
-		return _delegate.t_get_all_attributes_1(coord);
+	public NVP[]  t_get_all_attributes_1(Coordinator coordinator) {
+		return _delegate.t_get_all_attributes_1(coordinator);
 	}
 
-	public NVP[]  t_get_all_attributes_of_1(Coordinator coord,String type_name) {
-		return _delegate.t_get_all_attributes_of_1(coord,type_name);
+	public NVP[]  t_get_all_attributes_of_1(Coordinator coordinator,String type_name) {
+		return _delegate.t_get_all_attributes_of_1(coordinator,type_name);
 	}
 
-	public Any[]  t_get_attributes_general_1(Coordinator coord,String[][] paths) throws UnknownNames_1 {
-		return _delegate.t_get_attributes_general_1(coord,paths);
+	public Any[]  t_get_attributes_general_1(Coordinator coordinator,String[][] paths) throws UnknownNames_1 {
+		return _delegate.t_get_attributes_general_1(coordinator,paths);
 	}
 
 	/**
 	 * The holder is passed through unchanged, so whatever the delegate stores in it is what the
 	 * caller gets back.
 	 */
-	public Any[]  t_get_attributes_general_4(Coordinator coord,String[][] paths,BooleansHolder succeeded) throws UnknownNames_1 {
-		return _delegate.t_get_attributes_general_4(coord,paths,succeeded);
+	public Any[]  t_get_attributes_general_4(Coordinator coordinator,String[][] paths,BooleansHolder succeeded) throws UnknownNames_1 {
+		return _delegate.t_get_attributes_general_4(coordinator,paths,succeeded);
 	}
 
-	public Any[]  t_get_attributes_path_set_2(Coordinator coord,TransAttributePathSet path_set) throws UnknownNames_1 {
-		return _delegate.t_get_attributes_path_set_2(coord,path_set);
+	public Any[]  t_get_attributes_path_set_2(Coordinator coordinator,TransAttributePathSet path_set) throws UnknownNames_1 {
+		return _delegate.t_get_attributes_path_set_2(coordinator,path_set);
 	}
 
-	public Any[]  t_get_attributes_foreach_1(Coordinator coord,String[] names,boolean flatten) throws UnknownNames_1 {
-		return _delegate.t_get_attributes_foreach_1(coord,names,flatten);
+	public Any[]  t_get_attributes_foreach_1(Coordinator coordinator,String[] names,boolean flatten) throws UnknownNames_1 {
+		return _delegate.t_get_attributes_foreach_1(coordinator,names,flatten);
 	}
 
-	public Any[][]  t_get_attributes_general_foreach_3(Coordinator coord,String aggName,String[][] paths) throws UnknownNames_1 {
-		return _delegate.t_get_attributes_general_foreach_3(coord,aggName,paths);
+	public Any[][]  t_get_attributes_general_foreach_3(Coordinator coordinator,String aggregate_name,String[][] paths) throws UnknownNames_1 {
+		return _delegate.t_get_attributes_general_foreach_3(coordinator,aggregate_name,paths);
 	}
 
-	public Any[][]  t_get_attributes_path_set_foreach_3(Coordinator coord,String aggName,TransAttributePathSet path_set) throws UnknownNames_1 {
-		return _delegate.t_get_attributes_path_set_foreach_3(coord,aggName,path_set);
+	public Any[][]  t_get_attributes_path_set_foreach_3(Coordinator coordinator,String aggregate_name,TransAttributePathSet path_set) throws UnknownNames_1 {
+		return _delegate.t_get_attributes_path_set_foreach_3(coordinator,aggregate_name,path_set);
 	}
 
-	public AttributeTree_1  t_get_attributes_tree_1(Coordinator coord,String[] names) throws UnknownNames_1 {
-		return _delegate.t_get_attributes_tree_1(coord,names);
+	public AttributeTree_1  t_get_attributes_tree_1(Coordinator coordinator,String[] names) throws UnknownNames_1 {
+		return _delegate.t_get_attributes_tree_1(coordinator,names);
 	}
 
 	/**

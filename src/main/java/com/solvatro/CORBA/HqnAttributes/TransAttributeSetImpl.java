@@ -61,13 +61,13 @@ public class TransAttributeSetImpl extends TransactionalObject
     }
 
     public final Any[] t_get_attributes_general_1(Coordinator cd,
-        String[][] pathsets) throws UnknownNames_1 {
-        return TransAttributeSetMixin.t_get_attributes_general_1(cd, pathsets, this);
+        String[][] paths) throws UnknownNames_1 {
+        return TransAttributeSetMixin.t_get_attributes_general_1(cd, paths, this);
     }
 
     public final Any[] t_get_attributes_general_4(Coordinator cd,
-        String[][] pathsets, BooleansHolder succeeded) throws UnknownNames_1 {
-        return TransAttributeSetMixin.t_get_attributes_general_4(cd, pathsets, this, succeeded);
+        String[][] paths, BooleansHolder succeeded) throws UnknownNames_1 {
+        return TransAttributeSetMixin.t_get_attributes_general_4(cd, paths, this, succeeded);
     }
 
     public final Any[] t_get_attributes_path_set_2(Coordinator       cd,
@@ -76,28 +76,28 @@ public class TransAttributeSetImpl extends TransactionalObject
       return TransAttributeSetMixin.t_get_attributes_path_set_2(cd, path_set, this);
     }
 
-    public final Any [] t_get_attributes_foreach_1(Coordinator cd, String[] pathsets_,
-        boolean ignore_na_) throws UnknownNames_1 {
-        return TransAttributeSetMixin.t_get_attributes_foreach_1(cd, pathsets_, ignore_na_, this);
+    public final Any [] t_get_attributes_foreach_1(Coordinator cd, String[] names,
+        boolean flatten) throws UnknownNames_1 {
+        return TransAttributeSetMixin.t_get_attributes_foreach_1(cd, names, flatten, this);
     }
 
-    public final AttributeTree_1 t_get_attributes_tree_1(Coordinator cd, String [] pathset)
+    public final AttributeTree_1 t_get_attributes_tree_1(Coordinator cd, String [] names)
         throws UnknownNames_1 {
-        return TransAttributeSetMixin.t_get_attributes_tree_1(cd, pathset, this);
+        return TransAttributeSetMixin.t_get_attributes_tree_1(cd, names, this);
     }
 
     public final Any[][] t_get_attributes_general_foreach_3(Coordinator cd,
-        String key, String[][] pathsets)
+        String key, String[][] paths)
         throws UnknownNames_1 {
         return TransAttributeSetMixin.t_get_attributes_general_foreach_3(
-        cd, key, pathsets, this);
+        cd, key, paths, this);
     }
 
     public final Any[][] t_get_attributes_path_set_foreach_3(Coordinator cd,
-        String key, TransAttributePathSet pas)
+        String key, TransAttributePathSet path_set)
         throws UnknownNames_1 {
         return TransAttributeSetMixin.t_get_attributes_path_set_foreach_3(
-            cd, key, pas, this);
+            cd, key, path_set, this);
     }
 
     public final int trans_attribute_set_impl_version() {

@@ -13,7 +13,7 @@ abstract public interface TransAttributeSetOperations
    * The only write operation on the set. Any of the four declared user exceptions may reach the
    * caller.
    */
-  public void t_set_some_attributes_1(Coordinator coord,
+  public void t_set_some_attributes_1(Coordinator coordinator,
                                        NVP[] nvps) throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1;
 
 }

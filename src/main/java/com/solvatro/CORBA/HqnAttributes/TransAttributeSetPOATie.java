@@ -60,7 +60,7 @@ public class TransAttributeSetPOATie extends TransAttributeSetPOA
     }
 
     // Methods
-    public void t_set_some_attributes_1(org.omg.CosTransactions.Coordinator trans,
+    public void t_set_some_attributes_1(org.omg.CosTransactions.Coordinator coordinator,
                                    NVP[] nvps)
                     throws
                          UnknownNames_1,
@@ -69,7 +69,7 @@ public class TransAttributeSetPOATie extends TransAttributeSetPOA
                          Inconsistent_1 {
         // Declared exceptions pass through unchanged, so the dispatcher can turn each one into an
         // exception reply.
-        _delegate.t_set_some_attributes_1(trans,nvps);
+        _delegate.t_set_some_attributes_1(coordinator,nvps);
     }
 
     /**
@@ -81,77 +81,77 @@ public class TransAttributeSetPOATie extends TransAttributeSetPOA
         return _delegate.trans_read_only_attribute_set_impl_version();
     }
 
-    public Any[] t_get_some_attributes_1(org.omg.CosTransactions.Coordinator trans,
+    public Any[] t_get_some_attributes_1(org.omg.CosTransactions.Coordinator coordinator,
                                    String[] names)
                     throws
                          UnknownNames_1 {
-        return _delegate.t_get_some_attributes_1(trans,names);
+        return _delegate.t_get_some_attributes_1(coordinator,names);
     }
 
-    public NVP[] t_get_all_attributes_1(org.omg.CosTransactions.Coordinator trans)
+    public NVP[] t_get_all_attributes_1(org.omg.CosTransactions.Coordinator coordinator)
     {
-        return _delegate.t_get_all_attributes_1(trans);
+        return _delegate.t_get_all_attributes_1(coordinator);
     }
 
-    public NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator trans,
+    public NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator coordinator,
                                    String type_name)
     {
-        return _delegate.t_get_all_attributes_of_1(trans,type_name);
+        return _delegate.t_get_all_attributes_of_1(coordinator,type_name);
     }
 
-    public Any[] t_get_attributes_general_1(org.omg.CosTransactions.Coordinator trans,
+    public Any[] t_get_attributes_general_1(org.omg.CosTransactions.Coordinator coordinator,
                                    String[][] paths)
                     throws
                          UnknownNames_1 {
-        return _delegate.t_get_attributes_general_1(trans,paths);
+        return _delegate.t_get_attributes_general_1(coordinator,paths);
     }
 
-    public Any[] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator trans,
+    public Any[] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator coordinator,
                                    String[][] paths,
                                    BooleansHolder succeeded)
                     throws
                          UnknownNames_1 {
         // The holder is passed on as is, so whatever the delegate stores in it is what the caller
         // gets back.
-        return _delegate.t_get_attributes_general_4(trans,paths,succeeded);
+        return _delegate.t_get_attributes_general_4(coordinator,paths,succeeded);
     }
 
-    public Any[] t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator trans,
+    public Any[] t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator coordinator,
                                    TransAttributePathSet path_set)
                     throws
                          UnknownNames_1 {
-        return _delegate.t_get_attributes_path_set_2(trans,path_set);
+        return _delegate.t_get_attributes_path_set_2(coordinator,path_set);
     }
 
-    public Any[] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator trans,
+    public Any[] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator coordinator,
                                    String[] names,
                                    boolean flatten)
                     throws
                          UnknownNames_1 {
-        return _delegate.t_get_attributes_foreach_1(trans,names,flatten);
+        return _delegate.t_get_attributes_foreach_1(coordinator,names,flatten);
     }
 
-    public Any[][] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator trans,
-                                   String aggName,
+    public Any[][] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator coordinator,
+                                   String aggregate_name,
                                    String[][] paths)
                     throws
                          UnknownNames_1 {
-        return _delegate.t_get_attributes_general_foreach_3(trans,aggName,paths);
+        return _delegate.t_get_attributes_general_foreach_3(coordinator,aggregate_name,paths);
     }
 
-    public Any[][] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator trans,
-                                   String aggName,
+    public Any[][] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator coordinator,
+                                   String aggregate_name,
                                    TransAttributePathSet path_set)
                     throws
                          UnknownNames_1 {
-        return _delegate.t_get_attributes_path_set_foreach_3(trans,aggName,path_set);
+        return _delegate.t_get_attributes_path_set_foreach_3(coordinator,aggregate_name,path_set);
     }
 
-    public AttributeTree_1 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator trans,
+    public AttributeTree_1 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator coordinator,
                                    String[] names)
                     throws
                          UnknownNames_1 {
-        return _delegate.t_get_attributes_tree_1(trans,names);
+        return _delegate.t_get_attributes_tree_1(coordinator,names);
     }
 
     public int attributed_impl_version()

@@ -9,7 +9,7 @@ public interface TransCheckpointedAttributeSetOperations
 	// Attributes 
 	int trans_checkpointed_attribute_set_impl_version();
 	// Methods 
-	int t_new_checkpoint_1(org.omg.CosTransactions.Coordinator trans,
+	int t_new_checkpoint_1(org.omg.CosTransactions.Coordinator coordinator,
                                    
 			TransAttributePathSet path_set,
                                    
@@ -20,19 +20,19 @@ public interface TransCheckpointedAttributeSetOperations
 	 * Checkpoint ids are plain ints here. The dispatcher marshals them through CheckpointIdHelper
 	 * and CheckpointIdsHelper.
 	 */
-	int[] t_get_all_checkpoints_1(org.omg.CosTransactions.Coordinator trans);
-	void t_remove_checkpoint_1(org.omg.CosTransactions.Coordinator trans,
+	int[] t_get_all_checkpoints_1(org.omg.CosTransactions.Coordinator coordinator);
+	void t_remove_checkpoint_1(org.omg.CosTransactions.Coordinator coordinator,
                                    
 			int id)
 		throws 			UnknownCheckpoint_1;
-	TransAttributePathSet t_get_attribute_path_set_1(org.omg.CosTransactions.Coordinator trans,
+	TransAttributePathSet t_get_attribute_path_set_1(org.omg.CosTransactions.Coordinator coordinator,
 			int id)
 			throws			UnknownCheckpoint_1;
 	/**
 	 * Only the exceptions declared here become exception replies in the dispatcher. Any other
 	 * exception propagates.
 	 */
-	Any[] t_get_attributes_checkpointed_1(org.omg.CosTransactions.Coordinator trans,
+	Any[] t_get_attributes_checkpointed_1(org.omg.CosTransactions.Coordinator coordinator,
                                    
 			int id)
 		throws 			UnknownCheckpoint_1,

@@ -67,33 +67,33 @@ public class TransCheckpointedAttributeSetPOATie extends com.solvatro.CORBA.HqnA
      * The checkpoint operations come first. Declared exceptions pass straight up from the delegate
      * so the skeleton can marshal them as exception replies.
      */
-    public int t_new_checkpoint_1(Coordinator coord, TransAttributePathSet path_set, int id)
+    public int t_new_checkpoint_1(Coordinator coordinator, TransAttributePathSet path_set, int id)
 	    throws UnknownNames_1, CheckpointExists_1
     {
-      return _delegate.t_new_checkpoint_1(coord, path_set, id);
+      return _delegate.t_new_checkpoint_1(coordinator, path_set, id);
     }
 
-    public int[] t_get_all_checkpoints_1(Coordinator coord)
+    public int[] t_get_all_checkpoints_1(Coordinator coordinator)
     {
-      return _delegate.t_get_all_checkpoints_1(coord);
+      return _delegate.t_get_all_checkpoints_1(coordinator);
     }
 
-    public void t_remove_checkpoint_1(Coordinator coord, int id)
+    public void t_remove_checkpoint_1(Coordinator coordinator, int id)
 	    throws UnknownCheckpoint_1
     {
-      _delegate.t_remove_checkpoint_1(coord, id);
+      _delegate.t_remove_checkpoint_1(coordinator, id);
     }
 
-    public TransAttributePathSet t_get_attribute_path_set_1(Coordinator coord, int id) 
+    public TransAttributePathSet t_get_attribute_path_set_1(Coordinator coordinator, int id) 
 	    throws UnknownCheckpoint_1
     {
-      return _delegate.t_get_attribute_path_set_1(coord, id);
+      return _delegate.t_get_attribute_path_set_1(coordinator, id);
     }
 
-    public Any[] t_get_attributes_checkpointed_1(Coordinator coord, int id) 
+    public Any[] t_get_attributes_checkpointed_1(Coordinator coordinator, int id) 
 	    throws UnknownCheckpoint_1, UnknownNames_1, NotAttributeSet_1
     {
-      return _delegate.t_get_attributes_checkpointed_1(coord, id);
+      return _delegate.t_get_attributes_checkpointed_1(coordinator, id);
     }
 
     /**
@@ -105,62 +105,62 @@ public class TransCheckpointedAttributeSetPOATie extends com.solvatro.CORBA.HqnA
       return _delegate.trans_read_only_attribute_set_impl_version();
     }
 
-    public Any[] t_get_some_attributes_1(Coordinator coord, String[] names) throws UnknownNames_1
+    public Any[] t_get_some_attributes_1(Coordinator coordinator, String[] names) throws UnknownNames_1
     {
-      return _delegate.t_get_some_attributes_1(coord, names);
+      return _delegate.t_get_some_attributes_1(coordinator, names);
     }
 
-    public NVP[] t_get_all_attributes_1(Coordinator coord)
+    public NVP[] t_get_all_attributes_1(Coordinator coordinator)
     {
-      return _delegate.t_get_all_attributes_1(coord);
+      return _delegate.t_get_all_attributes_1(coordinator);
     }
 
-    public NVP[] t_get_all_attributes_of_1(Coordinator coord, String type_name)
+    public NVP[] t_get_all_attributes_of_1(Coordinator coordinator, String type_name)
     {
-      return _delegate.t_get_all_attributes_of_1(coord, type_name);
+      return _delegate.t_get_all_attributes_of_1(coordinator, type_name);
     }
 
-    public Any[] t_get_attributes_general_1(Coordinator coord, String[][] paths)
+    public Any[] t_get_attributes_general_1(Coordinator coordinator, String[][] paths)
 	    throws UnknownNames_1
     {
-      return _delegate.t_get_attributes_general_1(coord, paths);
+      return _delegate.t_get_attributes_general_1(coordinator, paths);
     }
 
     /**
      * The caller's holder is passed on unchanged, and the delegate is expected to fill in its
      * value.
      */
-    public Any[] t_get_attributes_general_4(Coordinator coord, String[][] paths, BooleansHolder succeeded) throws UnknownNames_1
+    public Any[] t_get_attributes_general_4(Coordinator coordinator, String[][] paths, BooleansHolder succeeded) throws UnknownNames_1
     {
-      return _delegate.t_get_attributes_general_4(coord, paths, succeeded);
+      return _delegate.t_get_attributes_general_4(coordinator, paths, succeeded);
     }
 
-    public Any[] t_get_attributes_path_set_2(Coordinator coord, TransAttributePathSet path_set)
+    public Any[] t_get_attributes_path_set_2(Coordinator coordinator, TransAttributePathSet path_set)
 	    throws UnknownNames_1
     {
-      return _delegate.t_get_attributes_path_set_2(coord, path_set);
+      return _delegate.t_get_attributes_path_set_2(coordinator, path_set);
     }
 
-    public Any[] t_get_attributes_foreach_1(Coordinator coord, String[] names, boolean flatten) throws UnknownNames_1
+    public Any[] t_get_attributes_foreach_1(Coordinator coordinator, String[] names, boolean flatten) throws UnknownNames_1
     {
-      return _delegate.t_get_attributes_foreach_1(coord, names, flatten);
+      return _delegate.t_get_attributes_foreach_1(coordinator, names, flatten);
     }
 
-    public Any[][] t_get_attributes_general_foreach_3(Coordinator coord, String aggName, String[][] paths)
+    public Any[][] t_get_attributes_general_foreach_3(Coordinator coordinator, String aggregate_name, String[][] paths)
 	    throws UnknownNames_1
     {
-      return _delegate.t_get_attributes_general_foreach_3(coord, aggName, paths);
+      return _delegate.t_get_attributes_general_foreach_3(coordinator, aggregate_name, paths);
     }
 
-    public Any[][] t_get_attributes_path_set_foreach_3(Coordinator coord, String aggName, TransAttributePathSet path_set) throws UnknownNames_1
+    public Any[][] t_get_attributes_path_set_foreach_3(Coordinator coordinator, String aggregate_name, TransAttributePathSet path_set) throws UnknownNames_1
     {
-      return _delegate.t_get_attributes_path_set_foreach_3(coord, aggName, path_set);
+      return _delegate.t_get_attributes_path_set_foreach_3(coordinator, aggregate_name, path_set);
     }
 
-    public AttributeTree_1 t_get_attributes_tree_1(Coordinator coord, String[] names)
+    public AttributeTree_1 t_get_attributes_tree_1(Coordinator coordinator, String[] names)
 	    throws UnknownNames_1
     {
-      return _delegate.t_get_attributes_tree_1(coord, names);
+      return _delegate.t_get_attributes_tree_1(coordinator, names);
     }
 
     /**

@@ -20,22 +20,22 @@ public interface TransReadOnlyAttributeSetOperations  extends AttributedOperatio
   // GET Operations
   // -----------------------------------------------------
 
-  Any[] t_get_some_attributes_1 (Coordinator coord, String[] names) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1;
+  Any[] t_get_some_attributes_1 (Coordinator coordinator, String[] names) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1;
   /**
    * The numeric suffixes are part of the wire operation names and must match the keys registered
    * in the POA's dispatch table.
    */
-  NVP[] t_get_all_attributes_1 (Coordinator coord);
-  NVP[] t_get_all_attributes_of_1 (Coordinator coord, String type_name);
-  Any[] t_get_attributes_general_1 (Coordinator coord, String[][] paths) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1;
+  NVP[] t_get_all_attributes_1 (Coordinator coordinator);
+  NVP[] t_get_all_attributes_of_1 (Coordinator coordinator, String type_name);
+  Any[] t_get_attributes_general_1 (Coordinator coordinator, String[][] paths) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1;
   /**
-   * Besides returning the values, fills _out_is_in_set, which the dispatcher writes into the reply
+   * Besides returning the values, fills succeeded, which the dispatcher writes into the reply
    * after the result.
    */
-  Any[] t_get_attributes_general_4 (Coordinator coord, String[][] paths, BooleansHolder succeeded) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1;
-  Any[] t_get_attributes_path_set_2 (Coordinator coord, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1;
-  Any[] t_get_attributes_foreach_1 (Coordinator coord, String[] names, boolean flatten) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1;
-  Any[][] t_get_attributes_general_foreach_3 (Coordinator coord, String aggName, String[][] paths) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1;
-  Any[][] t_get_attributes_path_set_foreach_3 (Coordinator coord, String aggName, TransAttributePathSet path_set) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1;
-  com.solvatro.CORBA.HqnAttributes.AttributeTree_1 t_get_attributes_tree_1 (Coordinator coord, String[] names) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1;
+  Any[] t_get_attributes_general_4 (Coordinator coordinator, String[][] paths, BooleansHolder succeeded) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1;
+  Any[] t_get_attributes_path_set_2 (Coordinator coordinator, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1;
+  Any[] t_get_attributes_foreach_1 (Coordinator coordinator, String[] names, boolean flatten) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1;
+  Any[][] t_get_attributes_general_foreach_3 (Coordinator coordinator, String aggregate_name, String[][] paths) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1;
+  Any[][] t_get_attributes_path_set_foreach_3 (Coordinator coordinator, String aggregate_name, TransAttributePathSet path_set) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1;
+  com.solvatro.CORBA.HqnAttributes.AttributeTree_1 t_get_attributes_tree_1 (Coordinator coordinator, String[] names) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1;
 } // interface TransReadOnlyAttributeSetOperations

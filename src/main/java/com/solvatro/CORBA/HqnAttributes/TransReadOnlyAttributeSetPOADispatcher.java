@@ -133,19 +133,19 @@ public class TransReadOnlyAttributeSetPOADispatcher extends POADispatcher {
       case 5 :  
       {
         try {
-          Coordinator coord_in = CoordinatorHelper.read(in);
-          String[][] paths_in = StringsSequenceHelper.read(in);
+          Coordinator coordinator = CoordinatorHelper.read(in);
+          String[][] paths = StringsSequenceHelper.read(in);
         	// The out parameter starts empty, and the servant sets its value before it is
         	// marshalled.
-        	BooleansHolder succeeded_out = new BooleansHolder ();
+        	BooleansHolder succeeded = new BooleansHolder ();
         	
-        	Any[] $result = target.t_get_attributes_general_4(coord_in, paths_in, succeeded_out);
+        	Any[] $result = target.t_get_attributes_general_4(coordinator, paths, succeeded);
         	
         	out = rh.createReply();
         	AnysHelper.write(out, $result);
         	// Out parameters follow the return value in the reply and must keep this order for the
         	// reader.
-        	BooleansHelper.write (out, succeeded_out.value);
+        	BooleansHelper.write (out, succeeded.value);
         }
         catch (com.solvatro.CORBA.HqnAttributes.UnknownNames_1 $ex)
         {

@@ -43,57 +43,57 @@ public class TransReadOnlyAttributeSetPOATie  extends TransReadOnlyAttributeSetP
     /**
      * UnknownNames_1 thrown by the delegate reaches the caller unchanged.
      */
-    public org.omg.CORBA.Any[] t_get_some_attributes_1(org.omg.CosTransactions.Coordinator trans, java.lang.String[] names) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-        return _delegate.t_get_some_attributes_1(trans,names);
+    public org.omg.CORBA.Any[] t_get_some_attributes_1(org.omg.CosTransactions.Coordinator coordinator, java.lang.String[] names) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
+        return _delegate.t_get_some_attributes_1(coordinator,names);
     }
-    public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1(org.omg.CosTransactions.Coordinator trans) {
-        return _delegate.t_get_all_attributes_1(trans);
+    public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1(org.omg.CosTransactions.Coordinator coordinator) {
+        return _delegate.t_get_all_attributes_1(coordinator);
     }
-    public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator trans, java.lang.String type_name) {
-        return _delegate.t_get_all_attributes_of_1(trans,type_name);
+    public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator coordinator, java.lang.String type_name) {
+        return _delegate.t_get_all_attributes_of_1(coordinator,type_name);
     }
-    public org.omg.CORBA.Any[] t_get_attributes_general_1(org.omg.CosTransactions.Coordinator trans, java.lang.String[][] paths)
+    public org.omg.CORBA.Any[] t_get_attributes_general_1(org.omg.CosTransactions.Coordinator coordinator, java.lang.String[][] paths)
         throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-        return _delegate.t_get_attributes_general_1(trans,paths);
+        return _delegate.t_get_attributes_general_1(coordinator,paths);
     }
     /**
      * The holder is passed on as is, so whatever the delegate stores in it is what the caller
      * sees.
      */
-    public org.omg.CORBA.Any[] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator trans, java.lang.String[][] paths,
+    public org.omg.CORBA.Any[] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator coordinator, java.lang.String[][] paths,
     								  com.solvatro.CORBA.HqnTypes.BooleansHolder 
     								  succeeded)
         throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-        return _delegate.t_get_attributes_general_4(trans,paths,succeeded);
+        return _delegate.t_get_attributes_general_4(coordinator,paths,succeeded);
     }
-    public org.omg.CORBA.Any[] t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator trans,
+    public org.omg.CORBA.Any[] t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator coordinator,
                                                            com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set)
         throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 
     {
-        return _delegate.t_get_attributes_path_set_2(trans,path_set);
+        return _delegate.t_get_attributes_path_set_2(coordinator,path_set);
     }
-    public org.omg.CORBA.Any[] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator trans,
+    public org.omg.CORBA.Any[] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator coordinator,
                                                           java.lang.String[] names,boolean flatten)
         throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 
     {
-        return _delegate.t_get_attributes_foreach_1(trans,names,flatten);
+        return _delegate.t_get_attributes_foreach_1(coordinator,names,flatten);
     }
-    public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator trans,
-                                                                    java.lang.String aggName,java.lang.String[][] paths)
+    public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator coordinator,
+                                                                    java.lang.String aggregate_name,java.lang.String[][] paths)
         throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-        return _delegate.t_get_attributes_general_foreach_3(trans,aggName,paths);
+        return _delegate.t_get_attributes_general_foreach_3(coordinator,aggregate_name,paths);
     }
-      public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator trans,
-                                                                       java.lang.String aggName,
+      public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator coordinator,
+                                                                       java.lang.String aggregate_name,
                                                                        com.solvatro.CORBA.HqnAttributes.TransAttributePathSet
                                                                        path_set)
         throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-        return _delegate.t_get_attributes_path_set_foreach_3(trans,aggName,path_set);
+        return _delegate.t_get_attributes_path_set_foreach_3(coordinator,aggregate_name,path_set);
     }
       public com.solvatro.CORBA.HqnAttributes.AttributeTree_1 t_get_attributes_tree_1
-          (org.omg.CosTransactions.Coordinator trans, java.lang.String[] names)  
+          (org.omg.CosTransactions.Coordinator coordinator, java.lang.String[] names)  
         throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-        return _delegate.t_get_attributes_tree_1(trans,names);
+        return _delegate.t_get_attributes_tree_1(coordinator,names);
     }
             
     public int attributed_impl_version() {

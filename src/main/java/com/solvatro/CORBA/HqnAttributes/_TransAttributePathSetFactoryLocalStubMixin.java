@@ -38,7 +38,7 @@ public class _TransAttributePathSetFactoryLocalStubMixin
 	}
     }
 
-    public static short[][] t_get_attribute_path_set_names_1(org.omg.CORBA.portable.ObjectImpl self, org.omg.CosTransactions.Coordinator trans)
+    public static short[][] t_get_attribute_path_set_names_1(org.omg.CORBA.portable.ObjectImpl self, org.omg.CosTransactions.Coordinator coordinator)
     {
 	// 1. try for local servant object
 	org.omg.CORBA.portable.Delegate delegate = self._get_delegate();
@@ -46,12 +46,12 @@ public class _TransAttributePathSetFactoryLocalStubMixin
 	    delegate.servant_preinvoke(self, "t_get_attribute_path_set_names_1", _opsClass);
 	if (so == null) {
 	    // no local java object
-	    return _TransAttributePathSetFactoryStubMixin.t_get_attribute_path_set_names_1(self, trans); 
+	    return _TransAttributePathSetFactoryStubMixin.t_get_attribute_path_set_names_1(self, coordinator); 
 	}
 	TransAttributePathSetFactoryOperations servant = (TransAttributePathSetFactoryOperations)so.servant;
 	// invoke operation
 	try {
-	    return servant.t_get_attribute_path_set_names_1(trans);
+	    return servant.t_get_attribute_path_set_names_1(coordinator);
 	}
 	// release the servant after the call
 	finally {
@@ -59,7 +59,7 @@ public class _TransAttributePathSetFactoryLocalStubMixin
 	}
     }
 
-    public static TransAttributePathSet t_get_attribute_path_set_1(org.omg.CORBA.portable.ObjectImpl self, org.omg.CosTransactions.Coordinator trans, short[] path) throws UnknownPathSet_1
+    public static TransAttributePathSet t_get_attribute_path_set_1(org.omg.CORBA.portable.ObjectImpl self, org.omg.CosTransactions.Coordinator coordinator, short[] path_set_name) throws UnknownPathSet_1
     {
 	// 1. try for local servant object
 	org.omg.CORBA.portable.Delegate delegate = self._get_delegate();
@@ -67,12 +67,12 @@ public class _TransAttributePathSetFactoryLocalStubMixin
 	    delegate.servant_preinvoke(self, "t_get_attribute_path_set_1", _opsClass);
 	if (so == null) {
 	    // no local java object
-	    return _TransAttributePathSetFactoryStubMixin.t_get_attribute_path_set_1(self, trans, path);
+	    return _TransAttributePathSetFactoryStubMixin.t_get_attribute_path_set_1(self, coordinator, path_set_name);
 	}
 	TransAttributePathSetFactoryOperations servant = (TransAttributePathSetFactoryOperations)so.servant;
 	// invoke operation
 	try {
-	    return servant.t_get_attribute_path_set_1(trans, path);
+	    return servant.t_get_attribute_path_set_1(coordinator, path_set_name);
 	}
 	// release the servant after the call
 	finally {
@@ -80,7 +80,7 @@ public class _TransAttributePathSetFactoryLocalStubMixin
 	}
     }
     
-    public static TransAttributePathSet t_create_attribute_path_set_1(org.omg.CORBA.portable.ObjectImpl self, org.omg.CosTransactions.Coordinator trans, short[] path, java.lang.String[][] attributes) throws PathSetExists_1
+    public static TransAttributePathSet t_create_attribute_path_set_1(org.omg.CORBA.portable.ObjectImpl self, org.omg.CosTransactions.Coordinator coordinator, short[] path_set_name, java.lang.String[][] paths) throws PathSetExists_1
     {
 	// 1. try for local servant object
 	org.omg.CORBA.portable.Delegate delegate = self._get_delegate();
@@ -88,14 +88,14 @@ public class _TransAttributePathSetFactoryLocalStubMixin
 	    delegate.servant_preinvoke(self, "t_create_attribute_path_set_1", _opsClass);
 	if (so == null) {
 	    // no local java object
-	    return _TransAttributePathSetFactoryStubMixin.t_create_attribute_path_set_1(self, trans, path, attributes);
+	    return _TransAttributePathSetFactoryStubMixin.t_create_attribute_path_set_1(self, coordinator, path_set_name, paths);
 	}
 	TransAttributePathSetFactoryOperations servant = (TransAttributePathSetFactoryOperations)so.servant;
 	// invoke operation
 	try {
 	    // The servant gets the caller's own array objects without any marshalling. Changes either
 	    // side makes to them are seen by the other.
-	    return servant.t_create_attribute_path_set_1(trans, path, attributes);
+	    return servant.t_create_attribute_path_set_1(coordinator, path_set_name, paths);
 	}
 	// release the servant after the call
 	finally {
@@ -103,7 +103,7 @@ public class _TransAttributePathSetFactoryLocalStubMixin
 	}
     }
     
-    public static void t_remove_attribute_path_set_1(org.omg.CORBA.portable.ObjectImpl self, org.omg.CosTransactions.Coordinator trans, short[] path) throws UnknownPathSet_1
+    public static void t_remove_attribute_path_set_1(org.omg.CORBA.portable.ObjectImpl self, org.omg.CosTransactions.Coordinator coordinator, short[] path_set_name) throws UnknownPathSet_1
     {
 	// 1. try for local servant object
 	org.omg.CORBA.portable.Delegate delegate = self._get_delegate();
@@ -111,7 +111,7 @@ public class _TransAttributePathSetFactoryLocalStubMixin
 	    delegate.servant_preinvoke(self, "t_remove_attribute_path_set_1", _opsClass);
 	if (so == null) {
 	    // no local java object
-	    _TransAttributePathSetFactoryStubMixin.t_remove_attribute_path_set_1(self, trans, path);
+	    _TransAttributePathSetFactoryStubMixin.t_remove_attribute_path_set_1(self, coordinator, path_set_name);
 	    // This return stops a void operation from falling through to the cast of a null servant
 	    // object.
 	    return;    
@@ -121,7 +121,7 @@ public class _TransAttributePathSetFactoryLocalStubMixin
 	try {
 	    // A declared UnknownPathSet_1 from the servant reaches the caller unchanged, with no
 	    // UNKNOWN wrapping.
-	    servant.t_remove_attribute_path_set_1(trans, path);
+	    servant.t_remove_attribute_path_set_1(coordinator, path_set_name);
 	}
 	// release the servant after the call
 	finally {

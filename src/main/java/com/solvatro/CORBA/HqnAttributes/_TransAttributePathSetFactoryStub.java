@@ -31,24 +31,24 @@ public class _TransAttributePathSetFactoryStub extends org.omg.CORBA.portable.Ob
     // 
     // Operation t_get_attribute_path_set_names_1
     //
-    public short[][] t_get_attribute_path_set_names_1(org.omg.CosTransactions.Coordinator trans)
+    public short[][] t_get_attribute_path_set_names_1(org.omg.CosTransactions.Coordinator coordinator)
     {
-	return _TransAttributePathSetFactoryStubMixin.t_get_attribute_path_set_names_1(this, trans);
+	return _TransAttributePathSetFactoryStubMixin.t_get_attribute_path_set_names_1(this, coordinator);
     }
 
-    public TransAttributePathSet t_get_attribute_path_set_1(org.omg.CosTransactions.Coordinator trans, short[] path) throws UnknownPathSet_1
+    public TransAttributePathSet t_get_attribute_path_set_1(org.omg.CosTransactions.Coordinator coordinator, short[] path_set_name) throws UnknownPathSet_1
     {
-	return _TransAttributePathSetFactoryStubMixin.t_get_attribute_path_set_1(this, trans, path);
+	return _TransAttributePathSetFactoryStubMixin.t_get_attribute_path_set_1(this, coordinator, path_set_name);
     }
 	
-    public TransAttributePathSet t_create_attribute_path_set_1(org.omg.CosTransactions.Coordinator trans, short[] path, java.lang.String[][] attributes) throws PathSetExists_1
+    public TransAttributePathSet t_create_attribute_path_set_1(org.omg.CosTransactions.Coordinator coordinator, short[] path_set_name, java.lang.String[][] paths) throws PathSetExists_1
     {
-	return _TransAttributePathSetFactoryStubMixin.t_create_attribute_path_set_1(this, trans, path, attributes);
+	return _TransAttributePathSetFactoryStubMixin.t_create_attribute_path_set_1(this, coordinator, path_set_name, paths);
     }
 
-    public void t_remove_attribute_path_set_1(org.omg.CosTransactions.Coordinator trans, short[] path) throws UnknownPathSet_1
+    public void t_remove_attribute_path_set_1(org.omg.CosTransactions.Coordinator coordinator, short[] path_set_name) throws UnknownPathSet_1
     {
-	_TransAttributePathSetFactoryStubMixin.t_remove_attribute_path_set_1(this, trans, path);
+	_TransAttributePathSetFactoryStubMixin.t_remove_attribute_path_set_1(this, coordinator, path_set_name);
     }
 
     // 

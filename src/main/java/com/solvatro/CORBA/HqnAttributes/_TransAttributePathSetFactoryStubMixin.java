@@ -34,7 +34,7 @@ public class _TransAttributePathSetFactoryStubMixin
 	    }
     }
 
-    public static short[][] t_get_attribute_path_set_names_1(org.omg.CORBA.portable.ObjectImpl self, org.omg.CosTransactions.Coordinator trans)
+    public static short[][] t_get_attribute_path_set_names_1(org.omg.CORBA.portable.ObjectImpl self, org.omg.CosTransactions.Coordinator coordinator)
     {
 	org.omg.CORBA.portable.InputStream _in = null;
 	org.omg.CORBA.portable.OutputStream _out = null;
@@ -45,7 +45,7 @@ public class _TransAttributePathSetFactoryStubMixin
 		_out = self._request("t_get_attribute_path_set_names_1",true);
 		// Arguments must be written in IDL signature order: the coordinator comes first here and
 		// in every operation below.
-		org.omg.CosTransactions.CoordinatorHelper.write(_out,trans);
+		org.omg.CosTransactions.CoordinatorHelper.write(_out,coordinator);
 		_in = self._invoke(_out);
 		// Each name comes back as a short[] element of a unicode string sequence.
 		short[][] __result = com.solvatro.CORBA.HqnTypes.UnicodeStringsHelper.read(_in);
@@ -62,15 +62,15 @@ public class _TransAttributePathSetFactoryStubMixin
 	}
     }
 	
-    public static TransAttributePathSet t_get_attribute_path_set_1(org.omg.CORBA.portable.ObjectImpl self, org.omg.CosTransactions.Coordinator trans, short[] path) throws UnknownPathSet_1
+    public static TransAttributePathSet t_get_attribute_path_set_1(org.omg.CORBA.portable.ObjectImpl self, org.omg.CosTransactions.Coordinator coordinator, short[] path_set_name) throws UnknownPathSet_1
     {
 	org.omg.CORBA.portable.InputStream _in = null;
 	org.omg.CORBA.portable.OutputStream _out = null;
 	while (true)
 	    try {
 		_out = self._request("t_get_attribute_path_set_1",true);
-		org.omg.CosTransactions.CoordinatorHelper.write(_out,trans);
-		com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write(_out,path);
+		org.omg.CosTransactions.CoordinatorHelper.write(_out,coordinator);
+		com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write(_out,path_set_name);
 		_in = self._invoke(_out);
 		TransAttributePathSet __result = TransAttributePathSetHelper.read(_in);
 		return __result;
@@ -90,17 +90,17 @@ public class _TransAttributePathSetFactoryStubMixin
 	    }
     }
 
-    public static TransAttributePathSet t_create_attribute_path_set_1(org.omg.CORBA.portable.ObjectImpl self, org.omg.CosTransactions.Coordinator trans, short[] path, java.lang.String[][] attributes) throws PathSetExists_1
+    public static TransAttributePathSet t_create_attribute_path_set_1(org.omg.CORBA.portable.ObjectImpl self, org.omg.CosTransactions.Coordinator coordinator, short[] path_set_name, java.lang.String[][] paths) throws PathSetExists_1
     {
 	org.omg.CORBA.portable.InputStream _in = null;
 	org.omg.CORBA.portable.OutputStream _out = null;
 	while (true) {
 	    try {
 		_out = self._request("t_create_attribute_path_set_1",true);
-		org.omg.CosTransactions.CoordinatorHelper.write(_out,trans);
-		com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write(_out,path);
+		org.omg.CosTransactions.CoordinatorHelper.write(_out,coordinator);
+		com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write(_out,path_set_name);
 		// The attributes go last, after the coordinator and the path.
-		com.solvatro.CORBA.HqnTypes.StringsSequenceHelper.write(_out,attributes);
+		com.solvatro.CORBA.HqnTypes.StringsSequenceHelper.write(_out,paths);
 		_in = self._invoke(_out);
 		TransAttributePathSet __result = TransAttributePathSetHelper.read(_in);
 		return __result;
@@ -119,15 +119,15 @@ public class _TransAttributePathSetFactoryStubMixin
 	}
     }
 	
-    public static void t_remove_attribute_path_set_1(org.omg.CORBA.portable.ObjectImpl self, org.omg.CosTransactions.Coordinator trans, short[] path) throws UnknownPathSet_1
+    public static void t_remove_attribute_path_set_1(org.omg.CORBA.portable.ObjectImpl self, org.omg.CosTransactions.Coordinator coordinator, short[] path_set_name) throws UnknownPathSet_1
     {
 	org.omg.CORBA.portable.InputStream _in = null;
 	org.omg.CORBA.portable.OutputStream _out = null;
 	while (true) {
 	    try {
 		_out = self._request("t_remove_attribute_path_set_1",true);
-		org.omg.CosTransactions.CoordinatorHelper.write(_out,trans);
-		com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write(_out,path);
+		org.omg.CosTransactions.CoordinatorHelper.write(_out,coordinator);
+		com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write(_out,path_set_name);
 		// The reply carries no result, so there is nothing to read after the invoke.
 		_in = self._invoke(_out);
 		return;

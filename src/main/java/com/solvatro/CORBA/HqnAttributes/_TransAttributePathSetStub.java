@@ -38,84 +38,84 @@ public class _TransAttributePathSetStub extends org.omg.CORBA.portable.ObjectImp
     // 
     // Operation t_get_some_attributes_1
     // 
-    public org.omg.CORBA.Any[] t_get_some_attributes_1(org.omg.CosTransactions.Coordinator trans, java.lang.String[] names) throws UnknownNames_1
+    public org.omg.CORBA.Any[] t_get_some_attributes_1(org.omg.CosTransactions.Coordinator coordinator, java.lang.String[] names) throws UnknownNames_1
     {
-	return _TransReadOnlyAttributeSetStubMixin.t_get_some_attributes_1(this, trans, names);
+	return _TransReadOnlyAttributeSetStubMixin.t_get_some_attributes_1(this, coordinator, names);
     }
 
     // 
     // Operation t_get_all_attributes_1
     // 
-    public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1(org.omg.CosTransactions.Coordinator trans)
+    public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1(org.omg.CosTransactions.Coordinator coordinator)
     {
-	return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_1(this, trans);
+	return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_1(this, coordinator);
     }
 
 
     // 
     // Operation t_get_all_attributes_of_1
     // 
-    public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator trans, java.lang.String type_name)
+    public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator coordinator, java.lang.String type_name)
     {
-	return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_of_1(this, trans, type_name);
+	return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_of_1(this, coordinator, type_name);
     }
 
     // 
     // Operation t_get_attributes_general_1
     // 
-    public org.omg.CORBA.Any[] t_get_attributes_general_1(org.omg.CosTransactions.Coordinator trans, java.lang.String[][] paths) throws UnknownNames_1
+    public org.omg.CORBA.Any[] t_get_attributes_general_1(org.omg.CosTransactions.Coordinator coordinator, java.lang.String[][] paths) throws UnknownNames_1
     {
-	return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_1(this, trans, paths);
+	return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_1(this, coordinator, paths);
     }	
 
     // 
     // Operation t_get_attributes_general_4
     // 
-    public org.omg.CORBA.Any[] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator trans, java.lang.String[][] paths, com.solvatro.CORBA.HqnTypes.BooleansHolder succeeded) throws UnknownNames_1
+    public org.omg.CORBA.Any[] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator coordinator, java.lang.String[][] paths, com.solvatro.CORBA.HqnTypes.BooleansHolder succeeded) throws UnknownNames_1
     {
 	// succeeded is a holder, so the reply can set its value.
-	return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_4(this, trans, paths, succeeded);
+	return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_4(this, coordinator, paths, succeeded);
     }	
 
     // 
     // Operation t_get_attributes_path_set_2
     // 
-    public org.omg.CORBA.Any[] t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator trans, TransAttributePathSet path_set) throws UnknownNames_1
+    public org.omg.CORBA.Any[] t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator coordinator, TransAttributePathSet path_set) throws UnknownNames_1
     {
 	// path_set is sent as an object reference.
-	return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_2(this, trans, path_set);
+	return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_2(this, coordinator, path_set);
     }	
 
     // 
     // Operation t_get_attributes_foreach_1
     // 
-    public org.omg.CORBA.Any[] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator trans, java.lang.String[] names, boolean flatten) throws UnknownNames_1
+    public org.omg.CORBA.Any[] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator coordinator, java.lang.String[] names, boolean flatten) throws UnknownNames_1
     {
-	return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_foreach_1(this, trans, names, flatten);
+	return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_foreach_1(this, coordinator, names, flatten);
     }	
 
     // 
     // Operation t_get_attributes_general_foreach_3
     // 
-    public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator trans, java.lang.String aggName, java.lang.String[][] paths) throws UnknownNames_1
+    public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator coordinator, java.lang.String aggregate_name, java.lang.String[][] paths) throws UnknownNames_1
     {
-	return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_foreach_3(this, trans, aggName, paths);
+	return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_foreach_3(this, coordinator, aggregate_name, paths);
     }	
 
     // 
     // Operation t_get_attributes_path_set_foreach_3
     // 
-    public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator trans, java.lang.String aggName, TransAttributePathSet path_set) throws UnknownNames_1
+    public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator coordinator, java.lang.String aggregate_name, TransAttributePathSet path_set) throws UnknownNames_1
     {
-	return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_foreach_3(this, trans, aggName, path_set);
+	return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_foreach_3(this, coordinator, aggregate_name, path_set);
     }	
 
     // 
     // Operation t_get_attributes_tree_1
     // 
-    public AttributeTree_1 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator trans, java.lang.String[] names) throws UnknownNames_1
+    public AttributeTree_1 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator coordinator, java.lang.String[] names) throws UnknownNames_1
     {
-	return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_tree_1(this, trans, names);
+	return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_tree_1(this, coordinator, names);
     }	
 
     public int attributed_impl_version()

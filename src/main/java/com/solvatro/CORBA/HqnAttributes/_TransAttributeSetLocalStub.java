@@ -33,11 +33,11 @@ public class _TransAttributeSetLocalStub extends _TransAttributeSetStub {
    * Set the given attributes of an AttributeSet.
    */
   @Override
-  public void t_set_some_attributes_1(Coordinator coord, org.omg.CosLifeCycle.NVP[] nvps)
+  public void t_set_some_attributes_1(Coordinator coordinator, org.omg.CosLifeCycle.NVP[] nvps)
     throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1 {
     // Declared user exceptions thrown by a collocated servant pass straight through. On the remote
     // path they are rebuilt from the reply, so callers see the same exception types in both cases.
-    _TransAttributeSetLocalStubMixin.t_set_some_attributes_1(this,coord,nvps);
+    _TransAttributeSetLocalStubMixin.t_set_some_attributes_1(this,coordinator,nvps);
   }
 
   /**
@@ -54,17 +54,17 @@ public class _TransAttributeSetLocalStub extends _TransAttributeSetStub {
    * Retrieve the given attributes in the AttributeSet.
    */
   @Override
-  public Any[] t_get_some_attributes_1(Coordinator coord, String[] names)
+  public Any[] t_get_some_attributes_1(Coordinator coordinator, String[] names)
     throws UnknownNames_1 {
-    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_some_attributes_1(this,coord,names);
+    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_some_attributes_1(this,coordinator,names);
   }
 
   /**
    * Return the names and values of all the attributes of the object.
    */
   @Override
-  public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1(Coordinator coord) {
-    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_1(this,coord);
+  public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1(Coordinator coordinator) {
+    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_1(this,coordinator);
   }
 
   /**
@@ -72,8 +72,8 @@ public class _TransAttributeSetLocalStub extends _TransAttributeSetStub {
    * the given name.
    */
   @Override
-  public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(Coordinator coord, String type_name) {
-    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1(this,coord,type_name);
+  public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(Coordinator coordinator, String type_name) {
+    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1(this,coordinator,type_name);
   }
 
   /**
@@ -81,9 +81,9 @@ public class _TransAttributeSetLocalStub extends _TransAttributeSetStub {
    * as paths.  See the AttributeNames type for more details.
    */
   @Override
-  public Any[] t_get_attributes_general_1(Coordinator coord, String[][] paths)
+  public Any[] t_get_attributes_general_1(Coordinator coordinator, String[][] paths)
     throws UnknownNames_1 {
-    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_1(this,coord,paths);
+    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_1(this,coordinator,paths);
   }
 
   /**
@@ -92,11 +92,11 @@ public class _TransAttributeSetLocalStub extends _TransAttributeSetStub {
    * and the boolean holder indicates, for each name, if it was actually retrieved.
    */
   @Override
-  public Any[] t_get_attributes_general_4(Coordinator coord, String[][] paths, BooleansHolder succeeded)
+  public Any[] t_get_attributes_general_4(Coordinator coordinator, String[][] paths, BooleansHolder succeeded)
     throws UnknownNames_1 {
     // succeeded is a holder that receives the per-name retrieval flags. It is passed through unchanged
     // so that the servant or the remote call can fill it.
-    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4(this,coord,paths,succeeded);
+    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4(this,coordinator,paths,succeeded);
   }
 
   /**
@@ -104,9 +104,9 @@ public class _TransAttributeSetLocalStub extends _TransAttributeSetStub {
    * AttributePathSet.  See the AttributePathSet type.
    */
   @Override
-  public Any[] t_get_attributes_path_set_2(Coordinator coord, TransAttributePathSet path_set)
+  public Any[] t_get_attributes_path_set_2(Coordinator coordinator, TransAttributePathSet path_set)
     throws UnknownNames_1 {
-    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2(this,coord,path_set);
+    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2(this,coordinator,path_set);
   }
 
   /**
@@ -118,9 +118,9 @@ public class _TransAttributeSetLocalStub extends _TransAttributeSetStub {
    * AttributeNames sequence.
    */
   @Override
-  public Any[] t_get_attributes_foreach_1(Coordinator coord, String[] names, boolean flatten)
+  public Any[] t_get_attributes_foreach_1(Coordinator coordinator, String[] names, boolean flatten)
     throws UnknownNames_1 {
-    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1(this,coord,names,flatten);
+    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1(this,coordinator,names,flatten);
   }
 
   /**
@@ -128,9 +128,9 @@ public class _TransAttributeSetLocalStub extends _TransAttributeSetStub {
    * of any other path that they are a prefix of.
    */
   @Override
-  public Any[][] t_get_attributes_general_foreach_3(Coordinator coord, String aggName, String[][] paths)
+  public Any[][] t_get_attributes_general_foreach_3(Coordinator coordinator, String aggregate_name, String[][] paths)
     throws UnknownNames_1 {
-    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3(this,coord,aggName,paths);
+    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3(this,coordinator,aggregate_name,paths);
   }
 
   /**
@@ -138,9 +138,9 @@ public class _TransAttributeSetLocalStub extends _TransAttributeSetStub {
    * any other path that they are a prefix of.
    */
   @Override
-  public Any[][] t_get_attributes_path_set_foreach_3(Coordinator coord, String aggName, TransAttributePathSet path_set)
+  public Any[][] t_get_attributes_path_set_foreach_3(Coordinator coordinator, String aggregate_name, TransAttributePathSet path_set)
     throws UnknownNames_1 {
-    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3(this,coord,aggName,path_set);
+    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3(this,coordinator,aggregate_name,path_set);
   }
 
   /**
@@ -150,9 +150,9 @@ public class _TransAttributeSetLocalStub extends _TransAttributeSetStub {
    * may be retrieved using either part of the name.
    */
   @Override
-  public AttributeTree_1 t_get_attributes_tree_1(Coordinator coord, String[] names)
+  public AttributeTree_1 t_get_attributes_tree_1(Coordinator coordinator, String[] names)
     throws UnknownNames_1 {
-    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_tree_1(this,coord,names);
+    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_tree_1(this,coordinator,names);
   }
 
   /**

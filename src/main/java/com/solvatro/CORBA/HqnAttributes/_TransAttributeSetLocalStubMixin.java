@@ -29,17 +29,17 @@ public class _TransAttributeSetLocalStubMixin {
     }
   }
 
-  public static void t_set_some_attributes_1(ObjectImpl self, Coordinator coord, org.omg.CosLifeCycle.NVP[] nvps)
+  public static void t_set_some_attributes_1(ObjectImpl self, Coordinator coordinator, org.omg.CosLifeCycle.NVP[] nvps)
     throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1 {
     org.omg.CORBA.portable.Delegate delegate = self._get_delegate();
     org.omg.CORBA.portable.ServantObject servantobj = delegate.servant_preinvoke(self,"t_set_some_attributes_1",_opsClass);
     // A null result means no local servant is usable. The remote path needs no servant_postinvoke,
     // and the else keeps the void call from running twice.
-    if (servantobj == null) _TransAttributeSetStubMixin.t_set_some_attributes_1(self,coord,nvps);
+    if (servantobj == null) _TransAttributeSetStubMixin.t_set_some_attributes_1(self,coordinator,nvps);
     else {
       TransAttributeSetOperations servant = (TransAttributeSetOperations) servantobj.servant;
       try {
-        servant.t_set_some_attributes_1(coord,nvps);
+        servant.t_set_some_attributes_1(coordinator,nvps);
       } finally {
         delegate.servant_postinvoke(self,servantobj);
       }

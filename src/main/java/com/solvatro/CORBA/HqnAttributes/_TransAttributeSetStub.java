@@ -38,9 +38,9 @@ public class _TransAttributeSetStub extends ObjectImpl implements TransAttribute
   /**
    * Set the given attributes of an AttributeSet.
    */
-  public void t_set_some_attributes_1(Coordinator coord, org.omg.CosLifeCycle.NVP[] nvps)
+  public void t_set_some_attributes_1(Coordinator coordinator, org.omg.CosLifeCycle.NVP[] nvps)
     throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1 {
-    _TransAttributeSetStubMixin.t_set_some_attributes_1(this,coord,nvps);
+    _TransAttributeSetStubMixin.t_set_some_attributes_1(this,coordinator,nvps);
   }
 
   /**
@@ -55,33 +55,33 @@ public class _TransAttributeSetStub extends ObjectImpl implements TransAttribute
   /**
    * Retrieve the given attributes in the AttributeSet.
    */
-  public Any[] t_get_some_attributes_1(Coordinator coord, String[] names)
+  public Any[] t_get_some_attributes_1(Coordinator coordinator, String[] names)
     throws UnknownNames_1 {
-    return _TransReadOnlyAttributeSetStubMixin.t_get_some_attributes_1(this,coord,names);
+    return _TransReadOnlyAttributeSetStubMixin.t_get_some_attributes_1(this,coordinator,names);
   }
 
   /**
    * Return the names and values of all the attributes of the object.
    */
-  public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1(Coordinator coord) {
-    return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_1(this,coord);
+  public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1(Coordinator coordinator) {
+    return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_1(this,coordinator);
   }
 
   /**
    * Return the names and values of all the attributes of the object beneath
    * the given name.
    */
-  public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(Coordinator coord, String type_name) {
-    return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_of_1(this,coord,type_name);
+  public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(Coordinator coordinator, String type_name) {
+    return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_of_1(this,coordinator,type_name);
   }
 
   /**
    * Similar to get_some_attributes except that the attribute names are given
    * as paths.  See the AttributeNames type for more details.
    */
-  public Any[] t_get_attributes_general_1(Coordinator coord, String[][] paths)
+  public Any[] t_get_attributes_general_1(Coordinator coordinator, String[][] paths)
     throws UnknownNames_1 {
-    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_1(this,coord,paths);
+    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_1(this,coordinator,paths);
   }
 
   /**
@@ -89,20 +89,20 @@ public class _TransAttributeSetStub extends ObjectImpl implements TransAttribute
    * The return value is filled in with any values that were successfully retrieved
    * and the boolean holder indicates, for each name, if it was actually retrieved.
    */
-  public Any[] t_get_attributes_general_4(Coordinator coord, String[][] paths, BooleansHolder succeeded)
+  public Any[] t_get_attributes_general_4(Coordinator coordinator, String[][] paths, BooleansHolder succeeded)
     throws UnknownNames_1 {
     // succeeded is a holder that receives one flag per requested name, showing whether that value was
     // retrieved.
-    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_4(this,coord,paths,succeeded);
+    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_4(this,coordinator,paths,succeeded);
   }
 
   /**
    * Similar to get_attributes_general except that the attribute names are given by an
    * AttributePathSet.  See the AttributePathSet type.
    */
-  public Any[] t_get_attributes_path_set_2(Coordinator coord, TransAttributePathSet path_set)
+  public Any[] t_get_attributes_path_set_2(Coordinator coordinator, TransAttributePathSet path_set)
     throws UnknownNames_1 {
-    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_2(this,coord,path_set);
+    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_2(this,coordinator,path_set);
   }
 
   /**
@@ -113,27 +113,27 @@ public class _TransAttributeSetStub extends ObjectImpl implements TransAttribute
    * denoted as bulk attributes, are only returned if specified explicitly via an
    * AttributeNames sequence.
    */
-  public Any[] t_get_attributes_foreach_1(Coordinator coord, String[] names, boolean flatten)
+  public Any[] t_get_attributes_foreach_1(Coordinator coordinator, String[] names, boolean flatten)
     throws UnknownNames_1 {
-    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_foreach_1(this,coord,names,flatten);
+    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_foreach_1(this,coordinator,names,flatten);
   }
 
   /**
    * Return all the attributes matching the given paths.  The paths match any part
    * of any other path that they are a prefix of.
    */
-  public Any[][] t_get_attributes_general_foreach_3(Coordinator coord, String aggName, String[][] paths)
+  public Any[][] t_get_attributes_general_foreach_3(Coordinator coordinator, String aggregate_name, String[][] paths)
     throws UnknownNames_1 {
-    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_foreach_3(this,coord,aggName,paths);
+    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_foreach_3(this,coordinator,aggregate_name,paths);
   }
 
   /**
    * Return all the attributes matching the path-set.  The paths match any part of
    * any other path that they are a prefix of.
    */
-  public Any[][] t_get_attributes_path_set_foreach_3(Coordinator coord, String aggName, TransAttributePathSet path_set)
+  public Any[][] t_get_attributes_path_set_foreach_3(Coordinator coordinator, String aggregate_name, TransAttributePathSet path_set)
     throws UnknownNames_1 {
-    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_foreach_3(this,coord,aggName,path_set);
+    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_foreach_3(this,coordinator,aggregate_name,path_set);
   }
 
   /**
@@ -142,9 +142,9 @@ public class _TransAttributeSetStub extends ObjectImpl implements TransAttribute
    * where a user-defined two-level attribute name is given, the attribute value
    * may be retrieved using either part of the name.
    */
-  public AttributeTree_1 t_get_attributes_tree_1(Coordinator coord, String[] names)
+  public AttributeTree_1 t_get_attributes_tree_1(Coordinator coordinator, String[] names)
     throws UnknownNames_1 {
-    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_tree_1(this,coord,names);
+    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_tree_1(this,coordinator,names);
   }
 
   /**

@@ -34,7 +34,7 @@ public class _TransAttributeSetStubMixin {
     }
   }
 
-  public static void t_set_some_attributes_1(ObjectImpl self, Coordinator coord, org.omg.CosLifeCycle.NVP[] nvps)
+  public static void t_set_some_attributes_1(ObjectImpl self, Coordinator coordinator, org.omg.CosLifeCycle.NVP[] nvps)
     throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1 {
     while (true) {
       InputStream _input = null;
@@ -42,7 +42,7 @@ public class _TransAttributeSetStubMixin {
         OutputStream _output = self._request("t_set_some_attributes_1",true);
         // Arguments must be written in IDL parameter order, coordinator first and then the NVP
         // sequence, or the server reads them wrongly.
-        CoordinatorHelper.write(_output,coord);
+        CoordinatorHelper.write(_output,coordinator);
         AttributeNVPsHelper.write(_output,nvps);
         _input = self._invoke(_output);
         return;

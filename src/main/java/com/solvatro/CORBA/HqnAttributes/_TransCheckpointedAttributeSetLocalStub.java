@@ -36,19 +36,19 @@ public class _TransCheckpointedAttributeSetLocalStub extends _TransCheckpointedA
    * then the base checkpoint should be given as -1.
    */
   @Override
-  public int t_new_checkpoint_1(Coordinator coord, TransAttributePathSet path_set, int id)
+  public int t_new_checkpoint_1(Coordinator coordinator, TransAttributePathSet path_set, int id)
     throws UnknownNames_1, CheckpointExists_1 {
     // id is the base checkpoint that the new one extends, and it is -1 for the first checkpoint
     // in the set. The int returned is whatever the servant or remote call produces.
-    return _TransCheckpointedAttributeSetLocalStubMixin.t_new_checkpoint_1(this,coord,path_set,id);
+    return _TransCheckpointedAttributeSetLocalStubMixin.t_new_checkpoint_1(this,coordinator,path_set,id);
   }
 
   /**
    * Retrieve all checkpoints stored in this checkpointed attribute set.
    */
   @Override
-  public int[] t_get_all_checkpoints_1(Coordinator coord) {
-    return _TransCheckpointedAttributeSetLocalStubMixin.t_get_all_checkpoints_1(this,coord);
+  public int[] t_get_all_checkpoints_1(Coordinator coordinator) {
+    return _TransCheckpointedAttributeSetLocalStubMixin.t_get_all_checkpoints_1(this,coordinator);
   }
 
   /**
@@ -56,33 +56,33 @@ public class _TransCheckpointedAttributeSetLocalStub extends _TransCheckpointedA
    * by that checkpoint.
    */
   @Override
-  public void t_remove_checkpoint_1(Coordinator coord, int id)
+  public void t_remove_checkpoint_1(Coordinator coordinator, int id)
     throws UnknownCheckpoint_1 {
     // A void call, so the mixin needs an explicit else to stop both the local and the remote path
     // from running.
-    _TransCheckpointedAttributeSetLocalStubMixin.t_remove_checkpoint_1(this,coord,id);
+    _TransCheckpointedAttributeSetLocalStubMixin.t_remove_checkpoint_1(this,coordinator,id);
   }
 
   /**
    * Return the path set corresponding to the given checkpoint
    */
   @Override
-  public TransAttributePathSet t_get_attribute_path_set_1(Coordinator coord, int id)
+  public TransAttributePathSet t_get_attribute_path_set_1(Coordinator coordinator, int id)
     throws UnknownCheckpoint_1 {
     // UnknownCheckpoint_1 from a collocated servant propagates after servant_postinvoke has run in
     // the mixin's finally block.
-    return _TransCheckpointedAttributeSetLocalStubMixin.t_get_attribute_path_set_1(this,coord,id);
+    return _TransCheckpointedAttributeSetLocalStubMixin.t_get_attribute_path_set_1(this,coordinator,id);
   }
 
   /**
    * Retrieve the attributes for the current checkpoint
    */
   @Override
-  public Any[] t_get_attributes_checkpointed_1(Coordinator coord, int id)
+  public Any[] t_get_attributes_checkpointed_1(Coordinator coordinator, int id)
     throws UnknownCheckpoint_1, UnknownNames_1, NotAttributeSet_1 {
     // id names a checkpoint. Any of the three declared exceptions can come from either path, and
     // callers must handle all of them.
-    return _TransCheckpointedAttributeSetLocalStubMixin.t_get_attributes_checkpointed_1(this,coord,id);
+    return _TransCheckpointedAttributeSetLocalStubMixin.t_get_attributes_checkpointed_1(this,coordinator,id);
   }
 
   /**
@@ -99,17 +99,17 @@ public class _TransCheckpointedAttributeSetLocalStub extends _TransCheckpointedA
    * Retrieve the given attributes in the AttributeSet.
    */
   @Override
-  public Any[] t_get_some_attributes_1(Coordinator coord, String[] names)
+  public Any[] t_get_some_attributes_1(Coordinator coordinator, String[] names)
     throws UnknownNames_1 {
-    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_some_attributes_1(this,coord,names);
+    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_some_attributes_1(this,coordinator,names);
   }
 
   /**
    * Return the names and values of all the attributes of the object.
    */
   @Override
-  public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1(Coordinator coord) {
-    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_1(this,coord);
+  public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1(Coordinator coordinator) {
+    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_1(this,coordinator);
   }
 
   /**
@@ -117,8 +117,8 @@ public class _TransCheckpointedAttributeSetLocalStub extends _TransCheckpointedA
    * the given name.
    */
   @Override
-  public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(Coordinator coord, String type_name) {
-    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1(this,coord,type_name);
+  public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(Coordinator coordinator, String type_name) {
+    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1(this,coordinator,type_name);
   }
 
   /**
@@ -126,9 +126,9 @@ public class _TransCheckpointedAttributeSetLocalStub extends _TransCheckpointedA
    * as paths.  See the AttributeNames type for more details.
    */
   @Override
-  public Any[] t_get_attributes_general_1(Coordinator coord, String[][] paths)
+  public Any[] t_get_attributes_general_1(Coordinator coordinator, String[][] paths)
     throws UnknownNames_1 {
-    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_1(this,coord,paths);
+    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_1(this,coordinator,paths);
   }
 
   /**
@@ -137,9 +137,9 @@ public class _TransCheckpointedAttributeSetLocalStub extends _TransCheckpointedA
    * and the boolean holder indicates, for each name, if it was actually retrieved.
    */
   @Override
-  public Any[] t_get_attributes_general_4(Coordinator coord, String[][] paths, BooleansHolder succeeded)
+  public Any[] t_get_attributes_general_4(Coordinator coordinator, String[][] paths, BooleansHolder succeeded)
     throws UnknownNames_1 {
-    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4(this,coord,paths,succeeded);
+    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4(this,coordinator,paths,succeeded);
   }
 
   /**
@@ -147,9 +147,9 @@ public class _TransCheckpointedAttributeSetLocalStub extends _TransCheckpointedA
    * AttributePathSet.  See the AttributePathSet type.
    */
   @Override
-  public Any[] t_get_attributes_path_set_2(Coordinator coord, TransAttributePathSet path_set)
+  public Any[] t_get_attributes_path_set_2(Coordinator coordinator, TransAttributePathSet path_set)
     throws UnknownNames_1 {
-    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2(this,coord,path_set);
+    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2(this,coordinator,path_set);
   }
 
   /**
@@ -161,9 +161,9 @@ public class _TransCheckpointedAttributeSetLocalStub extends _TransCheckpointedA
    * AttributeNames sequence.
    */
   @Override
-  public Any[] t_get_attributes_foreach_1(Coordinator coord, String[] names, boolean flatten)
+  public Any[] t_get_attributes_foreach_1(Coordinator coordinator, String[] names, boolean flatten)
     throws UnknownNames_1 {
-    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1(this,coord,names,flatten);
+    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1(this,coordinator,names,flatten);
   }
 
   /**
@@ -171,9 +171,9 @@ public class _TransCheckpointedAttributeSetLocalStub extends _TransCheckpointedA
    * of any other path that they are a prefix of.
    */
   @Override
-  public Any[][] t_get_attributes_general_foreach_3(Coordinator coord, String aggName, String[][] paths)
+  public Any[][] t_get_attributes_general_foreach_3(Coordinator coordinator, String aggregate_name, String[][] paths)
     throws UnknownNames_1 {
-    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3(this,coord,aggName,paths);
+    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3(this,coordinator,aggregate_name,paths);
   }
 
   /**
@@ -181,9 +181,9 @@ public class _TransCheckpointedAttributeSetLocalStub extends _TransCheckpointedA
    * any other path that they are a prefix of.
    */
   @Override
-  public Any[][] t_get_attributes_path_set_foreach_3(Coordinator coord, String aggName, TransAttributePathSet path_set)
+  public Any[][] t_get_attributes_path_set_foreach_3(Coordinator coordinator, String aggregate_name, TransAttributePathSet path_set)
     throws UnknownNames_1 {
-    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3(this,coord,aggName,path_set);
+    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3(this,coordinator,aggregate_name,path_set);
   }
 
   /**
@@ -193,9 +193,9 @@ public class _TransCheckpointedAttributeSetLocalStub extends _TransCheckpointedA
    * may be retrieved using either part of the name.
    */
   @Override
-  public AttributeTree_1 t_get_attributes_tree_1(Coordinator coord, String[] names)
+  public AttributeTree_1 t_get_attributes_tree_1(Coordinator coordinator, String[] names)
     throws UnknownNames_1 {
-    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_tree_1(this,coord,names);
+    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_tree_1(this,coordinator,names);
   }
 
   /**

@@ -41,9 +41,9 @@ public class _TransCheckpointedAttributeSetStubMixin {
 
 
     public static int t_new_checkpoint_1(org.omg.CORBA.portable.ObjectImpl _self,
-            org.omg.CosTransactions.Coordinator coord,
-            TransAttributePathSet pathSet,
-            int checkpoint) throws UnknownNames_1, CheckpointExists_1
+            org.omg.CosTransactions.Coordinator coordinator,
+            TransAttributePathSet path_set,
+            int id) throws UnknownNames_1, CheckpointExists_1
     {
         while(true) {
             // Declared outside the try so the catch block can take the reply stream from the
@@ -51,11 +51,11 @@ public class _TransCheckpointedAttributeSetStubMixin {
             org.omg.CORBA.portable.InputStream _is = null;
             try {
                 org.omg.CORBA.portable.OutputStream _os = _self._request("t_new_checkpoint_1", true);
-                CoordinatorHelper.write(_os, coord);
-                TransAttributePathSetHelper.write(_os, pathSet);
+                CoordinatorHelper.write(_os, coordinator);
+                TransAttributePathSetHelper.write(_os, path_set);
                 // Arguments are written in IDL parameter order (coordinator, path set,
                 // checkpoint), and the server reads them in that same order.
-                CheckpointIdHelper.write(_os, checkpoint);
+                CheckpointIdHelper.write(_os, id);
                 _is = _self._invoke(_os);
                 // The identifier read back can differ from the proposed one passed in.
                 return CheckpointIdHelper.read(_is);
@@ -80,14 +80,14 @@ public class _TransCheckpointedAttributeSetStubMixin {
 
     public static int [] t_get_all_checkpoints_1(
             org.omg.CORBA.portable.ObjectImpl _self,
-            org.omg.CosTransactions.Coordinator coord)
+            org.omg.CosTransactions.Coordinator coordinator)
     {
         while(true) {
             org.omg.CORBA.portable.InputStream _is = null;
             try {
                 org.omg.CORBA.portable.OutputStream _os = _self._request(
                         "t_get_all_checkpoints_1", true);
-                CoordinatorHelper.write(_os, coord);
+                CoordinatorHelper.write(_os, coordinator);
                 _is = _self._invoke(_os);
                 // An empty array means the server reported no checkpoints.
                 return CheckpointIdsHelper.read(_is);
@@ -104,14 +104,14 @@ public class _TransCheckpointedAttributeSetStubMixin {
 
 
     public static void t_remove_checkpoint_1(org.omg.CORBA.portable.ObjectImpl _self,
-            org.omg.CosTransactions.Coordinator coord, int id) throws UnknownCheckpoint_1
+            org.omg.CosTransactions.Coordinator coordinator, int id) throws UnknownCheckpoint_1
     {
         while(true) {
             org.omg.CORBA.portable.InputStream _is = null;
             try {
                 org.omg.CORBA.portable.OutputStream _os = _self._request(
                         "t_remove_checkpoint_1", true);
-                CoordinatorHelper.write(_os, coord);
+                CoordinatorHelper.write(_os, coordinator);
                 CheckpointIdHelper.write(_os, id);
                 // The operation is void, so the reply stream is not read on success.
                 _self._invoke(_os);
@@ -133,7 +133,7 @@ public class _TransCheckpointedAttributeSetStubMixin {
 
     public static  TransAttributePathSet t_get_attribute_path_set_1(
             org.omg.CORBA.portable.ObjectImpl _self,
-            org.omg.CosTransactions.Coordinator coord, int id)
+            org.omg.CosTransactions.Coordinator coordinator, int id)
             throws UnknownCheckpoint_1
     {
         while(true) {
@@ -141,7 +141,7 @@ public class _TransCheckpointedAttributeSetStubMixin {
             try {
                 org.omg.CORBA.portable.OutputStream _os = _self._request(
                         "t_get_attribute_path_set_1", true);
-                CoordinatorHelper.write(_os, coord);
+                CoordinatorHelper.write(_os, coordinator);
                 CheckpointIdHelper.write(_os, id);
                 _is = _self._invoke(_os);
                 // The path set is read from the reply with the same helper that writes it in
@@ -163,7 +163,7 @@ public class _TransCheckpointedAttributeSetStubMixin {
 
     public static org.omg.CORBA.Any [] t_get_attributes_checkpointed_1(
             org.omg.CORBA.portable.ObjectImpl _self,
-            org.omg.CosTransactions.Coordinator coord, int id)
+            org.omg.CosTransactions.Coordinator coordinator, int id)
             throws UnknownCheckpoint_1, UnknownNames_1, NotAttributeSet_1
     {
         while(true) {
@@ -171,7 +171,7 @@ public class _TransCheckpointedAttributeSetStubMixin {
             try {
                 org.omg.CORBA.portable.OutputStream _os = _self._request(
                         "t_get_attributes_checkpointed_1", true);
-                CoordinatorHelper.write(_os, coord);
+                CoordinatorHelper.write(_os, coordinator);
                 CheckpointIdHelper.write(_os, id);
                 _is = _self._invoke(_os);
                 return AnysHelper.read(_is);

@@ -40,7 +40,7 @@ public class _TransReadOnlyAttributeSetLocalStubMixin {
 
     public static org.omg.CORBA.Any [] t_get_some_attributes_1(
             org.omg.CORBA.portable.ObjectImpl _self,
-            org.omg.CosTransactions.Coordinator coord, String [] names) throws UnknownNames_1
+            org.omg.CosTransactions.Coordinator coordinator, String [] names) throws UnknownNames_1
     {
         org.omg.CORBA.portable.Delegate _delegate = _self._get_delegate();
         org.omg.CORBA.portable.ServantObject _servantObj =
@@ -48,13 +48,13 @@ public class _TransReadOnlyAttributeSetLocalStubMixin {
         // Null falls back to the remote call; the names array is marshalled only on that path.
         if(_servantObj == null)
             return _TransReadOnlyAttributeSetStubMixin.
-                    t_get_some_attributes_1(_self, coord, names);
+                    t_get_some_attributes_1(_self, coordinator, names);
         TransReadOnlyAttributeSetOperations _ops =
                 (TransReadOnlyAttributeSetOperations)_servantObj.servant;
         try {
             // The arguments go to the servant as Java references, so caller and servant share the
             // same names array.
-            return _ops.t_get_some_attributes_1(coord, names);
+            return _ops.t_get_some_attributes_1(coordinator, names);
         } finally {
             // Runs whether the servant returns normally or throws UnknownNames_1.
             _delegate.servant_postinvoke(_self, _servantObj);
@@ -64,7 +64,7 @@ public class _TransReadOnlyAttributeSetLocalStubMixin {
 
     public static org.omg.CosLifeCycle.NVP [] t_get_all_attributes_1(
             org.omg.CORBA.portable.ObjectImpl _self,
-            org.omg.CosTransactions.Coordinator coord)
+            org.omg.CosTransactions.Coordinator coordinator)
     {
         org.omg.CORBA.portable.Delegate _delegate = _self._get_delegate();
         org.omg.CORBA.portable.ServantObject _servantObj =
@@ -72,12 +72,12 @@ public class _TransReadOnlyAttributeSetLocalStubMixin {
         // Null falls back to the remote call with the same coordinator.
         if(_servantObj == null)
             return _TransReadOnlyAttributeSetStubMixin.
-                    t_get_all_attributes_1(_self, coord);
+                    t_get_all_attributes_1(_self, coordinator);
         TransReadOnlyAttributeSetOperations _ops =
                 (TransReadOnlyAttributeSetOperations)_servantObj.servant;
         try {
             // The servant's array is returned as is, with no marshalling.
-            return _ops.t_get_all_attributes_1(coord);
+            return _ops.t_get_all_attributes_1(coordinator);
         } finally {
             _delegate.servant_postinvoke(_self, _servantObj);
         }
@@ -86,7 +86,7 @@ public class _TransReadOnlyAttributeSetLocalStubMixin {
 
     public static org.omg.CosLifeCycle.NVP [] t_get_all_attributes_of_1(
             org.omg.CORBA.portable.ObjectImpl _self,
-            org.omg.CosTransactions.Coordinator coord, String type_name)
+            org.omg.CosTransactions.Coordinator coordinator, String type_name)
     {
         org.omg.CORBA.portable.Delegate _delegate = _self._get_delegate();
         org.omg.CORBA.portable.ServantObject _servantObj =
@@ -94,11 +94,11 @@ public class _TransReadOnlyAttributeSetLocalStubMixin {
         // Null falls back to the remote call with the same type_name.
         if(_servantObj == null)
             return _TransReadOnlyAttributeSetStubMixin.
-                    t_get_all_attributes_of_1(_self, coord, type_name);
+                    t_get_all_attributes_of_1(_self, coordinator, type_name);
         TransReadOnlyAttributeSetOperations _ops =
                 (TransReadOnlyAttributeSetOperations)_servantObj.servant;
         try {
-            return _ops.t_get_all_attributes_of_1(coord, type_name);
+            return _ops.t_get_all_attributes_of_1(coordinator, type_name);
         } finally {
             _delegate.servant_postinvoke(_self, _servantObj);
         }
@@ -107,7 +107,7 @@ public class _TransReadOnlyAttributeSetLocalStubMixin {
 
     public static org.omg.CORBA.Any [] t_get_attributes_general_1(
             org.omg.CORBA.portable.ObjectImpl _self,
-            org.omg.CosTransactions.Coordinator coord, String [][] paths)
+            org.omg.CosTransactions.Coordinator coordinator, String [][] paths)
             throws UnknownNames_1
     {
         org.omg.CORBA.portable.Delegate _delegate = _self._get_delegate();
@@ -116,12 +116,12 @@ public class _TransReadOnlyAttributeSetLocalStubMixin {
         // Null falls back to the remote call, which marshals the nested paths array.
         if(_servantObj == null)
             return _TransReadOnlyAttributeSetStubMixin.
-                    t_get_attributes_general_1(_self, coord, paths);
+                    t_get_attributes_general_1(_self, coordinator, paths);
         TransReadOnlyAttributeSetOperations _ops =
                 (TransReadOnlyAttributeSetOperations)_servantObj.servant;
         try {
             // The servant receives the caller's nested array itself.
-            return _ops.t_get_attributes_general_1(coord, paths);
+            return _ops.t_get_attributes_general_1(coordinator, paths);
         } finally {
             _delegate.servant_postinvoke(_self, _servantObj);
         }
@@ -130,7 +130,7 @@ public class _TransReadOnlyAttributeSetLocalStubMixin {
 
     public static org.omg.CORBA.Any [] t_get_attributes_general_4(
             org.omg.CORBA.portable.ObjectImpl _self,
-            org.omg.CosTransactions.Coordinator coord, String [][] paths,
+            org.omg.CosTransactions.Coordinator coordinator, String [][] paths,
             com.solvatro.CORBA.HqnTypes.BooleansHolder succeeded)
             throws UnknownNames_1
     {
@@ -140,12 +140,12 @@ public class _TransReadOnlyAttributeSetLocalStubMixin {
         // Null falls back to the remote call, which sets succeeded from the reply.
         if(_servantObj == null)
             return _TransReadOnlyAttributeSetStubMixin.
-                    t_get_attributes_general_4(_self, coord, paths, succeeded);
+                    t_get_attributes_general_4(_self, coordinator, paths, succeeded);
         TransReadOnlyAttributeSetOperations _ops =
                 (TransReadOnlyAttributeSetOperations)_servantObj.servant;
         try {
             // Here the servant sets succeeded directly in the caller's holder.
-            return _ops.t_get_attributes_general_4(coord, paths, succeeded);
+            return _ops.t_get_attributes_general_4(coordinator, paths, succeeded);
         } finally {
             // servant_postinvoke must follow every successful preinvoke, including when
             // UnknownNames_1 is thrown.
@@ -156,7 +156,7 @@ public class _TransReadOnlyAttributeSetLocalStubMixin {
 
     public static org.omg.CORBA.Any [] t_get_attributes_path_set_2(
             org.omg.CORBA.portable.ObjectImpl _self,
-            org.omg.CosTransactions.Coordinator coord, TransAttributePathSet path_set)
+            org.omg.CosTransactions.Coordinator coordinator, TransAttributePathSet path_set)
             throws UnknownNames_1
     {
         org.omg.CORBA.portable.Delegate _delegate = _self._get_delegate();
@@ -165,12 +165,12 @@ public class _TransReadOnlyAttributeSetLocalStubMixin {
         // Null falls back to the remote call with the same path set.
         if(_servantObj == null)
             return _TransReadOnlyAttributeSetStubMixin.
-                    t_get_attributes_path_set_2(_self, coord, path_set);
+                    t_get_attributes_path_set_2(_self, coordinator, path_set);
         TransReadOnlyAttributeSetOperations _ops =
                 (TransReadOnlyAttributeSetOperations)_servantObj.servant;
         try {
             // The path set object is shared between caller and servant.
-            return _ops.t_get_attributes_path_set_2(coord, path_set);
+            return _ops.t_get_attributes_path_set_2(coordinator, path_set);
         } finally {
             _delegate.servant_postinvoke(_self, _servantObj);
         }
@@ -179,7 +179,7 @@ public class _TransReadOnlyAttributeSetLocalStubMixin {
 
     public static org.omg.CORBA.Any [] t_get_attributes_foreach_1(
             org.omg.CORBA.portable.ObjectImpl _self,
-            org.omg.CosTransactions.Coordinator coord, String [] names, boolean flatten)
+            org.omg.CosTransactions.Coordinator coordinator, String [] names, boolean flatten)
             throws UnknownNames_1
     {
         org.omg.CORBA.portable.Delegate _delegate = _self._get_delegate();
@@ -188,11 +188,11 @@ public class _TransReadOnlyAttributeSetLocalStubMixin {
         // Null falls back to the remote call, with the same flatten flag.
         if(_servantObj == null)
             return _TransReadOnlyAttributeSetStubMixin.
-                    t_get_attributes_foreach_1(_self, coord, names, flatten);
+                    t_get_attributes_foreach_1(_self, coordinator, names, flatten);
         TransReadOnlyAttributeSetOperations _ops =
                 (TransReadOnlyAttributeSetOperations)_servantObj.servant;
         try {
-            return _ops.t_get_attributes_foreach_1(coord, names, flatten);
+            return _ops.t_get_attributes_foreach_1(coordinator, names, flatten);
         } finally {
             _delegate.servant_postinvoke(_self, _servantObj);
         }
@@ -200,8 +200,8 @@ public class _TransReadOnlyAttributeSetLocalStubMixin {
 
 
     public static org.omg.CORBA.Any [][] t_get_attributes_general_foreach_3(
-            org.omg.CORBA.portable.ObjectImpl _self, org.omg.CosTransactions.Coordinator coord,
-            String aggName, String [][] names) throws UnknownNames_1
+            org.omg.CORBA.portable.ObjectImpl _self, org.omg.CosTransactions.Coordinator coordinator,
+            String aggregate_name, String [][] paths) throws UnknownNames_1
     {
         org.omg.CORBA.portable.Delegate _delegate = _self._get_delegate();
         org.omg.CORBA.portable.ServantObject _servantObj =
@@ -209,12 +209,12 @@ public class _TransReadOnlyAttributeSetLocalStubMixin {
         // Null falls back to the remote call with the same group name and paths.
         if(_servantObj == null)
             return _TransReadOnlyAttributeSetStubMixin.
-                    t_get_attributes_general_foreach_3(_self, coord, aggName, names);
+                    t_get_attributes_general_foreach_3(_self, coordinator, aggregate_name, paths);
         TransReadOnlyAttributeSetOperations _ops =
                 (TransReadOnlyAttributeSetOperations)_servantObj.servant;
         try {
             // The servant's nested result array is returned to the caller as is.
-            return _ops.t_get_attributes_general_foreach_3(coord, aggName, names);
+            return _ops.t_get_attributes_general_foreach_3(coordinator, aggregate_name, paths);
         } finally {
             _delegate.servant_postinvoke(_self, _servantObj);
         }
@@ -222,8 +222,8 @@ public class _TransReadOnlyAttributeSetLocalStubMixin {
 
 
     public static org.omg.CORBA.Any [][] t_get_attributes_path_set_foreach_3(
-            org.omg.CORBA.portable.ObjectImpl _self, org.omg.CosTransactions.Coordinator coord,
-            String aggName, TransAttributePathSet path_set) throws UnknownNames_1
+            org.omg.CORBA.portable.ObjectImpl _self, org.omg.CosTransactions.Coordinator coordinator,
+            String aggregate_name, TransAttributePathSet path_set) throws UnknownNames_1
     {
         org.omg.CORBA.portable.Delegate _delegate = _self._get_delegate();
         org.omg.CORBA.portable.ServantObject _servantObj =
@@ -231,11 +231,11 @@ public class _TransReadOnlyAttributeSetLocalStubMixin {
         // Null falls back to the remote call with the same group name and path set.
         if(_servantObj == null)
             return _TransReadOnlyAttributeSetStubMixin.
-                    t_get_attributes_path_set_foreach_3(_self, coord, aggName, path_set);
+                    t_get_attributes_path_set_foreach_3(_self, coordinator, aggregate_name, path_set);
         TransReadOnlyAttributeSetOperations _ops =
                 (TransReadOnlyAttributeSetOperations)_servantObj.servant;
         try {
-            return _ops.t_get_attributes_path_set_foreach_3(coord, aggName, path_set);
+            return _ops.t_get_attributes_path_set_foreach_3(coordinator, aggregate_name, path_set);
         } finally {
             _delegate.servant_postinvoke(_self, _servantObj);
         }
@@ -243,7 +243,7 @@ public class _TransReadOnlyAttributeSetLocalStubMixin {
 
 
     public static AttributeTree_1 t_get_attributes_tree_1(
-            org.omg.CORBA.portable.ObjectImpl _self, org.omg.CosTransactions.Coordinator coord,
+            org.omg.CORBA.portable.ObjectImpl _self, org.omg.CosTransactions.Coordinator coordinator,
             String[] names) throws UnknownNames_1
     {
         org.omg.CORBA.portable.Delegate _delegate = _self._get_delegate();
@@ -252,12 +252,12 @@ public class _TransReadOnlyAttributeSetLocalStubMixin {
         // Null falls back to the remote call, which reads the tree from the reply.
         if(_servantObj == null)
             return _TransReadOnlyAttributeSetStubMixin.
-                    t_get_attributes_tree_1(_self, coord, names);
+                    t_get_attributes_tree_1(_self, coordinator, names);
         TransReadOnlyAttributeSetOperations _ops =
                 (TransReadOnlyAttributeSetOperations)_servantObj.servant;
         try {
             // The servant's own tree object is returned, so caller and servant share it.
-            return _ops.t_get_attributes_tree_1(coord, names);
+            return _ops.t_get_attributes_tree_1(coordinator, names);
         } finally {
             _delegate.servant_postinvoke(_self, _servantObj);
         }

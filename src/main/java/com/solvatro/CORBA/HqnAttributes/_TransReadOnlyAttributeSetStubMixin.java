@@ -199,7 +199,7 @@ public class _TransReadOnlyAttributeSetStubMixin {
     }
   }
 
-  public static org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3(org.omg.CORBA.portable.ObjectImpl $this, org.omg.CosTransactions.Coordinator coordinator, java.lang.String name, java.lang.String[][] namePaths) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
+  public static org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3(org.omg.CORBA.portable.ObjectImpl $this, org.omg.CosTransactions.Coordinator coordinator, java.lang.String aggregate_name, java.lang.String[][] paths) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
     while (true) {
       org.omg.CORBA.portable.OutputStream out = null;
       org.omg.CORBA.portable.InputStream $in = null;
@@ -208,8 +208,8 @@ public class _TransReadOnlyAttributeSetStubMixin {
         org.omg.CosTransactions.CoordinatorHelper.write(out, coordinator);
         // name sits between the coordinator and the paths. The server reads the arguments in this
         // order.
-        out.write_string(name);
-        com.solvatro.CORBA.HqnTypes.StringsSequenceHelper.write(out, namePaths);
+        out.write_string(aggregate_name);
+        com.solvatro.CORBA.HqnTypes.StringsSequenceHelper.write(out, paths);
         $in = $this._invoke(out);
         org.omg.CORBA.Any result[][] = com.solvatro.CORBA.HqnTypes.AnysSequenceHelper.read($in);
         return result;
@@ -224,15 +224,15 @@ public class _TransReadOnlyAttributeSetStubMixin {
     }
   }
 
-  public static org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(org.omg.CORBA.portable.ObjectImpl $this, org.omg.CosTransactions.Coordinator coordinator, java.lang.String aggName, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
+  public static org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(org.omg.CORBA.portable.ObjectImpl $this, org.omg.CosTransactions.Coordinator coordinator, java.lang.String aggregate_name, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
     while (true) {
       org.omg.CORBA.portable.OutputStream out = null;
       org.omg.CORBA.portable.InputStream $in = null;
       try {
         out = $this._request("t_get_attributes_path_set_foreach_3", true);
         org.omg.CosTransactions.CoordinatorHelper.write(out, coordinator);
-        // Same ordering rule as above: coordinator, then aggName, then the path set.
-        out.write_string(aggName);
+        // Same ordering rule as above: coordinator, then aggregate_name, then the path set.
+        out.write_string(aggregate_name);
         com.solvatro.CORBA.HqnAttributes.TransAttributePathSetHelper.write(out, path_set);
         $in = $this._invoke(out);
         org.omg.CORBA.Any result[][] = com.solvatro.CORBA.HqnTypes.AnysSequenceHelper.read($in);
