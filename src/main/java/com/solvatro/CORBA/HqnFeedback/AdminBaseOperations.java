@@ -7,5 +7,5 @@ public abstract interface AdminBaseOperations
    */
   public abstract int admin_base_impl_version();
   public abstract void unregister_consumer_1(
-      int id) throws com.solvatro.CORBA.HqnFeedback.NotConnected_1;
+      int consumer_id) throws com.solvatro.CORBA.HqnFeedback.NotConnected_1;
 } // interface AdminBaseOperations

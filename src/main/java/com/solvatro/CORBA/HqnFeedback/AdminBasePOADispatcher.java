@@ -37,13 +37,13 @@ public class AdminBasePOADispatcher
         
         case 1: // unregister_consumer_1
         {
-            int id;
+            int consumer_id;
             // The argument is read before the call, and the reply stream is created only after the
             // servant returns.
-            id = ConsumerIDHelper.read(_input);
+            consumer_id = ConsumerIDHelper.read(_input);
             try
             {
-                _self.unregister_consumer_1(id);
+                _self.unregister_consumer_1(consumer_id);
                 _output = rh.createReply();
             }
             catch (com.solvatro.CORBA.HqnFeedback.NotConnected_1 _exception)

@@ -49,9 +49,9 @@ public class AdminBasePOATie
         return _delegate.admin_base_impl_version();
     }
 
-    public void unregister_consumer_1(int id)
+    public void unregister_consumer_1(int consumer_id)
             throws NotConnected_1
     {
-        _delegate.unregister_consumer_1(id);
+        _delegate.unregister_consumer_1(consumer_id);
     }
 } // AdminBasePOATie

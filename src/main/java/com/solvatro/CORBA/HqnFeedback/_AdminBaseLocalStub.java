@@ -22,8 +22,8 @@ public class _AdminBaseLocalStub extends _AdminBaseStub
         return _AdminBaseLocalStubMixin.admin_base_impl_version (this);
     }
 
-    public void unregister_consumer_1 (int the_id) throws com.solvatro.CORBA.HqnFeedback.NotConnected_1
+    public void unregister_consumer_1 (int consumer_id) throws com.solvatro.CORBA.HqnFeedback.NotConnected_1
     {
-        _AdminBaseLocalStubMixin.unregister_consumer_1 (this, the_id);
+        _AdminBaseLocalStubMixin.unregister_consumer_1 (this, consumer_id);
     }
 }

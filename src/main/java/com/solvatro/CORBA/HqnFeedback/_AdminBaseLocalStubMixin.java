@@ -29,18 +29,18 @@ public class _AdminBaseLocalStubMixin
         }
     }
 
-    public static void unregister_consumer_1 (ObjectImpl target_impl, int the_id) throws com.solvatro.CORBA.HqnFeedback.NotConnected_1
+    public static void unregister_consumer_1 (ObjectImpl target_impl, int consumer_id) throws com.solvatro.CORBA.HqnFeedback.NotConnected_1
     {
         Delegate delegate = target_impl._get_delegate();
         ServantObject so = delegate.servant_preinvoke(target_impl, "unregister_consumer_1", _opsClass);
         if (so == null) {
-            _AdminBaseStubMixin.unregister_consumer_1 (target_impl, the_id);
+            _AdminBaseStubMixin.unregister_consumer_1 (target_impl, consumer_id);
             return;
         }
         AdminBaseOperations servant = (AdminBaseOperations) so.servant;
         try {
             // A NotConnected_1 thrown here reaches the caller directly, without marshalling.
-            servant.unregister_consumer_1 (the_id);
+            servant.unregister_consumer_1 (consumer_id);
         } finally {
             delegate.servant_postinvoke(target_impl, so);
         }

@@ -21,9 +21,9 @@ public class _AdminBaseStub extends ObjectImpl implements AdminBase
         return _AdminBaseStubMixin.admin_base_impl_version (this);
     }
 
-    public void unregister_consumer_1 (int the_id) throws com.solvatro.CORBA.HqnFeedback.NotConnected_1
+    public void unregister_consumer_1 (int consumer_id) throws com.solvatro.CORBA.HqnFeedback.NotConnected_1
     {
-        _AdminBaseStubMixin.unregister_consumer_1 (this, the_id);
+        _AdminBaseStubMixin.unregister_consumer_1 (this, consumer_id);
     }
 
 

@@ -36,14 +36,14 @@ public class _AdminBaseStubMixin
         }
     }
 
-    public static void unregister_consumer_1 (ObjectImpl target_impl, int the_id) throws com.solvatro.CORBA.HqnFeedback.NotConnected_1
+    public static void unregister_consumer_1 (ObjectImpl target_impl, int consumer_id) throws com.solvatro.CORBA.HqnFeedback.NotConnected_1
     {
         InputStream $in = null;
         while (true) {
             try {
                 OutputStream $out = target_impl._request("unregister_consumer_1", true);
                 // Sent as an unsigned long through the ConsumerID alias.
-                ConsumerIDHelper.write ($out, the_id);
+                ConsumerIDHelper.write ($out, consumer_id);
                 $in = target_impl._invoke($out);
                 return;
             } catch (ApplicationException _$ex) {
