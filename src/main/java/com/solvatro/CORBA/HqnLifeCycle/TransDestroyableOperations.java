@@ -17,6 +17,6 @@ public interface TransDestroyableOperations
 		object that was <i>inherited</i> rather than explicitly obtained from a
 		<code>Current</code> object.
 	*/
-	public void t_destroy_1 (org.omg.CosTransactions.Coordinator tc)
+	public void t_destroy_1 (org.omg.CosTransactions.Coordinator coordinator)
 		throws org.omg.CosLifeCycle.NotRemovable;
 } // interface TransDestroyableOperations

@@ -45,11 +45,11 @@ public class TransDestroyablePOATie
 			return _poa;
 	}
 
-	public void t_destroy_1 (org.omg.CosTransactions.Coordinator tc)
+	public void t_destroy_1 (org.omg.CosTransactions.Coordinator coordinator)
 		throws org.omg.CosLifeCycle.NotRemovable
 	{
 		// The coordinator is passed through to the delegate as it was received.
-		_delegate.t_destroy_1 (tc);
+		_delegate.t_destroy_1 (coordinator);
 	}
 
 } // class TransDestroyablePOATie

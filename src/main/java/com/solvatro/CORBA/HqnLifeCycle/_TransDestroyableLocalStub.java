@@ -19,12 +19,12 @@ public class _TransDestroyableLocalStub
 		super (_d);
 	}
 
-	public void t_destroy_1 (org.omg.CosTransactions.Coordinator tc)
+	public void t_destroy_1 (org.omg.CosTransactions.Coordinator coordinator)
 		throws org.omg.CosLifeCycle.NotRemovable
 	{
 		// A colocated servant is called directly when the ORB allows it, with the coordinator
 		// passed unchanged.
-		com.solvatro.CORBA.HqnLifeCycle._TransDestroyableLocalStubMixin.t_destroy_1 (this, tc);
+		com.solvatro.CORBA.HqnLifeCycle._TransDestroyableLocalStubMixin.t_destroy_1 (this, coordinator);
 	}
 
 } // class _TransDestroyableLocalStub

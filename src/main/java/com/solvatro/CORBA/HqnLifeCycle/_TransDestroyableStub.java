@@ -24,11 +24,11 @@ public class _TransDestroyableStub
 	{
 	}
 
-	public void t_destroy_1 (org.omg.CosTransactions.Coordinator tc)
+	public void t_destroy_1 (org.omg.CosTransactions.Coordinator coordinator)
 		throws org.omg.CosLifeCycle.NotRemovable
 	{
 		// The call is sent as a remote request carrying the coordinator.
-		com.solvatro.CORBA.HqnLifeCycle._TransDestroyableStubMixin.t_destroy_1 (this, tc);
+		com.solvatro.CORBA.HqnLifeCycle._TransDestroyableStubMixin.t_destroy_1 (this, coordinator);
 	}
 
 	public String[] _ids ()

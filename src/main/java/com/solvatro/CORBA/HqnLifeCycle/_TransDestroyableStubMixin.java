@@ -2,7 +2,7 @@ package com.solvatro.CORBA.HqnLifeCycle;
 
 public class _TransDestroyableStubMixin
 {
-	public static void t_destroy_1 (org.omg.CORBA.portable.ObjectImpl _obj, org.omg.CosTransactions.Coordinator tc)
+	public static void t_destroy_1 (org.omg.CORBA.portable.ObjectImpl _obj, org.omg.CosTransactions.Coordinator coordinator)
 		throws org.omg.CosLifeCycle.NotRemovable
 	{
 		org.omg.CORBA.portable.InputStream _in = null;
@@ -12,7 +12,7 @@ public class _TransDestroyableStubMixin
 				_out = _obj._request ("t_destroy_1", true);
 				// The coordinator is written after the request header, in the order the dispatcher
 				// reads it back.
-				org.omg.CosTransactions.CoordinatorHelper.write (_out, tc);
+				org.omg.CosTransactions.CoordinatorHelper.write (_out, coordinator);
 				_in = _obj._invoke (_out);
 				return;
 			} catch (org.omg.CORBA.portable.ApplicationException e) {
