@@ -68,8 +68,8 @@ public class HqnLogPOATie extends com.solvatro.CORBA.HqnLogAdmin.HqnLogPOA {
   public int observable_impl_version() {
       return _delegate.observable_impl_version();
     }
-  public com.solvatro.CORBA.HqnObserve.Observation observe_1(com.solvatro.CORBA.HqnObserve.Observer client) {
-      return _delegate.observe_1(client);
+  public com.solvatro.CORBA.HqnObserve.Observation observe_1(com.solvatro.CORBA.HqnObserve.Observer observer) {
+      return _delegate.observe_1(observer);
     }
   public org.omg.DsLogAdmin.LogMgr my_factory() {
       return _delegate.my_factory();

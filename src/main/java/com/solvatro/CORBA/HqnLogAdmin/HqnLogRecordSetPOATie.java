@@ -38,26 +38,26 @@ public class HqnLogRecordSetPOATie extends com.solvatro.CORBA.HqnLogAdmin.HqnLog
   public int read_only_attribute_set_impl_version() {
       return _delegate.read_only_attribute_set_impl_version();
     }
-  public org.omg.CORBA.Any[] get_some_attributes_1(java.lang.String[] name) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-      return _delegate.get_some_attributes_1(name);
+  public org.omg.CORBA.Any[] get_some_attributes_1(java.lang.String[] names) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
+      return _delegate.get_some_attributes_1(names);
     }
   public org.omg.CosLifeCycle.NVP[] get_all_attributes_1() {
       return _delegate.get_all_attributes_1();
     }
-  public org.omg.CosLifeCycle.NVP[] get_all_attributes_of_1(java.lang.String group) {
-      return _delegate.get_all_attributes_of_1(group);
+  public org.omg.CosLifeCycle.NVP[] get_all_attributes_of_1(java.lang.String type_name) {
+      return _delegate.get_all_attributes_of_1(type_name);
     }
-  public org.omg.CORBA.Any[] get_attributes_general_1(java.lang.String[][] name) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-      return _delegate.get_attributes_general_1(name);
+  public org.omg.CORBA.Any[] get_attributes_general_1(java.lang.String[][] paths) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
+      return _delegate.get_attributes_general_1(paths);
     }
-  public com.solvatro.CORBA.HqnAttributes.AttributeTree_1 get_attributes_tree_1(java.lang.String[] top_group) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-      return _delegate.get_attributes_tree_1(top_group);
+  public com.solvatro.CORBA.HqnAttributes.AttributeTree_1 get_attributes_tree_1(java.lang.String[] names) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
+      return _delegate.get_attributes_tree_1(names);
     }
   public int observable_impl_version() {
       return _delegate.observable_impl_version();
     }
-  public com.solvatro.CORBA.HqnObserve.Observation observe_1(com.solvatro.CORBA.HqnObserve.Observer client) {
-      return _delegate.observe_1(client);
+  public com.solvatro.CORBA.HqnObserve.Observation observe_1(com.solvatro.CORBA.HqnObserve.Observer observer) {
+      return _delegate.observe_1(observer);
     }
   /**
    * NotRemovable thrown by the delegate propagates unchanged to the caller.

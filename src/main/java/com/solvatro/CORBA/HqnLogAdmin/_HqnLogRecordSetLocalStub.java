@@ -42,14 +42,14 @@ public class _HqnLogRecordSetLocalStub
   { return com.solvatro.CORBA.HqnAttributes._ReadOnlyAttributeSetLocalStubMixin
       .get_all_attributes_1(this); }
 
-  public NVP[] get_all_attributes_of_1(String name)
+  public NVP[] get_all_attributes_of_1(String type_name)
   { return com.solvatro.CORBA.HqnAttributes._ReadOnlyAttributeSetLocalStubMixin
-      .get_all_attributes_of_1(this, name); }
+      .get_all_attributes_of_1(this, type_name); }
 
-  public org.omg.CORBA.Any[] get_attributes_general_1(String[][] names)
+  public org.omg.CORBA.Any[] get_attributes_general_1(String[][] paths)
           throws UnknownNames_1 {
     return com.solvatro.CORBA.HqnAttributes._ReadOnlyAttributeSetLocalStubMixin
-        .get_attributes_general_1(this, names);
+        .get_attributes_general_1(this, paths);
   }
 
   public AttributeTree_1 get_attributes_tree_1(String[] names)

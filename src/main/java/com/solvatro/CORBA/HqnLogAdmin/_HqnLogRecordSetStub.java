@@ -38,12 +38,12 @@ public class _HqnLogRecordSetStub
         return com.solvatro.CORBA.HqnAttributes._ReadOnlyAttributeSetStubMixin.get_all_attributes_1(this);
     }
 
-    public org.omg.CosLifeCycle.NVP[] get_all_attributes_of_1(String name) {
-        return com.solvatro.CORBA.HqnAttributes._ReadOnlyAttributeSetStubMixin.get_all_attributes_of_1(this, name);
+    public org.omg.CosLifeCycle.NVP[] get_all_attributes_of_1(String type_name) {
+        return com.solvatro.CORBA.HqnAttributes._ReadOnlyAttributeSetStubMixin.get_all_attributes_of_1(this, type_name);
     }
 
-    public org.omg.CORBA.Any[] get_attributes_general_1(String[][] names) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-        return com.solvatro.CORBA.HqnAttributes._ReadOnlyAttributeSetStubMixin.get_attributes_general_1(this, names);
+    public org.omg.CORBA.Any[] get_attributes_general_1(String[][] paths) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
+        return com.solvatro.CORBA.HqnAttributes._ReadOnlyAttributeSetStubMixin.get_attributes_general_1(this, paths);
     }
 
     public com.solvatro.CORBA.HqnAttributes.AttributeTree_1 get_attributes_tree_1(String[] names) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
