@@ -12,5 +12,5 @@ public interface ObservableOperations
      * Reached remotely as the attribute getter _get_observable_impl_version.
      */
     public int observable_impl_version();
-    public Observation observe_1(Observer a_notifier);
+    public Observation observe_1(Observer observer);
 }

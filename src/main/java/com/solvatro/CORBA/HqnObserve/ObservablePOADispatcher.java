@@ -42,13 +42,13 @@ public class ObservablePOADispatcher extends POADispatcher {
 		}
 
 		case 1: {
-			Observer a_notifier;
-			a_notifier = null;
+			Observer observer;
+			observer = null;
 			// The argument is decoded through narrow before the call, so an object of the wrong
 			// type raises BAD_PARAM before the servant runs.
-			a_notifier = ObserverHelper.read(input);
+			observer = ObserverHelper.read(input);
 
-			Observation _returnValue = servantOperations.observe_1(a_notifier);
+			Observation _returnValue = servantOperations.observe_1(observer);
 
 			result = handler.createReply();
 			ObservationHelper.write(result, _returnValue);

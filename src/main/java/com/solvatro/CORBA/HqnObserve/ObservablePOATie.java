@@ -39,8 +39,8 @@ public class ObservablePOATie
 	
     }
 
-    public com.solvatro.CORBA.HqnObserve.Observation observe_1(com.solvatro.CORBA.HqnObserve.Observer a_notifier) {
-	return _delegate.observe_1( a_notifier);
+    public com.solvatro.CORBA.HqnObserve.Observation observe_1(com.solvatro.CORBA.HqnObserve.Observer observer) {
+	return _delegate.observe_1( observer);
     }
 
     /**

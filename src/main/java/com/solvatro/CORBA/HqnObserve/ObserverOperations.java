@@ -17,7 +17,7 @@ public interface ObserverOperations
      *
      * @param changes A cdr encoded sequence of changes
      **/
-    void changed_1( int level_changes,
+    void changed_1( int version,
       org.omg.CORBA.Any changes );
 
     /** 

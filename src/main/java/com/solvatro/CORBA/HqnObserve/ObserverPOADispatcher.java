@@ -40,9 +40,9 @@ public class ObserverPOADispatcher
 			{
 				// Arguments are read in the same order the stub writes them: the long first, then
 				// the Any.
-				int tmp1__in__ = in.read_long();
-				org.omg.CORBA.Any tmp2__in__ = in.read_any();
-			    target.changed_1(tmp1__in__,tmp2__in__);
+				int version = in.read_long();
+				org.omg.CORBA.Any changes = in.read_any();
+			    target.changed_1(version,changes);
 			    out = rh.createReply();
             }
 			break;

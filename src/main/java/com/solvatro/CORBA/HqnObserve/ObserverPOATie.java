@@ -44,9 +44,9 @@ public class ObserverPOATie
 		return _delegate.observer_impl_version();
 	}
 
-	public void changed_1(int level_changes, org.omg.CORBA.Any changes)
+	public void changed_1(int version, org.omg.CORBA.Any changes)
 	{
-		_delegate.changed_1( level_changes, changes );
+		_delegate.changed_1( version, changes );
 	}
 
 	public void destroyed_1()

@@ -41,11 +41,11 @@ public class _ObserverLocalStubMixin
 	 *
 	 * @param changes A cdr encoded sequence of changes
 	 **/
-	public static void changed_1(org.omg.CORBA.portable.ObjectImpl self, int level_changes, org.omg.CORBA.Any changes)
+	public static void changed_1(org.omg.CORBA.portable.ObjectImpl self, int version, org.omg.CORBA.Any changes)
 	{
 			org.omg.CORBA.portable.Delegate delegate = self._get_delegate();
 			org.omg.CORBA.portable.ServantObject so = delegate.servant_preinvoke(self,"changed_1", _opsClass);
-			if (so==null) _ObserverStubMixin.changed_1( self, level_changes, changes ); // no local servant: invoke remotely
+			if (so==null) _ObserverStubMixin.changed_1( self, version, changes ); // no local servant: invoke remotely
 			else
 			{
 				ObserverOperations target = (ObserverOperations) so.servant;
@@ -53,7 +53,7 @@ public class _ObserverLocalStubMixin
 				{
 					// The servant receives the caller's Any object itself, not a copy made by
 					// marshaling.
-					target.changed_1(level_changes, changes);
+					target.changed_1(version, changes);
 				}
 				finally
 				{

@@ -36,9 +36,9 @@ public class _ObserverStub
 	 *
 	 * @param changes A cdr encoded sequence of changes
 	 **/
-	public void changed_1( int level_changes, org.omg.CORBA.Any changes )
+	public void changed_1( int version, org.omg.CORBA.Any changes )
 	{
-		_ObserverStubMixin.changed_1(this, level_changes, changes);
+		_ObserverStubMixin.changed_1(this, version, changes);
 	}
 
 	/** 

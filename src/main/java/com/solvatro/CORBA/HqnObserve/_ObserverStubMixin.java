@@ -48,7 +48,7 @@ public class _ObserverStubMixin
 	 *
 	 * @param changes A cdr encoded sequence of changes
 	 **/
-	public static void changed_1(org.omg.CORBA.portable.ObjectImpl self, int level_changes, org.omg.CORBA.Any changes)
+	public static void changed_1(org.omg.CORBA.portable.ObjectImpl self, int version, org.omg.CORBA.Any changes)
 	{
                // The arguments are written again on every pass, because each retry needs a fresh
                // request stream.
@@ -60,7 +60,7 @@ public class _ObserverStubMixin
                                org.omg.CORBA.portable.OutputStream __out = self._request("changed_1",true);
                                // The argument order must match ObserverPOADispatcher, which reads
                                // the long first and then the Any.
-                               __out.write_long(level_changes);
+                               __out.write_long(version);
                                // write_any sends the Any's TypeCode together with its value, so
                                // the receiver can decode it without knowing the type in advance.
                                __out.write_any(changes);
