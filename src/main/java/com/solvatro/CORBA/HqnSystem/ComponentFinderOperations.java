@@ -6,7 +6,7 @@ package com.solvatro.CORBA.HqnSystem;
 public interface ComponentFinderOperations 
 {
 	int component_finder_impl_version();
-	ServerModule find_component_1(String comp_name
+	ServerModule find_component_1(String component_name
 				, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchType search_type
 				, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck response_check)
 		throws org.omg.CosNaming.NamingContextPackage.NotFound

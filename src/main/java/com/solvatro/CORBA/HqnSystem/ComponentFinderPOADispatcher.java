@@ -46,13 +46,13 @@ public class ComponentFinderPOADispatcher extends POADispatcher {
       }
       case 1: {
 	// Arguments are read in the order the stub writes them.
-	String comp_name = 
+	String component_name = 
 	  org.omg.CosNaming.NamingContextExtPackage.StringNameHelper.read(input);
 	SearchType search_type = SearchTypeHelper.read(input);
 	ResponseCheck response_check = ResponseCheckHelper.read(input);
 	try {
 	  ServerModule _out = 
-	    servant.find_component_1(comp_name, search_type, response_check);
+	    servant.find_component_1(component_name, search_type, response_check);
 	  output = handler.createReply();
 	  ServerModuleHelper.write(output, _out);
 	} catch (NotFound e) {

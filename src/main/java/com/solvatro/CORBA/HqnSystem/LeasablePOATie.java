@@ -44,11 +44,11 @@ public class LeasablePOATie extends LeasablePOA {
         return _delegate.leasable_impl_version();
     }
 
-    public Lease obtain_lease_1(String leaseType, IntHolder leaseLength, short[] reason)
+    public Lease obtain_lease_1(String lease_type, IntHolder duration, short[] reason)
     throws LeaseRefused_1
     , UnknownLeaseType_1
     {
-        return _delegate.obtain_lease_1(leaseType,leaseLength,reason);
+        return _delegate.obtain_lease_1(lease_type,duration,reason);
     }
 
     // Data members

@@ -28,7 +28,7 @@ public abstract class LeasableStatelessImpl
      */
     public abstract Lease obtain_lease_1(String desiredLeaseType,
                                          IntHolder leaseTime,
-                                         short[] rejectionReason)
+                                         short[] reason)
         throws UnknownLeaseType_1, LeaseRefused_1;
 
     public LeasableStatelessImpl toLeasableStatelessImpl()

@@ -10,6 +10,6 @@ public interface LeaseOperations
 	short[] reason_1();
 	void release_1();
 	void surrender_2();
-	int renew_1(int leaseLength) throws com.solvatro.CORBA.HqnSystem.LeasablePackage.LeaseExpired_1;
+	int renew_1(int duration) throws com.solvatro.CORBA.HqnSystem.LeasablePackage.LeaseExpired_1;
 
 }

@@ -84,9 +84,9 @@ public class LeasePOADispatcher extends POADispatcher {
                 {
                     // The requested length is the only argument, and the servant's int result
                     // becomes the reply body.
-                    int _leaseLength_local = _input.read_long();
+                    int duration = _input.read_long();
                     int __result = 0;
-                    __result = _target.renew_1(_leaseLength_local);
+                    __result = _target.renew_1(duration);
                     _output = handler.createReply();
                     _output.write_long(__result);
                     return _output;

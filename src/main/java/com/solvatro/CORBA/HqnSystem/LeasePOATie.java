@@ -55,11 +55,11 @@ public class LeasePOATie extends LeasePOA {
         _delegate.surrender_2();
     }
 
-    public int renew_1(int leaseLength)
+    public int renew_1(int duration)
     throws LeaseExpired_1
     {
         // LeaseExpired_1 from the delegate passes through unchanged to the dispatcher.
-        return _delegate.renew_1(leaseLength);
+        return _delegate.renew_1(duration);
     }
 
     // Data members

@@ -24,7 +24,7 @@ public interface RegisterServerOperations
      * this server process is already registered.
      */
 
-    void register_server_1( com.solvatro.CORBA.HqnSystem.ServerProcess proc )
+    void register_server_1( com.solvatro.CORBA.HqnSystem.ServerProcess server_process )
 	throws com.solvatro.CORBA.HqnSystem.AlreadyRegistered;
 
 }

@@ -42,11 +42,11 @@ public class RegisterServerPOADispatcher
 	    {
 		// The argument is read before the call. AlreadyRegistered becomes an exception reply, and
 		// any other exception leaves _dispatch to the ORB.
-		com.solvatro.CORBA.HqnSystem.ServerProcess proc = com.solvatro.CORBA.HqnSystem.ServerProcessHelper.read(in);
+		com.solvatro.CORBA.HqnSystem.ServerProcess server_process = com.solvatro.CORBA.HqnSystem.ServerProcessHelper.read(in);
 		OutputStream out;
 		try
 		{
-		    target.register_server_1(proc);
+		    target.register_server_1(server_process);
 		    out = handler.createReply();
 		}
 		catch (com.solvatro.CORBA.HqnSystem.AlreadyRegistered ex)

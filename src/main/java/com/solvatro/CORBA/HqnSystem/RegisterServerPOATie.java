@@ -62,10 +62,10 @@ public class RegisterServerPOATie
 	return _delegate.register_server_impl_version();
     }
 
-    public void register_server_1(com.solvatro.CORBA.HqnSystem.ServerProcess proc)
+    public void register_server_1(com.solvatro.CORBA.HqnSystem.ServerProcess server_process)
 	throws com.solvatro.CORBA.HqnSystem.AlreadyRegistered
     {
-	_delegate.register_server_1(proc);
+	_delegate.register_server_1(server_process);
     }
 
     //

@@ -192,23 +192,23 @@ public class ServerProcessStatusPOATie
 	} // t_get_attributes_foreach_1
 
 	public Any[][]
-	t_get_attributes_general_foreach_3(Coordinator coordinator, String aggName, String[][] paths) 
+	t_get_attributes_general_foreach_3(Coordinator coordinator, String aggregate_name, String[][] paths) 
 		throws UnknownNames_1
 	{
 		return _delegate.t_get_attributes_general_foreach_3(
 			coordinator
-			, aggName
+			, aggregate_name
 			, paths
 		);
 	}
 
 	public Any[][]
-	t_get_attributes_path_set_foreach_3(Coordinator coordinator, String aggName, TransAttributePathSet path_set) 
+	t_get_attributes_path_set_foreach_3(Coordinator coordinator, String aggregate_name, TransAttributePathSet path_set) 
 		throws UnknownNames_1
 	{
 		return _delegate.t_get_attributes_path_set_foreach_3(
 			coordinator
-			, aggName
+			, aggregate_name
 			, path_set
 		);
 	}

@@ -8,7 +8,7 @@ import com.solvatro.CORBA.HqnSystem.TestablePackage.AssertBehaviour;
 public interface TestableOperations
 {
     public int testable_impl_version ();
-    public AssertBehaviour set_assert_behaviour_2 (AssertBehaviour b);
+    public AssertBehaviour set_assert_behaviour_2 (AssertBehaviour behaviour);
     public void set_up_1 ();
     public void tear_down_1 ();
 } // interface TestableOperations

@@ -45,8 +45,8 @@ public class TestablePOADispatcher extends POADispatcher
             {
                 // Arguments are read before the call and the reply is created only after it
                 // returns, so a servant exception leaves no reply started.
-                AssertBehaviour b = AssertBehaviourHelper.read (in);
-                AssertBehaviour __result = os.set_assert_behaviour_2 (b);
+                AssertBehaviour behaviour = AssertBehaviourHelper.read (in);
+                AssertBehaviour __result = os.set_assert_behaviour_2 (behaviour);
                 out = rh.createReply ();
                 AssertBehaviourHelper.write (out, __result);
             }

@@ -52,9 +52,9 @@ public class TestablePOATie extends TestablePOA
         return _delegate.testable_impl_version ();
     }
 
-    public AssertBehaviour set_assert_behaviour_2 (AssertBehaviour b)
+    public AssertBehaviour set_assert_behaviour_2 (AssertBehaviour behaviour)
     {
-        return _delegate.set_assert_behaviour_2 (b);
+        return _delegate.set_assert_behaviour_2 (behaviour);
     }
 
     public void set_up_1 ()

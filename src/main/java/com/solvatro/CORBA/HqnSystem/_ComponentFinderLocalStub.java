@@ -30,7 +30,7 @@ public class _ComponentFinderLocalStub extends _ComponentFinderStub
 
     public ServerModule
     find_component_1
-        (java.lang.String comp_name,
+        (java.lang.String component_name,
          SearchType search_type,
          ResponseCheck response_check)
       throws NotFound,
@@ -40,7 +40,7 @@ public class _ComponentFinderLocalStub extends _ComponentFinderStub
         // The stub is passed so the mixin can reach its delegate; the same three user exceptions
         // propagate unchanged.
         return _ComponentFinderLocalStubMixin.
-            find_component_1 (this, comp_name, search_type, response_check);
+            find_component_1 (this, component_name, search_type, response_check);
     }
 
 } // class _ComponentFinderLocalStub

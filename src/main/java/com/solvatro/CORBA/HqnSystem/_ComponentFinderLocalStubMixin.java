@@ -44,7 +44,7 @@ public class _ComponentFinderLocalStubMixin
 
     public static ServerModule
     find_component_1 (ObjectImpl _this,
-                      java.lang.String comp_name,
+                      java.lang.String component_name,
                       SearchType search_type,
                       ResponseCheck response_check)
       throws NotFound,
@@ -55,12 +55,12 @@ public class _ComponentFinderLocalStubMixin
         org.omg.CORBA.portable.ServantObject _so = delegate.servant_preinvoke (_this, "find_component_1", _opsClass);
         if (_so == null) {
             return _ComponentFinderStubMixin.
-                find_component_1 (_this, comp_name, search_type, response_check);
+                find_component_1 (_this, component_name, search_type, response_check);
         }
         ComponentFinderOperations _servant = (ComponentFinderOperations) _so.servant;
         try {
             return _servant.
-                find_component_1 (comp_name, search_type, response_check);
+                find_component_1 (component_name, search_type, response_check);
         } finally {
             delegate.servant_postinvoke( _this, _so );
         }

@@ -38,7 +38,7 @@ public class _ComponentFinderStub extends ObjectImpl implements ComponentFinder
     // Operations
 
     public ServerModule
-    find_component_1 (java.lang.String comp_name,
+    find_component_1 (java.lang.String component_name,
                       SearchType search_type,
                       ResponseCheck response_check)
       throws NotFound,
@@ -46,7 +46,7 @@ public class _ComponentFinderStub extends ObjectImpl implements ComponentFinder
              InvalidName
     {
         return _ComponentFinderStubMixin.
-            find_component_1 (this, comp_name, search_type, response_check);
+            find_component_1 (this, component_name, search_type, response_check);
     }
 
     /**

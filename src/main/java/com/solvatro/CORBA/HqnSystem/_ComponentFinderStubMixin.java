@@ -49,7 +49,7 @@ public class _ComponentFinderStubMixin
 
     public static ServerModule
     find_component_1 (ObjectImpl _this,
-                      java.lang.String comp_name,
+                      java.lang.String component_name,
                       SearchType search_type,
                       ResponseCheck response_check)
       throws NotFound,
@@ -64,7 +64,7 @@ public class _ComponentFinderStubMixin
                 _os = _this._request ("find_component_1", true);
                 // Arguments are written in declaration order, name, search type, then response
                 // check, which is the order the server reads them.
-                org.omg.CosNaming.NamingContextExtPackage.StringNameHelper.write (_os, comp_name);
+                org.omg.CosNaming.NamingContextExtPackage.StringNameHelper.write (_os, component_name);
                 SearchTypeHelper.write (_os, search_type);
                 ResponseCheckHelper.write (_os, response_check);
                 _is = _this._invoke (_os);

@@ -17,8 +17,8 @@ public class _RegisterServerLocalStub extends _RegisterServerStub
 		return _RegisterServerLocalStubMixin.register_server_impl_version(this);
 	}
 
-	public void register_server_1(com.solvatro.CORBA.HqnSystem.ServerProcess process ) throws com.solvatro.CORBA.HqnSystem.AlreadyRegistered
+	public void register_server_1(com.solvatro.CORBA.HqnSystem.ServerProcess server_process ) throws com.solvatro.CORBA.HqnSystem.AlreadyRegistered
 	{
-		_RegisterServerLocalStubMixin.register_server_1(this, process);
+		_RegisterServerLocalStubMixin.register_server_1(this, server_process);
 	}
 }

@@ -30,7 +30,7 @@ public class _RegisterServerLocalStubMixin
 	public static void
 	register_server_1(
 	     org.omg.CORBA.portable.ObjectImpl self,
-	     com.solvatro.CORBA.HqnSystem.ServerProcess process
+	     com.solvatro.CORBA.HqnSystem.ServerProcess server_process
 	     ) throws com.solvatro.CORBA.HqnSystem.AlreadyRegistered
 	             {
 		org.omg.CORBA.portable.Delegate _delegate = self._get_delegate ();
@@ -38,12 +38,12 @@ public class _RegisterServerLocalStubMixin
 			( self , "register_server_1" , _opsClass );
 		// A null ServantObject means no usable local servant. Postinvoke is skipped on this path
 		// because nothing was handed out.
-		if ( _so == null )   _RegisterServerStubMixin.register_server_1(self, process); 
+		if ( _so == null )   _RegisterServerStubMixin.register_server_1(self, server_process); 
 		else {
 			RegisterServerOperations _localServant = ( RegisterServerOperations ) _so.servant;
 			try
 			{
-				_localServant.register_server_1(process); 
+				_localServant.register_server_1(server_process); 
 			}
 
 			finally

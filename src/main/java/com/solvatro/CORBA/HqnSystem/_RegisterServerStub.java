@@ -15,10 +15,10 @@ public class _RegisterServerStub
 	} // register_server_impl_version
 
 	public void register_server_1(
-	     com.solvatro.CORBA.HqnSystem.ServerProcess process
+	     com.solvatro.CORBA.HqnSystem.ServerProcess server_process
 	     ) throws com.solvatro.CORBA.HqnSystem.AlreadyRegistered
 	{
-		_RegisterServerStubMixin.register_server_1(this, process);
+		_RegisterServerStubMixin.register_server_1(this, server_process);
 	} // register_server_1
 
 	// Type-specific CORBA::Object operations

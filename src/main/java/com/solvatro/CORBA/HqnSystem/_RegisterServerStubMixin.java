@@ -38,7 +38,7 @@ public class _RegisterServerStubMixin
 	 */
 	public static void
 	register_server_1( org.omg.CORBA.portable.ObjectImpl self
-	                               , com.solvatro.CORBA.HqnSystem.ServerProcess process
+	                               , com.solvatro.CORBA.HqnSystem.ServerProcess server_process
 	                                          ) throws com.solvatro.CORBA.HqnSystem.AlreadyRegistered
 	             {
 		org.omg.CORBA.portable.InputStream _in = null;
@@ -49,7 +49,7 @@ public class _RegisterServerStubMixin
 			{
 				org.omg.CORBA.portable.OutputStream _out
 					= self._request( "register_server_1" , true );
-				com.solvatro.CORBA.HqnSystem.ServerProcessHelper.write(_out, process);
+				com.solvatro.CORBA.HqnSystem.ServerProcessHelper.write(_out, server_process);
 				_in = self._invoke( _out );
 				return ;
 			}

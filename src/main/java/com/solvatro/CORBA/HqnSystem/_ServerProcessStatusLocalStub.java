@@ -51,8 +51,8 @@ public class _ServerProcessStatusLocalStub
     /**
      * The declared exceptions are those the mixin may throw; this method adds no handling.
      */
-    public void t_set_some_attributes_1(Coordinator coord, NVP[] nvps) throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1 {
-        _TransAttributeSetLocalStubMixin.t_set_some_attributes_1(this, coord, nvps);
+    public void t_set_some_attributes_1(Coordinator coordinator, NVP[] nvps) throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1 {
+        _TransAttributeSetLocalStubMixin.t_set_some_attributes_1(this, coordinator, nvps);
     } // t_set_some_attributes_1
 
     public int observable_impl_version() {
@@ -74,47 +74,47 @@ public class _ServerProcessStatusLocalStub
      * Every t_ read takes a Coordinator and hands it on untouched; this stub keeps no state
      * between calls.
      */
-    public Any[] t_get_some_attributes_1(Coordinator coord, String[] names) throws UnknownNames_1 {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_some_attributes_1(this, coord, names);
+    public Any[] t_get_some_attributes_1(Coordinator coordinator, String[] names) throws UnknownNames_1 {
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_some_attributes_1(this, coordinator, names);
     } // t_get_some_attributes_1
 
-    public NVP[] t_get_all_attributes_1(Coordinator coord) {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_1(this, coord);
+    public NVP[] t_get_all_attributes_1(Coordinator coordinator) {
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_1(this, coordinator);
     } // t_get_all_attributes_1
 
-    public NVP[] t_get_all_attributes_of_1(Coordinator coord, String type_name) {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1(this, coord, type_name);
+    public NVP[] t_get_all_attributes_of_1(Coordinator coordinator, String type_name) {
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1(this, coordinator, type_name);
     } // t_get_all_attributes_of_1
 
-    public Any[] t_get_attributes_general_1(Coordinator coord, String[][] paths) throws UnknownNames_1 {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_1(this, coord, paths);
+    public Any[] t_get_attributes_general_1(Coordinator coordinator, String[][] paths) throws UnknownNames_1 {
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_1(this, coordinator, paths);
     } // t_get_attributes_general_1
 
     /**
      * ok is a holder, so the mixin can fill an out parameter alongside the returned values.
      */
-    public Any[] t_get_attributes_general_4(Coordinator coord, String[][] paths, BooleansHolder succeeded) throws UnknownNames_1 {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4(this, coord, paths, succeeded);
+    public Any[] t_get_attributes_general_4(Coordinator coordinator, String[][] paths, BooleansHolder succeeded) throws UnknownNames_1 {
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4(this, coordinator, paths, succeeded);
     } // t_get_attributes_general_4
 
-    public Any[] t_get_attributes_path_set_2(Coordinator coord, TransAttributePathSet path_set) throws UnknownNames_1 {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2(this, coord, path_set);
+    public Any[] t_get_attributes_path_set_2(Coordinator coordinator, TransAttributePathSet path_set) throws UnknownNames_1 {
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2(this, coordinator, path_set);
     } // t_get_attributes_path_set_2
 
-    public Any[] t_get_attributes_foreach_1(Coordinator coord, String[] names, boolean flatten) throws UnknownNames_1 {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1(this, coord, names, flatten);
+    public Any[] t_get_attributes_foreach_1(Coordinator coordinator, String[] names, boolean flatten) throws UnknownNames_1 {
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1(this, coordinator, names, flatten);
     } // t_get_attributes_foreach_1
 
-    public Any[][] t_get_attributes_general_foreach_3(Coordinator coord, String aggName, String[][] paths) throws UnknownNames_1 {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3(this, coord, aggName, paths);
+    public Any[][] t_get_attributes_general_foreach_3(Coordinator coordinator, String aggregate_name, String[][] paths) throws UnknownNames_1 {
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3(this, coordinator, aggregate_name, paths);
     } // t_get_attributes_general_foreach_3
 
-    public Any[][] t_get_attributes_path_set_foreach_3(Coordinator coord, String aggName, TransAttributePathSet path_set) throws UnknownNames_1 {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3(this, coord, aggName, path_set);
+    public Any[][] t_get_attributes_path_set_foreach_3(Coordinator coordinator, String aggregate_name, TransAttributePathSet path_set) throws UnknownNames_1 {
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3(this, coordinator, aggregate_name, path_set);
     } // t_get_attributes_path_set_foreach_3
 
-    public AttributeTree_1 t_get_attributes_tree_1(Coordinator coord, String[] names) throws UnknownNames_1 {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_tree_1(this, coord, names);
+    public AttributeTree_1 t_get_attributes_tree_1(Coordinator coordinator, String[] names) throws UnknownNames_1 {
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_tree_1(this, coordinator, names);
     } // t_get_attributes_tree_1
 
     /**

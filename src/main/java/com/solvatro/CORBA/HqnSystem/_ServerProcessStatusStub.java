@@ -68,11 +68,11 @@ public class _ServerProcessStatusStub
      * Every t_ operation takes a Coordinator and passes it to the mixin unchanged. The declared
      * exceptions are those the mixin may raise for this call.
      */
-    public void t_set_some_attributes_1 (Coordinator coord, NVP[] nvps)
+    public void t_set_some_attributes_1 (Coordinator coordinator, NVP[] nvps)
 	throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1
     {
 	_TransAttributeSetStubMixin.
-	    t_set_some_attributes_1(this, coord, nvps);
+	    t_set_some_attributes_1(this, coordinator, nvps);
     }
 
     //--------------------------------------------------------------------------
@@ -101,88 +101,88 @@ public class _ServerProcessStatusStub
      * Returns Any values rather than typed ones, so callers must extract each value with the type
      * the attribute has.
      */
-    public Any[] t_get_some_attributes_1 (Coordinator coord, String[] names)
+    public Any[] t_get_some_attributes_1 (Coordinator coordinator, String[] names)
 	throws UnknownNames_1
     {
 	return _TransReadOnlyAttributeSetStubMixin.
-	    t_get_some_attributes_1(this, coord, names);
+	    t_get_some_attributes_1(this, coordinator, names);
     }
 
-    public NVP[] t_get_all_attributes_1 (Coordinator coord)
+    public NVP[] t_get_all_attributes_1 (Coordinator coordinator)
     {
 	return _TransReadOnlyAttributeSetStubMixin.
-	    t_get_all_attributes_1(this, coord);
+	    t_get_all_attributes_1(this, coordinator);
     }
 
-    public NVP[] t_get_all_attributes_of_1 (Coordinator coord, String type_name)
+    public NVP[] t_get_all_attributes_of_1 (Coordinator coordinator, String type_name)
     {
 	return _TransReadOnlyAttributeSetStubMixin.
-	    t_get_all_attributes_of_1(this, coord, type_name);
+	    t_get_all_attributes_of_1(this, coordinator, type_name);
     }
 
-    public Any[] t_get_attributes_general_1 (Coordinator coord,
+    public Any[] t_get_attributes_general_1 (Coordinator coordinator,
 					     String[][] paths)
 	throws UnknownNames_1
     {
 	return _TransReadOnlyAttributeSetStubMixin.
-	    t_get_attributes_general_1(this, coord, paths);
+	    t_get_attributes_general_1(this, coordinator, paths);
     }
 
     /**
      * have_changed is a holder, so this call can hand a set of booleans back through it in
      * addition to the returned values.
      */
-    public Any[] t_get_attributes_general_4 (Coordinator coord,
+    public Any[] t_get_attributes_general_4 (Coordinator coordinator,
 					     String[][] paths,
 					     BooleansHolder succeeded)
 	throws UnknownNames_1
     {
 	return _TransReadOnlyAttributeSetStubMixin.
-	    t_get_attributes_general_4(this, coord, paths, succeeded);
+	    t_get_attributes_general_4(this, coordinator, paths, succeeded);
     }
 
-    public Any[] t_get_attributes_path_set_2 (Coordinator coord,
+    public Any[] t_get_attributes_path_set_2 (Coordinator coordinator,
 						TransAttributePathSet path_set)
 	throws UnknownNames_1
     {
 	return _TransReadOnlyAttributeSetStubMixin.
-	    t_get_attributes_path_set_2(this, coord, path_set);
+	    t_get_attributes_path_set_2(this, coordinator, path_set);
     }
 
-    public Any[] t_get_attributes_foreach_1 (Coordinator coord,
+    public Any[] t_get_attributes_foreach_1 (Coordinator coordinator,
 					     String[] names,
 					     boolean flatten)
 	throws UnknownNames_1
     {
 	return _TransReadOnlyAttributeSetStubMixin.
-	    t_get_attributes_foreach_1(this, coord, names, flatten);
+	    t_get_attributes_foreach_1(this, coordinator, names, flatten);
     }
 
-    public Any[][] t_get_attributes_general_foreach_3 (Coordinator coord,
-						       String aggName,
+    public Any[][] t_get_attributes_general_foreach_3 (Coordinator coordinator,
+						       String aggregate_name,
 						       String[][] paths)
 	throws UnknownNames_1
     {
 	return _TransReadOnlyAttributeSetStubMixin.
-	    t_get_attributes_general_foreach_3(this, coord, aggName, paths);
+	    t_get_attributes_general_foreach_3(this, coordinator, aggregate_name, paths);
     }
 
     public Any[][] t_get_attributes_path_set_foreach_3
-	(Coordinator coord,
-	 String aggName,
+	(Coordinator coordinator,
+	 String aggregate_name,
 	 TransAttributePathSet path_set)
 	throws UnknownNames_1
     {
 	return _TransReadOnlyAttributeSetStubMixin.
-	    t_get_attributes_path_set_foreach_3(this, coord, aggName, path_set);
+	    t_get_attributes_path_set_foreach_3(this, coordinator, aggregate_name, path_set);
     }
 
-    public AttributeTree_1 t_get_attributes_tree_1 (Coordinator coord,
+    public AttributeTree_1 t_get_attributes_tree_1 (Coordinator coordinator,
 						    String[] names)
 	throws UnknownNames_1
     {
 	return _TransReadOnlyAttributeSetStubMixin.
-	    t_get_attributes_tree_1(this, coord, names);
+	    t_get_attributes_tree_1(this, coordinator, names);
     }
 
     //--------------------------------------------------------------------------

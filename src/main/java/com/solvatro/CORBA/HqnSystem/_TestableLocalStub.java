@@ -30,10 +30,10 @@ public class _TestableLocalStub
     }
 
     @Override
-    public AssertBehaviour set_assert_behaviour_2 (AssertBehaviour b)
+    public AssertBehaviour set_assert_behaviour_2 (AssertBehaviour behaviour)
     {
 	return _TestableLocalStubMixin.
-	    set_assert_behaviour_2(this, b);
+	    set_assert_behaviour_2(this, behaviour);
     }
 
     @Override

@@ -39,17 +39,17 @@ public class _TestableLocalStubMixin
     }
 
     public static AssertBehaviour
-	    set_assert_behaviour_2 (ObjectImpl _self, AssertBehaviour b)
+	    set_assert_behaviour_2 (ObjectImpl _self, AssertBehaviour behaviour)
     {
 	Delegate _delegate = _self._get_delegate();
 	ServantObject _so =
 		_delegate.servant_preinvoke(_self, "set_assert_behaviour_2", _opsClass);
 	if (_so == null)
-	    return _TestableStubMixin.set_assert_behaviour_2(_self, b);
+	    return _TestableStubMixin.set_assert_behaviour_2(_self, behaviour);
 	TestableOperations _servant = (TestableOperations)_so.servant;
 	try
 	{
-	    return _servant.set_assert_behaviour_2(b);
+	    return _servant.set_assert_behaviour_2(behaviour);
 	}
 	finally
 	{

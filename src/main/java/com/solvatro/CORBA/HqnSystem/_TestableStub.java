@@ -33,9 +33,9 @@ public class _TestableStub
 	return _TestableStubMixin.testable_impl_version(this);
     }
 
-    public AssertBehaviour set_assert_behaviour_2 (AssertBehaviour b)
+    public AssertBehaviour set_assert_behaviour_2 (AssertBehaviour behaviour)
     {
-	return _TestableStubMixin.set_assert_behaviour_2(this, b);
+	return _TestableStubMixin.set_assert_behaviour_2(this, behaviour);
     }
 
     public void set_up_1 ()

@@ -40,7 +40,7 @@ public class _TestableStubMixin
     }
 
     public static AssertBehaviour set_assert_behaviour_2 (ObjectImpl _self,
-							  AssertBehaviour b)
+							  AssertBehaviour behaviour)
     {
 	OutputStream _os = null;
 	org.omg.CORBA.portable.InputStream _is = null;
@@ -51,7 +51,7 @@ public class _TestableStubMixin
 		// The argument has to be written after _request and before _invoke. The reply carries the
 		// returned AssertBehaviour.
 		OutputStream __os = _self._request("set_assert_behaviour_2", true);
-		AssertBehaviourHelper.write(__os, b);
+		AssertBehaviourHelper.write(__os, behaviour);
 		return AssertBehaviourHelper.read(_self._invoke(__os));
 	    }
 	    catch (ApplicationException _ax)
