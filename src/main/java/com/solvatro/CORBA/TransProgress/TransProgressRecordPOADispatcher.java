@@ -57,9 +57,9 @@ public class TransProgressRecordPOADispatcher extends com.solvatro.CORBA.POADisp
                 Coordinator coordinator;
                 // Arguments must be read in the order the caller wrote them, coordinator first.
                 coordinator = CoordinatorHelper.read(is);
-                ProgressInfo_1 info;
-                info = ProgressInfo_1Helper.read(is);
-                target.t_start_progress_1(coordinator, info);
+                ProgressInfo_1 progress;
+                progress = ProgressInfo_1Helper.read(is);
+                target.t_start_progress_1(coordinator, progress);
 
                 // The reply is created only after the call returns, so a declared exception from
                 // the target can still become an exception reply. A void operation's reply has no
@@ -77,10 +77,10 @@ public class TransProgressRecordPOADispatcher extends com.solvatro.CORBA.POADisp
             try {
                 Coordinator coordinator;
                 coordinator = CoordinatorHelper.read(is);
-                String name;
-                name = is.read_string();
+                String activity;
+                activity = is.read_string();
                 int __return;
-                __return = target.t_get_current_progress_counter_1(coordinator, name);
+                __return = target.t_get_current_progress_counter_1(coordinator, activity);
                 os = rh.createReply();
                 // write_long writes a 32-bit CORBA long, the same width as the Java int result.
                 os.write_long(__return);
@@ -104,11 +104,11 @@ public class TransProgressRecordPOADispatcher extends com.solvatro.CORBA.POADisp
             try {
                 Coordinator coordinator;
                 coordinator = CoordinatorHelper.read(is);
-                String name;
-                name = is.read_string();
+                String activity;
+                activity = is.read_string();
                 int new_counter;
                 new_counter = is.read_long();
-                target.t_update_progress_counter_1(coordinator, name, new_counter);
+                target.t_update_progress_counter_1(coordinator, activity, new_counter);
                 os = rh.createReply();
                 break;
             } catch (final ProgressNotSpecified_1 e) {
@@ -126,9 +126,9 @@ public class TransProgressRecordPOADispatcher extends com.solvatro.CORBA.POADisp
             try {
                 Coordinator coordinator;
                 coordinator = CoordinatorHelper.read(is);
-                String name;
-                name = is.read_string();
-                target.t_end_progress_1(coordinator, name);
+                String activity;
+                activity = is.read_string();
+                target.t_end_progress_1(coordinator, activity);
                 os = rh.createReply();
                 break;
             } catch (final ProgressNotSpecified_1 e) {
@@ -152,9 +152,9 @@ public class TransProgressRecordPOADispatcher extends com.solvatro.CORBA.POADisp
             try {
                 Coordinator coordinator;
                 coordinator = CoordinatorHelper.read(is);
-                ProgressInfo_1 info;
-                info = ProgressInfo_1Helper.read(is);
-                target.t_update_progress_1(coordinator, info);
+                ProgressInfo_1 progress;
+                progress = ProgressInfo_1Helper.read(is);
+                target.t_update_progress_1(coordinator, progress);
                 os = rh.createReply();
                 break;
             } catch (final ProgressNotSpecified_1 e) {
@@ -168,10 +168,10 @@ public class TransProgressRecordPOADispatcher extends com.solvatro.CORBA.POADisp
             try {
                 Coordinator coordinator;
                 coordinator = CoordinatorHelper.read(is);
-                String name;
-                name = is.read_string();
+                String activity;
+                activity = is.read_string();
                 ProgressInfo_1 __return;
-                __return = target.t_get_current_progress_1(coordinator, name);
+                __return = target.t_get_current_progress_1(coordinator, activity);
                 os = rh.createReply();
                 ProgressInfo_1Helper.write(os, __return);
                 break;

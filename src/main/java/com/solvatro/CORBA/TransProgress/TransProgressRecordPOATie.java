@@ -62,19 +62,19 @@ public class TransProgressRecordPOATie extends TransProgressRecordPOA {
     @Override
     public void t_start_progress_1(
             org.omg.CosTransactions.Coordinator coordinator,
-            com.solvatro.CORBA.TransProgress.ProgressInfo_1 info)
+            com.solvatro.CORBA.TransProgress.ProgressInfo_1 progress)
                     throws com.solvatro.CORBA.TransProgress.ProgressAlreadySpecified_1 {
         // Declared exceptions from the delegate pass through unchanged. The dispatcher turns them
         // into exception replies.
-        _delegate.t_start_progress_1(coordinator, info);
+        _delegate.t_start_progress_1(coordinator, progress);
 
     }
 
     @Override
     public void t_end_progress_1(
-            org.omg.CosTransactions.Coordinator coordinator, String name)
+            org.omg.CosTransactions.Coordinator coordinator, String activity)
                     throws com.solvatro.CORBA.TransProgress.ProgressNotSpecified_1 {
-        _delegate.t_end_progress_1(coordinator, name);
+        _delegate.t_end_progress_1(coordinator, activity);
 
     }
 
@@ -87,36 +87,36 @@ public class TransProgressRecordPOATie extends TransProgressRecordPOA {
 
     @Override
     public com.solvatro.CORBA.TransProgress.ProgressInfo_1 t_get_current_progress_1(
-            org.omg.CosTransactions.Coordinator coordinator, String name)
+            org.omg.CosTransactions.Coordinator coordinator, String activity)
                     throws com.solvatro.CORBA.TransProgress.ProgressNotSpecified_1 {
-        return _delegate.t_get_current_progress_1(coordinator, name);
+        return _delegate.t_get_current_progress_1(coordinator, activity);
 
     }
 
     @Override
     public int t_get_current_progress_counter_1(
-            org.omg.CosTransactions.Coordinator coordinator, String name)
+            org.omg.CosTransactions.Coordinator coordinator, String activity)
                     throws com.solvatro.CORBA.TransProgress.ProgressNotSpecified_1 {
-        return _delegate.t_get_current_progress_counter_1(coordinator, name);
+        return _delegate.t_get_current_progress_counter_1(coordinator, activity);
 
     }
 
     @Override
     public void t_update_progress_counter_1(
-            org.omg.CosTransactions.Coordinator coordinator, String name,
+            org.omg.CosTransactions.Coordinator coordinator, String activity,
             int new_counter)
                     throws com.solvatro.CORBA.TransProgress.ProgressNotSpecified_1,
                     com.solvatro.CORBA.TransProgress.ProgressOutOfBounds_1 {
-        _delegate.t_update_progress_counter_1(coordinator, name, new_counter);
+        _delegate.t_update_progress_counter_1(coordinator, activity, new_counter);
 
     }
 
     @Override
     public void t_update_progress_1(
             org.omg.CosTransactions.Coordinator coordinator,
-            com.solvatro.CORBA.TransProgress.ProgressInfo_1 info)
+            com.solvatro.CORBA.TransProgress.ProgressInfo_1 progress)
                     throws com.solvatro.CORBA.TransProgress.ProgressNotSpecified_1 {
-        _delegate.t_update_progress_1(coordinator, info);
+        _delegate.t_update_progress_1(coordinator, progress);
     }
 
     @Override
@@ -147,71 +147,71 @@ public class TransProgressRecordPOATie extends TransProgressRecordPOA {
     @Override
     public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(
             org.omg.CosTransactions.Coordinator coordinator,
-            String attribute_path) {
-        return _delegate.t_get_all_attributes_of_1(coordinator, attribute_path);
+            String type_name) {
+        return _delegate.t_get_all_attributes_of_1(coordinator, type_name);
     }
 
     @Override
     public org.omg.CORBA.Any[] t_get_attributes_general_1(
             org.omg.CosTransactions.Coordinator coordinator,
-            String[][] attribute_paths)
+            String[][] paths)
                     throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
         return _delegate.t_get_attributes_general_1(coordinator,
-                attribute_paths);
+                paths);
     }
 
     @Override
     public org.omg.CORBA.Any[] t_get_attributes_general_4(
             org.omg.CosTransactions.Coordinator coordinator,
-            String[][] attribute_paths, BooleansHolder attribute_defines)
+            String[][] paths, BooleansHolder succeeded)
                     throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-        // attribute_defines is the caller's holder passed through as is, so any value the delegate
+        // succeeded is the caller's holder passed through as is, so any value the delegate
         // stores in it reaches the caller.
         return _delegate.t_get_attributes_general_4(coordinator,
-                attribute_paths, attribute_defines);
+                paths, succeeded);
     }
 
     @Override
     public org.omg.CORBA.Any[] t_get_attributes_path_set_2(
             org.omg.CosTransactions.Coordinator coordinator,
-            com.solvatro.CORBA.HqnAttributes.TransAttributePathSet attribute_paths)
+            com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set)
                     throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
         return _delegate.t_get_attributes_path_set_2(coordinator,
-                attribute_paths);
+                path_set);
     }
 
     @Override
     public org.omg.CORBA.Any[] t_get_attributes_foreach_1(
             org.omg.CosTransactions.Coordinator coordinator,
-            String[] attribute_paths, boolean compound_attributes)
+            String[] names, boolean flatten)
                     throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
         return _delegate.t_get_attributes_foreach_1(coordinator,
-                attribute_paths, compound_attributes);
+                names, flatten);
     }
 
     @Override
     public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3(
             org.omg.CosTransactions.Coordinator coordinator,
-            String common_path, String[][] attribute_paths)
+            String aggregate_name, String[][] paths)
                     throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
         return _delegate.t_get_attributes_general_foreach_3(coordinator,
-                common_path, attribute_paths);
+                aggregate_name, paths);
     }
 
     @Override
     public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(
-            org.omg.CosTransactions.Coordinator coordinator, String common_path,
-            com.solvatro.CORBA.HqnAttributes.TransAttributePathSet more)
+            org.omg.CosTransactions.Coordinator coordinator, String aggregate_name,
+            com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set)
                     throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
         return _delegate.t_get_attributes_path_set_foreach_3(coordinator,
-                common_path, more);
+                aggregate_name, path_set);
     }
 
     @Override
     public com.solvatro.CORBA.HqnAttributes.AttributeTree_1 t_get_attributes_tree_1(
-            org.omg.CosTransactions.Coordinator coordinator, String[] labels)
+            org.omg.CosTransactions.Coordinator coordinator, String[] names)
                     throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-        return _delegate.t_get_attributes_tree_1(coordinator, labels);
+        return _delegate.t_get_attributes_tree_1(coordinator, names);
     }
 
     @Override

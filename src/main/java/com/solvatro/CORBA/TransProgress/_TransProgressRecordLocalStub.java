@@ -26,20 +26,20 @@ public class _TransProgressRecordLocalStub extends _TransProgressRecordStub {
     @Override
     public void t_start_progress_1(
             org.omg.CosTransactions.Coordinator coordinator,
-            com.solvatro.CORBA.TransProgress.ProgressInfo_1 info)
+            com.solvatro.CORBA.TransProgress.ProgressInfo_1 progress)
                     throws com.solvatro.CORBA.TransProgress.ProgressAlreadySpecified_1 {
         // Declared exceptions raised through the mixin reach the caller as this method declares
         // them.
         com.solvatro.CORBA.TransProgress._TransProgressRecordLocalStubMixin
-                .t_start_progress_1(this, coordinator, info);
+                .t_start_progress_1(this, coordinator, progress);
     }
 
     @Override
     public void t_end_progress_1(
-            org.omg.CosTransactions.Coordinator coordinator, String name)
+            org.omg.CosTransactions.Coordinator coordinator, String activity)
                     throws com.solvatro.CORBA.TransProgress.ProgressNotSpecified_1 {
         com.solvatro.CORBA.TransProgress._TransProgressRecordLocalStubMixin
-                .t_end_progress_1(this, coordinator, name);
+                .t_end_progress_1(this, coordinator, activity);
     }
 
     @Override
@@ -51,38 +51,38 @@ public class _TransProgressRecordLocalStub extends _TransProgressRecordStub {
 
     @Override
     public com.solvatro.CORBA.TransProgress.ProgressInfo_1 t_get_current_progress_1(
-            org.omg.CosTransactions.Coordinator coordinator, String name)
+            org.omg.CosTransactions.Coordinator coordinator, String activity)
                     throws com.solvatro.CORBA.TransProgress.ProgressNotSpecified_1 {
         return com.solvatro.CORBA.TransProgress._TransProgressRecordLocalStubMixin
-                .t_get_current_progress_1(this, coordinator, name);
+                .t_get_current_progress_1(this, coordinator, activity);
     }
 
     @Override
     public int t_get_current_progress_counter_1(
-            org.omg.CosTransactions.Coordinator coordinator, String name)
+            org.omg.CosTransactions.Coordinator coordinator, String activity)
                     throws com.solvatro.CORBA.TransProgress.ProgressNotSpecified_1 {
         return com.solvatro.CORBA.TransProgress._TransProgressRecordLocalStubMixin
-                .t_get_current_progress_counter_1(this, coordinator, name);
+                .t_get_current_progress_counter_1(this, coordinator, activity);
     }
 
     @Override
     public void t_update_progress_counter_1(
-            org.omg.CosTransactions.Coordinator coordinator, String name,
+            org.omg.CosTransactions.Coordinator coordinator, String activity,
             int new_counter)
                     throws com.solvatro.CORBA.TransProgress.ProgressNotSpecified_1,
                     com.solvatro.CORBA.TransProgress.ProgressOutOfBounds_1 {
         com.solvatro.CORBA.TransProgress._TransProgressRecordLocalStubMixin
-                .t_update_progress_counter_1(this, coordinator, name,
+                .t_update_progress_counter_1(this, coordinator, activity,
                         new_counter);
     }
 
     @Override
     public void t_update_progress_1(
             org.omg.CosTransactions.Coordinator coordinator,
-            com.solvatro.CORBA.TransProgress.ProgressInfo_1 info)
+            com.solvatro.CORBA.TransProgress.ProgressInfo_1 progress)
                     throws com.solvatro.CORBA.TransProgress.ProgressNotSpecified_1 {
         com.solvatro.CORBA.TransProgress._TransProgressRecordLocalStubMixin
-                .t_update_progress_1(this, coordinator, info);
+                .t_update_progress_1(this, coordinator, progress);
     }
 
     @Override
@@ -118,79 +118,79 @@ public class _TransProgressRecordLocalStub extends _TransProgressRecordStub {
     @Override
     public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(
             org.omg.CosTransactions.Coordinator coordinator,
-            String attribute_path) {
+            String type_name) {
         return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetLocalStubMixin
-                .t_get_all_attributes_of_1(this, coordinator, attribute_path);
+                .t_get_all_attributes_of_1(this, coordinator, type_name);
     }
 
     @Override
     public org.omg.CORBA.Any[] t_get_attributes_general_1(
             org.omg.CosTransactions.Coordinator coordinator,
-            String[][] attribute_paths)
+            String[][] paths)
                     throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
         return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetLocalStubMixin
                 .t_get_attributes_general_1(this, coordinator,
-                        attribute_paths);
+                        paths);
     }
 
     @Override
     public org.omg.CORBA.Any[] t_get_attributes_general_4(
             org.omg.CosTransactions.Coordinator coordinator,
-            String[][] attribute_paths, BooleansHolder attribute_defines)
+            String[][] paths, BooleansHolder succeeded)
                     throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-        // The same holder object is passed on, so a value set in attribute_defines is visible to
+        // The same holder object is passed on, so a value set in succeeded is visible to
         // the caller after return.
         return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetLocalStubMixin
                 .t_get_attributes_general_4(this, coordinator,
-                        attribute_paths, attribute_defines);
+                        paths, succeeded);
     }
 
     @Override
     public org.omg.CORBA.Any[] t_get_attributes_path_set_2(
             org.omg.CosTransactions.Coordinator coordinator,
-            com.solvatro.CORBA.HqnAttributes.TransAttributePathSet attribute_paths)
+            com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set)
                     throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
         return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetLocalStubMixin
                 .t_get_attributes_path_set_2(this, coordinator,
-                        attribute_paths);
+                        path_set);
     }
 
     @Override
     public org.omg.CORBA.Any[] t_get_attributes_foreach_1(
             org.omg.CosTransactions.Coordinator coordinator,
-            String[] attribute_paths, boolean compound_attributes)
+            String[] names, boolean flatten)
                     throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
         return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetLocalStubMixin
                 .t_get_attributes_foreach_1(this, coordinator,
-                        attribute_paths, compound_attributes);
+                        names, flatten);
     }
 
     @Override
     public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3(
             org.omg.CosTransactions.Coordinator coordinator,
-            String common_path, String[][] attribute_paths)
+            String aggregate_name, String[][] paths)
                     throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
         return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetLocalStubMixin
                 .t_get_attributes_general_foreach_3(this, coordinator,
-                        common_path, attribute_paths);
+                        aggregate_name, paths);
     }
 
     @Override
     public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(
-            org.omg.CosTransactions.Coordinator coordinator, String common_path,
-            com.solvatro.CORBA.HqnAttributes.TransAttributePathSet more)
+            org.omg.CosTransactions.Coordinator coordinator, String aggregate_name,
+            com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set)
                     throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
         return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetLocalStubMixin
                 .t_get_attributes_path_set_foreach_3(this, coordinator,
-                        common_path, more);
+                        aggregate_name, path_set);
     }
 
     @Override
     public com.solvatro.CORBA.HqnAttributes.AttributeTree_1 t_get_attributes_tree_1(
-            org.omg.CosTransactions.Coordinator coordinator, String[] labels)
+            org.omg.CosTransactions.Coordinator coordinator, String[] names)
                     throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
         return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetLocalStubMixin
-                .t_get_attributes_tree_1(this, coordinator, labels);
+                .t_get_attributes_tree_1(this, coordinator, names);
     }
 
     @Override

@@ -43,15 +43,15 @@ public class _TransProgressRecordLocalStubMixin {
     }
   }
   public static void t_start_progress_1(ObjectImpl self, 
-                                 org.omg.CosTransactions.Coordinator	t_cont,
-                                 ProgressInfo_1 pi)
+                                 org.omg.CosTransactions.Coordinator	coordinator,
+                                 ProgressInfo_1 progress)
     throws ProgressAlreadySpecified_1 {
     org.omg.CORBA.portable.Delegate _delegate = self._get_delegate();
     org.omg.CORBA.portable.ServantObject so =
       _delegate.servant_preinvoke(self, "t_start_progress_1", _opsClass);
 
     if (so == null) {
-      _TransProgressRecordStubMixin.t_start_progress_1(self, t_cont, pi);
+      _TransProgressRecordStubMixin.t_start_progress_1(self, coordinator, progress);
       return;
     } else {
       TransProgressRecordOperations ops =
@@ -60,15 +60,15 @@ public class _TransProgressRecordLocalStubMixin {
       try {
         // A ProgressAlreadySpecified_1 from the servant propagates directly to the caller. It is
         // not wrapped in an ApplicationException as on the remote path.
-        ops.t_start_progress_1(t_cont, pi);
+        ops.t_start_progress_1(coordinator, progress);
       } finally {
         _delegate.servant_postinvoke(self, so);
       }
     }
   }
   public static void t_end_progress_1(ObjectImpl self, 
-                               org.omg.CosTransactions.Coordinator	t_cont,
-                               java.lang.String progress_name)
+                               org.omg.CosTransactions.Coordinator	coordinator,
+                               java.lang.String activity)
     throws ProgressNotSpecified_1 {
     org.omg.CORBA.portable.Delegate _delegate = self._get_delegate();
     // The name string has to equal the one used by the remote mixin and the servant's dispatch.
@@ -77,35 +77,35 @@ public class _TransProgressRecordLocalStubMixin {
 
     if (so == null) {
       _TransProgressRecordStubMixin.t_end_progress_1(
-        self, t_cont, progress_name);
+        self, coordinator, activity);
       return;
     } else {
       TransProgressRecordOperations ops =
         (TransProgressRecordOperations) so.servant;
 
       try {
-        ops.t_end_progress_1(t_cont, progress_name);
+        ops.t_end_progress_1(coordinator, activity);
       } finally {
         _delegate.servant_postinvoke(self, so);
       }
     }
   }
   public static void t_end_all_progress_1(ObjectImpl self, 
-                                   org.omg.CosTransactions.Coordinator t_cont)
+                                   org.omg.CosTransactions.Coordinator coordinator)
     {
     org.omg.CORBA.portable.Delegate _delegate = self._get_delegate();
     org.omg.CORBA.portable.ServantObject so =
       _delegate.servant_preinvoke(self, "t_end_all_progress_1", _opsClass);
 
     if (so == null) {
-      _TransProgressRecordStubMixin.t_end_all_progress_1(self, t_cont);
+      _TransProgressRecordStubMixin.t_end_all_progress_1(self, coordinator);
       return;
     } else {
       TransProgressRecordOperations ops =
         (TransProgressRecordOperations) so.servant;
 
       try {
-        ops.t_end_all_progress_1(t_cont);
+        ops.t_end_all_progress_1(coordinator);
       } finally {
         _delegate.servant_postinvoke(self, so);
       }
@@ -113,8 +113,8 @@ public class _TransProgressRecordLocalStubMixin {
   }
   public static ProgressInfo_1 
     t_get_current_progress_1(ObjectImpl self, 
-                             org.omg.CosTransactions.Coordinator t_cont,
-                             java.lang.String progress_name)
+                             org.omg.CosTransactions.Coordinator coordinator,
+                             java.lang.String activity)
     throws ProgressNotSpecified_1 {
     org.omg.CORBA.portable.Delegate _delegate = self._get_delegate();
     org.omg.CORBA.portable.ServantObject so =
@@ -122,13 +122,13 @@ public class _TransProgressRecordLocalStubMixin {
 
     if (so == null) {
       return _TransProgressRecordStubMixin.t_get_current_progress_1(
-        self, t_cont, progress_name);
+        self, coordinator, activity);
     } else {
       TransProgressRecordOperations ops =
         (TransProgressRecordOperations) so.servant;
 
       try {
-        return ops.t_get_current_progress_1(t_cont, progress_name);
+        return ops.t_get_current_progress_1(coordinator, activity);
       } finally {
         _delegate.servant_postinvoke(self, so);
       }
@@ -136,8 +136,8 @@ public class _TransProgressRecordLocalStubMixin {
   }
   public static int t_get_current_progress_counter_1(ObjectImpl self, 
                                               org.omg.CosTransactions.Coordinator
-                                                t_cont,
-                                              java.lang.String name)
+                                                coordinator,
+                                              java.lang.String activity)
     throws ProgressNotSpecified_1 {
     org.omg.CORBA.portable.Delegate _delegate = self._get_delegate();
     org.omg.CORBA.portable.ServantObject so =
@@ -146,13 +146,13 @@ public class _TransProgressRecordLocalStubMixin {
 
     if (so == null) {
       return _TransProgressRecordStubMixin.t_get_current_progress_counter_1(
-        self, t_cont, name);
+        self, coordinator, activity);
     } else {
       TransProgressRecordOperations ops =
         (TransProgressRecordOperations) so.servant;
 
       try {
-        return ops.t_get_current_progress_counter_1(t_cont, name);
+        return ops.t_get_current_progress_counter_1(coordinator, activity);
       } finally {
         _delegate.servant_postinvoke(self, so);
       }
@@ -160,9 +160,9 @@ public class _TransProgressRecordLocalStubMixin {
   }
   public static void t_update_progress_counter_1(ObjectImpl self, 
                                           org.omg.CosTransactions.Coordinator
-                                            t_cont,
-                                          java.lang.String name,
-                                          int counter)
+                                            coordinator,
+                                          java.lang.String activity,
+                                          int new_counter)
     throws ProgressNotSpecified_1, ProgressOutOfBounds_1 {
     org.omg.CORBA.portable.Delegate _delegate = self._get_delegate();
     org.omg.CORBA.portable.ServantObject so =
@@ -171,7 +171,7 @@ public class _TransProgressRecordLocalStubMixin {
 
     if (so == null) {
       _TransProgressRecordStubMixin.t_update_progress_counter_1(
-        self, t_cont, name, counter);
+        self, coordinator, activity, new_counter);
       return;
     } else {
       TransProgressRecordOperations ops =
@@ -180,29 +180,29 @@ public class _TransProgressRecordLocalStubMixin {
       try {
         // The counter is passed through unchecked. Any ProgressOutOfBounds_1 comes from the
         // servant itself.
-        ops.t_update_progress_counter_1(t_cont, name, counter);
+        ops.t_update_progress_counter_1(coordinator, activity, new_counter);
       } finally {
         _delegate.servant_postinvoke(self, so);
       }
     }
   }
   public static void t_update_progress_1(ObjectImpl self, 
-                                  org.omg.CosTransactions.Coordinator	t_cont,
-                                  ProgressInfo_1 pi)
+                                  org.omg.CosTransactions.Coordinator	coordinator,
+                                  ProgressInfo_1 progress)
     throws ProgressNotSpecified_1 {
     org.omg.CORBA.portable.Delegate _delegate = self._get_delegate();
     org.omg.CORBA.portable.ServantObject so =
       _delegate.servant_preinvoke(self, "t_update_progress_1", _opsClass);
 
     if (so == null) {
-      _TransProgressRecordStubMixin.t_update_progress_1(self, t_cont, pi);
+      _TransProgressRecordStubMixin.t_update_progress_1(self, coordinator, progress);
       return;
     } else {
       TransProgressRecordOperations ops =
         (TransProgressRecordOperations) so.servant;
 
       try {
-        ops.t_update_progress_1(t_cont, pi);
+        ops.t_update_progress_1(coordinator, progress);
       } finally {
         _delegate.servant_postinvoke(self, so);
       }
@@ -210,7 +210,7 @@ public class _TransProgressRecordLocalStubMixin {
   }
   public static ProgressInfo_1[]
     t_get_all_progress_info_1(ObjectImpl self, 
-                              org.omg.CosTransactions.Coordinator t_cont) {
+                              org.omg.CosTransactions.Coordinator coordinator) {
     org.omg.CORBA.portable.Delegate _delegate = self._get_delegate();
     org.omg.CORBA.portable.ServantObject so =
       _delegate.servant_preinvoke(
@@ -218,13 +218,13 @@ public class _TransProgressRecordLocalStubMixin {
 
     if (so == null) {
       return _TransProgressRecordStubMixin.t_get_all_progress_info_1(
-        self, t_cont);
+        self, coordinator);
     } else {
       TransProgressRecordOperations ops =
         (TransProgressRecordOperations) so.servant;
 
       try {
-        return ops.t_get_all_progress_info_1(t_cont);
+        return ops.t_get_all_progress_info_1(coordinator);
       } finally {
         _delegate.servant_postinvoke(self, so);
       }

@@ -48,57 +48,57 @@ public class _TransProgressRecordStub
       trans_progress_record_impl_version(this);
   }
   public void t_start_progress_1(
-                                 org.omg.CosTransactions.Coordinator	t_cont,
-                                 ProgressInfo_1 pi)
+                                 org.omg.CosTransactions.Coordinator	coordinator,
+                                 ProgressInfo_1 progress)
     throws ProgressAlreadySpecified_1 {
-    _TransProgressRecordStubMixin.t_start_progress_1(this, t_cont, pi);
+    _TransProgressRecordStubMixin.t_start_progress_1(this, coordinator, progress);
   }
   public void t_end_progress_1(
-                               org.omg.CosTransactions.Coordinator	t_cont,
-                               String	progress_name)
+                               org.omg.CosTransactions.Coordinator	coordinator,
+                               String	activity)
     throws ProgressNotSpecified_1 {
     _TransProgressRecordStubMixin.t_end_progress_1(
-      this, t_cont, progress_name);
+      this, coordinator, activity);
   }
   public void t_end_all_progress_1(
-                                   org.omg.CosTransactions.Coordinator	t_cont)
+                                   org.omg.CosTransactions.Coordinator	coordinator)
     {
-    _TransProgressRecordStubMixin.t_end_all_progress_1(this, t_cont);
+    _TransProgressRecordStubMixin.t_end_all_progress_1(this, coordinator);
   }
   public ProgressInfo_1 
     t_get_current_progress_1(
-                             org.omg.CosTransactions.Coordinator	t_cont,
-                             String	progress_name)
+                             org.omg.CosTransactions.Coordinator	coordinator,
+                             String	activity)
     throws ProgressNotSpecified_1 {
     return _TransProgressRecordStubMixin.t_get_current_progress_1(
-      this, t_cont, progress_name);
+      this, coordinator, activity);
   }
   public int t_get_current_progress_counter_1(
-                                              org.omg.CosTransactions.Coordinator	t_cont,
-                                              String	name)
+                                              org.omg.CosTransactions.Coordinator	coordinator,
+                                              String	activity)
     throws ProgressNotSpecified_1 {
     return _TransProgressRecordStubMixin.t_get_current_progress_counter_1(
-      this, t_cont, name);
+      this, coordinator, activity);
   }
   public void t_update_progress_counter_1(
-                                          org.omg.CosTransactions.Coordinator	t_cont,
-                                          String	name,
-                                          int	counter)
+                                          org.omg.CosTransactions.Coordinator	coordinator,
+                                          String	activity,
+                                          int	new_counter)
     throws ProgressNotSpecified_1, ProgressOutOfBounds_1 {
     _TransProgressRecordStubMixin.t_update_progress_counter_1(
-      this, t_cont, name, counter);
+      this, coordinator, activity, new_counter);
   }
   public void t_update_progress_1(
-                                  org.omg.CosTransactions.Coordinator	t_cont,
-                                  ProgressInfo_1 pi)
+                                  org.omg.CosTransactions.Coordinator	coordinator,
+                                  ProgressInfo_1 progress)
     throws ProgressNotSpecified_1 {
-    _TransProgressRecordStubMixin.t_update_progress_1(this, t_cont, pi);
+    _TransProgressRecordStubMixin.t_update_progress_1(this, coordinator, progress);
   }
   public ProgressInfo_1[] 
     t_get_all_progress_info_1(		
-                              org.omg.CosTransactions.Coordinator t_cont) {
+                              org.omg.CosTransactions.Coordinator coordinator) {
     return _TransProgressRecordStubMixin.t_get_all_progress_info_1(
-      this, t_cont);
+      this, coordinator);
   }
 
   /**
@@ -111,71 +111,71 @@ public class _TransProgressRecordStub
       trans_read_only_attribute_set_impl_version(this);
   }
   public org.omg.CORBA.Any[] t_get_some_attributes_1( 
-                                                      org.omg.CosTransactions.Coordinator t_cont, 
-                                                      String[] name) throws UnknownNames_1 {
+                                                      org.omg.CosTransactions.Coordinator coordinator, 
+                                                      String[] names) throws UnknownNames_1 {
     return _TransReadOnlyAttributeSetStubMixin.t_get_some_attributes_1(
-      this, t_cont, name);
+      this, coordinator, names);
   }
   public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1( 
-                                                            org.omg.CosTransactions.Coordinator t_cont) {
+                                                            org.omg.CosTransactions.Coordinator coordinator) {
     return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_1(
-      this, t_cont);
+      this, coordinator);
   }
   public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1( 
-                                                               org.omg.CosTransactions.Coordinator t_cont, 
-                                                               String category) {
+                                                               org.omg.CosTransactions.Coordinator coordinator, 
+                                                               String type_name) {
     return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_of_1(
-      this, t_cont, category);
+      this, coordinator, type_name);
   }
   public org.omg.CORBA.Any[] t_get_attributes_general_1( 
-                                                         org.omg.CosTransactions.Coordinator t_cont, 
-                                                         String[][] behaviors) throws UnknownNames_1 {
+                                                         org.omg.CosTransactions.Coordinator coordinator, 
+                                                         String[][] paths) throws UnknownNames_1 {
     return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_1(
-      this, t_cont, behaviors);
+      this, coordinator, paths);
   }
   /**
-   * is_more_than_one is a holder, the usual way an out or inout value is returned to the caller
+   * succeeded is a holder, the usual way an out or inout value is returned to the caller
    * through the mixin.
    */
   public org.omg.CORBA.Any[] t_get_attributes_general_4(
-                                                        org.omg.CosTransactions.Coordinator t_cont,
-                                                        String[][] behaviors,
-                                                        BooleansHolder is_more_than_one) throws UnknownNames_1{
+                                                        org.omg.CosTransactions.Coordinator coordinator,
+                                                        String[][] paths,
+                                                        BooleansHolder succeeded) throws UnknownNames_1{
     return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_4(
-      this, t_cont, behaviors, is_more_than_one);
+      this, coordinator, paths, succeeded);
   }
   public org.omg.CORBA.Any[] t_get_attributes_path_set_2( 
-                                                         org.omg.CosTransactions.Coordinator t_cont, 
+                                                         org.omg.CosTransactions.Coordinator coordinator, 
                                                          TransAttributePathSet path_set) throws UnknownNames_1 {
     return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_2(
-      this, t_cont, path_set);
+      this, coordinator, path_set);
   }
   public org.omg.CORBA.Any[] t_get_attributes_foreach_1( 
-                                                         org.omg.CosTransactions.Coordinator t_cont, 
+                                                         org.omg.CosTransactions.Coordinator coordinator, 
                                                         String[] names,
-                                                        boolean null_safe) throws UnknownNames_1 {
+                                                        boolean flatten) throws UnknownNames_1 {
     return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_foreach_1(
-      this, t_cont, names, null_safe);
+      this, coordinator, names, flatten);
   }
   public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3( 
-                                                                  org.omg.CosTransactions.Coordinator t_cont, 
-                                                                  String name, String[][] behaviors) throws UnknownNames_1 {
+                                                                  org.omg.CosTransactions.Coordinator coordinator, 
+                                                                  String aggregate_name, String[][] paths) throws UnknownNames_1 {
     return _TransReadOnlyAttributeSetStubMixin.
       t_get_attributes_general_foreach_3(
-        this, t_cont, name, behaviors);
+        this, coordinator, aggregate_name, paths);
   }
   public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3( 
-                                                                   org.omg.CosTransactions.Coordinator t_cont, 
-                                                                   String name, TransAttributePathSet path_set) throws UnknownNames_1 {
+                                                                   org.omg.CosTransactions.Coordinator coordinator, 
+                                                                   String aggregate_name, TransAttributePathSet path_set) throws UnknownNames_1 {
     return _TransReadOnlyAttributeSetStubMixin.
       t_get_attributes_path_set_foreach_3(
-        this, t_cont, name, path_set);
+        this, coordinator, aggregate_name, path_set);
   }
   public AttributeTree_1 t_get_attributes_tree_1( 
-                                                 org.omg.CosTransactions.Coordinator t_cont, 
+                                                 org.omg.CosTransactions.Coordinator coordinator, 
                                                  String[] names) throws UnknownNames_1 {
     return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_tree_1(
-      this, t_cont, names);
+      this, coordinator, names);
   }
 
   /**
@@ -184,8 +184,8 @@ public class _TransProgressRecordStub
   public int observable_impl_version() {
     return _ObservableStubMixin.observable_impl_version(this);
   }
-  public Observation observe_1(Observer obs) {
-    return _ObservableStubMixin.observe_1(this, obs);
+  public Observation observe_1(Observer observer) {
+    return _ObservableStubMixin.observe_1(this, observer);
   }
 
   public int attributed_impl_version() {

@@ -33,8 +33,8 @@ public class _TransProgressRecordStubMixin {
     }
   }
   public static void t_start_progress_1(ObjectImpl self,
-         org.omg.CosTransactions.Coordinator t_cont,
-         ProgressInfo_1 pi)
+         org.omg.CosTransactions.Coordinator coordinator,
+         ProgressInfo_1 progress)
     throws ProgressAlreadySpecified_1 {
     org.omg.CORBA.portable.InputStream $in = null;
     while(true) {
@@ -43,8 +43,8 @@ public class _TransProgressRecordStubMixin {
           self._request("t_start_progress_1", true);
         // Arguments are written in IDL parameter order, and the receiving side reads them back in
         // that order. Reordering these writes changes the meaning of the request.
-        org.omg.CosTransactions.CoordinatorHelper.write($out, t_cont);
-            ProgressInfo_1Helper.write($out, pi);
+        org.omg.CosTransactions.CoordinatorHelper.write($out, coordinator);
+            ProgressInfo_1Helper.write($out, progress);
         $in = self._invoke($out);
         // For a void operation the reply has no body, so the returned stream is not read.
         return ;
@@ -64,16 +64,16 @@ public class _TransProgressRecordStubMixin {
     }
   }
   public static void t_end_progress_1(ObjectImpl self,
-             org.omg.CosTransactions.Coordinator t_cont,
-             String progress_name)
+             org.omg.CosTransactions.Coordinator coordinator,
+             String activity)
     throws ProgressNotSpecified_1 {
     org.omg.CORBA.portable.InputStream $in = null;
     while(true) {
       try {
         org.omg.CORBA.portable.OutputStream $out =
           self._request("t_end_progress_1", true);
-        org.omg.CosTransactions.CoordinatorHelper.write($out, t_cont);
-            $out.write_string(progress_name);
+        org.omg.CosTransactions.CoordinatorHelper.write($out, coordinator);
+            $out.write_string(activity);
         $in = self._invoke($out);
         return;
         
@@ -90,14 +90,14 @@ public class _TransProgressRecordStubMixin {
     }
   }
   public static void t_end_all_progress_1(ObjectImpl self,
-       org.omg.CosTransactions.Coordinator t_cont)
+       org.omg.CosTransactions.Coordinator coordinator)
     {
     org.omg.CORBA.portable.InputStream $in = null;
     while(true) {
       try {
         org.omg.CORBA.portable.OutputStream $out =
           self._request("t_end_all_progress_1", true);
-        org.omg.CosTransactions.CoordinatorHelper.write($out, t_cont);
+        org.omg.CosTransactions.CoordinatorHelper.write($out, coordinator);
         $in = self._invoke($out);
         return ;
         
@@ -113,16 +113,16 @@ public class _TransProgressRecordStubMixin {
   }
   public static ProgressInfo_1 
     t_get_current_progress_1(ObjectImpl self,
-           org.omg.CosTransactions.Coordinator t_cont,
-           String progress_name)
+           org.omg.CosTransactions.Coordinator coordinator,
+           String activity)
     throws ProgressNotSpecified_1 {
     org.omg.CORBA.portable.InputStream $in = null;
     while(true) {
       try {
         org.omg.CORBA.portable.OutputStream $out =
           self._request("t_get_current_progress_1", true);
-        org.omg.CosTransactions.CoordinatorHelper.write($out, t_cont);
-                $out.write_string(progress_name);
+        org.omg.CosTransactions.CoordinatorHelper.write($out, coordinator);
+                $out.write_string(activity);
         $in = self._invoke($out);
               // The result is unmarshaled from the reply stream returned by _invoke.
               return ProgressInfo_1Helper.read($in);
@@ -141,16 +141,16 @@ public class _TransProgressRecordStubMixin {
   }
 
     public static int t_get_current_progress_counter_1(ObjectImpl self,
-                  org.omg.CosTransactions.Coordinator t_cont,
-                  String name)
+                  org.omg.CosTransactions.Coordinator coordinator,
+                  String activity)
         throws ProgressNotSpecified_1 {
         org.omg.CORBA.portable.InputStream $in = null;
         while(true) {
             try {
                 org.omg.CORBA.portable.OutputStream $out =
                     self._request("t_get_current_progress_counter_1", true);
-                org.omg.CosTransactions.CoordinatorHelper.write($out, t_cont);
-                $out.write_string(name);
+                org.omg.CosTransactions.CoordinatorHelper.write($out, coordinator);
+                $out.write_string(activity);
                 $in = self._invoke($out);
                 return $in.read_long();
             } catch(org.omg.CORBA.portable.ApplicationException $ex) {
@@ -167,18 +167,18 @@ public class _TransProgressRecordStubMixin {
     }
 
     public static void t_update_progress_counter_1(ObjectImpl self,
-                                            org.omg.CosTransactions.Coordinator t_cont,
-                                            String name, int counter)
+                                            org.omg.CosTransactions.Coordinator coordinator,
+                                            String activity, int new_counter)
        throws ProgressNotSpecified_1, ProgressOutOfBounds_1{
         org.omg.CORBA.portable.InputStream $in = null;
         while(true) {
             try {
                 org.omg.CORBA.portable.OutputStream $out =
                     self._request("t_update_progress_counter_1", true);
-                org.omg.CosTransactions.CoordinatorHelper.write($out, t_cont);
-                $out.write_string(name);
+                org.omg.CosTransactions.CoordinatorHelper.write($out, coordinator);
+                $out.write_string(activity);
                 // counter goes out as an IDL long. This method makes no range check on it.
-                $out.write_long(counter);
+                $out.write_long(new_counter);
                 $in = self._invoke($out);
                 return;
             } catch(org.omg.CORBA.portable.ApplicationException $ex) {
@@ -198,16 +198,16 @@ public class _TransProgressRecordStubMixin {
         }
     }
   public static void t_update_progress_1(ObjectImpl self,
-          org.omg.CosTransactions.Coordinator t_cont,
-          ProgressInfo_1 pi)
+          org.omg.CosTransactions.Coordinator coordinator,
+          ProgressInfo_1 progress)
     throws ProgressNotSpecified_1 {
     org.omg.CORBA.portable.InputStream $in = null;
     while(true) {
       try {
         org.omg.CORBA.portable.OutputStream $out =
           self._request("t_update_progress_1", true);
-        org.omg.CosTransactions.CoordinatorHelper.write($out, t_cont);
-            ProgressInfo_1Helper.write($out, pi);
+        org.omg.CosTransactions.CoordinatorHelper.write($out, coordinator);
+            ProgressInfo_1Helper.write($out, progress);
         $in = self._invoke($out);
         return;
         
@@ -225,14 +225,14 @@ public class _TransProgressRecordStubMixin {
   }
   public static ProgressInfo_1[]
     t_get_all_progress_info_1(ObjectImpl self,
-                              org.omg.CosTransactions.Coordinator t_cont) 
+                              org.omg.CosTransactions.Coordinator coordinator) 
     {
     org.omg.CORBA.portable.InputStream $in = null;
     while(true) {
       try {
         org.omg.CORBA.portable.OutputStream $out =
           self._request("t_get_all_progress_info_1", true);
-        org.omg.CosTransactions.CoordinatorHelper.write($out, t_cont);
+        org.omg.CosTransactions.CoordinatorHelper.write($out, coordinator);
         $in = self._invoke($out);
         // ProgressInfo_1sHelper reads the whole sequence from the reply into an array.
         return ProgressInfo_1sHelper.read($in);
