@@ -52,12 +52,12 @@ public class PostScriptIOPOADispatcher extends POADispatcher
 			break;
 		}
 		case 2: { /* postscript_write_1 */
-			byte postscript_string[] = null;
+			byte postscript[] = null;
 			// Arguments are unmarshalled before the servant is called.
-			postscript_string = PostScriptStringHelper.read(_input);
+			postscript = PostScriptStringHelper.read(_input);
 			try
 			{
-				target.postscript_write_1(postscript_string);
+				target.postscript_write_1(postscript);
 				_output = handler.createReply();
 			}
 			catch(BadPostScriptString_1 badpostscript)

@@ -50,10 +50,10 @@ public class PostScriptIOPOATie extends PostScriptIOPOA
 		return _delegate.postscript_read_1();
 	}
 
-	public void postscript_write_1(byte postscript_string[])
+	public void postscript_write_1(byte postscript[])
 		throws BadPostScriptString_1, AccessDenied_1
 	{
-		_delegate.postscript_write_1(postscript_string);
+		_delegate.postscript_write_1(postscript);
 	}
 
 	private PostScriptIOOperations _delegate;

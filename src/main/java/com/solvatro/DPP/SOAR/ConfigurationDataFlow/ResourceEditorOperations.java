@@ -14,8 +14,8 @@ public interface ResourceEditorOperations
    */
   void discard_1() ;
   void save_changes_1() throws com.solvatro.DPP.SOAR.ConfigurationDataFlow.InvalidState_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.NotTopLevelContext_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.PersistentStorageError_1;
-  void open_context_1(String param1) throws com.solvatro.DPP.SOAR.ConfigurationDataFlow.UnknownContext_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.InvalidState_1;
+  void open_context_1(String context_name) throws com.solvatro.DPP.SOAR.ConfigurationDataFlow.UnknownContext_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.InvalidState_1;
   String current_context_1() ;
   String[] list_contexts_1() ;
-  void close_context_1(boolean param1) throws com.solvatro.DPP.SOAR.ConfigurationDataFlow.InvalidState_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.TopLevelContext_1;
+  void close_context_1(boolean discard) throws com.solvatro.DPP.SOAR.ConfigurationDataFlow.InvalidState_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.TopLevelContext_1;
 } // interface ResourceEditorOperations

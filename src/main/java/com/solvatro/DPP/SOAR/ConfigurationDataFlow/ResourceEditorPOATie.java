@@ -56,9 +56,9 @@ public class ResourceEditorPOATie
     _delegate.save_changes_1();
   }
 
-  public void open_context_1(String param1) throws com.solvatro.DPP.SOAR.ConfigurationDataFlow.UnknownContext_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.InvalidState_1
+  public void open_context_1(String context_name) throws com.solvatro.DPP.SOAR.ConfigurationDataFlow.UnknownContext_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.InvalidState_1
   {
-    _delegate.open_context_1(param1);
+    _delegate.open_context_1(context_name);
   }
 
   public String current_context_1()
@@ -71,9 +71,9 @@ public class ResourceEditorPOATie
     return _delegate.list_contexts_1();
   }
 
-  public void close_context_1(boolean param1) throws com.solvatro.DPP.SOAR.ConfigurationDataFlow.InvalidState_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.TopLevelContext_1
+  public void close_context_1(boolean discard) throws com.solvatro.DPP.SOAR.ConfigurationDataFlow.InvalidState_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.TopLevelContext_1
   {
-    _delegate.close_context_1(param1);
+    _delegate.close_context_1(discard);
   }
 
 }

@@ -10,11 +10,11 @@ import com.solvatro.CORBA.HqnSystem.ServedByProcess;
 public interface ResourceManagerOperations {
     int resource_manager_impl_version();
     short[][][] list_resources_1(short[][] pattern) throws BadPattern_1;
-    Resource get_resource_1(short[][] path_aux) throws BadPath_1, ResourceNotFound_1;
-    Resource create_resource_1(short[][] path_aux) throws BadPath_1, ResourceNameCollision_1, AccessDenied_1, NotPermitted_1;
-    ResourceEditor create_resource_by_editing_1(short[][] path_aux, int status, ServedByProcess out_process, EditorStatusConsumer consumer) throws BadPath_1, ResourceNameCollision_1, AccessDenied_1;
-    ResourceEditor open_resource_editor_1(short[][] path_aux, AccessLevel access_level, int status, ServedByProcess out_process, EditorStatusConsumer consumer) throws BadPath_1, ResourceNameCollision_1, AccessDenied_1, PersistentStorageError_1;
-    ResourceEditor open_resource_editor_2(short[][] path_aux, AccessLevel access_level, int status, ServedByProcess out_process, EditorStatusConsumer consumer) throws BadPath_1, ResourceNotFound_1, AccessDenied_1, PersistentStorageError_1;
-    void copy_resource_1(short[][] source_aux, short[][] destination_aux) throws BadPath_1, ResourceNotFound_1, ResourceNameCollision_1, AccessDenied_1, IncompatibleTypes_1;
-    void remove_resource_1(short[][] path_aux) throws BadPath_1, ResourceNotFound_1, AccessDenied_1, NotPermitted_1;
+    Resource get_resource_1(short[][] resource_id) throws BadPath_1, ResourceNotFound_1;
+    Resource create_resource_1(short[][] resource_id) throws BadPath_1, ResourceNameCollision_1, AccessDenied_1, NotPermitted_1;
+    ResourceEditor create_resource_by_editing_1(short[][] resource_id, int timeout, ServedByProcess client_process, EditorStatusConsumer status_consumer) throws BadPath_1, ResourceNameCollision_1, AccessDenied_1;
+    ResourceEditor open_resource_editor_1(short[][] resource_id, AccessLevel access_level, int timeout, ServedByProcess client_process, EditorStatusConsumer status_consumer) throws BadPath_1, ResourceNameCollision_1, AccessDenied_1, PersistentStorageError_1;
+    ResourceEditor open_resource_editor_2(short[][] resource_id, AccessLevel access_level, int timeout, ServedByProcess client_process, EditorStatusConsumer status_consumer) throws BadPath_1, ResourceNotFound_1, AccessDenied_1, PersistentStorageError_1;
+    void copy_resource_1(short[][] source_id, short[][] target_id) throws BadPath_1, ResourceNotFound_1, ResourceNameCollision_1, AccessDenied_1, IncompatibleTypes_1;
+    void remove_resource_1(short[][] resource_id) throws BadPath_1, ResourceNotFound_1, AccessDenied_1, NotPermitted_1;
 }

@@ -48,8 +48,8 @@ public class ResourceManagerPOADispatcher extends com.solvatro.CORBA.POADispatch
         // The reply is created only after the servant returns, so a thrown user exception never
         // leaves a half-written normal reply.
         try {
-          short[][] _pattern = com.solvatro.DPP.SOAR.ConfigurationDataFlow.ResourcePatternHelper.read(_is);
-          short[][][] _ret = _servant.list_resources_1(_pattern);
+          short[][] pattern = com.solvatro.DPP.SOAR.ConfigurationDataFlow.ResourcePatternHelper.read(_is);
+          short[][][] _ret = _servant.list_resources_1(pattern);
           _os = rh.createReply();
           com.solvatro.DPP.SOAR.ConfigurationDataFlow.ResourceIDsHelper.write(_os,_ret);
           return _os;
@@ -63,8 +63,8 @@ public class ResourceManagerPOADispatcher extends com.solvatro.CORBA.POADispatch
 
       case 2:	// ResourceManager.get_resource_1
         try {
-          short[][] _path_aux = com.solvatro.DPP.SOAR.ConfigurationDataFlow.ResourceIDHelper.read(_is);
-          com.solvatro.DPP.SOAR.ConfigurationDataFlow.Resource _ret = _servant.get_resource_1(_path_aux);
+          short[][] resource_id = com.solvatro.DPP.SOAR.ConfigurationDataFlow.ResourceIDHelper.read(_is);
+          com.solvatro.DPP.SOAR.ConfigurationDataFlow.Resource _ret = _servant.get_resource_1(resource_id);
           _os = rh.createReply();
           com.solvatro.DPP.SOAR.ConfigurationDataFlow.ResourceHelper.write(_os,_ret);
           return _os;
@@ -80,8 +80,8 @@ public class ResourceManagerPOADispatcher extends com.solvatro.CORBA.POADispatch
 
       case 3:	// ResourceManager.create_resource_1
         try {
-          short[][] _path_aux = com.solvatro.DPP.SOAR.ConfigurationDataFlow.ResourceIDHelper.read(_is);
-          com.solvatro.DPP.SOAR.ConfigurationDataFlow.Resource _ret = _servant.create_resource_1(_path_aux);
+          short[][] resource_id = com.solvatro.DPP.SOAR.ConfigurationDataFlow.ResourceIDHelper.read(_is);
+          com.solvatro.DPP.SOAR.ConfigurationDataFlow.Resource _ret = _servant.create_resource_1(resource_id);
           _os = rh.createReply();
           com.solvatro.DPP.SOAR.ConfigurationDataFlow.ResourceHelper.write(_os,_ret);
           return _os;
@@ -105,13 +105,13 @@ public class ResourceManagerPOADispatcher extends com.solvatro.CORBA.POADispatch
 
       case 4:	// ResourceManager.create_resource_by_editing_1
         try {
-          short[][] _path_aux = com.solvatro.DPP.SOAR.ConfigurationDataFlow.ResourceIDHelper.read(_is);
+          short[][] resource_id = com.solvatro.DPP.SOAR.ConfigurationDataFlow.ResourceIDHelper.read(_is);
           // read_ulong fills a Java int, so values above 2147483647 arrive negative; 4294967295
           // becomes -1.
-          int _status = _is.read_ulong();
-          com.solvatro.CORBA.HqnSystem.ServedByProcess _out_process = com.solvatro.CORBA.HqnSystem.ServedByProcessHelper.read(_is);
-          com.solvatro.DPP.SOAR.ConfigurationDataFlow.EditorStatusConsumer _consumer = com.solvatro.DPP.SOAR.ConfigurationDataFlow.EditorStatusConsumerHelper.read(_is);
-          com.solvatro.DPP.SOAR.ConfigurationDataFlow.ResourceEditor _ret = _servant.create_resource_by_editing_1(_path_aux, _status, _out_process, _consumer);
+          int timeout = _is.read_ulong();
+          com.solvatro.CORBA.HqnSystem.ServedByProcess client_process = com.solvatro.CORBA.HqnSystem.ServedByProcessHelper.read(_is);
+          com.solvatro.DPP.SOAR.ConfigurationDataFlow.EditorStatusConsumer status_consumer = com.solvatro.DPP.SOAR.ConfigurationDataFlow.EditorStatusConsumerHelper.read(_is);
+          com.solvatro.DPP.SOAR.ConfigurationDataFlow.ResourceEditor _ret = _servant.create_resource_by_editing_1(resource_id, timeout, client_process, status_consumer);
           _os = rh.createReply();
           com.solvatro.DPP.SOAR.ConfigurationDataFlow.ResourceEditorHelper.write(_os,_ret);
           return _os;
@@ -131,13 +131,13 @@ public class ResourceManagerPOADispatcher extends com.solvatro.CORBA.POADispatch
 
       case 5:	// ResourceManager.open_resource_editor_1
         try {
-          short[][] _path_aux = com.solvatro.DPP.SOAR.ConfigurationDataFlow.ResourceIDHelper.read(_is);
+          short[][] resource_id = com.solvatro.DPP.SOAR.ConfigurationDataFlow.ResourceIDHelper.read(_is);
           // Same layout as case 4 except that AccessLevel is read between the path and the status.
-          com.solvatro.DPP.SOAR.ConfigurationDataFlow.AccessLevel _access_level = com.solvatro.DPP.SOAR.ConfigurationDataFlow.AccessLevelHelper.read(_is);
-          int _status = _is.read_ulong();
-          com.solvatro.CORBA.HqnSystem.ServedByProcess _out_process = com.solvatro.CORBA.HqnSystem.ServedByProcessHelper.read(_is);
-          com.solvatro.DPP.SOAR.ConfigurationDataFlow.EditorStatusConsumer _consumer = com.solvatro.DPP.SOAR.ConfigurationDataFlow.EditorStatusConsumerHelper.read(_is);
-          com.solvatro.DPP.SOAR.ConfigurationDataFlow.ResourceEditor _ret = _servant.open_resource_editor_1(_path_aux, _access_level, _status, _out_process, _consumer);
+          com.solvatro.DPP.SOAR.ConfigurationDataFlow.AccessLevel access_level = com.solvatro.DPP.SOAR.ConfigurationDataFlow.AccessLevelHelper.read(_is);
+          int timeout = _is.read_ulong();
+          com.solvatro.CORBA.HqnSystem.ServedByProcess client_process = com.solvatro.CORBA.HqnSystem.ServedByProcessHelper.read(_is);
+          com.solvatro.DPP.SOAR.ConfigurationDataFlow.EditorStatusConsumer status_consumer = com.solvatro.DPP.SOAR.ConfigurationDataFlow.EditorStatusConsumerHelper.read(_is);
+          com.solvatro.DPP.SOAR.ConfigurationDataFlow.ResourceEditor _ret = _servant.open_resource_editor_1(resource_id, access_level, timeout, client_process, status_consumer);
           _os = rh.createReply();
           com.solvatro.DPP.SOAR.ConfigurationDataFlow.ResourceEditorHelper.write(_os,_ret);
           return _os;
@@ -161,12 +161,12 @@ public class ResourceManagerPOADispatcher extends com.solvatro.CORBA.POADispatch
 
       case 6:	// ResourceManager.open_resource_editor_2
         try {
-          short[][] _path_aux = com.solvatro.DPP.SOAR.ConfigurationDataFlow.ResourceIDHelper.read(_is);
-          com.solvatro.DPP.SOAR.ConfigurationDataFlow.AccessLevel _access_level = com.solvatro.DPP.SOAR.ConfigurationDataFlow.AccessLevelHelper.read(_is);
-          int _status = _is.read_ulong();
-          com.solvatro.CORBA.HqnSystem.ServedByProcess _out_process = com.solvatro.CORBA.HqnSystem.ServedByProcessHelper.read(_is);
-          com.solvatro.DPP.SOAR.ConfigurationDataFlow.EditorStatusConsumer _consumer = com.solvatro.DPP.SOAR.ConfigurationDataFlow.EditorStatusConsumerHelper.read(_is);
-          com.solvatro.DPP.SOAR.ConfigurationDataFlow.ResourceEditor _ret = _servant.open_resource_editor_2(_path_aux, _access_level, _status, _out_process, _consumer);
+          short[][] resource_id = com.solvatro.DPP.SOAR.ConfigurationDataFlow.ResourceIDHelper.read(_is);
+          com.solvatro.DPP.SOAR.ConfigurationDataFlow.AccessLevel access_level = com.solvatro.DPP.SOAR.ConfigurationDataFlow.AccessLevelHelper.read(_is);
+          int timeout = _is.read_ulong();
+          com.solvatro.CORBA.HqnSystem.ServedByProcess client_process = com.solvatro.CORBA.HqnSystem.ServedByProcessHelper.read(_is);
+          com.solvatro.DPP.SOAR.ConfigurationDataFlow.EditorStatusConsumer status_consumer = com.solvatro.DPP.SOAR.ConfigurationDataFlow.EditorStatusConsumerHelper.read(_is);
+          com.solvatro.DPP.SOAR.ConfigurationDataFlow.ResourceEditor _ret = _servant.open_resource_editor_2(resource_id, access_level, timeout, client_process, status_consumer);
           _os = rh.createReply();
           com.solvatro.DPP.SOAR.ConfigurationDataFlow.ResourceEditorHelper.write(_os,_ret);
           return _os;
@@ -192,9 +192,9 @@ public class ResourceManagerPOADispatcher extends com.solvatro.CORBA.POADispatch
         try {
           // Source is read before destination; swapping these reads reverses the direction of the
           // copy.
-          short[][] _source_aux = com.solvatro.DPP.SOAR.ConfigurationDataFlow.ResourceIDHelper.read(_is);
-          short[][] _destination_aux = com.solvatro.DPP.SOAR.ConfigurationDataFlow.ResourceIDHelper.read(_is);
-          _servant.copy_resource_1(_source_aux, _destination_aux);
+          short[][] source_id = com.solvatro.DPP.SOAR.ConfigurationDataFlow.ResourceIDHelper.read(_is);
+          short[][] target_id = com.solvatro.DPP.SOAR.ConfigurationDataFlow.ResourceIDHelper.read(_is);
+          _servant.copy_resource_1(source_id, target_id);
           // The operation is void, so the normal reply carries no body.
           _os = rh.createReply();
           return _os;
@@ -222,8 +222,8 @@ public class ResourceManagerPOADispatcher extends com.solvatro.CORBA.POADispatch
 
       case 8:	// ResourceManager.remove_resource_1
         try {
-          short[][] _path_aux = com.solvatro.DPP.SOAR.ConfigurationDataFlow.ResourceIDHelper.read(_is);
-          _servant.remove_resource_1(_path_aux);
+          short[][] resource_id = com.solvatro.DPP.SOAR.ConfigurationDataFlow.ResourceIDHelper.read(_is);
+          _servant.remove_resource_1(resource_id);
           _os = rh.createReply();
           return _os;
         } catch (com.solvatro.DPP.SOAR.ConfigurationDataFlow.BadPath_1 _ex) {

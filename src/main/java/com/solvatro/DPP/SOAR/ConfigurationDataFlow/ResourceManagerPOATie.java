@@ -51,32 +51,32 @@ public class ResourceManagerPOATie extends ResourceManagerPOA  {
 	return _delegate.list_resources_1(pattern);
   }
 
-  public Resource get_resource_1(short[][] path_aux) throws BadPath_1,ResourceNotFound_1 {
-	return _delegate.get_resource_1(path_aux);
+  public Resource get_resource_1(short[][] resource_id) throws BadPath_1,ResourceNotFound_1 {
+	return _delegate.get_resource_1(resource_id);
   }
 
-  public Resource create_resource_1(short[][] path_aux) throws BadPath_1,ResourceNameCollision_1,AccessDenied_1,NotPermitted_1 {
-	return _delegate.create_resource_1(path_aux);
+  public Resource create_resource_1(short[][] resource_id) throws BadPath_1,ResourceNameCollision_1,AccessDenied_1,NotPermitted_1 {
+	return _delegate.create_resource_1(resource_id);
   }
 
-  public ResourceEditor create_resource_by_editing_1(short[][] path_aux, int status, ServedByProcess out_process, EditorStatusConsumer consumer) throws BadPath_1,ResourceNameCollision_1,AccessDenied_1 {
-	return _delegate.create_resource_by_editing_1(path_aux, status, out_process, consumer);
+  public ResourceEditor create_resource_by_editing_1(short[][] resource_id, int timeout, ServedByProcess client_process, EditorStatusConsumer status_consumer) throws BadPath_1,ResourceNameCollision_1,AccessDenied_1 {
+	return _delegate.create_resource_by_editing_1(resource_id, timeout, client_process, status_consumer);
   }
 
-  public ResourceEditor open_resource_editor_1(short[][] path_aux, AccessLevel access_level, int status, ServedByProcess out_process, EditorStatusConsumer consumer) throws BadPath_1,ResourceNameCollision_1,AccessDenied_1,PersistentStorageError_1 {
-	return _delegate.open_resource_editor_1(path_aux, access_level, status, out_process, consumer);
+  public ResourceEditor open_resource_editor_1(short[][] resource_id, AccessLevel access_level, int timeout, ServedByProcess client_process, EditorStatusConsumer status_consumer) throws BadPath_1,ResourceNameCollision_1,AccessDenied_1,PersistentStorageError_1 {
+	return _delegate.open_resource_editor_1(resource_id, access_level, timeout, client_process, status_consumer);
   }
 
-  public ResourceEditor open_resource_editor_2(short[][] path_aux, AccessLevel access_level, int status, ServedByProcess out_process, EditorStatusConsumer consumer) throws BadPath_1,ResourceNotFound_1,AccessDenied_1,PersistentStorageError_1 {
-	return _delegate.open_resource_editor_2(path_aux, access_level, status, out_process, consumer);
+  public ResourceEditor open_resource_editor_2(short[][] resource_id, AccessLevel access_level, int timeout, ServedByProcess client_process, EditorStatusConsumer status_consumer) throws BadPath_1,ResourceNotFound_1,AccessDenied_1,PersistentStorageError_1 {
+	return _delegate.open_resource_editor_2(resource_id, access_level, timeout, client_process, status_consumer);
   }
 
-  public void copy_resource_1(short[][] source_aux, short[][] destination_aux) throws BadPath_1,ResourceNotFound_1,ResourceNameCollision_1,AccessDenied_1,IncompatibleTypes_1 {
-	_delegate.copy_resource_1(source_aux, destination_aux);
+  public void copy_resource_1(short[][] source_id, short[][] target_id) throws BadPath_1,ResourceNotFound_1,ResourceNameCollision_1,AccessDenied_1,IncompatibleTypes_1 {
+	_delegate.copy_resource_1(source_id, target_id);
   }
 
-  public void remove_resource_1(short[][] path_aux) throws BadPath_1,ResourceNotFound_1,AccessDenied_1,NotPermitted_1 {
-	_delegate.remove_resource_1(path_aux);
+  public void remove_resource_1(short[][] resource_id) throws BadPath_1,ResourceNotFound_1,AccessDenied_1,NotPermitted_1 {
+	_delegate.remove_resource_1(resource_id);
   }
 
 }

@@ -15,7 +15,7 @@ public interface ResourceOperations extends DestroyableOperations {
     /**
      * Takes no path and opens an editor on this resource itself.
      */
-    ResourceEditor open_editor_1(AccessLevel access_level, int status, ServedByProcess out_process, EditorStatusConsumer consumer) throws AccessDenied_1, PersistentStorageError_1;
+    ResourceEditor open_editor_1(AccessLevel access_level, int timeout, ServedByProcess client_process, EditorStatusConsumer status_consumer) throws AccessDenied_1, PersistentStorageError_1;
     void destroy_resource_2() throws AccessDenied_1, NotPermitted_1;
     boolean is_pending_3();
 }

@@ -75,18 +75,18 @@ public class ResourcePOATie
  * open_editor_1 - allow updating the resource
  *
  * @param access_level - the type of access required
- * @param client_proc - the process number of the client process
- * @param served_by - a process to serve the client for this resource 
- * @param user - the consumer of the editor status
+ * @param timeout - the process number of the client process
+ * @param client_process - a process to serve the client for this resource 
+ * @param status_consumer - the consumer of the editor status
  * @return - reference to a resource editor for the resource
  * @exception AccessDenied - the client does not have necessary resource access
  * @exception PersistentStorageError - the resource could not be committed
  */
 
-	public ResourceEditor open_editor_1(AccessLevel access_level, int client_proc, com.solvatro.CORBA.HqnSystem.ServedByProcess served_by, EditorStatusConsumer user)
+	public ResourceEditor open_editor_1(AccessLevel access_level, int timeout, com.solvatro.CORBA.HqnSystem.ServedByProcess client_process, EditorStatusConsumer status_consumer)
 		throws AccessDenied_1, PersistentStorageError_1
 	{
-		return _delegate.open_editor_1(access_level, client_proc, served_by, user);
+		return _delegate.open_editor_1(access_level, timeout, client_process, status_consumer);
 	}
 /**
  * destroy_resource_2 - delete the resource

@@ -38,7 +38,7 @@ public interface StringIOOperations
     /**
      * Batch form of string_set_key_value_1, declaring the same three exceptions.
      */
-    void string_set_key_values_1(com.solvatro.DPP.SOAR.ConfigurationDataFlow.StringIOPackage.StringKeyValuePair_1 keys[])
+    void string_set_key_values_1(com.solvatro.DPP.SOAR.ConfigurationDataFlow.StringIOPackage.StringKeyValuePair_1 key_values[])
 	throws com.solvatro.DPP.SOAR.ConfigurationDataFlow.StringIOPackage.UnknownKeys_1,
 	       com.solvatro.DPP.SOAR.ConfigurationDataFlow.StringIOPackage.NotToSpecification_1,
 	       com.solvatro.DPP.SOAR.ConfigurationDataFlow.AccessDenied_1;

@@ -65,9 +65,9 @@ public class StringIOPOADispatcher extends POADispatcher {
             }
             
             case 1: {
-                String _a_key = _is.read_string();
+                String key = _is.read_string();
                 try {
-                    StringSpecification_1 _r = _target.string_specify_key_1(_a_key);
+                    StringSpecification_1 _r = _target.string_specify_key_1(key);
                     // createReply is called only after the call succeeds, so a caught
                     // UnknownKeys_1 never follows a half-written normal reply.
                     _os = _rh.createReply();
@@ -80,9 +80,9 @@ public class StringIOPOADispatcher extends POADispatcher {
             }
             
             case 2: {
-                String[] _a_keys = StringsHelper.read(_is);
+                String[] keys = StringsHelper.read(_is);
                 try {
-                    StringSpecification_1[] _r = _target.string_specify_keys_1(_a_keys);
+                    StringSpecification_1[] _r = _target.string_specify_keys_1(keys);
                     _os = _rh.createReply();
                     StringSpecification_1sHelper.write(_os, _r);
                 } catch (UnknownKeys_1 ex) {
@@ -100,11 +100,11 @@ public class StringIOPOADispatcher extends POADispatcher {
             }
             
             case 4: {
-                String _a_key = _is.read_string();
+                String key = _is.read_string();
                 try {
                     // Values travel as short[] UnicodeStrings, not Java Strings; callers convert
                     // them themselves.
-                    short[] _r = _target.string_get_key_value_1(_a_key);
+                    short[] _r = _target.string_get_key_value_1(key);
                     _os = _rh.createReply();
                     UnicodeStringHelper.write(_os, _r);
                 } catch (UnknownKeys_1 ex) {
@@ -115,9 +115,9 @@ public class StringIOPOADispatcher extends POADispatcher {
             }
             
             case 5: {
-                String[] _a_keys = StringsHelper.read(_is);
+                String[] keys = StringsHelper.read(_is);
                 try {
-                    short[][] _r = _target.string_get_key_values_1(_a_keys);
+                    short[][] _r = _target.string_get_key_values_1(keys);
                     _os = _rh.createReply();
                     UnicodeStringsHelper.write(_os, _r);
                 } catch (UnknownKeys_1 ex) {
@@ -128,9 +128,9 @@ public class StringIOPOADispatcher extends POADispatcher {
             }
             
             case 6: {
-                StringKeyValuePair_1 _a_key_and_value = StringKeyValuePair_1Helper.read(_is);
+                StringKeyValuePair_1 key_value = StringKeyValuePair_1Helper.read(_is);
                 try {
-                    _target.string_set_key_value_1(_a_key_and_value);
+                    _target.string_set_key_value_1(key_value);
                     // Void operation: the reply carries no body, only success.
                     _os = _rh.createReply();
                 } catch (UnknownKeys_1 ex) {
@@ -147,9 +147,9 @@ public class StringIOPOADispatcher extends POADispatcher {
             }
             
             case 7: {
-                StringKeyValuePair_1[] _a_keys_and_values = StringKeyValuePair_1sHelper.read(_is);
+                StringKeyValuePair_1[] key_values = StringKeyValuePair_1sHelper.read(_is);
                 try {
-                    _target.string_set_key_values_1(_a_keys_and_values);
+                    _target.string_set_key_values_1(key_values);
                     _os = _rh.createReply();
                 } catch (UnknownKeys_1 ex) {
                     _os = _rh.createExceptionReply();

@@ -70,32 +70,32 @@ public class StringIOPOATie extends com.solvatro.DPP.SOAR.ConfigurationDataFlow.
     return this._delegate.string_io_impl_version();
   }
   
-  public com.solvatro.DPP.SOAR.ConfigurationDataFlow.StringIOPackage.StringSpecification_1 string_specify_key_1(java.lang.String a_key) throws com.solvatro.DPP.SOAR.ConfigurationDataFlow.StringIOPackage.UnknownKeys_1 {
-    return this._delegate.string_specify_key_1(a_key);
+  public com.solvatro.DPP.SOAR.ConfigurationDataFlow.StringIOPackage.StringSpecification_1 string_specify_key_1(java.lang.String key) throws com.solvatro.DPP.SOAR.ConfigurationDataFlow.StringIOPackage.UnknownKeys_1 {
+    return this._delegate.string_specify_key_1(key);
   }
   
-  public com.solvatro.DPP.SOAR.ConfigurationDataFlow.StringIOPackage.StringSpecification_1[] string_specify_keys_1(java.lang.String[] a_keys) throws com.solvatro.DPP.SOAR.ConfigurationDataFlow.StringIOPackage.UnknownKeys_1 {
-    return this._delegate.string_specify_keys_1(a_keys);
+  public com.solvatro.DPP.SOAR.ConfigurationDataFlow.StringIOPackage.StringSpecification_1[] string_specify_keys_1(java.lang.String[] keys) throws com.solvatro.DPP.SOAR.ConfigurationDataFlow.StringIOPackage.UnknownKeys_1 {
+    return this._delegate.string_specify_keys_1(keys);
   }
   
   public com.solvatro.DPP.SOAR.ConfigurationDataFlow.StringIOPackage.StringSpecification_1[] string_specify_all_keys_1() {
     return this._delegate.string_specify_all_keys_1();
   }
   
-  public short[] string_get_key_value_1(java.lang.String a_key) throws com.solvatro.DPP.SOAR.ConfigurationDataFlow.StringIOPackage.UnknownKeys_1 {
-    return this._delegate.string_get_key_value_1(a_key);
+  public short[] string_get_key_value_1(java.lang.String key) throws com.solvatro.DPP.SOAR.ConfigurationDataFlow.StringIOPackage.UnknownKeys_1 {
+    return this._delegate.string_get_key_value_1(key);
   }
   
-  public short[][] string_get_key_values_1(java.lang.String[] a_keys) throws com.solvatro.DPP.SOAR.ConfigurationDataFlow.StringIOPackage.UnknownKeys_1 {
-    return this._delegate.string_get_key_values_1(a_keys);
+  public short[][] string_get_key_values_1(java.lang.String[] keys) throws com.solvatro.DPP.SOAR.ConfigurationDataFlow.StringIOPackage.UnknownKeys_1 {
+    return this._delegate.string_get_key_values_1(keys);
   }
   
-  public void string_set_key_value_1(com.solvatro.DPP.SOAR.ConfigurationDataFlow.StringIOPackage.StringKeyValuePair_1 a_key_and_value) throws com.solvatro.DPP.SOAR.ConfigurationDataFlow.StringIOPackage.UnknownKeys_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.StringIOPackage.NotToSpecification_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.AccessDenied_1 {
-    this._delegate.string_set_key_value_1(a_key_and_value);
+  public void string_set_key_value_1(com.solvatro.DPP.SOAR.ConfigurationDataFlow.StringIOPackage.StringKeyValuePair_1 key_value) throws com.solvatro.DPP.SOAR.ConfigurationDataFlow.StringIOPackage.UnknownKeys_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.StringIOPackage.NotToSpecification_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.AccessDenied_1 {
+    this._delegate.string_set_key_value_1(key_value);
   }
   
-  public void string_set_key_values_1(com.solvatro.DPP.SOAR.ConfigurationDataFlow.StringIOPackage.StringKeyValuePair_1[] a_keys_and_values) throws com.solvatro.DPP.SOAR.ConfigurationDataFlow.StringIOPackage.UnknownKeys_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.StringIOPackage.NotToSpecification_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.AccessDenied_1 {
-    this._delegate.string_set_key_values_1(a_keys_and_values);
+  public void string_set_key_values_1(com.solvatro.DPP.SOAR.ConfigurationDataFlow.StringIOPackage.StringKeyValuePair_1[] key_values) throws com.solvatro.DPP.SOAR.ConfigurationDataFlow.StringIOPackage.UnknownKeys_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.StringIOPackage.NotToSpecification_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.AccessDenied_1 {
+    this._delegate.string_set_key_values_1(key_values);
   }
   
   public com.solvatro.DPP.SOAR.ConfigurationDataFlow.StringIOPackage.StringValidationFailure_1[] string_validate_state_1() {

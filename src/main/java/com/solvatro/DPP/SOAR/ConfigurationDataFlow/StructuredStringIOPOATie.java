@@ -96,25 +96,25 @@ StructuredStringIOPOATie
     
     public 
     StringTableSpecification_1
-    string_table_specify_key_1 (String _key)
+    string_table_specify_key_1 (String key)
 
 	throws
 
 	UnknownKeys_1	
     {
-    	return this._delegate.string_table_specify_key_1 (_key);	    
+    	return this._delegate.string_table_specify_key_1 (key);	    
     }
 
 
     public
     StringTableSpecification_1[]
-    string_table_specify_keys_1 (String _keys[])
+    string_table_specify_keys_1 (String keys[])
 
 	throws
 
 	UnknownKeys_1	
     {
-    	return this._delegate.string_table_specify_keys_1 (_keys);	    
+    	return this._delegate.string_table_specify_keys_1 (keys);	    
     }
 
 
@@ -130,20 +130,20 @@ StructuredStringIOPOATie
     public
     StringTableColumnSpec_1[]
     string_table_describe_columns_1
-	(String _key)
+	(String key)
 
 	throws
 
 	UnknownKeys_1	
     {
-    	return this._delegate.string_table_describe_columns_1 (_key);
+    	return this._delegate.string_table_describe_columns_1 (key);
     }
 
     public
     StringTableState_1
 	string_table_get_state_1
 	(
-	 String _key
+	 String key
 	 )
 
 	throws
@@ -151,20 +151,20 @@ StructuredStringIOPOATie
 	UnknownKeys_1
 
     {
-	return this._delegate.string_table_get_state_1 (_key);
+	return this._delegate.string_table_get_state_1 (key);
     }
 
     /**
-     * _row is a Java int; values above 2147483647 sent as unsigned arrive negative, and the
+     * row is a Java int; values above 2147483647 sent as unsigned arrive negative, and the
      * delegate must allow for that.
      */
     public
     StringTableRowState_1
     string_table_get_row_state_1
 	(
-	 String _key
+	 String key
 	 , 
-	 int _row	 
+	 int row	 
 	 )
 
 	throws
@@ -173,18 +173,18 @@ StructuredStringIOPOATie
 	,
 	NoSuchRow_1
     {
-	return this._delegate.string_table_get_row_state_1 (_key, _row);
+	return this._delegate.string_table_get_row_state_1 (key, row);
     }
 
     public
     void
     string_table_set_row_selection_1
 	(
-	 String _key
+	 String key
 	 , 
-	 int _row
+	 int row
 	 , 
-	 boolean _selected	 
+	 boolean selected	 
 	 )
 
 	throws
@@ -193,7 +193,7 @@ StructuredStringIOPOATie
 	,
 	NoSuchRow_1
     {
-	this._delegate.string_table_set_row_selection_1 (_key, _row, _selected);
+	this._delegate.string_table_set_row_selection_1 (key, row, selected);
     }
 
 
@@ -201,16 +201,16 @@ StructuredStringIOPOATie
     void
     string_table_select_all_1
 	(
-	 String _key
+	 String key
 	 , 
-	 boolean _selected	 
+	 boolean selected	 
 	 )
 
 	throws
 	
 	UnknownKeys_1	
     {
-	this._delegate.string_table_select_all_1 (_key, _selected);
+	this._delegate.string_table_select_all_1 (key, selected);
     }
 
 
@@ -218,9 +218,9 @@ StructuredStringIOPOATie
     void
     string_table_add_row_1
 	(
-	 String _key	 
+	 String key	 
 	 , 
-	 boolean _default_selected
+	 boolean selected
 	 )
 	throws
 	UnknownKeys_1	
@@ -228,18 +228,18 @@ StructuredStringIOPOATie
 	,
 	AccessDenied_1
     {
-	this._delegate.string_table_add_row_1 (_key, _default_selected);
+	this._delegate.string_table_add_row_1 (key, selected);
     }
 
     public
     void
     string_table_insert_row_1
 	(
-	 String _key
+	 String key
 	 , 
-	 int _before_row
+	 int before_row
 	 , 
-	 boolean _default_selected
+	 boolean selected
 	 )
 
 	throws
@@ -250,7 +250,7 @@ StructuredStringIOPOATie
 	,
 	AccessDenied_1
     {
-	this._delegate.string_table_insert_row_1 (_key, _before_row, _default_selected);
+	this._delegate.string_table_insert_row_1 (key, before_row, selected);
     }
 
 
@@ -258,9 +258,9 @@ StructuredStringIOPOATie
     void
     string_table_delete_row_1
 	(
-	 String _key
+	 String key
 	 , 
-	 int _row_to_delete
+	 int row
 	 )
 	 
 	throws
@@ -271,7 +271,7 @@ StructuredStringIOPOATie
 	,
 	AccessDenied_1
     {
-	this._delegate.string_table_delete_row_1 (_key, _row_to_delete);
+	this._delegate.string_table_delete_row_1 (key, row);
     }
 
 
@@ -288,25 +288,25 @@ StructuredStringIOPOATie
     
     public 
     StringSpecification_1
-    string_specify_key_1 (String _key)
+    string_specify_key_1 (String key)
 
 	throws
 
 	UnknownKeys_1	
     {
-    	return this._delegate.string_specify_key_1 (_key);	    
+    	return this._delegate.string_specify_key_1 (key);	    
     }
 
 
     public 
     StringSpecification_1[]
-    string_specify_keys_1 (String _keys[])
+    string_specify_keys_1 (String keys[])
 
 	throws
 
 	UnknownKeys_1	
     {
-    	return this._delegate.string_specify_keys_1 (_keys);	    
+    	return this._delegate.string_specify_keys_1 (keys);	    
     }
 
 
@@ -327,26 +327,26 @@ StructuredStringIOPOATie
     public
     short[]
     string_get_key_value_1
-	(String _key)
+	(String key)
 
 	throws
 
 	UnknownKeys_1	
     {
-    	return this._delegate.string_get_key_value_1 (_key);
+    	return this._delegate.string_get_key_value_1 (key);
     }
 
 
     public
     short[][]
     string_get_key_values_1
-	(String _keys[])
+	(String keys[])
 
 	throws
 
 	UnknownKeys_1	
     {
-    	return this._delegate.string_get_key_values_1 (_keys);
+    	return this._delegate.string_get_key_values_1 (keys);
     }
 
 
@@ -356,7 +356,7 @@ StructuredStringIOPOATie
     void
     string_set_key_value_1
 	(
-	 StringKeyValuePair_1 _key_value
+	 StringKeyValuePair_1 key_value
 	 
 	 )
 
@@ -372,7 +372,7 @@ StructuredStringIOPOATie
 
 	NotToSpecification_1
     {
-    	this._delegate.string_set_key_value_1 (_key_value);	    
+    	this._delegate.string_set_key_value_1 (key_value);	    
     }
 
 
@@ -380,7 +380,7 @@ StructuredStringIOPOATie
     void
     string_set_key_values_1
 	(
-	 StringKeyValuePair_1 _key_values[]
+	 StringKeyValuePair_1 key_values[]
 	 
 	 )
 
@@ -396,7 +396,7 @@ StructuredStringIOPOATie
 
 	NotToSpecification_1
    {
-    	this._delegate.string_set_key_values_1 (_key_values);	    
+    	this._delegate.string_set_key_values_1 (key_values);	    
    }
 
 

@@ -32,12 +32,12 @@ _EditorStatusConsumerLocalStub
     void 
     editor_expired_1
 	(
-	 ResourceEditor _editor
+	 ResourceEditor editor
 	 ,	 	 
-	 ExpiryReason _expiry_reason	 
+	 ExpiryReason reason	 
 	 )
     {
-	_EditorStatusConsumerLocalStubMixin.editor_expired_1 (this, _editor, _expiry_reason);
+	_EditorStatusConsumerLocalStubMixin.editor_expired_1 (this, editor, reason);
     }
 
 }

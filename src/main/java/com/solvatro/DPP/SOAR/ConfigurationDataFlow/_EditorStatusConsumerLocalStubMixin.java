@@ -44,7 +44,7 @@ public class _EditorStatusConsumerLocalStubMixin
   }
 
   public static void editor_expired_1 (
-    ObjectImpl obj, ResourceEditor _editor, ExpiryReason _reason
+    ObjectImpl obj, ResourceEditor editor, ExpiryReason reason
   )
   { // Forward
     Delegate	del = obj._get_delegate ();
@@ -53,13 +53,13 @@ public class _EditorStatusConsumerLocalStubMixin
                             _opsClass);
 
     if (servant_obj == null)
-     _EditorStatusConsumerStubMixin.editor_expired_1 (obj, _editor, _reason);
+     _EditorStatusConsumerStubMixin.editor_expired_1 (obj, editor, reason);
     else
     {
     EditorStatusConsumerOperations	servant = (EditorStatusConsumerOperations) servant_obj.servant;
     try
     {
-      servant.editor_expired_1 (_editor, _reason);
+      servant.editor_expired_1 (editor, reason);
     }
     finally
     {

@@ -26,10 +26,10 @@ public class _EditorStatusConsumerStub
     return _EditorStatusConsumerStubMixin.editor_status_consumer_impl_version(this);
   }
 
-  public void editor_expired_1(ResourceEditor _editor, ExpiryReason _reason)
+  public void editor_expired_1(ResourceEditor editor, ExpiryReason reason)
   {
     // Forward the call to a mixin
-    _EditorStatusConsumerStubMixin.editor_expired_1(this, _editor, _reason);
+    _EditorStatusConsumerStubMixin.editor_expired_1(this, editor, reason);
   }
 
   public String[] _ids () {return EditorStatusConsumerHelper.__ids;}

@@ -29,10 +29,10 @@ public class _ResourceEditorLocalStub extends _ResourceEditorStub
     _ResourceEditorLocalStubMixin.save_changes_1(this);
   }
 
-  public void open_context_1(String context) throws UnknownContext_1, InvalidState_1
+  public void open_context_1(String context_name) throws UnknownContext_1, InvalidState_1
   {
     // Forward the call to a mixin
-    _ResourceEditorLocalStubMixin.open_context_1(this, context);
+    _ResourceEditorLocalStubMixin.open_context_1(this, context_name);
   }
 
   public String current_context_1()

@@ -99,7 +99,7 @@ public class _ResourceEditorLocalStubMixin
   }
 
   public static void open_context_1 (
-    ObjectImpl obj, String context
+    ObjectImpl obj, String context_name
   ) throws UnknownContext_1, InvalidState_1
   {
     // Forward
@@ -108,13 +108,13 @@ public class _ResourceEditorLocalStubMixin
                             obj, "open_context_1",
                             _opsClass);
     if (servant_obj == null)
-	_ResourceEditorStubMixin.open_context_1 (obj, context);
+	_ResourceEditorStubMixin.open_context_1 (obj, context_name);
     else
     {
     ResourceEditorOperations	servant = (ResourceEditorOperations) servant_obj.servant;
     try
     {
-      servant.open_context_1 (context);
+      servant.open_context_1 (context_name);
     }
     finally
     {

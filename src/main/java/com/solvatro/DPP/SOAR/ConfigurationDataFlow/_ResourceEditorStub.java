@@ -36,10 +36,10 @@ public 	class _ResourceEditorStub
     _ResourceEditorStubMixin.save_changes_1(this);
   }
 
-  public void open_context_1(String context) throws UnknownContext_1, InvalidState_1
+  public void open_context_1(String context_name) throws UnknownContext_1, InvalidState_1
   {
     // Forward the call to a mixin
-    _ResourceEditorStubMixin.open_context_1(this, context);
+    _ResourceEditorStubMixin.open_context_1(this, context_name);
   }
 
   public String current_context_1()

@@ -86,7 +86,7 @@ public class _ResourceEditorStubMixin
   } // save_changes_1
 
   public static void open_context_1 (
-    ObjectImpl self, String context
+    ObjectImpl self, String context_name
   ) throws UnknownContext_1, InvalidState_1
   {
     while (true) {
@@ -94,7 +94,7 @@ public class _ResourceEditorStubMixin
       try {
 	org.omg.CORBA.portable.OutputStream _output = self._request("open_context_1",true);
 	// The context name goes as an IDL string, the only argument the server reads.
-	_output.write_string(context);
+	_output.write_string(context_name);
 	_input = self._invoke(_output);
 	return ;
       } catch (org.omg.CORBA.portable.ApplicationException _exception) {

@@ -52,9 +52,9 @@ public class _ResourceLocalStub extends _ResourceStub {
 
       @Override
       public ResourceEditor open_editor_1(
-            AccessLevel access, 
-            int flags, 
-            ServedByProcess served_by_process, 
+            AccessLevel access_level, 
+            int timeout, 
+            ServedByProcess client_process, 
             EditorStatusConsumer status_consumer)
                     throws 
                          AccessDenied_1, 
@@ -62,9 +62,9 @@ public class _ResourceLocalStub extends _ResourceStub {
 
             return _ResourceLocalStubMixin.open_editor_1(
                   this,
-                  access, 
-                  flags, 
-                  served_by_process, 
+                  access_level, 
+                  timeout, 
+                  client_process, 
                   status_consumer);
             }
 

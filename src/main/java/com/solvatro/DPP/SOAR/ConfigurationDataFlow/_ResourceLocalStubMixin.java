@@ -142,9 +142,9 @@ public class _ResourceLocalStubMixin {
 
     public static ResourceEditor open_editor_1(
     		ObjectImpl self,
-    		AccessLevel access, 
-                int flags, 
-                ServedByProcess served_by_process, 
+    		AccessLevel access_level, 
+                int timeout, 
+                ServedByProcess client_process, 
                 EditorStatusConsumer status_consumer)
                         throws 
                         AccessDenied_1, 
@@ -163,9 +163,9 @@ public class _ResourceLocalStubMixin {
 
         	return _ResourceStubMixin.open_editor_1(
         		self,
-        		access, 
-        		flags, 
-        		served_by_process, 
+        		access_level, 
+        		timeout, 
+        		client_process, 
         		status_consumer);
 
           }
@@ -174,9 +174,9 @@ public class _ResourceLocalStubMixin {
 	  try {
 
 		    return servant_object.open_editor_1(
-			access, 
-			flags, 
-			served_by_process, 
+			access_level, 
+			timeout, 
+			client_process, 
 			status_consumer);
 
 	  } finally {

@@ -39,32 +39,32 @@ public class _ResourceManagerLocalStub extends _ResourceManagerStub {
       }
 
       @Override
-      public Resource get_resource_1(short[][] name)
+      public Resource get_resource_1(short[][] resource_id)
         throws 
         BadPath_1, 
         ResourceNotFound_1 {
 
-          return _ResourceManagerLocalStubMixin.get_resource_1(this, name);
+          return _ResourceManagerLocalStubMixin.get_resource_1(this, resource_id);
 
       }
 
       @Override
-      public Resource create_resource_1(short[][] name)
+      public Resource create_resource_1(short[][] resource_id)
         throws 
         BadPath_1, 
         ResourceNameCollision_1, 
         AccessDenied_1, 
         NotPermitted_1 {
 
-          return _ResourceManagerLocalStubMixin.create_resource_1(this, name);
+          return _ResourceManagerLocalStubMixin.create_resource_1(this, resource_id);
 
       }
 
       @Override
       public ResourceEditor create_resource_by_editing_1(
-          short[][] name, 
-          int flags, 
-          ServedByProcess served_by_process, 
+          short[][] resource_id, 
+          int timeout, 
+          ServedByProcess client_process, 
           EditorStatusConsumer status_consumer)
         throws 
         BadPath_1, 
@@ -73,19 +73,19 @@ public class _ResourceManagerLocalStub extends _ResourceManagerStub {
 
           return _ResourceManagerLocalStubMixin.create_resource_by_editing_1(
                   this,
-                  name, 
-                  flags, 
-                  served_by_process, 
+                  resource_id, 
+                  timeout, 
+                  client_process, 
                   status_consumer);
 
       }
 
       @Override
       public ResourceEditor open_resource_editor_1(
-          short[][] name, 
-          AccessLevel access, 
-          int flags, 
-          ServedByProcess served_by_process, 
+          short[][] resource_id, 
+          AccessLevel access_level, 
+          int timeout, 
+          ServedByProcess client_process, 
           EditorStatusConsumer status_consumer)
         throws 
         BadPath_1, 
@@ -95,10 +95,10 @@ public class _ResourceManagerLocalStub extends _ResourceManagerStub {
 
           return _ResourceManagerLocalStubMixin.open_resource_editor_1(
                   this,
-        	  name, 
-        	  access, 
-        	  flags, 
-        	  served_by_process, 
+        	  resource_id, 
+        	  access_level, 
+        	  timeout, 
+        	  client_process, 
         	  status_consumer);
 
       }
@@ -110,10 +110,10 @@ public class _ResourceManagerLocalStub extends _ResourceManagerStub {
        */
       @Override
       public ResourceEditor open_resource_editor_2(
-          short[][] name, 
-          AccessLevel access, 
-          int flags, 
-          ServedByProcess served_by_process, 
+          short[][] resource_id, 
+          AccessLevel access_level, 
+          int timeout, 
+          ServedByProcess client_process, 
           EditorStatusConsumer status_consumer)
         throws 
         BadPath_1, 
@@ -123,16 +123,16 @@ public class _ResourceManagerLocalStub extends _ResourceManagerStub {
 
           return _ResourceManagerLocalStubMixin.open_resource_editor_2(
                   this,
-                  name, 
-                  access, 
-                  flags, 
-                  served_by_process, 
+                  resource_id, 
+                  access_level, 
+                  timeout, 
+                  client_process, 
                   status_consumer);
 
       }
 
       @Override
-      public void copy_resource_1(short[][] source, short[][] destination)
+      public void copy_resource_1(short[][] source_id, short[][] target_id)
         throws 
         BadPath_1, 
         ResourceNotFound_1, 
@@ -140,19 +140,19 @@ public class _ResourceManagerLocalStub extends _ResourceManagerStub {
         AccessDenied_1, 
         IncompatibleTypes_1 {
 
-          _ResourceManagerLocalStubMixin.copy_resource_1(this, source, destination);
+          _ResourceManagerLocalStubMixin.copy_resource_1(this, source_id, target_id);
 
       }
 
       @Override
-      public void remove_resource_1(short[][] name)
+      public void remove_resource_1(short[][] resource_id)
         throws 
         BadPath_1, 
         ResourceNotFound_1, 
         AccessDenied_1, 
         NotPermitted_1 {
 
-          _ResourceManagerLocalStubMixin.remove_resource_1(this, name);
+          _ResourceManagerLocalStubMixin.remove_resource_1(this, resource_id);
 
       }
 

@@ -87,7 +87,7 @@ public class _ResourceManagerLocalStubMixin {
 
     public static Resource get_resource_1(
             ObjectImpl self,
-          short[][] name)
+          short[][] resource_id)
         throws 
         BadPath_1, 
         ResourceNotFound_1 {
@@ -101,14 +101,14 @@ public class _ResourceManagerLocalStubMixin {
 
         	return _ResourceManagerStubMixin.get_resource_1(
             	    self, 
-            	    name);
+            	    resource_id);
 
           }
 
           ResourceManagerOperations servant_object = (ResourceManagerOperations)servant.servant;
 	  try {
 
-		    return servant_object.get_resource_1(name);
+		    return servant_object.get_resource_1(resource_id);
 
 	  } finally {
 
@@ -119,7 +119,7 @@ public class _ResourceManagerLocalStubMixin {
 
     public static Resource create_resource_1(
             ObjectImpl self,
-          short[][] name)
+          short[][] resource_id)
         throws 
         BadPath_1, 
         ResourceNameCollision_1, 
@@ -135,14 +135,14 @@ public class _ResourceManagerLocalStubMixin {
 
         	return _ResourceManagerStubMixin.create_resource_1(
             	    self, 
-            	    name);
+            	    resource_id);
 
           }
 
           ResourceManagerOperations servant_object = (ResourceManagerOperations)servant.servant;
 	  try {
 
-		    return servant_object.create_resource_1(name);
+		    return servant_object.create_resource_1(resource_id);
 
 	  } finally {
 
@@ -153,9 +153,9 @@ public class _ResourceManagerLocalStubMixin {
 
     public static ResourceEditor create_resource_by_editing_1(
         ObjectImpl self, 
-        short[][] name, 
-        int flags, 
-        ServedByProcess served_by_process, 
+        short[][] resource_id, 
+        int timeout, 
+        ServedByProcess client_process, 
         EditorStatusConsumer status_consumer)
         throws 
         BadPath_1, 
@@ -171,9 +171,9 @@ public class _ResourceManagerLocalStubMixin {
 
               return _ResourceManagerStubMixin.create_resource_by_editing_1(
                   self,
-        	  name, 
-        	  flags, 
-        	  served_by_process, 
+        	  resource_id, 
+        	  timeout, 
+        	  client_process, 
         	  status_consumer);
 
           }
@@ -181,12 +181,12 @@ public class _ResourceManagerLocalStubMixin {
           ResourceManagerOperations servant_object = (ResourceManagerOperations)servant.servant;
 	  try {
 
-		    // As with list_resources_1, name, served_by_process and status_consumer reach the
+		    // As with list_resources_1, name, client_process and status_consumer reach the
 		    // servant as the caller's own objects.
 		    return servant_object.create_resource_by_editing_1(
-                            name, 
-                            flags, 
-                            served_by_process, 
+                            resource_id, 
+                            timeout, 
+                            client_process, 
                             status_consumer);
 
 	  } finally {
@@ -198,10 +198,10 @@ public class _ResourceManagerLocalStubMixin {
 
     public static ResourceEditor open_resource_editor_1(
         ObjectImpl self,
-        short[][] name, 
-        AccessLevel access, 
-        int flags, 
-        ServedByProcess served_by_process, 
+        short[][] resource_id, 
+        AccessLevel access_level, 
+        int timeout, 
+        ServedByProcess client_process, 
         EditorStatusConsumer status_consumer)
         throws 
         BadPath_1, 
@@ -218,10 +218,10 @@ public class _ResourceManagerLocalStubMixin {
 
         	return _ResourceManagerStubMixin.open_resource_editor_1(
                         self,
-            	        name, 
-            	        access, 
-            	        flags, 
-            	        served_by_process, 
+            	        resource_id, 
+            	        access_level, 
+            	        timeout, 
+            	        client_process, 
             	        status_consumer);
 
           }
@@ -230,10 +230,10 @@ public class _ResourceManagerLocalStubMixin {
 	  try {
 
 		    return servant_object.open_resource_editor_1(
-                            name, 
-                            access, 
-                            flags, 
-                            served_by_process, 
+                            resource_id, 
+                            access_level, 
+                            timeout, 
+                            client_process, 
                             status_consumer);
 
 	  } finally {
@@ -249,10 +249,10 @@ public class _ResourceManagerLocalStubMixin {
      */
     public static ResourceEditor open_resource_editor_2(
         ObjectImpl self,
-        short[][] name, 
-        AccessLevel access, 
-        int flags, 
-        ServedByProcess served_by_process, 
+        short[][] resource_id, 
+        AccessLevel access_level, 
+        int timeout, 
+        ServedByProcess client_process, 
         EditorStatusConsumer status_consumer)
         throws 
         BadPath_1, 
@@ -269,10 +269,10 @@ public class _ResourceManagerLocalStubMixin {
 
         	return _ResourceManagerStubMixin.open_resource_editor_2(
                         self,
-            	        name, 
-            	        access, 
-            	        flags, 
-            	        served_by_process, 
+            	        resource_id, 
+            	        access_level, 
+            	        timeout, 
+            	        client_process, 
             	        status_consumer);
 
           }
@@ -280,10 +280,10 @@ public class _ResourceManagerLocalStubMixin {
 	  try {
 
 		    return servant_object.open_resource_editor_2(
-                            name, 
-                            access, 
-                            flags, 
-                            served_by_process, 
+                            resource_id, 
+                            access_level, 
+                            timeout, 
+                            client_process, 
                             status_consumer);
 
 	  } finally {
@@ -295,8 +295,8 @@ public class _ResourceManagerLocalStubMixin {
 
     public static void copy_resource_1(
             ObjectImpl self,
-            short[][] source, 
-            short[][] destination)
+            short[][] source_id, 
+            short[][] target_id)
         throws 
             BadPath_1, 
             ResourceNotFound_1, 
@@ -316,8 +316,8 @@ public class _ResourceManagerLocalStubMixin {
 
                   _ResourceManagerStubMixin.copy_resource_1(
                           self,
-                          source, 
-                          destination);
+                          source_id, 
+                          target_id);
 
           } else {
 
@@ -326,7 +326,7 @@ public class _ResourceManagerLocalStubMixin {
 
 		            // A servant exception such as IncompatibleTypes_1 propagates to the caller.
 		            // The finally block still releases the servant.
-		            servant_object.copy_resource_1(source, destination);
+		            servant_object.copy_resource_1(source_id, target_id);
 
 	          } finally {
 
@@ -340,7 +340,7 @@ public class _ResourceManagerLocalStubMixin {
 
     public static void remove_resource_1(
             ObjectImpl self,
-            short[][] name)
+            short[][] resource_id)
         throws 
             BadPath_1, 
             ResourceNotFound_1, 
@@ -356,14 +356,14 @@ public class _ResourceManagerLocalStubMixin {
 
                   _ResourceManagerStubMixin.remove_resource_1(
                           self,
-                          name);
+                          resource_id);
 
           } else {
 
                   ResourceManagerOperations servant_object = (ResourceManagerOperations)servant.servant;
 	          try {
 
-		            servant_object.remove_resource_1(name);
+		            servant_object.remove_resource_1(resource_id);
 
 	          } finally {
 

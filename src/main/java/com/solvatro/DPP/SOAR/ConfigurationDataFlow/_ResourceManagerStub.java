@@ -51,30 +51,30 @@ public class _ResourceManagerStub
 
       }
 
-      public Resource get_resource_1(short[][] name)
+      public Resource get_resource_1(short[][] resource_id)
         throws 
         BadPath_1, 
         ResourceNotFound_1 {
 
-          return _ResourceManagerStubMixin.get_resource_1(this, name);
+          return _ResourceManagerStubMixin.get_resource_1(this, resource_id);
 
       }
 
-      public Resource create_resource_1(short[][] name)
+      public Resource create_resource_1(short[][] resource_id)
         throws 
         BadPath_1, 
         ResourceNameCollision_1, 
         AccessDenied_1, 
         NotPermitted_1 {
 
-          return _ResourceManagerStubMixin.create_resource_1(this, name);
+          return _ResourceManagerStubMixin.create_resource_1(this, resource_id);
 
       }
 
       public ResourceEditor create_resource_by_editing_1(
-          short[][] name, 
-          int flags, 
-          ServedByProcess served_by_process, 
+          short[][] resource_id, 
+          int timeout, 
+          ServedByProcess client_process, 
           EditorStatusConsumer status_consumer)
         throws 
         BadPath_1, 
@@ -83,18 +83,18 @@ public class _ResourceManagerStub
 
           return _ResourceManagerStubMixin.create_resource_by_editing_1(
                   this,
-        	  name, 
-        	  flags, 
-        	  served_by_process, 
+        	  resource_id, 
+        	  timeout, 
+        	  client_process, 
         	  status_consumer);
 
       }
 
       public ResourceEditor open_resource_editor_1(
-          short[][] name, 
-          AccessLevel access, 
-          int flags, 
-          ServedByProcess served_by_process, 
+          short[][] resource_id, 
+          AccessLevel access_level, 
+          int timeout, 
+          ServedByProcess client_process, 
           EditorStatusConsumer status_consumer)
         throws 
         BadPath_1, 
@@ -104,19 +104,19 @@ public class _ResourceManagerStub
 
           return _ResourceManagerStubMixin.open_resource_editor_1(
                   this,
-        	  name, 
-        	  access, 
-        	  flags, 
-        	  served_by_process, 
+        	  resource_id, 
+        	  access_level, 
+        	  timeout, 
+        	  client_process, 
         	  status_consumer);
 
       }
 
       public ResourceEditor open_resource_editor_2(
-          short[][] name, 
-          AccessLevel access, 
-          int flags, 
-          ServedByProcess served_by_process, 
+          short[][] resource_id, 
+          AccessLevel access_level, 
+          int timeout, 
+          ServedByProcess client_process, 
           EditorStatusConsumer status_consumer)
         throws 
         BadPath_1, 
@@ -126,15 +126,15 @@ public class _ResourceManagerStub
 
          return _ResourceManagerStubMixin.open_resource_editor_2(
                   this,
-        	  name, 
-        	  access, 
-        	  flags, 
-        	  served_by_process, 
+        	  resource_id, 
+        	  access_level, 
+        	  timeout, 
+        	  client_process, 
         	  status_consumer);
 
       }
 
-      public void copy_resource_1(short[][] source, short[][] destination)
+      public void copy_resource_1(short[][] source_id, short[][] target_id)
         throws 
         BadPath_1, 
         ResourceNotFound_1, 
@@ -142,18 +142,18 @@ public class _ResourceManagerStub
         AccessDenied_1, 
         IncompatibleTypes_1 {
 
-          _ResourceManagerStubMixin.copy_resource_1(this, source, destination);
+          _ResourceManagerStubMixin.copy_resource_1(this, source_id, target_id);
 
       }
 
-      public void remove_resource_1(short[][] name)
+      public void remove_resource_1(short[][] resource_id)
         throws 
         BadPath_1, 
         ResourceNotFound_1, 
         AccessDenied_1, 
         NotPermitted_1 {
 
-          _ResourceManagerStubMixin.remove_resource_1(this, name);
+          _ResourceManagerStubMixin.remove_resource_1(this, resource_id);
 
       }
 

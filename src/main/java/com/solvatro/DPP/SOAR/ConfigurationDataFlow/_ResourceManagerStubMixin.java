@@ -67,7 +67,7 @@ public class _ResourceManagerStubMixin
    * Sends a pattern and returns the matching resource ids, each one a short[][] as
    * ResourceIDHelper reads it. Only BadPattern_1 is mapped to a typed exception.
    */
-  public static short[][][] list_resources_1(ObjectImpl obj, short[][] resource_pattern) throws com.solvatro.DPP.SOAR.ConfigurationDataFlow.BadPattern_1
+  public static short[][][] list_resources_1(ObjectImpl obj, short[][] pattern) throws com.solvatro.DPP.SOAR.ConfigurationDataFlow.BadPattern_1
   {
       ServantObject _so   = null;
       InputStream   _is   = null;
@@ -81,7 +81,7 @@ public class _ResourceManagerStubMixin
               _os         =                                           obj._request("list_resources_1", true);
               // Arguments must be written in IDL parameter order, because the server reads them by
               // position.
-              ResourcePatternHelper.write(_os, resource_pattern);
+              ResourcePatternHelper.write(_os, pattern);
               _is         = obj._invoke                              (_os);
 
 
@@ -219,7 +219,7 @@ public class _ResourceManagerStubMixin
    * Creates a resource through an editor rather than returning the resource itself. Unlike the
    * open_resource_editor operations, it takes no AccessLevel.
    */
-  public static com.solvatro.DPP.SOAR.ConfigurationDataFlow.ResourceEditor create_resource_by_editing_1(ObjectImpl obj, short[][] resource_id, int required_exclusivity, com.solvatro.CORBA.HqnSystem.ServedByProcess served_by, com.solvatro.DPP.SOAR.ConfigurationDataFlow.EditorStatusConsumer final_status_consumer) throws com.solvatro.DPP.SOAR.ConfigurationDataFlow.BadPath_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.ResourceNameCollision_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.AccessDenied_1
+  public static com.solvatro.DPP.SOAR.ConfigurationDataFlow.ResourceEditor create_resource_by_editing_1(ObjectImpl obj, short[][] resource_id, int timeout, com.solvatro.CORBA.HqnSystem.ServedByProcess client_process, com.solvatro.DPP.SOAR.ConfigurationDataFlow.EditorStatusConsumer status_consumer) throws com.solvatro.DPP.SOAR.ConfigurationDataFlow.BadPath_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.ResourceNameCollision_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.AccessDenied_1
   {
       ServantObject _so   = null;
       InputStream   _is   = null;
@@ -234,11 +234,11 @@ public class _ResourceManagerStubMixin
               ResourceIDHelper.write(_os, resource_id);
               // Java has no unsigned int, so the bit pattern is sent unchanged: an int of -1
               // arrives as 4294967295.
-              _os                .write_ulong(required_exclusivity);
-              com.solvatro.CORBA.HqnSystem.ServedByProcessHelper.write  (_os, served_by);
-              // The order on the wire is id, exclusivity, served_by, consumer. Inserting or
+              _os                .write_ulong(timeout);
+              com.solvatro.CORBA.HqnSystem.ServedByProcessHelper.write  (_os, client_process);
+              // The order on the wire is id, exclusivity, client_process, consumer. Inserting or
               // swapping a field shifts every later read on the server.
-              EditorStatusConsumerHelper.write(_os, final_status_consumer);
+              EditorStatusConsumerHelper.write(_os, status_consumer);
               _is         = obj._invoke                              (_os);
 
 
@@ -278,7 +278,7 @@ public class _ResourceManagerStubMixin
    * Opens an editor on a resource. This variant can raise ResourceNameCollision_1 where
    * open_resource_editor_2 raises ResourceNotFound_1. Both send identical arguments.
    */
-  public static com.solvatro.DPP.SOAR.ConfigurationDataFlow.ResourceEditor open_resource_editor_1(ObjectImpl obj, short[][] resource_id, com.solvatro.DPP.SOAR.ConfigurationDataFlow.AccessLevel access_level, int required_exclusivity, com.solvatro.CORBA.HqnSystem.ServedByProcess served_by, com.solvatro.DPP.SOAR.ConfigurationDataFlow.EditorStatusConsumer final_status_consumer) throws com.solvatro.DPP.SOAR.ConfigurationDataFlow.BadPath_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.ResourceNameCollision_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.AccessDenied_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.PersistentStorageError_1
+  public static com.solvatro.DPP.SOAR.ConfigurationDataFlow.ResourceEditor open_resource_editor_1(ObjectImpl obj, short[][] resource_id, com.solvatro.DPP.SOAR.ConfigurationDataFlow.AccessLevel access_level, int timeout, com.solvatro.CORBA.HqnSystem.ServedByProcess client_process, com.solvatro.DPP.SOAR.ConfigurationDataFlow.EditorStatusConsumer status_consumer) throws com.solvatro.DPP.SOAR.ConfigurationDataFlow.BadPath_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.ResourceNameCollision_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.AccessDenied_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.PersistentStorageError_1
   {
       ServantObject _so   = null;
       InputStream   _is   = null;
@@ -294,9 +294,9 @@ public class _ResourceManagerStubMixin
               // AccessLevel goes between the id and the exclusivity value, and the server reads
               // them in that order.
               AccessLevelHelper.write(_os, access_level);
-              _os                .write_ulong(required_exclusivity);
-              com.solvatro.CORBA.HqnSystem.ServedByProcessHelper.write  (_os, served_by);
-              EditorStatusConsumerHelper.write(_os, final_status_consumer);
+              _os                .write_ulong(timeout);
+              com.solvatro.CORBA.HqnSystem.ServedByProcessHelper.write  (_os, client_process);
+              EditorStatusConsumerHelper.write(_os, status_consumer);
               _is         = obj._invoke                              (_os);
 
 
@@ -340,7 +340,7 @@ public class _ResourceManagerStubMixin
    * Same arguments and reply type as open_resource_editor_1, but a different operation name and
    * exception set.
    */
-  public static com.solvatro.DPP.SOAR.ConfigurationDataFlow.ResourceEditor open_resource_editor_2(ObjectImpl obj, short[][] resource_id, com.solvatro.DPP.SOAR.ConfigurationDataFlow.AccessLevel access_level, int required_exclusivity, com.solvatro.CORBA.HqnSystem.ServedByProcess served_by, com.solvatro.DPP.SOAR.ConfigurationDataFlow.EditorStatusConsumer final_status_consumer) throws com.solvatro.DPP.SOAR.ConfigurationDataFlow.BadPath_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.ResourceNotFound_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.AccessDenied_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.PersistentStorageError_1
+  public static com.solvatro.DPP.SOAR.ConfigurationDataFlow.ResourceEditor open_resource_editor_2(ObjectImpl obj, short[][] resource_id, com.solvatro.DPP.SOAR.ConfigurationDataFlow.AccessLevel access_level, int timeout, com.solvatro.CORBA.HqnSystem.ServedByProcess client_process, com.solvatro.DPP.SOAR.ConfigurationDataFlow.EditorStatusConsumer status_consumer) throws com.solvatro.DPP.SOAR.ConfigurationDataFlow.BadPath_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.ResourceNotFound_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.AccessDenied_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.PersistentStorageError_1
   {
       ServantObject _so   = null;
       InputStream   _is   = null;
@@ -355,9 +355,9 @@ public class _ResourceManagerStubMixin
               ResourceIDHelper.write(_os, resource_id);
               AccessLevelHelper.write(_os, access_level);
               // Sent as unsigned 32-bit: an int of -1 arrives as 4294967295.
-              _os                .write_ulong(required_exclusivity);
-              com.solvatro.CORBA.HqnSystem.ServedByProcessHelper.write  (_os, served_by);
-              EditorStatusConsumerHelper.write(_os, final_status_consumer);
+              _os                .write_ulong(timeout);
+              com.solvatro.CORBA.HqnSystem.ServedByProcessHelper.write  (_os, client_process);
+              EditorStatusConsumerHelper.write(_os, status_consumer);
               _is         = obj._invoke                              (_os);
 
 

@@ -47,9 +47,9 @@ public class _ResourceStub extends org.omg.CORBA.portable.ObjectImpl implements 
 	return _ResourceStubMixin.get_manager_1(this);
     }
 
-    public  ResourceEditor open_editor_1(AccessLevel access_level, int required_exclusivity, ServedByProcess served_by, EditorStatusConsumer final_status_consumer) throws AccessDenied_1, PersistentStorageError_1
+    public  ResourceEditor open_editor_1(AccessLevel access_level, int timeout, ServedByProcess client_process, EditorStatusConsumer status_consumer) throws AccessDenied_1, PersistentStorageError_1
     {
-	return _ResourceStubMixin.open_editor_1(this,access_level,required_exclusivity,served_by,final_status_consumer);
+	return _ResourceStubMixin.open_editor_1(this,access_level,timeout,client_process,status_consumer);
     }
 
     public  void destroy_resource_2() throws AccessDenied_1, NotPermitted_1

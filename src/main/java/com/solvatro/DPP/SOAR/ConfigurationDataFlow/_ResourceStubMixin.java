@@ -170,7 +170,7 @@ public class _ResourceStubMixin
    * Opens an editor on this resource. It takes the same arguments as the manager's
    * open_resource_editor operations, minus the resource id, which the target object supplies.
    */
-  public static com.solvatro.DPP.SOAR.ConfigurationDataFlow.ResourceEditor open_editor_1(ObjectImpl obj, com.solvatro.DPP.SOAR.ConfigurationDataFlow.AccessLevel access_level, int required_exclusivity, com.solvatro.CORBA.HqnSystem.ServedByProcess served_by, com.solvatro.DPP.SOAR.ConfigurationDataFlow.EditorStatusConsumer final_status_consumer) throws com.solvatro.DPP.SOAR.ConfigurationDataFlow.AccessDenied_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.PersistentStorageError_1
+  public static com.solvatro.DPP.SOAR.ConfigurationDataFlow.ResourceEditor open_editor_1(ObjectImpl obj, com.solvatro.DPP.SOAR.ConfigurationDataFlow.AccessLevel access_level, int timeout, com.solvatro.CORBA.HqnSystem.ServedByProcess client_process, com.solvatro.DPP.SOAR.ConfigurationDataFlow.EditorStatusConsumer status_consumer) throws com.solvatro.DPP.SOAR.ConfigurationDataFlow.AccessDenied_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.PersistentStorageError_1
   {
       ServantObject _so   = null;
       InputStream   _is   = null;
@@ -185,9 +185,9 @@ public class _ResourceStubMixin
               AccessLevelHelper.write(_os, access_level);
               // Sent as unsigned 32-bit, so a negative int arrives as a large value: -2 arrives as
               // 4294967294.
-              _os                .write_ulong(required_exclusivity);
-              com.solvatro.CORBA.HqnSystem.ServedByProcessHelper.write  (_os, served_by);
-              EditorStatusConsumerHelper.write(_os, final_status_consumer);
+              _os                .write_ulong(timeout);
+              com.solvatro.CORBA.HqnSystem.ServedByProcessHelper.write  (_os, client_process);
+              EditorStatusConsumerHelper.write(_os, status_consumer);
               _is         = obj._invoke                              (_os);
 
 

@@ -26,9 +26,9 @@ public class _StateIOLocalStub extends _StateIOStub
 	return _StateIOLocalStubMixin.state_read_1(this);
     }
 
-    public void state_write_1(org.omg.CORBA.Any f) throws com.solvatro.DPP.SOAR.ConfigurationDataFlow.StateIOPackage.BadContent_1, AccessDenied_1
+    public void state_write_1(org.omg.CORBA.Any the_state) throws com.solvatro.DPP.SOAR.ConfigurationDataFlow.StateIOPackage.BadContent_1, AccessDenied_1
     {
-	_StateIOLocalStubMixin.state_write_1(this, f);
+	_StateIOLocalStubMixin.state_write_1(this, the_state);
     }
 
 }

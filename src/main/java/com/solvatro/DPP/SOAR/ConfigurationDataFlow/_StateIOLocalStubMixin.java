@@ -63,7 +63,7 @@ public class _StateIOLocalStubMixin
   }
 
 
-  public static void state_write_1(ObjectImpl obj, org.omg.CORBA.Any f) throws com.solvatro.DPP.SOAR.ConfigurationDataFlow.StateIOPackage.BadContent_1, AccessDenied_1
+  public static void state_write_1(ObjectImpl obj, org.omg.CORBA.Any the_state) throws com.solvatro.DPP.SOAR.ConfigurationDataFlow.StateIOPackage.BadContent_1, AccessDenied_1
   {
       Delegate       _d   = obj._get_delegate();
       ServantObject   _so =_d.servant_preinvoke(obj, "state_write_1", _opsClass);
@@ -72,7 +72,7 @@ public class _StateIOLocalStubMixin
       {
 	  // The remote path does its own request handling. Postinvoke below applies only to the local
 	  // case.
-	  _StateIOStubMixin.state_write_1(obj,f);
+	  _StateIOStubMixin.state_write_1(obj,the_state);
       }
       else
       {
@@ -80,7 +80,7 @@ public class _StateIOLocalStubMixin
 
 	  try
 	  {
-	      _localServant.state_write_1(f);
+	      _localServant.state_write_1(the_state);
               return                             ;
 	  }
 	  finally

@@ -30,9 +30,9 @@ public class _StateIOStub extends org.omg.CORBA.portable.ObjectImpl implements S
 	return _StateIOStubMixin.state_read_1(this);
     }
 
-    public void state_write_1(org.omg.CORBA.Any f) throws com.solvatro.DPP.SOAR.ConfigurationDataFlow.StateIOPackage.BadContent_1, AccessDenied_1
+    public void state_write_1(org.omg.CORBA.Any the_state) throws com.solvatro.DPP.SOAR.ConfigurationDataFlow.StateIOPackage.BadContent_1, AccessDenied_1
     {
-	_StateIOStubMixin.state_write_1(this,f);
+	_StateIOStubMixin.state_write_1(this,the_state);
     }
 
 

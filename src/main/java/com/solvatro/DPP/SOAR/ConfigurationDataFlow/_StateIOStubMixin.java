@@ -48,14 +48,14 @@ public class _StateIOStubMixin
       }
   }
 
-  public static void state_write_1(org.omg.CORBA.portable.ObjectImpl self, org.omg.CORBA.Any theState)
+  public static void state_write_1(org.omg.CORBA.portable.ObjectImpl self, org.omg.CORBA.Any the_state)
     throws com.solvatro.DPP.SOAR.ConfigurationDataFlow.StateIOPackage.BadContent_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.AccessDenied_1
   {
       while(true) {
         org.omg.CORBA.portable.InputStream $in = null;
         try {
           org.omg.CORBA.portable.OutputStream $out = self._request("state_write_1", true);
-          $out.write_any(theState);
+          $out.write_any(the_state);
           $in = self._invoke($out);
           return;
         } catch (org.omg.CORBA.portable.ApplicationException $ex) {

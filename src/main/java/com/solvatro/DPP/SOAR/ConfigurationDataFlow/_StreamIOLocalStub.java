@@ -16,17 +16,17 @@ public class _StreamIOLocalStub extends com.solvatro.DPP.SOAR.ConfigurationDataF
     return _StreamIOLocalStubMixin.stream_io_impl_version(this);
   }
 
-  public void stream_write_state_from_1(com.solvatro.DPP.SOAR.HostInterface.RandomAccessStream theStream)
+  public void stream_write_state_from_1(com.solvatro.DPP.SOAR.HostInterface.RandomAccessStream data_store)
     throws com.solvatro.DPP.SOAR.HostInterface.IOError_1, com.solvatro.DPP.SOAR.HostInterface.PermissionDenied_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.StreamIOPackage.BadFormat_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.AccessDenied_1
   {
     // Both the local and remote paths can raise the four checked exceptions declared above.
-    _StreamIOLocalStubMixin.stream_write_state_from_1(this, theStream);
+    _StreamIOLocalStubMixin.stream_write_state_from_1(this, data_store);
   }
 
-  public void stream_read_state_to_1(com.solvatro.DPP.SOAR.HostInterface.RandomAccessStream theStream, org.omg.CORBA.Any formattingOptions)
+  public void stream_read_state_to_1(com.solvatro.DPP.SOAR.HostInterface.RandomAccessStream data_store, org.omg.CORBA.Any options)
     throws com.solvatro.DPP.SOAR.HostInterface.IOError_1, com.solvatro.DPP.SOAR.HostInterface.PermissionDenied_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.StreamIOPackage.BadFormattingOptions_1
   {
-    _StreamIOLocalStubMixin.stream_read_state_to_1(this, theStream, formattingOptions);
+    _StreamIOLocalStubMixin.stream_read_state_to_1(this, data_store, options);
   }
 
 }

@@ -28,7 +28,7 @@ public class _StreamIOLocalStubMixin
     }
   }
 
-  public static void stream_write_state_from_1(org.omg.CORBA.portable.ObjectImpl self, com.solvatro.DPP.SOAR.HostInterface.RandomAccessStream theStream)
+  public static void stream_write_state_from_1(org.omg.CORBA.portable.ObjectImpl self, com.solvatro.DPP.SOAR.HostInterface.RandomAccessStream data_store)
     throws com.solvatro.DPP.SOAR.HostInterface.IOError_1, com.solvatro.DPP.SOAR.HostInterface.PermissionDenied_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.StreamIOPackage.BadFormat_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.AccessDenied_1
   {
     org.omg.CORBA.portable.Delegate delegate = self._get_delegate();
@@ -36,31 +36,31 @@ public class _StreamIOLocalStubMixin
     // The void operations branch with else so postinvoke is never called when preinvoke returned
     // null.
     if (so == null)
-      _StreamIOStubMixin.stream_write_state_from_1(self, theStream);
+      _StreamIOStubMixin.stream_write_state_from_1(self, data_store);
     else {
       com.solvatro.DPP.SOAR.ConfigurationDataFlow.StreamIOOperations servant = (com.solvatro.DPP.SOAR.ConfigurationDataFlow.StreamIOOperations) so.servant;
 
       try {
-        servant.stream_write_state_from_1(theStream);
+        servant.stream_write_state_from_1(data_store);
       } finally {
         delegate.servant_postinvoke(self, so);
       }
     }
   }
 
-  public static void stream_read_state_to_1(org.omg.CORBA.portable.ObjectImpl self, com.solvatro.DPP.SOAR.HostInterface.RandomAccessStream theStream, org.omg.CORBA.Any formattingOptions)
+  public static void stream_read_state_to_1(org.omg.CORBA.portable.ObjectImpl self, com.solvatro.DPP.SOAR.HostInterface.RandomAccessStream data_store, org.omg.CORBA.Any options)
     throws com.solvatro.DPP.SOAR.HostInterface.IOError_1, com.solvatro.DPP.SOAR.HostInterface.PermissionDenied_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.StreamIOPackage.BadFormattingOptions_1
   {
     org.omg.CORBA.portable.Delegate delegate = self._get_delegate();
     org.omg.CORBA.portable.ServantObject so = delegate.servant_preinvoke(self, "stream_read_state_to_1", _opsClass);
     if (so == null)
-      _StreamIOStubMixin.stream_read_state_to_1(self, theStream, formattingOptions);
+      _StreamIOStubMixin.stream_read_state_to_1(self, data_store, options);
     else {
       com.solvatro.DPP.SOAR.ConfigurationDataFlow.StreamIOOperations servant = (com.solvatro.DPP.SOAR.ConfigurationDataFlow.StreamIOOperations) so.servant;
 
       try {
-        // On this path theStream and formattingOptions reach the servant without being marshalled.
-        servant.stream_read_state_to_1(theStream, formattingOptions);
+        // On this path data_store and options reach the servant without being marshalled.
+        servant.stream_read_state_to_1(data_store, options);
       } finally {
         delegate.servant_postinvoke(self, so);
       }

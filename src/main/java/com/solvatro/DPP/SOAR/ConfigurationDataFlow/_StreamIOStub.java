@@ -24,16 +24,16 @@ public class _StreamIOStub extends org.omg.CORBA.portable.ObjectImpl implements 
     return _StreamIOStubMixin.stream_io_impl_version(this);
   }
 
-  public void stream_write_state_from_1(com.solvatro.DPP.SOAR.HostInterface.RandomAccessStream theStream)
+  public void stream_write_state_from_1(com.solvatro.DPP.SOAR.HostInterface.RandomAccessStream data_store)
     throws com.solvatro.DPP.SOAR.HostInterface.IOError_1, com.solvatro.DPP.SOAR.HostInterface.PermissionDenied_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.StreamIOPackage.BadFormat_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.AccessDenied_1
   {
-    _StreamIOStubMixin.stream_write_state_from_1(this, theStream);
+    _StreamIOStubMixin.stream_write_state_from_1(this, data_store);
   }
 
-  public void stream_read_state_to_1(com.solvatro.DPP.SOAR.HostInterface.RandomAccessStream theStream, org.omg.CORBA.Any formattingOptions)
+  public void stream_read_state_to_1(com.solvatro.DPP.SOAR.HostInterface.RandomAccessStream data_store, org.omg.CORBA.Any options)
     throws com.solvatro.DPP.SOAR.HostInterface.IOError_1, com.solvatro.DPP.SOAR.HostInterface.PermissionDenied_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.StreamIOPackage.BadFormattingOptions_1
   {
-    _StreamIOStubMixin.stream_read_state_to_1(this, theStream, formattingOptions);
+    _StreamIOStubMixin.stream_read_state_to_1(this, data_store, options);
   }
 
   // Type-specific CORBA::Object operations

@@ -28,7 +28,7 @@ public class _StreamIOStubMixin
       }
   }
 
-  public static void stream_write_state_from_1(org.omg.CORBA.portable.ObjectImpl self, com.solvatro.DPP.SOAR.HostInterface.RandomAccessStream theStream)
+  public static void stream_write_state_from_1(org.omg.CORBA.portable.ObjectImpl self, com.solvatro.DPP.SOAR.HostInterface.RandomAccessStream data_store)
     throws com.solvatro.DPP.SOAR.HostInterface.IOError_1, com.solvatro.DPP.SOAR.HostInterface.PermissionDenied_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.StreamIOPackage.BadFormat_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.AccessDenied_1
   {
       while(true) {
@@ -36,7 +36,7 @@ public class _StreamIOStubMixin
         try {
           org.omg.CORBA.portable.OutputStream $out = self._request("stream_write_state_from_1", true);
           // The stream reference is the only argument; the server reads it in the same position.
-          com.solvatro.DPP.SOAR.HostInterface.RandomAccessStreamHelper.write($out, theStream);
+          com.solvatro.DPP.SOAR.HostInterface.RandomAccessStreamHelper.write($out, data_store);
           $in = self._invoke($out);
           return;
         } catch (org.omg.CORBA.portable.ApplicationException $ex) {
@@ -59,17 +59,17 @@ public class _StreamIOStubMixin
       }
   }
 
-  public static void stream_read_state_to_1(org.omg.CORBA.portable.ObjectImpl self, com.solvatro.DPP.SOAR.HostInterface.RandomAccessStream theStream, org.omg.CORBA.Any formattingOptions)
+  public static void stream_read_state_to_1(org.omg.CORBA.portable.ObjectImpl self, com.solvatro.DPP.SOAR.HostInterface.RandomAccessStream data_store, org.omg.CORBA.Any options)
     throws com.solvatro.DPP.SOAR.HostInterface.IOError_1, com.solvatro.DPP.SOAR.HostInterface.PermissionDenied_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.StreamIOPackage.BadFormattingOptions_1
   {
       while(true) {
         org.omg.CORBA.portable.InputStream $in = null;
         try {
           org.omg.CORBA.portable.OutputStream $out = self._request("stream_read_state_to_1", true);
-          // Argument order is fixed: the stream reference first, then formattingOptions; swapping
+          // Argument order is fixed: the stream reference first, then options; swapping
           // them breaks unmarshalling on the other side.
-          com.solvatro.DPP.SOAR.HostInterface.RandomAccessStreamHelper.write($out, theStream);
-          $out.write_any(formattingOptions);
+          com.solvatro.DPP.SOAR.HostInterface.RandomAccessStreamHelper.write($out, data_store);
+          $out.write_any(options);
           $in = self._invoke($out);
           return;
         } catch (org.omg.CORBA.portable.ApplicationException $ex) {

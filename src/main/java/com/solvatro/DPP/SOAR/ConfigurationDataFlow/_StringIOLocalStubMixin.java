@@ -31,36 +31,36 @@ public class _StringIOLocalStubMixin
     }
   }
 
-  public static com.solvatro.DPP.SOAR.ConfigurationDataFlow.StringIOPackage.StringSpecification_1 string_specify_key_1(org.omg.CORBA.portable.ObjectImpl self, String theKey)
+  public static com.solvatro.DPP.SOAR.ConfigurationDataFlow.StringIOPackage.StringSpecification_1 string_specify_key_1(org.omg.CORBA.portable.ObjectImpl self, String key)
     throws com.solvatro.DPP.SOAR.ConfigurationDataFlow.StringIOPackage.UnknownKeys_1
   {
     org.omg.CORBA.portable.Delegate delegate = self._get_delegate();
     org.omg.CORBA.portable.ServantObject so = delegate.servant_preinvoke(self, "string_specify_key_1", _opsClass);
     if (so == null)
-      return _StringIOStubMixin.string_specify_key_1(self, theKey);
+      return _StringIOStubMixin.string_specify_key_1(self, key);
     com.solvatro.DPP.SOAR.ConfigurationDataFlow.StringIOOperations servant = (com.solvatro.DPP.SOAR.ConfigurationDataFlow.StringIOOperations) so.servant;
 
     try {
-      // theKey reaches the servant as is; nothing here checks it for null or emptiness.
-      return servant.string_specify_key_1(theKey);
+      // key reaches the servant as is; nothing here checks it for null or emptiness.
+      return servant.string_specify_key_1(key);
     } finally {
       delegate.servant_postinvoke(self, so);
     }
   }
 
-  public static com.solvatro.DPP.SOAR.ConfigurationDataFlow.StringIOPackage.StringSpecification_1[] string_specify_keys_1(org.omg.CORBA.portable.ObjectImpl self, String[] theKeys)
+  public static com.solvatro.DPP.SOAR.ConfigurationDataFlow.StringIOPackage.StringSpecification_1[] string_specify_keys_1(org.omg.CORBA.portable.ObjectImpl self, String[] keys)
     throws com.solvatro.DPP.SOAR.ConfigurationDataFlow.StringIOPackage.UnknownKeys_1
   {
     org.omg.CORBA.portable.Delegate delegate = self._get_delegate();
     org.omg.CORBA.portable.ServantObject so = delegate.servant_preinvoke(self, "string_specify_keys_1", _opsClass);
     if (so == null)
-      return _StringIOStubMixin.string_specify_keys_1(self, theKeys);
+      return _StringIOStubMixin.string_specify_keys_1(self, keys);
     com.solvatro.DPP.SOAR.ConfigurationDataFlow.StringIOOperations servant = (com.solvatro.DPP.SOAR.ConfigurationDataFlow.StringIOOperations) so.servant;
 
     try {
       // The caller's array is passed straight to the servant with no copy here, so both sides hold
       // the same array object.
-      return servant.string_specify_keys_1(theKeys);
+      return servant.string_specify_keys_1(keys);
     } finally {
       delegate.servant_postinvoke(self, so);
     }
@@ -82,42 +82,42 @@ public class _StringIOLocalStubMixin
     }
   }
 
-  public static short[] string_get_key_value_1(org.omg.CORBA.portable.ObjectImpl self, String theKey)
+  public static short[] string_get_key_value_1(org.omg.CORBA.portable.ObjectImpl self, String key)
     throws com.solvatro.DPP.SOAR.ConfigurationDataFlow.StringIOPackage.UnknownKeys_1
   {
     org.omg.CORBA.portable.Delegate delegate = self._get_delegate();
     org.omg.CORBA.portable.ServantObject so = delegate.servant_preinvoke(self, "string_get_key_value_1", _opsClass);
     if (so == null)
-      return _StringIOStubMixin.string_get_key_value_1(self, theKey);
+      return _StringIOStubMixin.string_get_key_value_1(self, key);
     com.solvatro.DPP.SOAR.ConfigurationDataFlow.StringIOOperations servant = (com.solvatro.DPP.SOAR.ConfigurationDataFlow.StringIOOperations) so.servant;
 
     try {
       // The returned array goes to the caller as the servant produced it, with no copy in between.
-      return servant.string_get_key_value_1(theKey);
+      return servant.string_get_key_value_1(key);
     } finally {
       delegate.servant_postinvoke(self, so);
     }
   }
 
-  public static short[][] string_get_key_values_1(org.omg.CORBA.portable.ObjectImpl self, String[] theKeys)
+  public static short[][] string_get_key_values_1(org.omg.CORBA.portable.ObjectImpl self, String[] keys)
     throws com.solvatro.DPP.SOAR.ConfigurationDataFlow.StringIOPackage.UnknownKeys_1
   {
     org.omg.CORBA.portable.Delegate delegate = self._get_delegate();
     org.omg.CORBA.portable.ServantObject so = delegate.servant_preinvoke(self, "string_get_key_values_1", _opsClass);
     if (so == null)
-      return _StringIOStubMixin.string_get_key_values_1(self, theKeys);
+      return _StringIOStubMixin.string_get_key_values_1(self, keys);
     com.solvatro.DPP.SOAR.ConfigurationDataFlow.StringIOOperations servant = (com.solvatro.DPP.SOAR.ConfigurationDataFlow.StringIOOperations) so.servant;
 
     try {
       // A short[][] returned here is the servant's own object on this path, whereas the remote
       // path gives a freshly unmarshalled one.
-      return servant.string_get_key_values_1(theKeys);
+      return servant.string_get_key_values_1(keys);
     } finally {
       delegate.servant_postinvoke(self, so);
     }
   }
 
-  public static void string_set_key_value_1(org.omg.CORBA.portable.ObjectImpl self, com.solvatro.DPP.SOAR.ConfigurationDataFlow.StringIOPackage.StringKeyValuePair_1 theNVP)
+  public static void string_set_key_value_1(org.omg.CORBA.portable.ObjectImpl self, com.solvatro.DPP.SOAR.ConfigurationDataFlow.StringIOPackage.StringKeyValuePair_1 key_value)
     throws com.solvatro.DPP.SOAR.ConfigurationDataFlow.StringIOPackage.UnknownKeys_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.StringIOPackage.NotToSpecification_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.AccessDenied_1
   {
     org.omg.CORBA.portable.Delegate delegate = self._get_delegate();
@@ -125,34 +125,34 @@ public class _StringIOLocalStubMixin
     // The void operations branch with else so the servant path and its postinvoke run only when
     // preinvoke returned a servant.
     if (so == null)
-      _StringIOStubMixin.string_set_key_value_1(self, theNVP);
+      _StringIOStubMixin.string_set_key_value_1(self, key_value);
     else {
       com.solvatro.DPP.SOAR.ConfigurationDataFlow.StringIOOperations servant = (com.solvatro.DPP.SOAR.ConfigurationDataFlow.StringIOOperations) so.servant;
 
       try {
         // UnknownKeys_1, NotToSpecification_1 and AccessDenied_1 from the servant propagate
         // unchanged after postinvoke runs.
-        servant.string_set_key_value_1(theNVP);
+        servant.string_set_key_value_1(key_value);
       } finally {
         delegate.servant_postinvoke(self, so);
       }
     }
   }
 
-  public static void string_set_key_values_1(org.omg.CORBA.portable.ObjectImpl self, com.solvatro.DPP.SOAR.ConfigurationDataFlow.StringIOPackage.StringKeyValuePair_1[] theNVPs)
+  public static void string_set_key_values_1(org.omg.CORBA.portable.ObjectImpl self, com.solvatro.DPP.SOAR.ConfigurationDataFlow.StringIOPackage.StringKeyValuePair_1[] key_values)
     throws com.solvatro.DPP.SOAR.ConfigurationDataFlow.StringIOPackage.UnknownKeys_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.StringIOPackage.NotToSpecification_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.AccessDenied_1
   {
     org.omg.CORBA.portable.Delegate delegate = self._get_delegate();
     org.omg.CORBA.portable.ServantObject so = delegate.servant_preinvoke(self, "string_set_key_values_1", _opsClass);
     if (so == null)
-      _StringIOStubMixin.string_set_key_values_1(self, theNVPs);
+      _StringIOStubMixin.string_set_key_values_1(self, key_values);
     else {
       com.solvatro.DPP.SOAR.ConfigurationDataFlow.StringIOOperations servant = (com.solvatro.DPP.SOAR.ConfigurationDataFlow.StringIOOperations) so.servant;
 
       try {
         // The pair array is shared with the servant on this path; changes the servant makes to it
         // are visible to the caller.
-        servant.string_set_key_values_1(theNVPs);
+        servant.string_set_key_values_1(key_values);
       } finally {
         delegate.servant_postinvoke(self, so);
       }

@@ -25,17 +25,17 @@ public class _StringIOStub extends org.omg.CORBA.portable.ObjectImpl implements 
     return _StringIOStubMixin.string_io_impl_version(this);
   }
 
-  public com.solvatro.DPP.SOAR.ConfigurationDataFlow.StringIOPackage.StringSpecification_1 string_specify_key_1(String theKey)
+  public com.solvatro.DPP.SOAR.ConfigurationDataFlow.StringIOPackage.StringSpecification_1 string_specify_key_1(String key)
     throws com.solvatro.DPP.SOAR.ConfigurationDataFlow.StringIOPackage.UnknownKeys_1
   {
     // Any reply exception id other than the declared ones becomes UNKNOWN in the mixin.
-    return _StringIOStubMixin.string_specify_key_1(this, theKey);
+    return _StringIOStubMixin.string_specify_key_1(this, key);
   }
 
-  public com.solvatro.DPP.SOAR.ConfigurationDataFlow.StringIOPackage.StringSpecification_1[] string_specify_keys_1(String[] theKeys)
+  public com.solvatro.DPP.SOAR.ConfigurationDataFlow.StringIOPackage.StringSpecification_1[] string_specify_keys_1(String[] keys)
     throws com.solvatro.DPP.SOAR.ConfigurationDataFlow.StringIOPackage.UnknownKeys_1
   {
-    return _StringIOStubMixin.string_specify_keys_1(this, theKeys);
+    return _StringIOStubMixin.string_specify_keys_1(this, keys);
   }
 
   public com.solvatro.DPP.SOAR.ConfigurationDataFlow.StringIOPackage.StringSpecification_1[] string_specify_all_keys_1()
@@ -44,30 +44,30 @@ public class _StringIOStub extends org.omg.CORBA.portable.ObjectImpl implements 
     return _StringIOStubMixin.string_specify_all_keys_1(this);
   }
 
-  public short[] string_get_key_value_1(String theKey)
+  public short[] string_get_key_value_1(String key)
     throws com.solvatro.DPP.SOAR.ConfigurationDataFlow.StringIOPackage.UnknownKeys_1
   {
-    return _StringIOStubMixin.string_get_key_value_1(this, theKey);
+    return _StringIOStubMixin.string_get_key_value_1(this, key);
   }
 
-  public short[][] string_get_key_values_1(String[] theKeys)
+  public short[][] string_get_key_values_1(String[] keys)
     throws com.solvatro.DPP.SOAR.ConfigurationDataFlow.StringIOPackage.UnknownKeys_1
   {
-    return _StringIOStubMixin.string_get_key_values_1(this, theKeys);
+    return _StringIOStubMixin.string_get_key_values_1(this, keys);
   }
 
-  public void string_set_key_value_1(com.solvatro.DPP.SOAR.ConfigurationDataFlow.StringIOPackage.StringKeyValuePair_1 theNVP)
+  public void string_set_key_value_1(com.solvatro.DPP.SOAR.ConfigurationDataFlow.StringIOPackage.StringKeyValuePair_1 key_value)
     throws com.solvatro.DPP.SOAR.ConfigurationDataFlow.StringIOPackage.UnknownKeys_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.StringIOPackage.NotToSpecification_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.AccessDenied_1
   {
     // The pair is marshalled by the mixin; the three declared exceptions are the only typed ones
     // that come back.
-    _StringIOStubMixin.string_set_key_value_1(this, theNVP);
+    _StringIOStubMixin.string_set_key_value_1(this, key_value);
   }
 
-  public void string_set_key_values_1(com.solvatro.DPP.SOAR.ConfigurationDataFlow.StringIOPackage.StringKeyValuePair_1[] theNVPs)
+  public void string_set_key_values_1(com.solvatro.DPP.SOAR.ConfigurationDataFlow.StringIOPackage.StringKeyValuePair_1[] key_values)
     throws com.solvatro.DPP.SOAR.ConfigurationDataFlow.StringIOPackage.UnknownKeys_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.StringIOPackage.NotToSpecification_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.AccessDenied_1
   {
-    _StringIOStubMixin.string_set_key_values_1(this, theNVPs);
+    _StringIOStubMixin.string_set_key_values_1(this, key_values);
   }
 
   public com.solvatro.DPP.SOAR.ConfigurationDataFlow.StringIOPackage.StringValidationFailure_1[] string_validate_state_1()

@@ -188,7 +188,7 @@ public class _StringIOStubMixin
     }
   }
 
-  public static void string_set_key_value_1(org.omg.CORBA.portable.ObjectImpl $obj, StringKeyValuePair_1 pair) throws UnknownKeys_1, NotToSpecification_1, AccessDenied_1 
+  public static void string_set_key_value_1(org.omg.CORBA.portable.ObjectImpl $obj, StringKeyValuePair_1 key_value) throws UnknownKeys_1, NotToSpecification_1, AccessDenied_1 
   {
     final String $method = "string_set_key_value_1";
     org.omg.CORBA.portable.InputStream $in = null;
@@ -196,7 +196,7 @@ public class _StringIOStubMixin
       try {
         org.omg.CORBA.portable.OutputStream $out = $obj._request($method, true);
         {
-          StringKeyValuePair_1Helper.write($out, pair);
+          StringKeyValuePair_1Helper.write($out, key_value);
         }
         $in = $obj._invoke($out);
         return;
@@ -219,7 +219,7 @@ public class _StringIOStubMixin
     }
   }
 
-  public static void string_set_key_values_1(org.omg.CORBA.portable.ObjectImpl $obj, StringKeyValuePair_1 pairs[]) throws UnknownKeys_1, NotToSpecification_1, AccessDenied_1 
+  public static void string_set_key_values_1(org.omg.CORBA.portable.ObjectImpl $obj, StringKeyValuePair_1 key_values[]) throws UnknownKeys_1, NotToSpecification_1, AccessDenied_1 
   {
     final String $method = "string_set_key_values_1";
     org.omg.CORBA.portable.InputStream $in = null;
@@ -229,7 +229,7 @@ public class _StringIOStubMixin
         {
           // All pairs go in one request, so the call raises at most one exception for the whole
           // array.
-          StringKeyValuePair_1sHelper.write($out, pairs);
+          StringKeyValuePair_1sHelper.write($out, key_values);
         }
         $in = $obj._invoke($out);
         return;

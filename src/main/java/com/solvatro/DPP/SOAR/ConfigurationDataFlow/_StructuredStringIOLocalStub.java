@@ -80,15 +80,15 @@ public class _StructuredStringIOLocalStub extends _StructuredStringIOStub
    * Declared exceptions pass straight through from the mixin; this class adds no handling of its
    * own.
    */
-  public void string_table_set_row_selection_1(String key, int row, boolean state) throws UnknownKeys_1, NoSuchRow_1 
+  public void string_table_set_row_selection_1(String key, int row, boolean selected) throws UnknownKeys_1, NoSuchRow_1 
   {
-    _StructuredStringIOLocalStubMixin.string_table_set_row_selection_1((org.omg.CORBA.portable.ObjectImpl) this,key,row,state);
+    _StructuredStringIOLocalStubMixin.string_table_set_row_selection_1((org.omg.CORBA.portable.ObjectImpl) this,key,row,selected);
     
   }
 
-  public void string_table_select_all_1(String key, boolean state) throws UnknownKeys_1 
+  public void string_table_select_all_1(String key, boolean selected) throws UnknownKeys_1 
   {
-    _StructuredStringIOLocalStubMixin.string_table_select_all_1((org.omg.CORBA.portable.ObjectImpl) this,key,state);
+    _StructuredStringIOLocalStubMixin.string_table_select_all_1((org.omg.CORBA.portable.ObjectImpl) this,key,selected);
     
   }
 
@@ -98,9 +98,9 @@ public class _StructuredStringIOLocalStub extends _StructuredStringIOStub
     
   }
 
-  public void string_table_insert_row_1(String key, int row, boolean selected) throws UnknownKeys_1, NoSuchRow_1, AccessDenied_1 
+  public void string_table_insert_row_1(String key, int before_row, boolean selected) throws UnknownKeys_1, NoSuchRow_1, AccessDenied_1 
   {
-    _StructuredStringIOLocalStubMixin.string_table_insert_row_1((org.omg.CORBA.portable.ObjectImpl) this,key,row,selected);
+    _StructuredStringIOLocalStubMixin.string_table_insert_row_1((org.omg.CORBA.portable.ObjectImpl) this,key,before_row,selected);
     
   }
 
@@ -150,15 +150,15 @@ public class _StructuredStringIOLocalStub extends _StructuredStringIOStub
     
   }
 
-  public void string_set_key_value_1(StringKeyValuePair_1 pair) throws UnknownKeys_1, NotToSpecification_1, AccessDenied_1 
+  public void string_set_key_value_1(StringKeyValuePair_1 key_value) throws UnknownKeys_1, NotToSpecification_1, AccessDenied_1 
   {
-    _StringIOLocalStubMixin.string_set_key_value_1((org.omg.CORBA.portable.ObjectImpl) this,pair);
+    _StringIOLocalStubMixin.string_set_key_value_1((org.omg.CORBA.portable.ObjectImpl) this,key_value);
     
   }
 
-  public void string_set_key_values_1(StringKeyValuePair_1 pairs[]) throws UnknownKeys_1, NotToSpecification_1, AccessDenied_1 
+  public void string_set_key_values_1(StringKeyValuePair_1 key_values[]) throws UnknownKeys_1, NotToSpecification_1, AccessDenied_1 
   {
-    _StringIOLocalStubMixin.string_set_key_values_1((org.omg.CORBA.portable.ObjectImpl) this,pairs);
+    _StringIOLocalStubMixin.string_set_key_values_1((org.omg.CORBA.portable.ObjectImpl) this,key_values);
     
   }
 

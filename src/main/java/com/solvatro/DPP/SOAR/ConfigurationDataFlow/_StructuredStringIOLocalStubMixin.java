@@ -158,7 +158,7 @@ public class _StructuredStringIOLocalStubMixin
     }
   }
 
-  public static void string_table_set_row_selection_1(org.omg.CORBA.portable.ObjectImpl $obj,String key,int row,boolean state) throws UnknownKeys_1, NoSuchRow_1
+  public static void string_table_set_row_selection_1(org.omg.CORBA.portable.ObjectImpl $obj,String key,int row,boolean selected) throws UnknownKeys_1, NoSuchRow_1
   {
     final String $method = "string_table_set_row_selection_1";
     org.omg.CORBA.portable.Delegate $delegate = $obj._get_delegate();
@@ -167,29 +167,29 @@ public class _StructuredStringIOLocalStubMixin
     // Void operations use if/else rather than an early return. Only the else branch holds a
     // ServantObject, so only it calls servant_postinvoke.
     if($so == null)
-      _StructuredStringIOStubMixin.string_table_set_row_selection_1($obj,key,row,state);
+      _StructuredStringIOStubMixin.string_table_set_row_selection_1($obj,key,row,selected);
     else {
       StructuredStringIOOperations $self = (StructuredStringIOOperations)$so.servant;
       try {
-        $self.string_table_set_row_selection_1(key,row,state);
+        $self.string_table_set_row_selection_1(key,row,selected);
       } finally {
         $delegate.servant_postinvoke($obj, $so);
       }
     }
   }
 
-  public static void string_table_select_all_1(org.omg.CORBA.portable.ObjectImpl $obj,String key,boolean state) throws UnknownKeys_1
+  public static void string_table_select_all_1(org.omg.CORBA.portable.ObjectImpl $obj,String key,boolean selected) throws UnknownKeys_1
   {
     final String $method = "string_table_select_all_1";
     org.omg.CORBA.portable.Delegate $delegate = $obj._get_delegate();
     org.omg.CORBA.portable.ServantObject $so =
     $delegate.servant_preinvoke($obj, $method, _opsClass);
     if($so == null)
-      _StructuredStringIOStubMixin.string_table_select_all_1($obj,key,state);
+      _StructuredStringIOStubMixin.string_table_select_all_1($obj,key,selected);
     else {
       StructuredStringIOOperations $self = (StructuredStringIOOperations)$so.servant;
       try {
-        $self.string_table_select_all_1(key,state);
+        $self.string_table_select_all_1(key,selected);
       } finally {
         $delegate.servant_postinvoke($obj, $so);
       }
@@ -217,18 +217,18 @@ public class _StructuredStringIOLocalStubMixin
     }
   }
 
-  public static void string_table_insert_row_1(org.omg.CORBA.portable.ObjectImpl $obj,String key,int row,boolean selected) throws UnknownKeys_1, NoSuchRow_1, AccessDenied_1
+  public static void string_table_insert_row_1(org.omg.CORBA.portable.ObjectImpl $obj,String key,int before_row,boolean selected) throws UnknownKeys_1, NoSuchRow_1, AccessDenied_1
   {
     final String $method = "string_table_insert_row_1";
     org.omg.CORBA.portable.Delegate $delegate = $obj._get_delegate();
     org.omg.CORBA.portable.ServantObject $so =
     $delegate.servant_preinvoke($obj, $method, _opsClass);
     if($so == null)
-      _StructuredStringIOStubMixin.string_table_insert_row_1($obj,key,row,selected);
+      _StructuredStringIOStubMixin.string_table_insert_row_1($obj,key,before_row,selected);
     else {
       StructuredStringIOOperations $self = (StructuredStringIOOperations)$so.servant;
       try {
-        $self.string_table_insert_row_1(key,row,selected);
+        $self.string_table_insert_row_1(key,before_row,selected);
       } finally {
         $delegate.servant_postinvoke($obj, $so);
       }

@@ -48,17 +48,17 @@ public class _StructuredStringIOStub extends org.omg.CORBA.portable.ObjectImpl i
   //
   // Return the table description for the given key
   //
-  public com.solvatro.DPP.SOAR.ConfigurationDataFlow.StructuredStringIOPackage.StringTableSpecification_1 string_table_specify_key_1 (String proposed_table_key) throws UnknownKeys_1
+  public com.solvatro.DPP.SOAR.ConfigurationDataFlow.StructuredStringIOPackage.StringTableSpecification_1 string_table_specify_key_1 (String key) throws UnknownKeys_1
   {
-    return com.solvatro.DPP.SOAR.ConfigurationDataFlow._StructuredStringIOStubMixin.string_table_specify_key_1 (this, proposed_table_key);
+    return com.solvatro.DPP.SOAR.ConfigurationDataFlow._StructuredStringIOStubMixin.string_table_specify_key_1 (this, key);
   } // string_table_specify_key_1
 
   //
   // Return the table descriptions for the given keys
   //
-  public com.solvatro.DPP.SOAR.ConfigurationDataFlow.StructuredStringIOPackage.StringTableSpecification_1[] string_table_specify_keys_1 (String[] proposed_table_keys) throws UnknownKeys_1
+  public com.solvatro.DPP.SOAR.ConfigurationDataFlow.StructuredStringIOPackage.StringTableSpecification_1[] string_table_specify_keys_1 (String[] keys) throws UnknownKeys_1
   {
-    return com.solvatro.DPP.SOAR.ConfigurationDataFlow._StructuredStringIOStubMixin.string_table_specify_keys_1 (this, proposed_table_keys);
+    return com.solvatro.DPP.SOAR.ConfigurationDataFlow._StructuredStringIOStubMixin.string_table_specify_keys_1 (this, keys);
   } // string_table_specify_keys_1
 
   //
@@ -74,69 +74,69 @@ public class _StructuredStringIOStub extends org.omg.CORBA.portable.ObjectImpl i
   //
   // Return a description of the columns of the given table
   //
-  public com.solvatro.DPP.SOAR.ConfigurationDataFlow.StructuredStringIOPackage.StringTableColumnSpec_1[] string_table_describe_columns_1 (String table_key) throws UnknownKeys_1
+  public com.solvatro.DPP.SOAR.ConfigurationDataFlow.StructuredStringIOPackage.StringTableColumnSpec_1[] string_table_describe_columns_1 (String key) throws UnknownKeys_1
   {
-    return com.solvatro.DPP.SOAR.ConfigurationDataFlow._StructuredStringIOStubMixin.string_table_describe_columns_1 (this, table_key);
+    return com.solvatro.DPP.SOAR.ConfigurationDataFlow._StructuredStringIOStubMixin.string_table_describe_columns_1 (this, key);
   } // string_table_describe_columns_1
 
   //
   // Return the state of a table
   //
-  public com.solvatro.DPP.SOAR.ConfigurationDataFlow.StructuredStringIOPackage.StringTableState_1 string_table_get_state_1 (String table_key) throws UnknownKeys_1
+  public com.solvatro.DPP.SOAR.ConfigurationDataFlow.StructuredStringIOPackage.StringTableState_1 string_table_get_state_1 (String key) throws UnknownKeys_1
   {
-    return com.solvatro.DPP.SOAR.ConfigurationDataFlow._StructuredStringIOStubMixin.string_table_get_state_1 (this, table_key);
+    return com.solvatro.DPP.SOAR.ConfigurationDataFlow._StructuredStringIOStubMixin.string_table_get_state_1 (this, key);
   } // string_table_get_state_1
 
   //
   // Return the state of a row within a table
   //
-  public com.solvatro.DPP.SOAR.ConfigurationDataFlow.StructuredStringIOPackage.StringTableRowState_1 string_table_get_row_state_1 (String table_key, int row_index) throws UnknownKeys_1, NoSuchRow_1
+  public com.solvatro.DPP.SOAR.ConfigurationDataFlow.StructuredStringIOPackage.StringTableRowState_1 string_table_get_row_state_1 (String key, int row) throws UnknownKeys_1, NoSuchRow_1
   {
-    // row_index travels as an IDL unsigned long and is not range-checked here, so -1 reaches the
+    // row travels as an IDL unsigned long and is not range-checked here, so -1 reaches the
     // server as 4294967295.
-    return com.solvatro.DPP.SOAR.ConfigurationDataFlow._StructuredStringIOStubMixin.string_table_get_row_state_1 (this, table_key, row_index);
+    return com.solvatro.DPP.SOAR.ConfigurationDataFlow._StructuredStringIOStubMixin.string_table_get_row_state_1 (this, key, row);
   } // string_table_get_row_state_1
 
   //
   // Set the selection state of a row within a table
   //
-  public void string_table_set_row_selection_1 (String table_key, int row_index, boolean is_selected) throws UnknownKeys_1, NoSuchRow_1
+  public void string_table_set_row_selection_1 (String key, int row, boolean selected) throws UnknownKeys_1, NoSuchRow_1
   {
-    com.solvatro.DPP.SOAR.ConfigurationDataFlow._StructuredStringIOStubMixin.string_table_set_row_selection_1 (this, table_key, row_index, is_selected);
+    com.solvatro.DPP.SOAR.ConfigurationDataFlow._StructuredStringIOStubMixin.string_table_set_row_selection_1 (this, key, row, selected);
   } // string_table_set_row_selection_1
 
   //
   // Set the selection state of all rows within a table
   //
-  public void string_table_select_all_1 (String table_key, boolean is_selected) throws UnknownKeys_1
+  public void string_table_select_all_1 (String key, boolean selected) throws UnknownKeys_1
   {
-    com.solvatro.DPP.SOAR.ConfigurationDataFlow._StructuredStringIOStubMixin.string_table_select_all_1 (this, table_key, is_selected);
+    com.solvatro.DPP.SOAR.ConfigurationDataFlow._StructuredStringIOStubMixin.string_table_select_all_1 (this, key, selected);
   } // string_table_select_all_1
 
   //
   // Adds a row to a table
   //
-  public void string_table_add_row_1 (String table_key, boolean is_selected) throws UnknownKeys_1, AccessDenied_1
+  public void string_table_add_row_1 (String key, boolean selected) throws UnknownKeys_1, AccessDenied_1
   {
     // The row-changing operations can also fail with AccessDenied_1, which the read-only table
     // operations never throw.
-    com.solvatro.DPP.SOAR.ConfigurationDataFlow._StructuredStringIOStubMixin.string_table_add_row_1 (this, table_key, is_selected);
+    com.solvatro.DPP.SOAR.ConfigurationDataFlow._StructuredStringIOStubMixin.string_table_add_row_1 (this, key, selected);
   } // string_table_add_row_1
 
   //
   // Inserts a row at the specified location in a table
   //
-  public void string_table_insert_row_1 (String table_key, int row_index, boolean is_selected) throws UnknownKeys_1, NoSuchRow_1, AccessDenied_1
+  public void string_table_insert_row_1 (String key, int before_row, boolean selected) throws UnknownKeys_1, NoSuchRow_1, AccessDenied_1
   {
-    com.solvatro.DPP.SOAR.ConfigurationDataFlow._StructuredStringIOStubMixin.string_table_insert_row_1 (this, table_key, row_index, is_selected);
+    com.solvatro.DPP.SOAR.ConfigurationDataFlow._StructuredStringIOStubMixin.string_table_insert_row_1 (this, key, before_row, selected);
   } // string_table_insert_row_1
 
   //
   // Deletes a row from a table
   //
-  public void string_table_delete_row_1 (String table_key, int row_index) throws UnknownKeys_1, NoSuchRow_1, AccessDenied_1
+  public void string_table_delete_row_1 (String key, int row) throws UnknownKeys_1, NoSuchRow_1, AccessDenied_1
   {
-    com.solvatro.DPP.SOAR.ConfigurationDataFlow._StructuredStringIOStubMixin.string_table_delete_row_1 (this, table_key, row_index);
+    com.solvatro.DPP.SOAR.ConfigurationDataFlow._StructuredStringIOStubMixin.string_table_delete_row_1 (this, key, row);
   } // string_table_delete_row_1
 
 
@@ -153,17 +153,17 @@ public class _StructuredStringIOStub extends org.omg.CORBA.portable.ObjectImpl i
   //
   // Return the string description for the given key
   //
-  public com.solvatro.DPP.SOAR.ConfigurationDataFlow.StringIOPackage.StringSpecification_1 string_specify_key_1 (String proposed_module_key) throws UnknownKeys_1
+  public com.solvatro.DPP.SOAR.ConfigurationDataFlow.StringIOPackage.StringSpecification_1 string_specify_key_1 (String key) throws UnknownKeys_1
   {
-    return com.solvatro.DPP.SOAR.ConfigurationDataFlow._StringIOStubMixin.string_specify_key_1 (this, proposed_module_key);
+    return com.solvatro.DPP.SOAR.ConfigurationDataFlow._StringIOStubMixin.string_specify_key_1 (this, key);
   } // string_specify_key_1
 
   //
   // Return the string descriptions for the given keys
   //
-  public com.solvatro.DPP.SOAR.ConfigurationDataFlow.StringIOPackage.StringSpecification_1[] string_specify_keys_1 (String[] proposed_module_keys) throws UnknownKeys_1
+  public com.solvatro.DPP.SOAR.ConfigurationDataFlow.StringIOPackage.StringSpecification_1[] string_specify_keys_1 (String[] keys) throws UnknownKeys_1
   {
-    return com.solvatro.DPP.SOAR.ConfigurationDataFlow._StringIOStubMixin.string_specify_keys_1 (this, proposed_module_keys);
+    return com.solvatro.DPP.SOAR.ConfigurationDataFlow._StringIOStubMixin.string_specify_keys_1 (this, keys);
   } // string_specify_keys_1
 
   //
@@ -177,17 +177,17 @@ public class _StructuredStringIOStub extends org.omg.CORBA.portable.ObjectImpl i
   //
   // Return the string value associated with the specified key
   //
-  public short[] string_get_key_value_1 (String module_key) throws UnknownKeys_1
+  public short[] string_get_key_value_1 (String key) throws UnknownKeys_1
   {
-    return com.solvatro.DPP.SOAR.ConfigurationDataFlow._StringIOStubMixin.string_get_key_value_1 (this, module_key);
+    return com.solvatro.DPP.SOAR.ConfigurationDataFlow._StringIOStubMixin.string_get_key_value_1 (this, key);
   } // string_get_key_value_1
 
   //
   // Return the string values associated with each of the specified keys
   //
-  public short[][] string_get_key_values_1 (String[] module_keys) throws UnknownKeys_1
+  public short[][] string_get_key_values_1 (String[] keys) throws UnknownKeys_1
   {
-    return com.solvatro.DPP.SOAR.ConfigurationDataFlow._StringIOStubMixin.string_get_key_values_1 (this, module_keys);
+    return com.solvatro.DPP.SOAR.ConfigurationDataFlow._StringIOStubMixin.string_get_key_values_1 (this, keys);
   } // string_get_key_values_1
 
   //

@@ -60,7 +60,7 @@ public class _StructuredStringIOStubMixin {
 
 
   public static StringTableSpecification_1
-  string_table_specify_key_1 (ObjectImpl $self, String proposed_table_key) throws UnknownKeys_1 {
+  string_table_specify_key_1 (ObjectImpl $self, String key) throws UnknownKeys_1 {
     OutputStream $out = null;
     InputStream $in = null;
     String $_id;
@@ -69,7 +69,7 @@ public class _StructuredStringIOStubMixin {
         $out = $self._request ("string_table_specify_key_1", true);
         // Arguments must be written in IDL parameter order, because the server reads them back in
         // that order. A swap would misread every later field.
-        $out.write_string (proposed_table_key);
+        $out.write_string (key);
         $in = $self._invoke ($out);
         return StringTableSpecification_1Helper.read ($in);
       } catch( ApplicationException $app ) {
@@ -92,7 +92,7 @@ public class _StructuredStringIOStubMixin {
 
 
   public static StringTableSpecification_1[]
-  string_table_specify_keys_1 (ObjectImpl $self, String[] proposed_table_keys) throws UnknownKeys_1 {
+  string_table_specify_keys_1 (ObjectImpl $self, String[] keys) throws UnknownKeys_1 {
     OutputStream $out = null;
     InputStream $in = null;
     String $_id;
@@ -101,7 +101,7 @@ public class _StructuredStringIOStubMixin {
         $out = $self._request ("string_table_specify_keys_1", true);
         // The whole key array goes out as one argument. The call either returns all specifications
         // or throws UnknownKeys_1 and returns nothing.
-        StringsHelper.write($out,proposed_table_keys);
+        StringsHelper.write($out,keys);
         $in = $self._invoke ($out);
         return StringTableSpecification_1sHelper.read ($in);
       } catch( ApplicationException $app ) {
@@ -141,14 +141,14 @@ public class _StructuredStringIOStubMixin {
 
 
   public static StringTableColumnSpec_1[]
-  string_table_describe_columns_1 (ObjectImpl $self, String table_key) throws UnknownKeys_1 {
+  string_table_describe_columns_1 (ObjectImpl $self, String key) throws UnknownKeys_1 {
     OutputStream $out = null;
     InputStream $in = null;
     String $_id;
     while (true) {
       try {
         $out = $self._request ("string_table_describe_columns_1", true);
-        $out.write_string (table_key);
+        $out.write_string (key);
         $in = $self._invoke ($out);
         return StringTableColumnSpec_1sHelper.read ($in);
       } catch( ApplicationException $app ) {
@@ -167,14 +167,14 @@ public class _StructuredStringIOStubMixin {
 
 
   public static StringTableState_1
-  string_table_get_state_1 (ObjectImpl $self, String table_key) throws UnknownKeys_1 {
+  string_table_get_state_1 (ObjectImpl $self, String key) throws UnknownKeys_1 {
     OutputStream $out = null;
     InputStream $in = null;
     String $_id;
     while (true) {
       try {
         $out = $self._request ("string_table_get_state_1", true);
-        $out.write_string (table_key);
+        $out.write_string (key);
         $in = $self._invoke ($out);
         return StringTableState_1Helper.read ($in);
       } catch( ApplicationException $app ) {
@@ -193,17 +193,17 @@ public class _StructuredStringIOStubMixin {
 
 
   public static StringTableRowState_1
-  string_table_get_row_state_1 (ObjectImpl $self, String table_key, int row_index) throws UnknownKeys_1, NoSuchRow_1 {
+  string_table_get_row_state_1 (ObjectImpl $self, String key, int row) throws UnknownKeys_1, NoSuchRow_1 {
     OutputStream $out = null;
     InputStream $in = null;
     String $_id;
     while (true) {
       try {
         $out = $self._request ("string_table_get_row_state_1", true);
-        $out.write_string (table_key);
+        $out.write_string (key);
         // write_ulong sends the int's 32 bits as unsigned, so -1 goes out as 4294967295. Indexes
         // above 2147483647 can only be expressed through negative ints.
-        $out.write_ulong (row_index);
+        $out.write_ulong (row);
         $in = $self._invoke ($out);
         return StringTableRowState_1Helper.read ($in);
       } catch( ApplicationException $app ) {
@@ -225,16 +225,16 @@ public class _StructuredStringIOStubMixin {
 
 
   public static void
-  string_table_set_row_selection_1 (ObjectImpl $self, String table_key, int row_index, boolean is_selected) throws UnknownKeys_1, NoSuchRow_1 {
+  string_table_set_row_selection_1 (ObjectImpl $self, String key, int row, boolean selected) throws UnknownKeys_1, NoSuchRow_1 {
     OutputStream $out = null;
     InputStream $in = null;
     String $_id;
     while (true) {
       try {
         $out = $self._request ("string_table_set_row_selection_1", true);
-        $out.write_string (table_key);
-        $out.write_ulong (row_index);
-        $out.write_boolean (is_selected);
+        $out.write_string (key);
+        $out.write_ulong (row);
+        $out.write_boolean (selected);
         $in = $self._invoke ($out);
         // A void operation's reply has no body, so $in is not read on success.
         return;
@@ -257,15 +257,15 @@ public class _StructuredStringIOStubMixin {
 
 
   public static void
-  string_table_select_all_1 (ObjectImpl $self, String table_key, boolean is_selected) throws UnknownKeys_1 {
+  string_table_select_all_1 (ObjectImpl $self, String key, boolean selected) throws UnknownKeys_1 {
     OutputStream $out = null;
     InputStream $in = null;
     String $_id;
     while (true) {
       try {
         $out = $self._request ("string_table_select_all_1", true);
-        $out.write_string (table_key);
-        $out.write_boolean (is_selected);
+        $out.write_string (key);
+        $out.write_boolean (selected);
         $in = $self._invoke ($out);
         return;
       } catch( ApplicationException $app ) {
@@ -284,15 +284,15 @@ public class _StructuredStringIOStubMixin {
 
 
   public static void
-  string_table_add_row_1 (ObjectImpl $self, String table_key, boolean is_selected) throws UnknownKeys_1, AccessDenied_1  {
+  string_table_add_row_1 (ObjectImpl $self, String key, boolean selected) throws UnknownKeys_1, AccessDenied_1  {
     OutputStream $out = null;
     InputStream $in = null;
     String $_id;
     while (true) {
       try {
         $out = $self._request ("string_table_add_row_1", true);
-        $out.write_string (table_key);
-        $out.write_boolean (is_selected);
+        $out.write_string (key);
+        $out.write_boolean (selected);
         $in = $self._invoke ($out);
         return;
       } catch( ApplicationException $app ) {
@@ -314,18 +314,18 @@ public class _StructuredStringIOStubMixin {
 
 
   public static void
-  string_table_insert_row_1 (ObjectImpl $self, String table_key, int row_index, boolean is_selected) throws UnknownKeys_1, NoSuchRow_1, AccessDenied_1  {
+  string_table_insert_row_1 (ObjectImpl $self, String key, int before_row, boolean selected) throws UnknownKeys_1, NoSuchRow_1, AccessDenied_1  {
     OutputStream $out = null;
     InputStream $in = null;
     String $_id;
     while (true) {
       try {
         $out = $self._request ("string_table_insert_row_1", true);
-        $out.write_string (table_key);
-        $out.write_ulong (row_index);
+        $out.write_string (key);
+        $out.write_ulong (before_row);
         // The wire order is key, index, then selection flag. add_row_1 uses the same order without
         // the index.
-        $out.write_boolean (is_selected);
+        $out.write_boolean (selected);
         $in = $self._invoke ($out);
         return;
       } catch( ApplicationException $app ) {
@@ -350,15 +350,15 @@ public class _StructuredStringIOStubMixin {
 
 
   public static void
-  string_table_delete_row_1 (ObjectImpl $self, String table_key, int row_index) throws UnknownKeys_1, NoSuchRow_1, AccessDenied_1  {
+  string_table_delete_row_1 (ObjectImpl $self, String key, int row) throws UnknownKeys_1, NoSuchRow_1, AccessDenied_1  {
     OutputStream $out = null;
     InputStream $in = null;
     String $_id;
     while (true) {
       try {
         $out = $self._request ("string_table_delete_row_1", true);
-        $out.write_string (table_key);
-        $out.write_ulong (row_index);
+        $out.write_string (key);
+        $out.write_ulong (row);
         $in = $self._invoke ($out);
         return;
       } catch( ApplicationException $app ) {
