@@ -70,20 +70,20 @@ public class DirectoryPOATie extends DirectoryPOA {
     return _delegate.leased_list_leafnames_1(lease);
   }
 
-  public DirectoryItem_1 item_by_leafname_1(short[] leaf_name) throws FileNotFound_1, PermissionDenied_1, IOError_1 {
-    return _delegate.item_by_leafname_1(leaf_name);
+  public DirectoryItem_1 item_by_leafname_1(short[] leafname) throws FileNotFound_1, PermissionDenied_1, IOError_1 {
+    return _delegate.item_by_leafname_1(leafname);
   }
 
-  public File leased_create_file_1(com.solvatro.CORBA.HqnSystem.Lease directory_lease, short[] filename) throws IOError_1, PermissionDenied_1, InvalidFilename_1, FileNotFound_1, com.solvatro.CORBA.HqnSystem.LeasablePackage.LeaseExpired_1 {
-    return _delegate.leased_create_file_1(directory_lease, filename);
+  public File leased_create_file_1(com.solvatro.CORBA.HqnSystem.Lease lease, short[] leafname) throws IOError_1, PermissionDenied_1, InvalidFilename_1, FileNotFound_1, com.solvatro.CORBA.HqnSystem.LeasablePackage.LeaseExpired_1 {
+    return _delegate.leased_create_file_1(lease, leafname);
   }
 
-  public Directory leased_create_directory_3(com.solvatro.CORBA.HqnSystem.Lease directory_lease, short[] file_name) throws IOError_1, PermissionDenied_1, InvalidFilename_1, FileNotFound_1, com.solvatro.CORBA.HqnSystem.LeasablePackage.LeaseExpired_1 {
-    return _delegate.leased_create_directory_3(directory_lease, file_name);
+  public Directory leased_create_directory_3(com.solvatro.CORBA.HqnSystem.Lease lease, short[] leafname) throws IOError_1, PermissionDenied_1, InvalidFilename_1, FileNotFound_1, com.solvatro.CORBA.HqnSystem.LeasablePackage.LeaseExpired_1 {
+    return _delegate.leased_create_directory_3(lease, leafname);
   }
 
-  public void leased_remove_directory_3(com.solvatro.CORBA.HqnSystem.Lease self_lease) throws PermissionDenied_1, FileNotFound_1, IOError_1, DirectoryNotEmpty_5, com.solvatro.CORBA.HqnSystem.LeasablePackage.LeaseExpired_1 {
-    _delegate.leased_remove_directory_3(self_lease);
+  public void leased_remove_directory_3(com.solvatro.CORBA.HqnSystem.Lease lease) throws PermissionDenied_1, FileNotFound_1, IOError_1, DirectoryNotEmpty_5, com.solvatro.CORBA.HqnSystem.LeasablePackage.LeaseExpired_1 {
+    _delegate.leased_remove_directory_3(lease);
   }
 
   public void leased_remove_directory_and_contents_3(com.solvatro.CORBA.HqnSystem.Lease lease) throws PermissionDenied_1, FileNotFound_1, IOError_1, com.solvatro.CORBA.HqnSystem.LeasablePackage.LeaseExpired_1 {
@@ -98,8 +98,8 @@ public class DirectoryPOATie extends DirectoryPOA {
     return _delegate.leased_list_items_1(lease);
   }
 
-  public FileSystemEntry relative_item_1(short[][] names) throws InvalidFilename_1, PermissionDenied_1, FileNotFound_1, IOError_1 {
-    return _delegate.relative_item_1(names);
+  public FileSystemEntry relative_item_1(short[][] path) throws InvalidFilename_1, PermissionDenied_1, FileNotFound_1, IOError_1 {
+    return _delegate.relative_item_1(path);
   }
 
   public File[] list_files_2() throws FileNotFound_1, IOError_1, PermissionDenied_1 {
@@ -158,8 +158,8 @@ public class DirectoryPOATie extends DirectoryPOA {
    * The holders are passed through as they are, so any values the delegate stores in them reach
    * the caller.
    */
-  public void get_file_components_1(UnicodeStringHolder local_file_name, PathElements_1Holder path_elements) {
-    _delegate.get_file_components_1(local_file_name, path_elements);
+  public void get_file_components_1(UnicodeStringHolder root_name, PathElements_1Holder elements) {
+    _delegate.get_file_components_1(root_name, elements);
   }
 
   public Host get_host_2() {
@@ -197,20 +197,20 @@ public class DirectoryPOATie extends DirectoryPOA {
     return _delegate.read_only_attribute_set_impl_version();
   }
 
-  public org.omg.CORBA.Any[] get_some_attributes_1(String[] namess) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-    return _delegate.get_some_attributes_1(namess);
+  public org.omg.CORBA.Any[] get_some_attributes_1(String[] names) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
+    return _delegate.get_some_attributes_1(names);
   }
 
   public NVP[] get_all_attributes_1() {
     return _delegate.get_all_attributes_1();
   }
 
-  public NVP[] get_all_attributes_of_1(String wildcard) {
-    return _delegate.get_all_attributes_of_1(wildcard);
+  public NVP[] get_all_attributes_of_1(String type_name) {
+    return _delegate.get_all_attributes_of_1(type_name);
   }
 
-  public org.omg.CORBA.Any[] get_attributes_general_1(String[][] multinames) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-    return _delegate.get_attributes_general_1(multinames);
+  public org.omg.CORBA.Any[] get_attributes_general_1(String[][] paths) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
+    return _delegate.get_attributes_general_1(paths);
   }
 
   public AttributeTree_1 get_attributes_tree_1(String[] names) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {

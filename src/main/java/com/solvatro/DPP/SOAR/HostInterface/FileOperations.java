@@ -24,7 +24,7 @@ public interface FileOperations
 		com.solvatro.DPP.SOAR.HostInterface.IOError_1;
 
 	// leased remove operations
-	boolean leased_remove_file_1 (com.solvatro.CORBA.HqnSystem.Lease target) throws
+	boolean leased_remove_file_1 (com.solvatro.CORBA.HqnSystem.Lease lease) throws
 		com.solvatro.DPP.SOAR.HostInterface.PermissionDenied_1,
 		com.solvatro.DPP.SOAR.HostInterface.FileNotFound_1,
 		com.solvatro.CORBA.HqnSystem.LeasablePackage.LeaseExpired_1;
@@ -32,7 +32,7 @@ public interface FileOperations
 	/**
 	 * The leased forms take a Lease and may also raise LeaseExpired_1.
 	 */
-	void leased_remove_file_3 (com.solvatro.CORBA.HqnSystem.Lease target) throws
+	void leased_remove_file_3 (com.solvatro.CORBA.HqnSystem.Lease lease) throws
 		com.solvatro.DPP.SOAR.HostInterface.PermissionDenied_1,
 		com.solvatro.DPP.SOAR.HostInterface.FileNotFound_1,
 		com.solvatro.DPP.SOAR.HostInterface.IOError_1,

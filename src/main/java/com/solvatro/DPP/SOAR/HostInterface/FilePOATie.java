@@ -120,8 +120,8 @@ public class FilePOATie extends FilePOA
    * Both holders are out parameters. They are passed through unchanged so the delegate fills them
    * in.
    */
-  public void get_file_components_1(UnicodeStringHolder directory, PathElements_1Holder elements) {
-    _delegate.get_file_components_1(directory, elements);
+  public void get_file_components_1(UnicodeStringHolder root_name, PathElements_1Holder elements) {
+    _delegate.get_file_components_1(root_name, elements);
   }
 
   public Host get_host_2() {
@@ -131,10 +131,10 @@ public class FilePOATie extends FilePOA
   /**
    * readable and writeable come back only through the holders, set by the delegate.
    */
-  public void get_mode_1(BooleanHolder readable, BooleanHolder writeable)
+  public void get_mode_1(BooleanHolder readable, BooleanHolder writable)
     throws IOError_1, FileNotFound_1
   {
-    _delegate.get_mode_1(readable, writeable);
+    _delegate.get_mode_1(readable, writable);
   }
 
   public HqnULong64 get_free_space_6()
@@ -149,8 +149,8 @@ public class FilePOATie extends FilePOA
     return _delegate.get_total_space_6();
   }
 
-  public int monitor_space_7(HqnULong64 bytes, SpaceMonitorConsumer monitor) {
-    return _delegate.monitor_space_7(bytes, monitor);
+  public int monitor_space_7(HqnULong64 threshold, SpaceMonitorConsumer consumer) {
+    return _delegate.monitor_space_7(threshold, consumer);
   }
 
   public int random_access_stream_impl_version() {
@@ -161,10 +161,10 @@ public class FilePOATie extends FilePOA
    * count is an in/out holder passed straight through. Whatever the delegate stores in it reaches
    * the caller.
    */
-  public byte[] read_bytes_1(HqnULong64 offset, IntHolder count)
+  public byte[] read_bytes_1(HqnULong64 offset, IntHolder number_of_bytes)
     throws PermissionDenied_1, FileNotFound_1, IOError_1
   {
-    return _delegate.read_bytes_1(offset, count);
+    return _delegate.read_bytes_1(offset, number_of_bytes);
   }
 
   public void write_bytes_1(HqnULong64 offset, byte[] data)
@@ -179,10 +179,10 @@ public class FilePOATie extends FilePOA
     return _delegate.get_size_1();
   }
 
-  public byte[] leased_read_bytes_1(Lease lease, HqnULong64 offset, IntHolder count)
+  public byte[] leased_read_bytes_1(Lease lease, HqnULong64 offset, IntHolder number_of_bytes)
     throws PermissionDenied_1, FileNotFound_1, IOError_1, LeaseExpired_1
   {
-    return _delegate.leased_read_bytes_1(lease, offset, count);
+    return _delegate.leased_read_bytes_1(lease, offset, number_of_bytes);
   }
 
   public void leased_write_bytes_1(Lease lease, HqnULong64 offset, byte[] data)
@@ -253,8 +253,8 @@ public class FilePOATie extends FilePOA
     return _delegate.get_all_attributes_1();
   }
 
-  public NVP[] get_all_attributes_of_1(String name) {
-    return _delegate.get_all_attributes_of_1(name);
+  public NVP[] get_all_attributes_of_1(String type_name) {
+    return _delegate.get_all_attributes_of_1(type_name);
   }
 
   public Any[] get_attributes_general_1(String[][] paths)

@@ -46,7 +46,7 @@ public interface FileSystemEntryOperations
     * Both parameters are out holders that the implementation must fill.
     */
    void get_file_components_1
-    (UnicodeStringHolder directory,
+    (UnicodeStringHolder root_name,
      PathElements_1Holder elements);
 
    Host get_host_2
@@ -57,7 +57,7 @@ public interface FileSystemEntryOperations
     */
    void get_mode_1
     (BooleanHolder readable,
-     BooleanHolder writeable)
+     BooleanHolder writable)
     throws IOError_1,FileNotFound_1;
 
    HqnULong64 get_free_space_6
@@ -69,7 +69,7 @@ public interface FileSystemEntryOperations
     throws IOError_1;
 
    int monitor_space_7
-    (HqnULong64 bytes,
-     SpaceMonitorConsumer monitor);
+    (HqnULong64 threshold,
+     SpaceMonitorConsumer consumer);
 
 }  // interface FileSystemEntryOperations

@@ -150,13 +150,13 @@ UnicodeStringHelper.write(_out, result);
             break;
          }
          case 7: {  // get_operation(get_file_components)
-            // Both holders start empty and are filled by the servant. They are written base first,
+            // Both holders start empty and are filled by the servant. They are written root_name first,
             // then elements, matching the parameter order.
-            UnicodeStringHolder base = new  UnicodeStringHolder();
+            UnicodeStringHolder root_name = new  UnicodeStringHolder();
             PathElements_1Holder elements = new  PathElements_1Holder();
-            target.get_file_components_1(base, elements);
+            target.get_file_components_1(root_name, elements);
             _out = rh.createReply();
-UnicodeStringHelper.write(_out, base.value);
+UnicodeStringHelper.write(_out, root_name.value);
  PathElements_1Helper.write(_out, elements.value);
             break;
          }
@@ -169,13 +169,13 @@ HostHelper.write(_out, result);
          }
          case 9: {  // get_operation(get_mode)
             try {
-               // read is marshalled before write to match the operation's parameter order.
-               BooleanHolder read = new  BooleanHolder();
-               BooleanHolder write = new  BooleanHolder();
-               target.get_mode_1(read, write);
+               // readable is marshalled before writable to match the operation's parameter order.
+               BooleanHolder readable = new  BooleanHolder();
+               BooleanHolder writable = new  BooleanHolder();
+               target.get_mode_1(readable, writable);
                _out = rh.createReply();
-_out.write_boolean(read.value);
- _out.write_boolean(write.value);
+_out.write_boolean(readable.value);
+ _out.write_boolean(writable.value);
             } catch(IOError_1 _ex) {
                _out = rh.createExceptionReply();
                IOError_1Helper.write(_out, _ex);

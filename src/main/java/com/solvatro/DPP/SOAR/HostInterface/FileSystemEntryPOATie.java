@@ -145,10 +145,10 @@ public class FileSystemEntryPOATie extends FileSystemEntryPOA{
     *              C$/share/docs/oodtest.dls
     */
 
-   public void get_file_components_1(UnicodeStringHolder stem, PathElements_1Holder elements) {
+   public void get_file_components_1(UnicodeStringHolder root_name, PathElements_1Holder elements) {
    // The holders are passed through as given, so the delegate must fill both stem and elements
    // before returning.
-   _delegate.get_file_components_1(stem, elements);
+   _delegate.get_file_components_1(root_name, elements);
    } // get_file_components_1
 
 
@@ -165,10 +165,10 @@ public class FileSystemEntryPOATie extends FileSystemEntryPOA{
     * get the read/write mode for the File.
     */
 
-   public void get_mode_1(BooleanHolder read, BooleanHolder write) throws IOError_1,FileNotFound_1 {
+   public void get_mode_1(BooleanHolder readable, BooleanHolder writable) throws IOError_1,FileNotFound_1 {
    // The delegate must set both holders. The dispatcher writes read.value and write.value whatever
    // state they are left in.
-   _delegate.get_mode_1(read, write);
+   _delegate.get_mode_1(readable, writable);
    }
 
 
@@ -265,8 +265,8 @@ public class FileSystemEntryPOATie extends FileSystemEntryPOA{
     * of the attributes are returned.
     */
 
-   public NVP[] get_all_attributes_of_1(java.lang.String group) {
-   return _delegate.get_all_attributes_of_1(group);
+   public NVP[] get_all_attributes_of_1(java.lang.String type_name) {
+   return _delegate.get_all_attributes_of_1(type_name);
    } // get_all_attributes_of_1
 
 
@@ -275,8 +275,8 @@ public class FileSystemEntryPOATie extends FileSystemEntryPOA{
     * in one call.
     * Each member of the qualifiers array names a group of
     * attributes to be returned. Each member should
-    * be the keyPath array for that attribute group.
-    * The keyPath consists of a sequence of group names that
+    * be the names array for that attribute group.
+    * The names consists of a sequence of group names that
     * are successively prepended to the attribute name to form
     * the final name.
     * If any group generates an unknown names error, then
@@ -284,8 +284,8 @@ public class FileSystemEntryPOATie extends FileSystemEntryPOA{
     * from this method.
     */
 
-   public Any[] get_attributes_general_1(java.lang.String[][] qualifiers) throws UnknownNames_1 {
-   return _delegate.get_attributes_general_1(qualifiers);
+   public Any[] get_attributes_general_1(java.lang.String[][] paths) throws UnknownNames_1 {
+   return _delegate.get_attributes_general_1(paths);
    } // get_attributes_general_1
 
 
@@ -308,8 +308,8 @@ public class FileSystemEntryPOATie extends FileSystemEntryPOA{
     * "" (+getAttrTree()) -> read/writable
     */
 
-   public AttributeTree_1 get_attributes_tree_1(java.lang.String[] keyPath) throws UnknownNames_1 {
-   return _delegate.get_attributes_tree_1(keyPath);
+   public AttributeTree_1 get_attributes_tree_1(java.lang.String[] names) throws UnknownNames_1 {
+   return _delegate.get_attributes_tree_1(names);
    } // get_attributes_tree_1
 
 

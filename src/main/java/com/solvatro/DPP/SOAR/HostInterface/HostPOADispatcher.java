@@ -132,11 +132,11 @@ public class	HostPOADispatcher
 			try
 			{
 				f_arg_0 = UnicodeStringHelper.read(input);
-				org.omg.CORBA.BooleanHolder holder = new org.omg.CORBA.BooleanHolder();
-				f_result_2 = target.ensure_directory_6(f_arg_0, holder);
+				org.omg.CORBA.BooleanHolder created = new org.omg.CORBA.BooleanHolder();
+				f_result_2 = target.ensure_directory_6(f_arg_0, created);
 				output = handler.createReply();
 				DirectoryHelper.write(output, f_result_2);
-				output.write_boolean(holder.value);
+				output.write_boolean(created.value);
 			}
 			catch (IOError_1 e)
 			{

@@ -63,21 +63,21 @@ extends HostPOA {
   throws IOError_1 {
     return _delegate.get_fs_root_directories_5();
   }
-  public File open_file_2(short[] name)
+  public File open_file_2(short[] filename)
   throws IOError_1, PermissionDenied_1, InvalidFilename_1 {
-    return _delegate.open_file_2(name);
+    return _delegate.open_file_2(filename);
   }
-  public Directory open_directory_3(short[] name)
+  public Directory open_directory_3(short[] filename)
   throws IOError_1, PermissionDenied_1, InvalidFilename_1 {
-    return _delegate.open_directory_3(name);
+    return _delegate.open_directory_3(filename);
   }
   /**
-   * The delegate fills already_existed. The dispatcher then writes its value into the reply after
+   * The delegate fills created. The dispatcher then writes its value into the reply after
    * the returned directory.
    */
-  public Directory ensure_directory_6(short[] name, BooleanHolder already_existed)
+  public Directory ensure_directory_6(short[] filename, BooleanHolder created)
   throws IOError_1, PermissionDenied_1, InvalidFilename_1 {
-    return _delegate.ensure_directory_6(name, already_existed);
+    return _delegate.ensure_directory_6(filename, created);
   }
   public void cancel_space_monitor_6(int handle)
   throws UnknownSpaceMonitorHandle_6 {
@@ -87,9 +87,9 @@ extends HostPOA {
    * The threshold is passed through exactly as the dispatcher read it, as an HqnULong64, with no
    * conversion.
    */
-  public void change_space_monitor_threshold_6(int handle, HqnULong64 new_threshold)
+  public void change_space_monitor_threshold_6(int handle, HqnULong64 threshold)
   throws UnknownSpaceMonitorHandle_6 {
-    _delegate.change_space_monitor_threshold_6(handle, new_threshold);
+    _delegate.change_space_monitor_threshold_6(handle, threshold);
   }
   /**
    * From here on the operations come from inherited interfaces. They are reached through the other
@@ -126,24 +126,24 @@ extends HostPOA {
   public NVP[] get_all_attributes_of_1(java.lang.String type_name) {
     return _delegate.get_all_attributes_of_1(type_name);
   }
-  public org.omg.CORBA.Any[] get_attributes_general_1(java.lang.String[][] names)
+  public org.omg.CORBA.Any[] get_attributes_general_1(java.lang.String[][] paths)
   throws UnknownNames_1 {
-    return _delegate.get_attributes_general_1(names);
+    return _delegate.get_attributes_general_1(paths);
   }
-  public AttributeTree_1 get_attributes_tree_1(java.lang.String[] type_names)
+  public AttributeTree_1 get_attributes_tree_1(java.lang.String[] names)
   throws UnknownNames_1 {
-    return _delegate.get_attributes_tree_1(type_names);
+    return _delegate.get_attributes_tree_1(names);
   }
   public int soar_component_finder_impl_version() {
     return _delegate.soar_component_finder_impl_version();
   }
-  public ServerModule find_rip_1(int host_ref, SearchType search_type, ResponseCheck response_check)
+  public ServerModule find_rip_1(int rip_id, SearchType search_type, ResponseCheck response_check)
   throws NotFound, NotResponding_1 {
-    return _delegate.find_rip_1(host_ref, search_type, response_check);
+    return _delegate.find_rip_1(rip_id, search_type, response_check);
   }
-  public ServerModule find_soar_server_1(String cluster, String soar_name, SearchType search_type, ResponseCheck response_check)
+  public ServerModule find_soar_server_1(String name, String kind, SearchType search_type, ResponseCheck response_check)
   throws NotFound, NotResponding_1 {
-    return _delegate.find_soar_server_1(cluster, soar_name, search_type, response_check);
+    return _delegate.find_soar_server_1(name, kind, search_type, response_check);
   }
   public int served_by_process_impl_version() {
     return _delegate.served_by_process_impl_version();
@@ -160,9 +160,9 @@ extends HostPOA {
   public int component_finder_impl_version() {
     return _delegate.component_finder_impl_version();
   }
-  public ServerModule find_component_1(java.lang.String name, SearchType search_type, ResponseCheck response_check)
+  public ServerModule find_component_1(java.lang.String component_name, SearchType search_type, ResponseCheck response_check)
   throws NotFound, NotResponding_1, InvalidName {
-    return _delegate.find_component_1(name, search_type, response_check);
+    return _delegate.find_component_1(component_name, search_type, response_check);
   }
   //Fields
   private HostOperations _delegate;

@@ -76,21 +76,21 @@ public class RandomAccessStreamPOADispatcher extends POADispatcher
             }
             // len is inout. Its value is read from the request after start, and the servant's
             // updated value is written back after the returned bytes.
-            case 1: // public byte[] read_bytes_1 (HqnULong64 start, IntHolder len)
+            case 1: // public byte[] read_bytes_1 (HqnULong64 offset, IntHolder number_of_bytes)
             // raises (PermissionDenied_1, FileNotFound_1, IOError_1)
             {
                 try
                 {
-                    // Arguments must be read in declaration order, start before len. Swapping the
+                    // Arguments must be read in declaration order, offset before number_of_bytes. Swapping the
                     // reads misparses the request.
-                    HqnULong64 start = HqnULong64Helper.read(in);
-                    IntHolder len = new IntHolder();
-                    len.value = in.read_long();
-                    byte[] bytes = target.read_bytes_1(start, len);
+                    HqnULong64 offset = HqnULong64Helper.read(in);
+                    IntHolder number_of_bytes = new IntHolder();
+                    number_of_bytes.value = in.read_long();
+                    byte[] bytes = target.read_bytes_1(offset, number_of_bytes);
                     out = handler.createReply();
                     FileData_1Helper.write(out, bytes);
-                    // The out value of len follows the data, as the reply layout requires.
-                    out.write_long(len.value);
+                    // The out value of number_of_bytes follows the data, as the reply layout requires.
+                    out.write_long(number_of_bytes.value);
                 }
                 catch (PermissionDenied_1 ex)
                 {
@@ -112,14 +112,14 @@ public class RandomAccessStreamPOADispatcher extends POADispatcher
                 break;
             }
             // Void operation: on success the reply has no body.
-            case 2: // public void write_bytes_1 (HqnULong64 start, byte[] data)
+            case 2: // public void write_bytes_1 (HqnULong64 offset, byte[] data)
             // raises (PermissionDenied_1, FileNotFound_1, IOError_1)
             {
                 try
                 {
-                    HqnULong64 start = HqnULong64Helper.read(in);
+                    HqnULong64 offset = HqnULong64Helper.read(in);
                     byte[] data = FileData_1Helper.read(in);
-                    target.write_bytes_1(start, data);
+                    target.write_bytes_1(offset, data);
                     out = handler.createReply();
                 }
                 catch (PermissionDenied_1 ex)
@@ -168,20 +168,20 @@ public class RandomAccessStreamPOADispatcher extends POADispatcher
             }
             // Same as case 1, except the lease comes first on the wire and LeaseExpired_1 is a
             // fourth declared exception.
-            case 4: // public byte[] leased_read_bytes_1 (HqnSystem.Lease lease, HqnULong64 start, IntHolder len)
+            case 4: // public byte[] leased_read_bytes_1 (HqnSystem.Lease lease, HqnULong64 offset, IntHolder number_of_bytes)
             // raises (PermissionDenied_1, FileNotFound_1, IOError_1, HqnSystem.LeasablePackage.LeaseExpired_1)
             {
                 try
                 {
-                    // Order is lease, start, then len.
+                    // Order is lease, offset, then number_of_bytes.
                     Lease lease = LeaseHelper.read(in);
-                    HqnULong64 start = HqnULong64Helper.read(in);
-                    IntHolder len = new IntHolder();
-                    len.value = in.read_long();
-                    byte[] bytes = target.leased_read_bytes_1(lease, start, len);
+                    HqnULong64 offset = HqnULong64Helper.read(in);
+                    IntHolder number_of_bytes = new IntHolder();
+                    number_of_bytes.value = in.read_long();
+                    byte[] bytes = target.leased_read_bytes_1(lease, offset, number_of_bytes);
                     out = handler.createReply();
                     FileData_1Helper.write(out, bytes);
-                    out.write_long(len.value);
+                    out.write_long(number_of_bytes.value);
                 }
                 catch (PermissionDenied_1 ex)
                 {
@@ -205,16 +205,16 @@ public class RandomAccessStreamPOADispatcher extends POADispatcher
                 }
                 break;
             }
-            // Same as case 2, with the lease read before start and data.
-            case 5: // public void leased_write_bytes_1 (HqnSystem.Lease lease, HqnULong64 start, byte[] data)
+            // Same as case 2, with the lease read before offset and data.
+            case 5: // public void leased_write_bytes_1 (HqnSystem.Lease lease, HqnULong64 offset, byte[] data)
             // raises (PermissionDenied_1, FileNotFound_1, IOError_1, HqnSystem.LeasablePackage.LeaseExpired_1)
             {
                 try
                 {
                     Lease lease = LeaseHelper.read(in);
-                    HqnULong64 start = HqnULong64Helper.read(in);
+                    HqnULong64 offset = HqnULong64Helper.read(in);
                     byte[] data = FileData_1Helper.read(in);
-                    target.leased_write_bytes_1(lease, start, data);
+                    target.leased_write_bytes_1(lease, offset, data);
                     out = handler.createReply();
                 }
                 catch (PermissionDenied_1 ex)

@@ -60,14 +60,14 @@ public class RandomAccessStreamPOATie
         return this._delegate.random_access_stream_impl_version ();
     }
 
-    public byte[] read_bytes_1 (HqnULong64 start, IntHolder len)
+    public byte[] read_bytes_1 (HqnULong64 offset, IntHolder number_of_bytes)
             throws PermissionDenied_1, FileNotFound_1, IOError_1 {
-        return this._delegate.read_bytes_1 (start, len);
+        return this._delegate.read_bytes_1 (offset, number_of_bytes);
     }
 
-    public void write_bytes_1 (HqnULong64 start, byte[] data)
+    public void write_bytes_1 (HqnULong64 offset, byte[] data)
             throws PermissionDenied_1, FileNotFound_1, IOError_1 {
-        this._delegate.write_bytes_1 (start, data);
+        this._delegate.write_bytes_1 (offset, data);
     }
 
     public HqnULong64 get_size_1 ()
@@ -75,14 +75,14 @@ public class RandomAccessStreamPOATie
         return this._delegate.get_size_1 ();
     }
 
-    public byte[] leased_read_bytes_1 (Lease lease, HqnULong64 start, IntHolder len)
+    public byte[] leased_read_bytes_1 (Lease lease, HqnULong64 offset, IntHolder number_of_bytes)
             throws PermissionDenied_1, FileNotFound_1, IOError_1, LeaseExpired_1 {
-        return this._delegate.leased_read_bytes_1 (lease, start, len);
+        return this._delegate.leased_read_bytes_1 (lease, offset, number_of_bytes);
     }
 
-    public void leased_write_bytes_1 (Lease lease, HqnULong64 start, byte[] data)
+    public void leased_write_bytes_1 (Lease lease, HqnULong64 offset, byte[] data)
             throws PermissionDenied_1, FileNotFound_1, IOError_1, LeaseExpired_1 {
-        this._delegate.leased_write_bytes_1 (lease, start, data);
+        this._delegate.leased_write_bytes_1 (lease, offset, data);
     }
 
     public HqnULong64 leased_get_size_1 (Lease lease)
@@ -106,13 +106,13 @@ public class RandomAccessStreamPOATie
         return this._delegate.get_all_attributes_1 ();
     }
 
-    public NVP[] get_all_attributes_of_1 (String category) {
-        return this._delegate.get_all_attributes_of_1 (category);
+    public NVP[] get_all_attributes_of_1 (String type_name) {
+        return this._delegate.get_all_attributes_of_1 (type_name);
     }
 
-    public Any[] get_attributes_general_1 (String[][] names)
+    public Any[] get_attributes_general_1 (String[][] paths)
             throws UnknownNames_1 {
-        return this._delegate.get_attributes_general_1 (names);
+        return this._delegate.get_attributes_general_1 (paths);
     }
 
     public AttributeTree_1 get_attributes_tree_1 (String[] names)

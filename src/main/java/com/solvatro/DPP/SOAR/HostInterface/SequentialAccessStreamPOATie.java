@@ -63,16 +63,16 @@ public class SequentialAccessStreamPOATie extends SequentialAccessStreamPOA
    * The leased variants take a Lease and may also throw LeaseExpired_1. The plain variants do
    * neither.
    */
-  public OctetOutputStream leased_open_octet_output_stream_1 (Lease lu)
+  public OctetOutputStream leased_open_octet_output_stream_1 (Lease lease)
     throws PermissionDenied_1, FileNotFound_1, IOError_1, LeaseExpired_1
   {
-    return delegate.leased_open_octet_output_stream_1(lu);
+    return delegate.leased_open_octet_output_stream_1(lease);
   }
 
-  public OctetInputStream leased_open_octet_input_stream_1 (Lease lu)
+  public OctetInputStream leased_open_octet_input_stream_1 (Lease lease)
     throws PermissionDenied_1, FileNotFound_1, IOError_1, LeaseExpired_1
   {
-    return delegate.leased_open_octet_input_stream_1(lu);
+    return delegate.leased_open_octet_input_stream_1(lease);
   }
 
   public OctetOutputStream open_octet_output_stream_1 ()

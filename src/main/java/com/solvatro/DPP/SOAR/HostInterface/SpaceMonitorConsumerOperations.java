@@ -20,8 +20,8 @@ extends
   // Methods
   //
   public void space_threshold_crossed_1
-    ( FileSystemEntry fse
-    , HqnULong64 embargo_threshold
-    , HqnULong64 embargo_resumption
+    ( FileSystemEntry entry
+    , HqnULong64 threshold
+    , HqnULong64 free_space
     );
 }

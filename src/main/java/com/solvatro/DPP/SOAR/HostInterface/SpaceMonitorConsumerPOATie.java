@@ -47,15 +47,15 @@ public class SpaceMonitorConsumerPOATie extends SpaceMonitorConsumerPOA
   }
 
   public void space_threshold_crossed_1
-    ( FileSystemEntry fse
-    , HqnULong64 embargo_threshold
-    , HqnULong64 embargo_resumption
+    ( FileSystemEntry entry
+    , HqnULong64 threshold
+    , HqnULong64 free_space
     )
   {
     delegate.space_threshold_crossed_1
-    ( fse
-    , embargo_threshold
-    , embargo_resumption
+    ( entry
+    , threshold
+    , free_space
     );
   }
 

@@ -36,16 +36,16 @@ public class _DirectoryLocalStub extends _DirectoryStub {
         return _DirectoryLocalStubMixin.leased_list_leafnames_1(this, lease);
     }
 
-    public com.solvatro.DPP.SOAR.HostInterface.DirectoryItem_1 item_by_leafname_1(short[] name) throws com.solvatro.DPP.SOAR.HostInterface.FileNotFound_1,com.solvatro.DPP.SOAR.HostInterface.PermissionDenied_1,com.solvatro.DPP.SOAR.HostInterface.IOError_1 {
-        return _DirectoryLocalStubMixin.item_by_leafname_1(this, name);
+    public com.solvatro.DPP.SOAR.HostInterface.DirectoryItem_1 item_by_leafname_1(short[] leafname) throws com.solvatro.DPP.SOAR.HostInterface.FileNotFound_1,com.solvatro.DPP.SOAR.HostInterface.PermissionDenied_1,com.solvatro.DPP.SOAR.HostInterface.IOError_1 {
+        return _DirectoryLocalStubMixin.item_by_leafname_1(this, leafname);
     }
 
-    public com.solvatro.DPP.SOAR.HostInterface.File leased_create_file_1(com.solvatro.CORBA.HqnSystem.Lease lease,short[] name) throws com.solvatro.DPP.SOAR.HostInterface.IOError_1,com.solvatro.DPP.SOAR.HostInterface.PermissionDenied_1,com.solvatro.DPP.SOAR.HostInterface.InvalidFilename_1,com.solvatro.DPP.SOAR.HostInterface.FileNotFound_1,com.solvatro.CORBA.HqnSystem.LeasablePackage.LeaseExpired_1 {
-        return _DirectoryLocalStubMixin.leased_create_file_1(this, lease, name);
+    public com.solvatro.DPP.SOAR.HostInterface.File leased_create_file_1(com.solvatro.CORBA.HqnSystem.Lease lease,short[] leafname) throws com.solvatro.DPP.SOAR.HostInterface.IOError_1,com.solvatro.DPP.SOAR.HostInterface.PermissionDenied_1,com.solvatro.DPP.SOAR.HostInterface.InvalidFilename_1,com.solvatro.DPP.SOAR.HostInterface.FileNotFound_1,com.solvatro.CORBA.HqnSystem.LeasablePackage.LeaseExpired_1 {
+        return _DirectoryLocalStubMixin.leased_create_file_1(this, lease, leafname);
     }
 
-    public com.solvatro.DPP.SOAR.HostInterface.Directory leased_create_directory_3(com.solvatro.CORBA.HqnSystem.Lease lease,short[] name) throws com.solvatro.DPP.SOAR.HostInterface.IOError_1,com.solvatro.DPP.SOAR.HostInterface.PermissionDenied_1,com.solvatro.DPP.SOAR.HostInterface.InvalidFilename_1,com.solvatro.DPP.SOAR.HostInterface.FileNotFound_1,com.solvatro.CORBA.HqnSystem.LeasablePackage.LeaseExpired_1 {
-        return _DirectoryLocalStubMixin.leased_create_directory_3(this, lease, name);
+    public com.solvatro.DPP.SOAR.HostInterface.Directory leased_create_directory_3(com.solvatro.CORBA.HqnSystem.Lease lease,short[] leafname) throws com.solvatro.DPP.SOAR.HostInterface.IOError_1,com.solvatro.DPP.SOAR.HostInterface.PermissionDenied_1,com.solvatro.DPP.SOAR.HostInterface.InvalidFilename_1,com.solvatro.DPP.SOAR.HostInterface.FileNotFound_1,com.solvatro.CORBA.HqnSystem.LeasablePackage.LeaseExpired_1 {
+        return _DirectoryLocalStubMixin.leased_create_directory_3(this, lease, leafname);
     }
 
     /**
@@ -129,8 +129,8 @@ public class _DirectoryLocalStub extends _DirectoryStub {
      * This is void. Both results come back through the holders, which the caller creates and reads
      * after the call.
      */
-    public void get_file_components_1(com.solvatro.CORBA.HqnTypes.UnicodeStringHolder name,com.solvatro.DPP.SOAR.HostInterface.PathElements_1Holder elements) {
-    	_FileSystemEntryLocalStubMixin.get_file_components_1(this, name, elements);
+    public void get_file_components_1(com.solvatro.CORBA.HqnTypes.UnicodeStringHolder root_name,com.solvatro.DPP.SOAR.HostInterface.PathElements_1Holder elements) {
+    	_FileSystemEntryLocalStubMixin.get_file_components_1(this, root_name, elements);
     }
 
     public com.solvatro.DPP.SOAR.HostInterface.Host get_host_2() {
@@ -155,8 +155,8 @@ public class _DirectoryLocalStub extends _DirectoryStub {
         return _FileSystemEntryLocalStubMixin.get_total_space_6(this);
     }
 
-    public int monitor_space_7(com.solvatro.CORBA.HqnTypes.HqnULong64 l,com.solvatro.DPP.SOAR.HostInterface.SpaceMonitorConsumer obj) {
-        return _FileSystemEntryLocalStubMixin.monitor_space_7(this, l, obj);
+    public int monitor_space_7(com.solvatro.CORBA.HqnTypes.HqnULong64 threshold,com.solvatro.DPP.SOAR.HostInterface.SpaceMonitorConsumer consumer) {
+        return _FileSystemEntryLocalStubMixin.monitor_space_7(this, threshold, consumer);
     }
 
     public int leasable_impl_version() {
@@ -183,16 +183,16 @@ public class _DirectoryLocalStub extends _DirectoryStub {
         return _ReadOnlyAttributeSetLocalStubMixin.get_all_attributes_1(this);
     }
 
-    public org.omg.CosLifeCycle.NVP[] get_all_attributes_of_1(java.lang.String clsid) {
-        return _ReadOnlyAttributeSetLocalStubMixin.get_all_attributes_of_1(this, clsid);
+    public org.omg.CosLifeCycle.NVP[] get_all_attributes_of_1(java.lang.String type_name) {
+        return _ReadOnlyAttributeSetLocalStubMixin.get_all_attributes_of_1(this, type_name);
     }
 
     /**
      * Each inner array in names is one separate group of attribute names, unlike the flat list
      * taken by get_some_attributes_1.
      */
-    public org.omg.CORBA.Any[] get_attributes_general_1(java.lang.String[][] names) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-        return _ReadOnlyAttributeSetLocalStubMixin.get_attributes_general_1(this, names);
+    public org.omg.CORBA.Any[] get_attributes_general_1(java.lang.String[][] paths) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
+        return _ReadOnlyAttributeSetLocalStubMixin.get_attributes_general_1(this, paths);
     }
 
     public com.solvatro.CORBA.HqnAttributes.AttributeTree_1 get_attributes_tree_1(java.lang.String[] names) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {

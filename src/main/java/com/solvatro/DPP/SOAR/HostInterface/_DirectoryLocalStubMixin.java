@@ -79,17 +79,17 @@ public class _DirectoryLocalStubMixin {
         }
     }
 
-    public static com.solvatro.DPP.SOAR.HostInterface.DirectoryItem_1 item_by_leafname_1(org.omg.CORBA.portable.ObjectImpl _impl,short[] name) throws com.solvatro.DPP.SOAR.HostInterface.FileNotFound_1,com.solvatro.DPP.SOAR.HostInterface.PermissionDenied_1,com.solvatro.DPP.SOAR.HostInterface.IOError_1 {
+    public static com.solvatro.DPP.SOAR.HostInterface.DirectoryItem_1 item_by_leafname_1(org.omg.CORBA.portable.ObjectImpl _impl,short[] leafname) throws com.solvatro.DPP.SOAR.HostInterface.FileNotFound_1,com.solvatro.DPP.SOAR.HostInterface.PermissionDenied_1,com.solvatro.DPP.SOAR.HostInterface.IOError_1 {
         org.omg.CORBA.portable.Delegate _delegate = _impl._get_delegate();
         org.omg.CORBA.portable.ServantObject _so = _delegate.servant_preinvoke(_impl,
             "item_by_leafname_1",
             _opsClass);
         if (_so == null) {
-            return _DirectoryStubMixin.item_by_leafname_1(_impl, name);
+            return _DirectoryStubMixin.item_by_leafname_1(_impl, leafname);
         }
         com.solvatro.DPP.SOAR.HostInterface.DirectoryOperations _servant = (com.solvatro.DPP.SOAR.HostInterface.DirectoryOperations)_so.servant;
         try {
-            return _servant.item_by_leafname_1(name);
+            return _servant.item_by_leafname_1(leafname);
         } finally {
             _delegate.servant_postinvoke(_impl, _so);
         }
@@ -99,33 +99,33 @@ public class _DirectoryLocalStubMixin {
      * The local path creates the file in the servant directly, so any InvalidFilename_1 check
      * happens there, not in this helper.
      */
-    public static com.solvatro.DPP.SOAR.HostInterface.File leased_create_file_1(org.omg.CORBA.portable.ObjectImpl _impl,com.solvatro.CORBA.HqnSystem.Lease lease,short[] name) throws com.solvatro.DPP.SOAR.HostInterface.IOError_1,com.solvatro.DPP.SOAR.HostInterface.PermissionDenied_1,com.solvatro.DPP.SOAR.HostInterface.InvalidFilename_1,com.solvatro.DPP.SOAR.HostInterface.FileNotFound_1,com.solvatro.CORBA.HqnSystem.LeasablePackage.LeaseExpired_1 {
+    public static com.solvatro.DPP.SOAR.HostInterface.File leased_create_file_1(org.omg.CORBA.portable.ObjectImpl _impl,com.solvatro.CORBA.HqnSystem.Lease lease,short[] leafname) throws com.solvatro.DPP.SOAR.HostInterface.IOError_1,com.solvatro.DPP.SOAR.HostInterface.PermissionDenied_1,com.solvatro.DPP.SOAR.HostInterface.InvalidFilename_1,com.solvatro.DPP.SOAR.HostInterface.FileNotFound_1,com.solvatro.CORBA.HqnSystem.LeasablePackage.LeaseExpired_1 {
         org.omg.CORBA.portable.Delegate _delegate = _impl._get_delegate();
         org.omg.CORBA.portable.ServantObject _so = _delegate.servant_preinvoke(_impl,
             "leased_create_file_1",
             _opsClass);
         if (_so == null) {
-            return _DirectoryStubMixin.leased_create_file_1(_impl, lease, name);
+            return _DirectoryStubMixin.leased_create_file_1(_impl, lease, leafname);
         }
         com.solvatro.DPP.SOAR.HostInterface.DirectoryOperations _servant = (com.solvatro.DPP.SOAR.HostInterface.DirectoryOperations)_so.servant;
         try {
-            return _servant.leased_create_file_1(lease, name);
+            return _servant.leased_create_file_1(lease, leafname);
         } finally {
             _delegate.servant_postinvoke(_impl, _so);
         }
     }
 
-    public static com.solvatro.DPP.SOAR.HostInterface.Directory leased_create_directory_3(org.omg.CORBA.portable.ObjectImpl _impl,com.solvatro.CORBA.HqnSystem.Lease lease,short[] name) throws com.solvatro.DPP.SOAR.HostInterface.IOError_1,com.solvatro.DPP.SOAR.HostInterface.PermissionDenied_1,com.solvatro.DPP.SOAR.HostInterface.InvalidFilename_1,com.solvatro.DPP.SOAR.HostInterface.FileNotFound_1,com.solvatro.CORBA.HqnSystem.LeasablePackage.LeaseExpired_1 {
+    public static com.solvatro.DPP.SOAR.HostInterface.Directory leased_create_directory_3(org.omg.CORBA.portable.ObjectImpl _impl,com.solvatro.CORBA.HqnSystem.Lease lease,short[] leafname) throws com.solvatro.DPP.SOAR.HostInterface.IOError_1,com.solvatro.DPP.SOAR.HostInterface.PermissionDenied_1,com.solvatro.DPP.SOAR.HostInterface.InvalidFilename_1,com.solvatro.DPP.SOAR.HostInterface.FileNotFound_1,com.solvatro.CORBA.HqnSystem.LeasablePackage.LeaseExpired_1 {
         org.omg.CORBA.portable.Delegate _delegate = _impl._get_delegate();
         org.omg.CORBA.portable.ServantObject _so = _delegate.servant_preinvoke(_impl,
             "leased_create_directory_3",
             _opsClass);
         if (_so == null) {
-            return _DirectoryStubMixin.leased_create_directory_3(_impl, lease, name);
+            return _DirectoryStubMixin.leased_create_directory_3(_impl, lease, leafname);
         }
         com.solvatro.DPP.SOAR.HostInterface.DirectoryOperations _servant = (com.solvatro.DPP.SOAR.HostInterface.DirectoryOperations)_so.servant;
         try {
-            return _servant.leased_create_directory_3(lease, name);
+            return _servant.leased_create_directory_3(lease, leafname);
         } finally {
             _delegate.servant_postinvoke(_impl, _so);
         }

@@ -134,8 +134,8 @@ public class _DirectoryStub extends org.omg.CORBA.portable.ObjectImpl implements
    * Both results come back through the holders rather than a return value. Callers must pass
    * non-null holders and read their value fields after the call.
    */
-  public void get_file_components_1(com.solvatro.CORBA.HqnTypes.UnicodeStringHolder name, com.solvatro.DPP.SOAR.HostInterface.PathElements_1Holder elements) {
-    _FileSystemEntryStubMixin.get_file_components_1( this, name, elements );
+  public void get_file_components_1(com.solvatro.CORBA.HqnTypes.UnicodeStringHolder root_name, com.solvatro.DPP.SOAR.HostInterface.PathElements_1Holder elements) {
+    _FileSystemEntryStubMixin.get_file_components_1( this, root_name, elements );
   }
   public com.solvatro.DPP.SOAR.HostInterface.Host get_host_2() {
     return _FileSystemEntryStubMixin.get_host_2( this );
@@ -157,8 +157,8 @@ public class _DirectoryStub extends org.omg.CORBA.portable.ObjectImpl implements
    * Registers the consumer against the given leftover threshold. The returned int comes straight
    * from the mixin.
    */
-  public int monitor_space_7(com.solvatro.CORBA.HqnTypes.HqnULong64 minimum_leftover, com.solvatro.DPP.SOAR.HostInterface.SpaceMonitorConsumer consumer ) {
-    return _FileSystemEntryStubMixin.monitor_space_7(this, minimum_leftover, consumer);
+  public int monitor_space_7(com.solvatro.CORBA.HqnTypes.HqnULong64 threshold, com.solvatro.DPP.SOAR.HostInterface.SpaceMonitorConsumer consumer ) {
+    return _FileSystemEntryStubMixin.monitor_space_7(this, threshold, consumer);
   }
 
   public int leasable_impl_version() { return _LeasableStubMixin.leasable_impl_version( this ); }
@@ -171,8 +171,8 @@ public class _DirectoryStub extends org.omg.CORBA.portable.ObjectImpl implements
   public int read_only_attribute_set_impl_version() { return _ReadOnlyAttributeSetStubMixin.read_only_attribute_set_impl_version( this ); }
   public org.omg.CORBA.Any[] get_some_attributes_1(String[] names) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1{return _ReadOnlyAttributeSetStubMixin.get_some_attributes_1(this, names); }
   public org.omg.CosLifeCycle.NVP[] get_all_attributes_1() { return _ReadOnlyAttributeSetStubMixin.get_all_attributes_1( this ); }
-  public org.omg.CosLifeCycle.NVP[] get_all_attributes_of_1(String subtypename) { return _ReadOnlyAttributeSetStubMixin.get_all_attributes_of_1( this, subtypename); }
-  public org.omg.CORBA.Any[] get_attributes_general_1(String[][] names) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1{return _ReadOnlyAttributeSetStubMixin.get_attributes_general_1(this, names); }
+  public org.omg.CosLifeCycle.NVP[] get_all_attributes_of_1(String type_name) { return _ReadOnlyAttributeSetStubMixin.get_all_attributes_of_1( this, type_name); }
+  public org.omg.CORBA.Any[] get_attributes_general_1(String[][] paths) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1{return _ReadOnlyAttributeSetStubMixin.get_attributes_general_1(this, paths); }
   public com.solvatro.CORBA.HqnAttributes.AttributeTree_1 get_attributes_tree_1(String[] names) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1{return _ReadOnlyAttributeSetStubMixin.get_attributes_tree_1(this, names); }
 
   public int served_by_process_impl_version() { return _ServedByProcessStubMixin.served_by_process_impl_version( this ); }

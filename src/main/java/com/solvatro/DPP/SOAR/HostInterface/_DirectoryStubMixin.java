@@ -125,7 +125,7 @@ public class _DirectoryStubMixin
      * LeaseExpired_1 added.
      */
     public static short[][] leased_list_leafnames_1(
-        ObjectImpl _self, Lease _lease) throws IOError_1, 
+        ObjectImpl _self, Lease lease) throws IOError_1, 
         LeaseExpired_1, FileNotFound_1, 
         PermissionDenied_1
     {
@@ -140,7 +140,7 @@ public class _DirectoryStubMixin
                     "leased_list_leafnames_1", true);
                 // Arguments are written between _request and _invoke. Here the lease is the only
                 // one.
-                LeaseHelper.write(_os, _lease);
+                LeaseHelper.write(_os, lease);
                 _is = _self._invoke(_os);
                 short[][] _result = 
                     PathElements_1Helper.read(_is);
@@ -185,7 +185,7 @@ public class _DirectoryStubMixin
      * PermissionDenied_1 or IOError_1.
      */
     public static DirectoryItem_1 item_by_leafname_1(
-        ObjectImpl _self, short[] _leafname) 
+        ObjectImpl _self, short[] leafname) 
         throws FileNotFound_1, PermissionDenied_1, IOError_1
     {
         OutputStream _os = null;
@@ -200,7 +200,7 @@ public class _DirectoryStubMixin
                 // The leaf name is written with PathElement_1Helper, while the create operations
                 // write names with UnicodeStringHelper. Each helper must match the type that the
                 // operation declares for that parameter.
-                PathElement_1Helper.write(_os, _leafname);
+                PathElement_1Helper.write(_os, leafname);
                 _is = _self._invoke(_os);
                 DirectoryItem_1 _result = 
                     DirectoryItem_1Helper.read(_is);
@@ -237,8 +237,8 @@ public class _DirectoryStubMixin
      * five exceptions it declares.
      */
     public static File leased_create_file_1(
-        ObjectImpl _self, Lease _lease, 
-        short[] _name) throws IOError_1, 
+        ObjectImpl _self, Lease lease, 
+        short[] leafname) throws IOError_1, 
         PermissionDenied_1, InvalidFilename_1, 
         FileNotFound_1, LeaseExpired_1
     {
@@ -254,8 +254,8 @@ public class _DirectoryStubMixin
                 // The lease is written first, then the name. The server reads arguments in the
                 // operation's declared parameter order, so swapping these two writes would make it
                 // decode the lease bytes as the name.
-                LeaseHelper.write(_os, _lease);
-                UnicodeStringHelper.write(_os, _name);
+                LeaseHelper.write(_os, lease);
+                UnicodeStringHelper.write(_os, leafname);
                 _is = _self._invoke(_os);
                 File _result = FileHelper.read(_is);
                 return _result;
@@ -301,8 +301,8 @@ public class _DirectoryStubMixin
      * leased_create_file_1, but the reply is read as a Directory.
      */
     public static Directory leased_create_directory_3(
-        ObjectImpl _self, Lease _lease, 
-        short[] _name) throws IOError_1, 
+        ObjectImpl _self, Lease lease, 
+        short[] leafname) throws IOError_1, 
         PermissionDenied_1, InvalidFilename_1, 
         FileNotFound_1, LeaseExpired_1
     {
@@ -316,8 +316,8 @@ public class _DirectoryStubMixin
                 _os = _self._request(
                     "leased_create_directory_3", 
                     true);
-                LeaseHelper.write(_os, _lease);
-                UnicodeStringHelper.write(_os, _name);
+                LeaseHelper.write(_os, lease);
+                UnicodeStringHelper.write(_os, leafname);
                 _is = _self._invoke(_os);
                 Directory _result = 
                     DirectoryHelper.read(_is);
@@ -364,7 +364,7 @@ public class _DirectoryStubMixin
      * DirectoryNotEmpty_5.
      */
     public static void leased_remove_directory_3(ObjectImpl 
-        _self, Lease _lease) 
+        _self, Lease lease) 
         throws PermissionDenied_1, 
         FileNotFound_1, IOError_1, 
         DirectoryNotEmpty_5, LeaseExpired_1
@@ -379,7 +379,7 @@ public class _DirectoryStubMixin
                 _os = _self._request(
                     "leased_remove_directory_3", 
                     true);
-                LeaseHelper.write(_os, _lease);
+                LeaseHelper.write(_os, lease);
                 // No return value is read, because the reply to a void operation has no body.
                 // Success is simply _invoke returning without an exception.
                 _self._invoke(_os);
@@ -427,7 +427,7 @@ public class _DirectoryStubMixin
      * DirectoryNotEmpty_5. A reply carrying that id would surface as UNKNOWN.
      */
     public static void leased_remove_directory_and_contents_3(
-        ObjectImpl _self, Lease _lease) 
+        ObjectImpl _self, Lease lease) 
         throws PermissionDenied_1, 
         FileNotFound_1, IOError_1, LeaseExpired_1
     {
@@ -441,7 +441,7 @@ public class _DirectoryStubMixin
                 _os = _self._request(
                     "leased_remove_directory_and_contents_3"
                     , true);
-                LeaseHelper.write(_os, _lease);
+                LeaseHelper.write(_os, lease);
                 _self._invoke(_os);
                 return;
             }
@@ -530,7 +530,7 @@ public class _DirectoryStubMixin
      * Leased form of list_items_1. It reads the same reply type and adds LeaseExpired_1.
      */
     public static DirectoryItem_1[] leased_list_items_1(
-        ObjectImpl _self, Lease _lease) 
+        ObjectImpl _self, Lease lease) 
         throws IOError_1, FileNotFound_1, 
         LeaseExpired_1, PermissionDenied_1
     {
@@ -543,7 +543,7 @@ public class _DirectoryStubMixin
             {
                 _os = _self._request(
                     "leased_list_items_1", true);
-                LeaseHelper.write(_os, _lease);
+                LeaseHelper.write(_os, lease);
                 _is = _self._invoke(_os);
                 DirectoryItem_1[] _result = 
                     DirectoryItems_1Helper.read(_is);
@@ -585,7 +585,7 @@ public class _DirectoryStubMixin
      * The reply is read as a FileSystemEntry.
      */
     public static FileSystemEntry relative_item_1(ObjectImpl 
-        _self, short[][] _path) 
+        _self, short[][] path) 
         throws InvalidFilename_1, 
         PermissionDenied_1, FileNotFound_1, 
         IOError_1
@@ -601,7 +601,7 @@ public class _DirectoryStubMixin
                     "relative_item_1", true);
                 // The whole path goes as one sequence argument; its elements are not sent one by
                 // one.
-                PathElements_1Helper.write(_os, _path);
+                PathElements_1Helper.write(_os, path);
                 _is = _self._invoke(_os);
                 FileSystemEntry _result = 
                     FileSystemEntryHelper.read(_is);
@@ -692,7 +692,7 @@ public class _DirectoryStubMixin
      * BadPatternSyntax_4; the other exceptions match list_files_2.
      */
     public static File[] list_matching_files_2(ObjectImpl 
-        _self, short[] _pattern) 
+        _self, short[] pattern) 
         throws FileNotFound_1, IOError_1, 
         PermissionDenied_1, BadPatternSyntax_4
     {
@@ -705,7 +705,7 @@ public class _DirectoryStubMixin
             {
                 _os = _self._request(
                     "list_matching_files_2", true);
-                UnicodeStringHelper.write(_os, _pattern);
+                UnicodeStringHelper.write(_os, pattern);
                 _is = _self._invoke(_os);
                 File[] _result = FilesHelper.read(_is);
                 return _result;
@@ -796,7 +796,7 @@ public class _DirectoryStubMixin
      * list_matching_files_2, and BadPatternSyntax_4 is added.
      */
     public static Directory[] list_matching_directories_2(
-        ObjectImpl _self, short[] _pattern) 
+        ObjectImpl _self, short[] pattern) 
         throws FileNotFound_1, IOError_1, 
         PermissionDenied_1, BadPatternSyntax_4
     {
@@ -810,7 +810,7 @@ public class _DirectoryStubMixin
                 _os = _self._request(
                     "list_matching_directories_2", 
                     true);
-                UnicodeStringHelper.write(_os, _pattern);
+                UnicodeStringHelper.write(_os, pattern);
                 _is = _self._invoke(_os);
                 Directory[] _result = 
                     DirectoriesHelper.read(_is);
@@ -852,7 +852,7 @@ public class _DirectoryStubMixin
      * Pattern form of list_items_1. It reads the same item sequence and adds BadPatternSyntax_4.
      */
     public static DirectoryItem_1[] list_matching_items_2(
-        ObjectImpl _self, short[] _pattern) 
+        ObjectImpl _self, short[] pattern) 
         throws FileNotFound_1, IOError_1, 
         PermissionDenied_1, BadPatternSyntax_4
     {
@@ -865,7 +865,7 @@ public class _DirectoryStubMixin
             {
                 _os = _self._request(
                     "list_matching_items_2", true);
-                UnicodeStringHelper.write(_os, _pattern);
+                UnicodeStringHelper.write(_os, pattern);
                 _is = _self._invoke(_os);
                 DirectoryItem_1[] _result = 
                     DirectoryItems_1Helper.read(_is);

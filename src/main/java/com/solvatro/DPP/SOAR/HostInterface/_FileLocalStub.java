@@ -238,15 +238,15 @@ public class _FileLocalStub extends _FileStub
   /**
    * Returns construction elements of this objects pathname.
    *
-   * @param filename Receives the filename of the file.
-   * @param components Receives the sequence of pathname elements for this file.
+   * @param root_name Receives the filename of the file.
+   * @param elements Receives the sequence of pathname elements for this file.
    */
   @Override
-  public void get_file_components_1(com.solvatro.CORBA.HqnTypes.UnicodeStringHolder filename, com.solvatro.DPP.SOAR.HostInterface.PathElements_1Holder components)
+  public void get_file_components_1(com.solvatro.CORBA.HqnTypes.UnicodeStringHolder root_name, com.solvatro.DPP.SOAR.HostInterface.PathElements_1Holder elements)
   {
     // Both arguments are holders and this method returns nothing. The results are found in
     // filename.value and components.value after the call.
-    _FileSystemEntryLocalStubMixin.get_file_components_1(this, filename, components);
+    _FileSystemEntryLocalStubMixin.get_file_components_1(this, root_name, elements);
   }
 
 
@@ -306,20 +306,20 @@ public class _FileLocalStub extends _FileStub
   /**
    * monitor the space on the file system.
    *
-   * @param lowerSpaceLimit The lower limit of serviceable storage
+   * @param threshold The lower limit of serviceable storage
    * @param consumer A callback object through which the client is informed
    *   when the limit is crossed.
    * @return  The identifier of the monitor.
    */
   @Override
   public int monitor_space_7(
-    com.solvatro.CORBA.HqnTypes.HqnULong64 lowerSpaceLimit,
+    com.solvatro.CORBA.HqnTypes.HqnULong64 threshold,
     com.solvatro.DPP.SOAR.HostInterface.SpaceMonitorConsumer consumer
   )
   {
     // The returned int is the only handle to the new monitor. Notifications arrive later through
     // consumer, not through this call.
-    return _FileSystemEntryLocalStubMixin.monitor_space_7(this, lowerSpaceLimit, consumer);
+    return _FileSystemEntryLocalStubMixin.monitor_space_7(this, threshold, consumer);
   }
 
 
@@ -341,8 +341,8 @@ public class _FileLocalStub extends _FileStub
    * Reads bytes from the specified offset of the
    * stream.
    *
-   * @param offset_1 A 64-bit offset
-   * @param numberOfBytes A count of bytes to be read from the stream
+   * @param offset A 64-bit offset
+   * @param number_of_bytes A count of bytes to be read from the stream
    * @return  The bytes read
    * @exception PermissionDenied_1
    *   This client does not have permission to perform this operation.
@@ -353,16 +353,16 @@ public class _FileLocalStub extends _FileStub
    */
   @Override
   public byte[] read_bytes_1(
-    com.solvatro.CORBA.HqnTypes.HqnULong64 offset_1,
-    IntHolder numberOfBytes
+    com.solvatro.CORBA.HqnTypes.HqnULong64 offset,
+    IntHolder number_of_bytes
   ) throws
     com.solvatro.DPP.SOAR.HostInterface.PermissionDenied_1,
     com.solvatro.DPP.SOAR.HostInterface.FileNotFound_1,
     com.solvatro.DPP.SOAR.HostInterface.IOError_1
   {
-    // numberOfBytes is an IntHolder, so the call can write a count back. Use the length of the
-    // returned array or numberOfBytes.value rather than the count that was requested.
-    return _RandomAccessStreamLocalStubMixin.read_bytes_1(this, offset_1, numberOfBytes);
+    // number_of_bytes is an IntHolder, so the call can write a count back. Use the length of the
+    // returned array or number_of_bytes.value rather than the count that was requested.
+    return _RandomAccessStreamLocalStubMixin.read_bytes_1(this, offset, number_of_bytes);
   }
 
 
@@ -370,8 +370,8 @@ public class _FileLocalStub extends _FileStub
    * Writes the given bytes into the stream starting at the
    * specified offset.
    *
-   * @param offset_1 A 64-bit offset
-   * @param somebytes A byte array to be copied into the stream
+   * @param offset A 64-bit offset
+   * @param data A byte array to be copied into the stream
    * @exception PermissionDenied_1
    *   This client does not have permission to perform this operation.
    * @exception FileNotFound_1
@@ -381,16 +381,16 @@ public class _FileLocalStub extends _FileStub
    */
   @Override
   public void write_bytes_1(
-    com.solvatro.CORBA.HqnTypes.HqnULong64 offset_1,
-    byte[] somebytes
+    com.solvatro.CORBA.HqnTypes.HqnULong64 offset,
+    byte[] data
   ) throws
     com.solvatro.DPP.SOAR.HostInterface.PermissionDenied_1,
     com.solvatro.DPP.SOAR.HostInterface.FileNotFound_1,
     com.solvatro.DPP.SOAR.HostInterface.IOError_1
   {
-    // The whole somebytes array is written, starting at offset_1. Nothing here limits or splits
+    // The whole somebytes array is written, starting at offset. Nothing here limits or splits
     // it.
-    _RandomAccessStreamLocalStubMixin.write_bytes_1(this, offset_1, somebytes);
+    _RandomAccessStreamLocalStubMixin.write_bytes_1(this, offset, data);
   }
 
 
@@ -420,8 +420,8 @@ public class _FileLocalStub extends _FileStub
    * as a parameter.
    * @param lease A lease obtained for the object
    *   of this type.
-   * @param offset_1 A 64-bit offset
-   * @param numberOfBytes A count of bytes to be read from the stream
+   * @param offset A 64-bit offset
+   * @param number_of_bytes A count of bytes to be read from the stream
    * @return  The bytes read
    * @exception PermissionDenied_1
    *   This client does not have permission to perform this operation.
@@ -435,17 +435,17 @@ public class _FileLocalStub extends _FileStub
   @Override
   public byte[] leased_read_bytes_1(
     com.solvatro.CORBA.HqnSystem.Lease lease,
-    com.solvatro.CORBA.HqnTypes.HqnULong64 offset_1,
-    IntHolder numberOfBytes
+    com.solvatro.CORBA.HqnTypes.HqnULong64 offset,
+    IntHolder number_of_bytes
   ) throws
     com.solvatro.DPP.SOAR.HostInterface.PermissionDenied_1,
     com.solvatro.DPP.SOAR.HostInterface.FileNotFound_1,
     com.solvatro.DPP.SOAR.HostInterface.IOError_1,
     com.solvatro.CORBA.HqnSystem.LeasablePackage.LeaseExpired_1
   {
-    // Same as read_bytes_1 with the lease passed first. The holder rule for numberOfBytes applies
+    // Same as read_bytes_1 with the lease passed first. The holder rule for number_of_bytes applies
     // here too.
-    return _RandomAccessStreamLocalStubMixin.leased_read_bytes_1(this, lease, offset_1, numberOfBytes);
+    return _RandomAccessStreamLocalStubMixin.leased_read_bytes_1(this, lease, offset, number_of_bytes);
   }
 
 
@@ -454,8 +454,8 @@ public class _FileLocalStub extends _FileStub
    * a lease as a parameter.
    * @param lease A lease obtained for the object
    *   of this type.
-   * @param offset_1 A 64-bit offset
-   * @param somebytes A byte array to be copied into the stream
+   * @param offset A 64-bit offset
+   * @param data A byte array to be copied into the stream
    * @exception PermissionDenied_1
    *   This client does not have permission to perform this operation.
    * @exception FileNotFound_1
@@ -468,16 +468,16 @@ public class _FileLocalStub extends _FileStub
   @Override
   public void leased_write_bytes_1(
     com.solvatro.CORBA.HqnSystem.Lease lease,
-    com.solvatro.CORBA.HqnTypes.HqnULong64 offset_1,
-    byte[] somebytes
+    com.solvatro.CORBA.HqnTypes.HqnULong64 offset,
+    byte[] data
   ) throws
     com.solvatro.DPP.SOAR.HostInterface.PermissionDenied_1,
     com.solvatro.DPP.SOAR.HostInterface.FileNotFound_1,
     com.solvatro.DPP.SOAR.HostInterface.IOError_1,
     com.solvatro.CORBA.HqnSystem.LeasablePackage.LeaseExpired_1
   {
-    // Lease form of write_bytes_1. The lease, offset_1 and somebytes are passed on in that order.
-    _RandomAccessStreamLocalStubMixin.leased_write_bytes_1(this, lease, offset_1, somebytes);
+    // Lease form of write_bytes_1. The lease, offset and somebytes are passed on in that order.
+    _RandomAccessStreamLocalStubMixin.leased_write_bytes_1(this, lease, offset, data);
   }
 
 
@@ -646,9 +646,9 @@ public class _FileLocalStub extends _FileStub
   /**
    * Obtains a lease for this object.
    *
-   * @param leaseType A string identifying the lease type requested.
+   * @param lease_type A string identifying the lease type requested.
    * @param duration The requested duration of the lease.
-   * @param args Further arguments specific to the <code>leaseType</code>.
+   * @param reason Further arguments specific to the <code>leaseType</code>.
    * @return  A lease.
    * @exception com.solvatro.CORBA.HqnSystem.LeasablePackage.LeaseRefused_1
    *   No lease is available.
@@ -715,34 +715,34 @@ public class _FileLocalStub extends _FileStub
   /**
    * Get the names and values of all readable attributes of the attributed object.
    *
-   * @param interface_name Return attributes only if they belong to this interface.
+   * @param type_name Return attributes only if they belong to this interface.
    * @return  Attribute names and values
    */
   @Override
-  public org.omg.CosLifeCycle.NVP[] get_all_attributes_of_1(String interface_name)
+  public org.omg.CosLifeCycle.NVP[] get_all_attributes_of_1(String type_name)
   {
-    // Unlike get_all_attributes_1, only attributes of interface_name are returned. No exception is
+    // Unlike get_all_attributes_1, only attributes of type_name are returned. No exception is
     // declared for a name this object lacks.
-    return _ReadOnlyAttributeSetLocalStubMixin.get_all_attributes_of_1(this, interface_name);
+    return _ReadOnlyAttributeSetLocalStubMixin.get_all_attributes_of_1(this, type_name);
   }
 
 
   /**
    * Get some attributes contained in a general structure.
    *
-   * @param names Attribute names
+   * @param paths Attribute names
    * @return  Attribute values
    * @exception UnknownNames_1
    *   The general set of attributes requested contains one or more names
    *   not defined by the attributed object.
    */
   @Override
-  public org.omg.CORBA.Any[] get_attributes_general_1(String[][] names) throws
+  public org.omg.CORBA.Any[] get_attributes_general_1(String[][] paths) throws
     com.solvatro.CORBA.HqnAttributes.UnknownNames_1
   {
     // names is two-dimensional here, unlike get_some_attributes_1. The same UnknownNames_1 rule
     // holds.
-    return _ReadOnlyAttributeSetLocalStubMixin.get_attributes_general_1(this, names);
+    return _ReadOnlyAttributeSetLocalStubMixin.get_attributes_general_1(this, paths);
   }
 
 

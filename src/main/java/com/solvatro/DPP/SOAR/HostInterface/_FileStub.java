@@ -105,9 +105,9 @@ public class _FileStub extends ObjectImpl
         return _FileSystemEntryStubMixin.get_public_URL_8(this);
     }
 
-    public void get_file_components_1(com.solvatro.CORBA.HqnTypes.UnicodeStringHolder filename, com.solvatro.DPP.SOAR.HostInterface.PathElements_1Holder components)
+    public void get_file_components_1(com.solvatro.CORBA.HqnTypes.UnicodeStringHolder root_name, com.solvatro.DPP.SOAR.HostInterface.PathElements_1Holder elements)
     {
-        _FileSystemEntryStubMixin.get_file_components_1(this, filename, components);
+        _FileSystemEntryStubMixin.get_file_components_1(this, root_name, elements);
     }
 
     public com.solvatro.DPP.SOAR.HostInterface.Host get_host_2()
@@ -134,9 +134,9 @@ public class _FileStub extends ObjectImpl
         return _FileSystemEntryStubMixin.get_total_space_6(this);
     }
 
-    public int monitor_space_7(com.solvatro.CORBA.HqnTypes.HqnULong64 lowerSpaceLimit, com.solvatro.DPP.SOAR.HostInterface.SpaceMonitorConsumer consumer)
+    public int monitor_space_7(com.solvatro.CORBA.HqnTypes.HqnULong64 threshold, com.solvatro.DPP.SOAR.HostInterface.SpaceMonitorConsumer consumer)
     {
-        return _FileSystemEntryStubMixin.monitor_space_7(this, lowerSpaceLimit, consumer);
+        return _FileSystemEntryStubMixin.monitor_space_7(this, threshold, consumer);
     }
 
     public int random_access_stream_impl_version()
@@ -145,17 +145,17 @@ public class _FileStub extends ObjectImpl
     }
 
     /**
-     * numberOfBytes is an IntHolder, so its value can change during the call. Take the count
+     * number_of_bytes is an IntHolder, so its value can change during the call. Take the count
      * actually read from the returned array.
      */
-    public byte[] read_bytes_1(com.solvatro.CORBA.HqnTypes.HqnULong64 offset_1, org.omg.CORBA.IntHolder numberOfBytes) throws com.solvatro.DPP.SOAR.HostInterface.PermissionDenied_1,com.solvatro.DPP.SOAR.HostInterface.FileNotFound_1,com.solvatro.DPP.SOAR.HostInterface.IOError_1
+    public byte[] read_bytes_1(com.solvatro.CORBA.HqnTypes.HqnULong64 offset, org.omg.CORBA.IntHolder number_of_bytes) throws com.solvatro.DPP.SOAR.HostInterface.PermissionDenied_1,com.solvatro.DPP.SOAR.HostInterface.FileNotFound_1,com.solvatro.DPP.SOAR.HostInterface.IOError_1
     {
-        return _RandomAccessStreamStubMixin.read_bytes_1(this, offset_1, numberOfBytes);
+        return _RandomAccessStreamStubMixin.read_bytes_1(this, offset, number_of_bytes);
     }
 
-    public void write_bytes_1(com.solvatro.CORBA.HqnTypes.HqnULong64 offset_1, byte[] somebytes) throws com.solvatro.DPP.SOAR.HostInterface.PermissionDenied_1,com.solvatro.DPP.SOAR.HostInterface.FileNotFound_1,com.solvatro.DPP.SOAR.HostInterface.IOError_1
+    public void write_bytes_1(com.solvatro.CORBA.HqnTypes.HqnULong64 offset, byte[] data) throws com.solvatro.DPP.SOAR.HostInterface.PermissionDenied_1,com.solvatro.DPP.SOAR.HostInterface.FileNotFound_1,com.solvatro.DPP.SOAR.HostInterface.IOError_1
     {
-        _RandomAccessStreamStubMixin.write_bytes_1(this, offset_1, somebytes);
+        _RandomAccessStreamStubMixin.write_bytes_1(this, offset, data);
     }
 
     public com.solvatro.CORBA.HqnTypes.HqnULong64 get_size_1() throws com.solvatro.DPP.SOAR.HostInterface.PermissionDenied_1,com.solvatro.DPP.SOAR.HostInterface.FileNotFound_1,com.solvatro.DPP.SOAR.HostInterface.IOError_1
@@ -163,14 +163,14 @@ public class _FileStub extends ObjectImpl
         return _RandomAccessStreamStubMixin.get_size_1(this);
     }
 
-    public byte[] leased_read_bytes_1(com.solvatro.CORBA.HqnSystem.Lease lease, com.solvatro.CORBA.HqnTypes.HqnULong64 offset_1, org.omg.CORBA.IntHolder numberOfBytes) throws com.solvatro.DPP.SOAR.HostInterface.PermissionDenied_1,com.solvatro.DPP.SOAR.HostInterface.FileNotFound_1,com.solvatro.DPP.SOAR.HostInterface.IOError_1,com.solvatro.CORBA.HqnSystem.LeasablePackage.LeaseExpired_1
+    public byte[] leased_read_bytes_1(com.solvatro.CORBA.HqnSystem.Lease lease, com.solvatro.CORBA.HqnTypes.HqnULong64 offset, org.omg.CORBA.IntHolder number_of_bytes) throws com.solvatro.DPP.SOAR.HostInterface.PermissionDenied_1,com.solvatro.DPP.SOAR.HostInterface.FileNotFound_1,com.solvatro.DPP.SOAR.HostInterface.IOError_1,com.solvatro.CORBA.HqnSystem.LeasablePackage.LeaseExpired_1
     {
-        return _RandomAccessStreamStubMixin.leased_read_bytes_1(this, lease, offset_1, numberOfBytes);
+        return _RandomAccessStreamStubMixin.leased_read_bytes_1(this, lease, offset, number_of_bytes);
     }
 
-    public void leased_write_bytes_1(com.solvatro.CORBA.HqnSystem.Lease lease, com.solvatro.CORBA.HqnTypes.HqnULong64 offset_1, byte[] somebytes) throws com.solvatro.DPP.SOAR.HostInterface.PermissionDenied_1,com.solvatro.DPP.SOAR.HostInterface.FileNotFound_1,com.solvatro.DPP.SOAR.HostInterface.IOError_1,com.solvatro.CORBA.HqnSystem.LeasablePackage.LeaseExpired_1
+    public void leased_write_bytes_1(com.solvatro.CORBA.HqnSystem.Lease lease, com.solvatro.CORBA.HqnTypes.HqnULong64 offset, byte[] data) throws com.solvatro.DPP.SOAR.HostInterface.PermissionDenied_1,com.solvatro.DPP.SOAR.HostInterface.FileNotFound_1,com.solvatro.DPP.SOAR.HostInterface.IOError_1,com.solvatro.CORBA.HqnSystem.LeasablePackage.LeaseExpired_1
     {
-        _RandomAccessStreamStubMixin.leased_write_bytes_1(this, lease, offset_1, somebytes);
+        _RandomAccessStreamStubMixin.leased_write_bytes_1(this, lease, offset, data);
     }
 
     public com.solvatro.CORBA.HqnTypes.HqnULong64 leased_get_size_1(com.solvatro.CORBA.HqnSystem.Lease lease) throws com.solvatro.DPP.SOAR.HostInterface.PermissionDenied_1,com.solvatro.DPP.SOAR.HostInterface.FileNotFound_1,com.solvatro.DPP.SOAR.HostInterface.IOError_1,com.solvatro.CORBA.HqnSystem.LeasablePackage.LeaseExpired_1
@@ -236,18 +236,18 @@ public class _FileStub extends ObjectImpl
         return _ReadOnlyAttributeSetStubMixin.get_all_attributes_1(this);
     }
 
-    public org.omg.CosLifeCycle.NVP[] get_all_attributes_of_1(String interface_name)
+    public org.omg.CosLifeCycle.NVP[] get_all_attributes_of_1(String type_name)
     {
-        return _ReadOnlyAttributeSetStubMixin.get_all_attributes_of_1(this, interface_name);
+        return _ReadOnlyAttributeSetStubMixin.get_all_attributes_of_1(this, type_name);
     }
 
     /**
      * names is a two-dimensional array here, unlike the one-dimensional names of
      * get_some_attributes_1.
      */
-    public org.omg.CORBA.Any[] get_attributes_general_1(String[][] names) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
+    public org.omg.CORBA.Any[] get_attributes_general_1(String[][] paths) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
     {
-        return _ReadOnlyAttributeSetStubMixin.get_attributes_general_1(this, names);
+        return _ReadOnlyAttributeSetStubMixin.get_attributes_general_1(this, paths);
     }
 
     public com.solvatro.CORBA.HqnAttributes.AttributeTree_1 get_attributes_tree_1(String[] names) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1

@@ -150,7 +150,7 @@ public class _FileSystemEntryLocalStubMixin
     }
 
     public static void get_file_components_1(
-        org.omg.CORBA.portable.ObjectImpl self, com.solvatro.CORBA.HqnTypes.UnicodeStringHolder name
+        org.omg.CORBA.portable.ObjectImpl self, com.solvatro.CORBA.HqnTypes.UnicodeStringHolder root_name
         , com.solvatro.DPP.SOAR.HostInterface.PathElements_1Holder elements
     ) {
         org.omg.CORBA.portable.Delegate         $_delegate    = self._get_delegate();
@@ -159,14 +159,14 @@ public class _FileSystemEntryLocalStubMixin
         // postinvoke inside the local branch only.
         if ($_so == null)
             com.solvatro.DPP.SOAR.HostInterface._FileSystemEntryStubMixin.get_file_components_1(
-            		self, name, elements );
+            		self, root_name, elements );
         else {
             FileSystemEntryOperations operations = (FileSystemEntryOperations) $_so.servant;
             try {
                 // There is no marshalling on this path. The servant receives the caller's holder
                 // objects and fills them directly.
                 operations.get_file_components_1(
-                   name
+                   root_name
                     , elements
                 );
             } finally {

@@ -80,11 +80,11 @@ public class _FileSystemEntryStub
 	 * name and elements are out holders, handed to the mixin as the caller's own objects.
 	 */
 	public void get_file_components_1(
-	   com.solvatro.CORBA.HqnTypes.UnicodeStringHolder name
+	   com.solvatro.CORBA.HqnTypes.UnicodeStringHolder root_name
 		, com.solvatro.DPP.SOAR.HostInterface.PathElements_1Holder elements
 	) {
 		com.solvatro.DPP.SOAR.HostInterface._FileSystemEntryStubMixin.get_file_components_1(
-        		this, name, elements );
+        		this, root_name, elements );
 	}
 
 	public com.solvatro.DPP.SOAR.HostInterface.Host get_host_2(
@@ -163,9 +163,9 @@ public class _FileSystemEntryStub
 	}
 
 
-	public org.omg.CosLifeCycle.NVP[] get_all_attributes_of_1( String model_id)  {
+	public org.omg.CosLifeCycle.NVP[] get_all_attributes_of_1( String type_name)  {
 		return com.solvatro.CORBA.HqnAttributes._ReadOnlyAttributeSetStubMixin.get_all_attributes_of_1(
-        		this, model_id );
+        		this, type_name );
 	}
 	public org.omg.CORBA.Any[] get_attributes_general_1( String[][] p_names)
 	/*raises*/ throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {

@@ -212,7 +212,7 @@ public class _FileSystemEntryStubMixin {
      * Both results come back through the holders. They are filled only on a normal reply. If an
      * exception is thrown, the holders keep their earlier values.
      */
-    public static void get_file_components_1(ObjectImpl obj, UnicodeStringHolder server_file_name, PathElements_1Holder rel) {
+    public static void get_file_components_1(ObjectImpl obj, UnicodeStringHolder root_name, PathElements_1Holder elements) {
 
         InputStream _in = null;
 
@@ -223,8 +223,8 @@ public class _FileSystemEntryStubMixin {
                 _in = obj._invoke (_out);
                 // The reply carries the file name first and the path elements second. The reads
                 // must stay in this order to match the wire layout.
-                server_file_name.value = UnicodeStringHelper.read (_in);
-                rel.value = PathElements_1Helper.read (_in);
+                root_name.value = UnicodeStringHelper.read (_in);
+                elements.value = PathElements_1Helper.read (_in);
                 return;
             }
             catch (ApplicationException _ex) {
@@ -264,7 +264,7 @@ public class _FileSystemEntryStubMixin {
      * Returns the read and write flags through the holders, read flag first. IOError_1 and
      * FileNotFound_1 are mapped from the reply. Any other id becomes UNKNOWN.
      */
-    public static void get_mode_1(ObjectImpl obj, BooleanHolder read, BooleanHolder write) throws IOError_1, FileNotFound_1 {
+    public static void get_mode_1(ObjectImpl obj, BooleanHolder readable, BooleanHolder writable) throws IOError_1, FileNotFound_1 {
 
         InputStream _in = null;
 
@@ -275,8 +275,8 @@ public class _FileSystemEntryStubMixin {
                 _in = obj._invoke (_out);
                 // Both booleans arrive in IDL order. Swapping these reads would swap the two
                 // flags.
-                read.value = _in.read_boolean();
-                write.value = _in.read_boolean();
+                readable.value = _in.read_boolean();
+                writable.value = _in.read_boolean();
                 return;
             }
             catch (ApplicationException _ex) {
@@ -354,7 +354,7 @@ public class _FileSystemEntryStubMixin {
      * Registers a consumer that is called once free space falls below the threshold. Returns an
      * int handle, which the host's cancel and threshold-change calls take.
      */
-    public static int monitor_space_7(ObjectImpl obj, HqnULong64 call_consumer_when_free_space_less_than, SpaceMonitorConsumer notify) {
+    public static int monitor_space_7(ObjectImpl obj, HqnULong64 threshold, SpaceMonitorConsumer consumer) {
 
         InputStream _in = null;
 
@@ -364,8 +364,8 @@ public class _FileSystemEntryStubMixin {
                 OutputStream _out = obj._request ("monitor_space_7", true);
                 // Arguments are written in IDL parameter order, threshold then consumer. The
                 // server reads them back in the same order.
-                HqnULong64Helper.write (_out, call_consumer_when_free_space_less_than);
-                SpaceMonitorConsumerHelper.write (_out, notify);
+                HqnULong64Helper.write (_out, threshold);
+                SpaceMonitorConsumerHelper.write (_out, consumer);
                 _in = obj._invoke (_out);
                 return SpaceMonitorHandleHelper.read (_in);
             }

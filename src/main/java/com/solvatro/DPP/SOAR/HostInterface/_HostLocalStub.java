@@ -51,20 +51,20 @@ public class _HostLocalStub extends com.solvatro.DPP.SOAR.HostInterface._HostStu
         return _HostLocalStubMixin.get_fs_root_directories_5(this);
     }
 
-    public File open_file_2(short[] file_name) throws IOError_1, PermissionDenied_1, InvalidFilename_1 {
-        return _HostLocalStubMixin.open_file_2(this,file_name);
+    public File open_file_2(short[] filename) throws IOError_1, PermissionDenied_1, InvalidFilename_1 {
+        return _HostLocalStubMixin.open_file_2(this,filename);
     }
 
-    public Directory open_directory_3(short[] file_name) throws IOError_1, PermissionDenied_1, InvalidFilename_1 {
-        return _HostLocalStubMixin.open_directory_3(this,file_name);
+    public Directory open_directory_3(short[] filename) throws IOError_1, PermissionDenied_1, InvalidFilename_1 {
+        return _HostLocalStubMixin.open_directory_3(this,filename);
     }
 
     /**
      * created is a holder filled by whichever path handles the call. The local servant writes to
      * it directly, and the remote path fills it from the reply.
      */
-    public Directory ensure_directory_6(short[] named, BooleanHolder created) throws IOError_1, PermissionDenied_1, InvalidFilename_1 {
-        return _HostLocalStubMixin.ensure_directory_6(this,named,created);
+    public Directory ensure_directory_6(short[] filename, BooleanHolder created) throws IOError_1, PermissionDenied_1, InvalidFilename_1 {
+        return _HostLocalStubMixin.ensure_directory_6(this,filename,created);
     }
 
     /**
@@ -75,8 +75,8 @@ public class _HostLocalStub extends com.solvatro.DPP.SOAR.HostInterface._HostStu
         _HostLocalStubMixin.cancel_space_monitor_6(this,handle);
     }
 
-    public void change_space_monitor_threshold_6(int handle, HqnULong64 call_consumer_when_free_space_less_than) throws UnknownSpaceMonitorHandle_6 {
-        _HostLocalStubMixin.change_space_monitor_threshold_6(this,handle,call_consumer_when_free_space_less_than);
+    public void change_space_monitor_threshold_6(int handle, HqnULong64 threshold) throws UnknownSpaceMonitorHandle_6 {
+        _HostLocalStubMixin.change_space_monitor_threshold_6(this,handle,threshold);
     }
 
 
@@ -122,8 +122,8 @@ public class _HostLocalStub extends com.solvatro.DPP.SOAR.HostInterface._HostStu
     }
 
 
-    public Any[] get_some_attributes_1(String[] names_of_desired_attributes) throws UnknownNames_1 {
-        return _ReadOnlyAttributeSetLocalStubMixin.get_some_attributes_1(this,names_of_desired_attributes);
+    public Any[] get_some_attributes_1(String[] names) throws UnknownNames_1 {
+        return _ReadOnlyAttributeSetLocalStubMixin.get_some_attributes_1(this,names);
     }
 
 
@@ -132,18 +132,18 @@ public class _HostLocalStub extends com.solvatro.DPP.SOAR.HostInterface._HostStu
     }
 
 
-    public NVP[] get_all_attributes_of_1(String aspect_name) {
-        return _ReadOnlyAttributeSetLocalStubMixin.get_all_attributes_of_1(this,aspect_name);
+    public NVP[] get_all_attributes_of_1(String type_name) {
+        return _ReadOnlyAttributeSetLocalStubMixin.get_all_attributes_of_1(this,type_name);
     }
 
 
-    public Any[] get_attributes_general_1(String[][] names_of_desired_attributes) throws UnknownNames_1 {
-        return _ReadOnlyAttributeSetLocalStubMixin.get_attributes_general_1(this,names_of_desired_attributes);
+    public Any[] get_attributes_general_1(String[][] paths) throws UnknownNames_1 {
+        return _ReadOnlyAttributeSetLocalStubMixin.get_attributes_general_1(this,paths);
     }
 
 
-    public com.solvatro.CORBA.HqnAttributes.AttributeTree_1 get_attributes_tree_1(String[] names_of_desired_attributes) throws UnknownNames_1 {
-        return _ReadOnlyAttributeSetLocalStubMixin.get_attributes_tree_1(this,names_of_desired_attributes);
+    public com.solvatro.CORBA.HqnAttributes.AttributeTree_1 get_attributes_tree_1(String[] names) throws UnknownNames_1 {
+        return _ReadOnlyAttributeSetLocalStubMixin.get_attributes_tree_1(this,names);
     }
 
 
@@ -156,13 +156,13 @@ public class _HostLocalStub extends com.solvatro.DPP.SOAR.HostInterface._HostStu
      * NotFound and NotResponding_1 are declared here because the mixin can throw them on either
      * the local or the remote path.
      */
-    public com.solvatro.CORBA.HqnSystem.ServerModule find_rip_1(int rip_for_thread_ID, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchType type_of_search_to_use, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck type_of_response_check_to_use) throws org.omg.CosNaming.NamingContextPackage.NotFound, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.NotResponding_1 {
-        return _SOARComponentFinderLocalStubMixin.find_rip_1(this,rip_for_thread_ID,type_of_search_to_use,type_of_response_check_to_use);
+    public com.solvatro.CORBA.HqnSystem.ServerModule find_rip_1(int rip_id, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchType search_type, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck response_check) throws org.omg.CosNaming.NamingContextPackage.NotFound, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.NotResponding_1 {
+        return _SOARComponentFinderLocalStubMixin.find_rip_1(this,rip_id,search_type,response_check);
     }
 
 
-    public com.solvatro.CORBA.HqnSystem.ServerModule find_soar_server_1(String interface_id, String customizing_id, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchType type_of_search_to_use, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck type_of_response_check_to_use) throws org.omg.CosNaming.NamingContextPackage.NotFound, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.NotResponding_1 {
-        return _SOARComponentFinderLocalStubMixin.find_soar_server_1(this,interface_id,customizing_id,type_of_search_to_use,type_of_response_check_to_use);
+    public com.solvatro.CORBA.HqnSystem.ServerModule find_soar_server_1(String name, String kind, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchType search_type, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck response_check) throws org.omg.CosNaming.NamingContextPackage.NotFound, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.NotResponding_1 {
+        return _SOARComponentFinderLocalStubMixin.find_soar_server_1(this,name,kind,search_type,response_check);
     }
 
 
@@ -191,8 +191,8 @@ public class _HostLocalStub extends com.solvatro.DPP.SOAR.HostInterface._HostStu
     }
 
 
-    public com.solvatro.CORBA.HqnSystem.ServerModule find_component_1(String service_requested, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchType type_of_search_to_use, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck type_of_response_check_to_use) throws org.omg.CosNaming.NamingContextPackage.NotFound, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.NotResponding_1, org.omg.CosNaming.NamingContextPackage.InvalidName {
-        return _ComponentFinderLocalStubMixin.find_component_1(this,service_requested,type_of_search_to_use,type_of_response_check_to_use);
+    public com.solvatro.CORBA.HqnSystem.ServerModule find_component_1(String component_name, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchType search_type, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck response_check) throws org.omg.CosNaming.NamingContextPackage.NotFound, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.NotResponding_1, org.omg.CosNaming.NamingContextPackage.InvalidName {
+        return _ComponentFinderLocalStubMixin.find_component_1(this,component_name,search_type,response_check);
     }
 
 

@@ -84,30 +84,30 @@ public class _HostLocalStubMixin {
         }
     }
 
-    public static File open_file_2(ObjectImpl obj, short[] file_name) throws IOError_1, PermissionDenied_1, InvalidFilename_1 {
+    public static File open_file_2(ObjectImpl obj, short[] filename) throws IOError_1, PermissionDenied_1, InvalidFilename_1 {
         org.omg.CORBA.portable.Delegate _delegate = obj._get_delegate();
         org.omg.CORBA.portable.ServantObject _so = _delegate.servant_preinvoke ( obj, "open_file_2", _opsClass);
         if ( _so == null ) {
-            return _HostStubMixin.open_file_2(obj,file_name);
+            return _HostStubMixin.open_file_2(obj,filename);
         } else {
             HostOperations _servant = (HostOperations) _so.servant;
             try {
-                return _servant.open_file_2(file_name);
+                return _servant.open_file_2(filename);
             } finally {
                 _delegate.servant_postinvoke (obj, _so);
             }
         }
     }
 
-    public static Directory open_directory_3(ObjectImpl obj, short[] file_name) throws IOError_1, PermissionDenied_1, InvalidFilename_1 {
+    public static Directory open_directory_3(ObjectImpl obj, short[] filename) throws IOError_1, PermissionDenied_1, InvalidFilename_1 {
         org.omg.CORBA.portable.Delegate _delegate = obj._get_delegate();
         org.omg.CORBA.portable.ServantObject _so = _delegate.servant_preinvoke ( obj, "open_directory_3", _opsClass);
         if ( _so == null ) {
-            return _HostStubMixin.open_directory_3(obj,file_name);
+            return _HostStubMixin.open_directory_3(obj,filename);
         } else {
             HostOperations _servant = (HostOperations) _so.servant;
             try {
-                return _servant.open_directory_3(file_name);
+                return _servant.open_directory_3(filename);
             } finally {
                 _delegate.servant_postinvoke (obj, _so);
             }
@@ -118,15 +118,15 @@ public class _HostLocalStubMixin {
      * On the local path the servant fills the created holder directly, and nothing is copied
      * through a stream.
      */
-    public static Directory ensure_directory_6(ObjectImpl obj, short[] named, BooleanHolder created) throws IOError_1, PermissionDenied_1, InvalidFilename_1 {
+    public static Directory ensure_directory_6(ObjectImpl obj, short[] filename, BooleanHolder created) throws IOError_1, PermissionDenied_1, InvalidFilename_1 {
         org.omg.CORBA.portable.Delegate _delegate = obj._get_delegate();
         org.omg.CORBA.portable.ServantObject _so = _delegate.servant_preinvoke ( obj, "ensure_directory_6", _opsClass);
         if ( _so == null ) {
-            return _HostStubMixin.ensure_directory_6(obj,named,created);
+            return _HostStubMixin.ensure_directory_6(obj,filename,created);
         } else {
             HostOperations _servant = (HostOperations) _so.servant;
             try {
-                return _servant.ensure_directory_6(named,created);
+                return _servant.ensure_directory_6(filename,created);
             } finally {
                 _delegate.servant_postinvoke (obj, _so);
             }
@@ -152,15 +152,15 @@ public class _HostLocalStubMixin {
         }
     }
 
-    public static void change_space_monitor_threshold_6(ObjectImpl obj, int handle, HqnULong64 call_consumer_when_free_space_less_than) throws UnknownSpaceMonitorHandle_6 {
+    public static void change_space_monitor_threshold_6(ObjectImpl obj, int handle, HqnULong64 threshold) throws UnknownSpaceMonitorHandle_6 {
         org.omg.CORBA.portable.Delegate _delegate = obj._get_delegate();
         org.omg.CORBA.portable.ServantObject _so = _delegate.servant_preinvoke ( obj, "change_space_monitor_threshold_6", _opsClass);
         if ( _so == null ) {
-            _HostStubMixin.change_space_monitor_threshold_6(obj,handle,call_consumer_when_free_space_less_than);
+            _HostStubMixin.change_space_monitor_threshold_6(obj,handle,threshold);
         } else {
             HostOperations _servant = (HostOperations) _so.servant;
             try {
-                _servant.change_space_monitor_threshold_6(handle,call_consumer_when_free_space_less_than);
+                _servant.change_space_monitor_threshold_6(handle,threshold);
             } finally {
                 _delegate.servant_postinvoke (obj, _so);
             }

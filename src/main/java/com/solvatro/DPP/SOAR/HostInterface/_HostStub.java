@@ -115,9 +115,9 @@ public class _HostStub
   /**
    * The threshold is an HqnULong64, so it can carry byte counts above the range of a Java long.
    */
-  public void change_space_monitor_threshold_6 (int handle,com.solvatro.CORBA.HqnTypes.HqnULong64 number_of_bytes) throws com.solvatro.DPP.SOAR.HostInterface.UnknownSpaceMonitorHandle_6
+  public void change_space_monitor_threshold_6 (int handle,com.solvatro.CORBA.HqnTypes.HqnULong64 threshold) throws com.solvatro.DPP.SOAR.HostInterface.UnknownSpaceMonitorHandle_6
   {
-    _HostStubMixin.change_space_monitor_threshold_6(this, handle, number_of_bytes);
+    _HostStubMixin.change_space_monitor_threshold_6(this, handle, threshold);
   }
 
   public int server_module_impl_version () 
@@ -171,17 +171,17 @@ public class _HostStub
     return _ReadOnlyAttributeSetStubMixin.get_all_attributes_1(this);
   }
 
-  public NVP [] get_all_attributes_of_1 (java.lang.String prefix) 
+  public NVP [] get_all_attributes_of_1 (java.lang.String type_name) 
   {
-    return _ReadOnlyAttributeSetStubMixin.get_all_attributes_of_1(this, prefix);
+    return _ReadOnlyAttributeSetStubMixin.get_all_attributes_of_1(this, type_name);
   }
 
   /**
    * Takes an array of name arrays and may also raise UnknownNames_1.
    */
-  public org.omg.CORBA.Any [] get_attributes_general_1 (java.lang.String[][] namesArray) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
+  public org.omg.CORBA.Any [] get_attributes_general_1 (java.lang.String[][] paths) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
   {
-    return _ReadOnlyAttributeSetStubMixin.get_attributes_general_1(this, namesArray);
+    return _ReadOnlyAttributeSetStubMixin.get_attributes_general_1(this, paths);
   }
 
   public AttributeTree_1 get_attributes_tree_1 (java.lang.String[] names) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
@@ -203,10 +203,10 @@ public class _HostStub
     return _SOARComponentFinderStubMixin.find_rip_1(this, rip_id, search_type, response_check);
   }
 
-  public ServerModule find_soar_server_1 (java.lang.String user_name,java.lang.String host_name,SearchType search_type,ResponseCheck response_check) throws org.omg.CosNaming.NamingContextPackage.NotFound
+  public ServerModule find_soar_server_1 (java.lang.String name,java.lang.String kind,SearchType search_type,ResponseCheck response_check) throws org.omg.CosNaming.NamingContextPackage.NotFound
                                                                                                                                                                ,com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.NotResponding_1
   {
-    return _SOARComponentFinderStubMixin.find_soar_server_1(this, user_name, host_name, search_type, response_check);
+    return _SOARComponentFinderStubMixin.find_soar_server_1(this, name, kind, search_type, response_check);
   }
 
   public int served_by_process_impl_version () 
@@ -237,11 +237,11 @@ public class _HostStub
   /**
    * Unlike the other finder operations, this can also raise InvalidName.
    */
-  public ServerModule find_component_1 (java.lang.String name,SearchType search_type,ResponseCheck response_check) throws org.omg.CosNaming.NamingContextPackage.NotFound
+  public ServerModule find_component_1 (java.lang.String component_name,SearchType search_type,ResponseCheck response_check) throws org.omg.CosNaming.NamingContextPackage.NotFound
                                                                                                                                                                               ,com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.NotResponding_1
                                                                                                                                                                               ,org.omg.CosNaming.NamingContextPackage.InvalidName
   {
-    return _ComponentFinderStubMixin.find_component_1(this, name, search_type, response_check);
+    return _ComponentFinderStubMixin.find_component_1(this, component_name, search_type, response_check);
   }
 
   /**

@@ -212,7 +212,7 @@ public class _HostStubMixin {
     }
   }
 
-  public static void change_space_monitor_threshold_6 (final ObjectImpl self, int handle, com.solvatro.CORBA.HqnTypes.HqnULong64 number_of_bytes) throws UnknownSpaceMonitorHandle_6{
+  public static void change_space_monitor_threshold_6 (final ObjectImpl self, int handle, com.solvatro.CORBA.HqnTypes.HqnULong64 threshold) throws UnknownSpaceMonitorHandle_6{
     InputStream $in = null;
     while (true) {
       try {
@@ -220,7 +220,7 @@ public class _HostStubMixin {
           self._request("change_space_monitor_threshold_6", true);
         SpaceMonitorHandleHelper.write ($out, handle);
         // Must follow the handle to match the parameter order the server reads.
-        HqnULong64Helper.write ($out, number_of_bytes);
+        HqnULong64Helper.write ($out, threshold);
         $in = self._invoke($out);
         return;
       } catch (ApplicationException $ex) {

@@ -38,22 +38,22 @@ public class _RandomAccessStreamLocalStub
    * remotely.
    */
   @Override
-  public byte[] read_bytes_1 (com.solvatro.CORBA.HqnTypes.HqnULong64 number_of_bytes,org.omg.CORBA.IntHolder start_position) throws PermissionDenied_1
+  public byte[] read_bytes_1 (com.solvatro.CORBA.HqnTypes.HqnULong64 offset,org.omg.CORBA.IntHolder number_of_bytes) throws PermissionDenied_1
                                                                                                                                      ,FileNotFound_1
                                                                                                                                      ,IOError_1
   {
-    return _RandomAccessStreamLocalStubMixin.read_bytes_1(this, number_of_bytes, start_position);
+    return _RandomAccessStreamLocalStubMixin.read_bytes_1(this, offset, number_of_bytes);
   }
 
   /**
    * In the local path the data array goes to the servant without being marshalled.
    */
   @Override
-  public void write_bytes_1 (com.solvatro.CORBA.HqnTypes.HqnULong64 start_position,byte[] data) throws PermissionDenied_1
+  public void write_bytes_1 (com.solvatro.CORBA.HqnTypes.HqnULong64 offset,byte[] data) throws PermissionDenied_1
                                                                                                               ,FileNotFound_1
                                                                                                               ,IOError_1
   {
-    _RandomAccessStreamLocalStubMixin.write_bytes_1(this, start_position, data);
+    _RandomAccessStreamLocalStubMixin.write_bytes_1(this, offset, data);
   }
 
   @Override
@@ -68,21 +68,21 @@ public class _RandomAccessStreamLocalStub
    * The leased variants take a Lease and can also raise LeaseExpired_1 besides the file errors.
    */
   @Override
-  public byte[] leased_read_bytes_1 (com.solvatro.CORBA.HqnSystem.Lease lease,com.solvatro.CORBA.HqnTypes.HqnULong64 number_of_bytes,org.omg.CORBA.IntHolder start_position) throws PermissionDenied_1
+  public byte[] leased_read_bytes_1 (com.solvatro.CORBA.HqnSystem.Lease lease,com.solvatro.CORBA.HqnTypes.HqnULong64 offset,org.omg.CORBA.IntHolder number_of_bytes) throws PermissionDenied_1
                                                                                                                                                                                   ,FileNotFound_1
                                                                                                                                                                                   ,IOError_1
                                                                                                                                                                                   ,com.solvatro.CORBA.HqnSystem.LeasablePackage.LeaseExpired_1
   {
-    return _RandomAccessStreamLocalStubMixin.leased_read_bytes_1(this, lease, number_of_bytes, start_position);
+    return _RandomAccessStreamLocalStubMixin.leased_read_bytes_1(this, lease, offset, number_of_bytes);
   }
 
   @Override
-  public void leased_write_bytes_1 (com.solvatro.CORBA.HqnSystem.Lease lease,com.solvatro.CORBA.HqnTypes.HqnULong64 start_position,byte[] data) throws PermissionDenied_1
+  public void leased_write_bytes_1 (com.solvatro.CORBA.HqnSystem.Lease lease,com.solvatro.CORBA.HqnTypes.HqnULong64 offset,byte[] data) throws PermissionDenied_1
                                                                                                                                                           ,FileNotFound_1
                                                                                                                                                           ,IOError_1
                                                                                                                                                           ,com.solvatro.CORBA.HqnSystem.LeasablePackage.LeaseExpired_1
   {
-    _RandomAccessStreamLocalStubMixin.leased_write_bytes_1(this, lease, start_position, data);
+    _RandomAccessStreamLocalStubMixin.leased_write_bytes_1(this, lease, offset, data);
   }
 
   @Override
@@ -117,15 +117,15 @@ public class _RandomAccessStreamLocalStub
   }
 
   @Override
-  public NVP [] get_all_attributes_of_1 (java.lang.String prefix) 
+  public NVP [] get_all_attributes_of_1 (java.lang.String type_name) 
   {
-    return _ReadOnlyAttributeSetLocalStubMixin.get_all_attributes_of_1(this, prefix);
+    return _ReadOnlyAttributeSetLocalStubMixin.get_all_attributes_of_1(this, type_name);
   }
 
   @Override
-  public org.omg.CORBA.Any [] get_attributes_general_1 (java.lang.String[][] namesArray) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
+  public org.omg.CORBA.Any [] get_attributes_general_1 (java.lang.String[][] paths) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
   {
-    return _ReadOnlyAttributeSetLocalStubMixin.get_attributes_general_1(this, namesArray);
+    return _ReadOnlyAttributeSetLocalStubMixin.get_attributes_general_1(this, paths);
   }
 
   @Override

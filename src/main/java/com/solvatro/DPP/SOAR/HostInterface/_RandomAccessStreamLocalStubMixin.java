@@ -47,7 +47,7 @@ public class _RandomAccessStreamLocalStubMixin {
     }
   }
 
-  public static byte[] read_bytes_1 (final ObjectImpl self, com.solvatro.CORBA.HqnTypes.HqnULong64 number_of_bytes, org.omg.CORBA.IntHolder start_position) throws PermissionDenied_1, FileNotFound_1, IOError_1{
+  public static byte[] read_bytes_1 (final ObjectImpl self, com.solvatro.CORBA.HqnTypes.HqnULong64 offset, org.omg.CORBA.IntHolder number_of_bytes) throws PermissionDenied_1, FileNotFound_1, IOError_1{
     // use the appropriate method: local invocation or remote stub
     Delegate $delegate = self._get_delegate();
     ServantObject $so = $delegate.servant_preinvoke(
@@ -57,21 +57,21 @@ public class _RandomAccessStreamLocalStubMixin {
     if ($so == null) {
       // The remote fallback brings its own remarshal retry and exception mapping.
       return _RandomAccessStreamStubMixin.
-	read_bytes_1(self, number_of_bytes, start_position);
+	read_bytes_1(self, offset, number_of_bytes);
     }
     RandomAccessStreamOperations $servant = 
       (RandomAccessStreamOperations) $so.servant;
 
     try {
-      // Direct call: number_of_bytes and the holder are passed by reference, so the servant sees
+      // Direct call: offset and the holder are passed by reference, so the servant sees
       // the caller's objects.
-      return $servant.read_bytes_1 (number_of_bytes, start_position);
+      return $servant.read_bytes_1 (offset, number_of_bytes);
     } finally {
       $delegate.servant_postinvoke(self, $so);
     }
   }
 
-  public static void write_bytes_1 (final ObjectImpl self, com.solvatro.CORBA.HqnTypes.HqnULong64 start_position, byte[] data) throws PermissionDenied_1, FileNotFound_1, IOError_1{
+  public static void write_bytes_1 (final ObjectImpl self, com.solvatro.CORBA.HqnTypes.HqnULong64 offset, byte[] data) throws PermissionDenied_1, FileNotFound_1, IOError_1{
     // use the appropriate method: local invocation or remote stub
     Delegate $delegate = self._get_delegate();
     ServantObject $so = $delegate.servant_preinvoke(
@@ -80,7 +80,7 @@ public class _RandomAccessStreamLocalStubMixin {
 				_opsClass);
     if ($so == null) {
       _RandomAccessStreamStubMixin.
-	write_bytes_1(self, start_position, data);
+	write_bytes_1(self, offset, data);
       // Without this return a void operation would go on to use a null servant.
       return;
     }
@@ -88,7 +88,7 @@ public class _RandomAccessStreamLocalStubMixin {
       (RandomAccessStreamOperations) $so.servant;
 
     try {
-      $servant.write_bytes_1 (start_position, data);
+      $servant.write_bytes_1 (offset, data);
     } finally {
       $delegate.servant_postinvoke(self, $so);
     }
@@ -115,7 +115,7 @@ public class _RandomAccessStreamLocalStubMixin {
     }
   }
 
-  public static byte[] leased_read_bytes_1 (final ObjectImpl self, com.solvatro.CORBA.HqnSystem.Lease lease, com.solvatro.CORBA.HqnTypes.HqnULong64 number_of_bytes, org.omg.CORBA.IntHolder start_position) throws PermissionDenied_1, FileNotFound_1, IOError_1, com.solvatro.CORBA.HqnSystem.LeasablePackage.LeaseExpired_1{
+  public static byte[] leased_read_bytes_1 (final ObjectImpl self, com.solvatro.CORBA.HqnSystem.Lease lease, com.solvatro.CORBA.HqnTypes.HqnULong64 offset, org.omg.CORBA.IntHolder number_of_bytes) throws PermissionDenied_1, FileNotFound_1, IOError_1, com.solvatro.CORBA.HqnSystem.LeasablePackage.LeaseExpired_1{
     // use the appropriate method: local invocation or remote stub
     Delegate $delegate = self._get_delegate();
     ServantObject $so = $delegate.servant_preinvoke(
@@ -124,19 +124,19 @@ public class _RandomAccessStreamLocalStubMixin {
 				_opsClass);
     if ($so == null) {
       return _RandomAccessStreamStubMixin.
-	leased_read_bytes_1(self, lease, number_of_bytes, start_position);
+	leased_read_bytes_1(self, lease, offset, number_of_bytes);
     }
     RandomAccessStreamOperations $servant = 
       (RandomAccessStreamOperations) $so.servant;
 
     try {
-      return $servant.leased_read_bytes_1 (lease, number_of_bytes, start_position);
+      return $servant.leased_read_bytes_1 (lease, offset, number_of_bytes);
     } finally {
       $delegate.servant_postinvoke(self, $so);
     }
   }
 
-  public static void leased_write_bytes_1 (final ObjectImpl self, com.solvatro.CORBA.HqnSystem.Lease lease, com.solvatro.CORBA.HqnTypes.HqnULong64 start_position, byte[] data) throws PermissionDenied_1, FileNotFound_1, IOError_1, com.solvatro.CORBA.HqnSystem.LeasablePackage.LeaseExpired_1{
+  public static void leased_write_bytes_1 (final ObjectImpl self, com.solvatro.CORBA.HqnSystem.Lease lease, com.solvatro.CORBA.HqnTypes.HqnULong64 offset, byte[] data) throws PermissionDenied_1, FileNotFound_1, IOError_1, com.solvatro.CORBA.HqnSystem.LeasablePackage.LeaseExpired_1{
     // use the appropriate method: local invocation or remote stub
     Delegate $delegate = self._get_delegate();
     ServantObject $so = $delegate.servant_preinvoke(
@@ -145,7 +145,7 @@ public class _RandomAccessStreamLocalStubMixin {
 				_opsClass);
     if ($so == null) {
       _RandomAccessStreamStubMixin.
-	leased_write_bytes_1(self, lease, start_position, data);
+	leased_write_bytes_1(self, lease, offset, data);
       // Same early return as write_bytes_1 after the remote fallback.
       return;
     }
@@ -153,7 +153,7 @@ public class _RandomAccessStreamLocalStubMixin {
       (RandomAccessStreamOperations) $so.servant;
 
     try {
-      $servant.leased_write_bytes_1 (lease, start_position, data);
+      $servant.leased_write_bytes_1 (lease, offset, data);
     } finally {
       $delegate.servant_postinvoke(self, $so);
     }

@@ -59,9 +59,9 @@ public class _RandomAccessStreamStub
     }
 
 
-    public void write_bytes_1(HqnULong64 offset, byte[] bytes) throws PermissionDenied_1, FileNotFound_1, IOError_1
+    public void write_bytes_1(HqnULong64 offset, byte[] data) throws PermissionDenied_1, FileNotFound_1, IOError_1
     {
-        _RandomAccessStreamStubMixin.write_bytes_1(this, offset, bytes);
+        _RandomAccessStreamStubMixin.write_bytes_1(this, offset, data);
     }
 
 
@@ -73,31 +73,31 @@ public class _RandomAccessStreamStub
 
 
     public byte[] leased_read_bytes_1(
-        Lease in_lease,
+        Lease lease,
         HqnULong64 offset,
         IntHolder number_of_bytes
     )
         throws PermissionDenied_1, FileNotFound_1, IOError_1, LeaseExpired_1
     {
-        return _RandomAccessStreamStubMixin.leased_read_bytes_1(this, in_lease, offset, number_of_bytes);
+        return _RandomAccessStreamStubMixin.leased_read_bytes_1(this, lease, offset, number_of_bytes);
     }
 
 
     public void leased_write_bytes_1(
-        Lease in_lease,
+        Lease lease,
         HqnULong64 offset,
-        byte[] bytes
+        byte[] data
     )
         throws PermissionDenied_1, FileNotFound_1, IOError_1, LeaseExpired_1
     {
-        _RandomAccessStreamStubMixin.leased_write_bytes_1(this, in_lease, offset, bytes);
+        _RandomAccessStreamStubMixin.leased_write_bytes_1(this, lease, offset, data);
     }
 
 
-    public HqnULong64 leased_get_size_1(Lease in_lease)
+    public HqnULong64 leased_get_size_1(Lease lease)
         throws PermissionDenied_1, FileNotFound_1, IOError_1, LeaseExpired_1
     {
-        return _RandomAccessStreamStubMixin.leased_get_size_1(this, in_lease);
+        return _RandomAccessStreamStubMixin.leased_get_size_1(this, lease);
     }
 
     // implementation of inherited "com.solvatro.CORBA.HqnAttributes.ReadOnlyAttributeSet" operations:
@@ -122,15 +122,15 @@ public class _RandomAccessStreamStub
     }
 
 
-    public NVP[] get_all_attributes_of_1(String structName)
+    public NVP[] get_all_attributes_of_1(String type_name)
     {
-        return _ReadOnlyAttributeSetStubMixin.get_all_attributes_of_1(this, structName);
+        return _ReadOnlyAttributeSetStubMixin.get_all_attributes_of_1(this, type_name);
     }
 
 
-    public Any[] get_attributes_general_1(String[][] name_sets) throws UnknownNames_1
+    public Any[] get_attributes_general_1(String[][] paths) throws UnknownNames_1
     {
-        return _ReadOnlyAttributeSetStubMixin.get_attributes_general_1(this, name_sets);
+        return _ReadOnlyAttributeSetStubMixin.get_attributes_general_1(this, paths);
     }
 
 

@@ -145,7 +145,7 @@ public class _RandomAccessStreamStubMixin
     public static void write_bytes_1 (
         ObjectImpl In_this,
         HqnULong64 offset,
-        byte[] bytes
+        byte[] data
     )
         throws PermissionDenied_1,
         FileNotFound_1,
@@ -164,7 +164,7 @@ public class _RandomAccessStreamStubMixin
             {
                 _oo_ = In_this._request ("write_bytes_1", true);
                 HqnULong64Helper.write (_oo_, offset);
-                FileData_1Helper.write (_oo_, bytes);
+                FileData_1Helper.write (_oo_, data);
                 _ii_ = In_this._invoke (_oo_);
                 // Returning here ends the retry loop; a void operation has no reply body to read.
                 return; // void operation
@@ -266,7 +266,7 @@ public class _RandomAccessStreamStubMixin
      */
     public static byte[] leased_read_bytes_1 (
         ObjectImpl In_this,
-        Lease in_lease,
+        Lease lease,
         HqnULong64 offset,
         IntHolder number_of_bytes
     )
@@ -289,7 +289,7 @@ public class _RandomAccessStreamStubMixin
             {
                 _oo_ = In_this._request ("leased_read_bytes_1", true);
                 // The argument order is lease, offset, count, and the server depends on it.
-                LeaseHelper.write (_oo_, in_lease);
+                LeaseHelper.write (_oo_, lease);
                 HqnULong64Helper.write (_oo_, offset);
                 _oo_.write_long (number_of_bytes.value);
                 _ii_ = In_this._invoke (_oo_);
@@ -342,9 +342,9 @@ public class _RandomAccessStreamStubMixin
      */
     public static void leased_write_bytes_1 (
         ObjectImpl In_this,
-        Lease in_lease,
+        Lease lease,
         HqnULong64 offset,
-        byte[] bytes
+        byte[] data
     )
         throws PermissionDenied_1,
         FileNotFound_1,
@@ -363,9 +363,9 @@ public class _RandomAccessStreamStubMixin
             try
             {
                 _oo_ = In_this._request ("leased_write_bytes_1", true);
-                LeaseHelper.write (_oo_, in_lease);
+                LeaseHelper.write (_oo_, lease);
                 HqnULong64Helper.write (_oo_, offset);
-                FileData_1Helper.write (_oo_, bytes);
+                FileData_1Helper.write (_oo_, data);
                 _ii_ = In_this._invoke (_oo_);
                 return; // void operation
             }
@@ -409,7 +409,7 @@ public class _RandomAccessStreamStubMixin
      */
     public static HqnULong64 leased_get_size_1 (
         ObjectImpl In_this,
-        Lease in_lease
+        Lease lease
     )
         throws PermissionDenied_1,
         FileNotFound_1,
@@ -429,7 +429,7 @@ public class _RandomAccessStreamStubMixin
             try
             {
                 _oo_ = In_this._request ("leased_get_size_1", true);
-                LeaseHelper.write (_oo_, in_lease);
+                LeaseHelper.write (_oo_, lease);
                 _ii_ = In_this._invoke (_oo_);
 
                 _result_ = HqnULong64Helper.read (_ii_);

@@ -32,17 +32,17 @@ public class _SequentialAccessStreamLocalStub
     }
 
 
-    public OctetOutputStream leased_open_octet_output_stream_1(Lease in_lease)
+    public OctetOutputStream leased_open_octet_output_stream_1(Lease lease)
         throws PermissionDenied_1, FileNotFound_1, IOError_1, LeaseExpired_1
     {
-        return _SequentialAccessStreamLocalStubMixin.leased_open_octet_output_stream_1(this, in_lease);
+        return _SequentialAccessStreamLocalStubMixin.leased_open_octet_output_stream_1(this, lease);
     }
 
 
-    public OctetInputStream leased_open_octet_input_stream_1(Lease in_lease)
+    public OctetInputStream leased_open_octet_input_stream_1(Lease lease)
         throws PermissionDenied_1, FileNotFound_1, IOError_1, LeaseExpired_1
     {
-        return _SequentialAccessStreamLocalStubMixin.leased_open_octet_input_stream_1(this, in_lease);
+        return _SequentialAccessStreamLocalStubMixin.leased_open_octet_input_stream_1(this, lease);
     }
 
 

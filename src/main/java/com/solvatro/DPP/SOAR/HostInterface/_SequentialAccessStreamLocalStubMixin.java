@@ -70,7 +70,7 @@ public class _SequentialAccessStreamLocalStubMixin
 
     public static OctetOutputStream leased_open_octet_output_stream_1 (
         ObjectImpl In_this,
-        Lease in_lease
+        Lease lease
     )
         throws PermissionDenied_1,
         FileNotFound_1,
@@ -94,7 +94,7 @@ public class _SequentialAccessStreamLocalStubMixin
         _so_ = _del_.servant_preinvoke (In_this, "leased_open_octet_output_stream_1", _opsClass);
         if (_so_ == null)
         {
-            _result_ = _SequentialAccessStreamStubMixin.leased_open_octet_output_stream_1 (In_this, in_lease);
+            _result_ = _SequentialAccessStreamStubMixin.leased_open_octet_output_stream_1 (In_this, lease);
         }
         else
         {
@@ -105,7 +105,7 @@ public class _SequentialAccessStreamLocalStubMixin
                 // The servant receives the caller's Lease reference directly, without marshalling.
                 // Its declared exceptions propagate to the caller as thrown, after postinvoke
                 // runs.
-                _result_ = _sop_.leased_open_octet_output_stream_1 (in_lease);
+                _result_ = _sop_.leased_open_octet_output_stream_1 (lease);
             }
             finally
             {
@@ -120,7 +120,7 @@ public class _SequentialAccessStreamLocalStubMixin
 
     public static OctetInputStream leased_open_octet_input_stream_1 (
         ObjectImpl In_this,
-        Lease in_lease
+        Lease lease
     )
         throws PermissionDenied_1,
         FileNotFound_1,
@@ -144,7 +144,7 @@ public class _SequentialAccessStreamLocalStubMixin
         _so_ = _del_.servant_preinvoke (In_this, "leased_open_octet_input_stream_1", _opsClass);
         if (_so_ == null)
         {
-            _result_ = _SequentialAccessStreamStubMixin.leased_open_octet_input_stream_1 (In_this, in_lease);
+            _result_ = _SequentialAccessStreamStubMixin.leased_open_octet_input_stream_1 (In_this, lease);
         }
         else
         {
@@ -152,7 +152,7 @@ public class _SequentialAccessStreamLocalStubMixin
 
             try
             {
-                _result_ = _sop_.leased_open_octet_input_stream_1 (in_lease);
+                _result_ = _sop_.leased_open_octet_input_stream_1 (lease);
             }
             finally
             {

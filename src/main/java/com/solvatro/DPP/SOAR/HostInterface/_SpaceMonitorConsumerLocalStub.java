@@ -14,13 +14,13 @@ public class _SpaceMonitorConsumerLocalStub extends _SpaceMonitorConsumerStub {
 		return _SpaceMonitorConsumerLocalStubMixin.space_monitor_consumer_impl_version(this);
     }
     public void space_threshold_crossed_1( 
-        FileSystemEntry fse , 
-        com.solvatro.CORBA.HqnTypes.HqnULong64 origin , 
-        com.solvatro.CORBA.HqnTypes.HqnULong64 difference ) {
+        FileSystemEntry entry , 
+        com.solvatro.CORBA.HqnTypes.HqnULong64 threshold , 
+        com.solvatro.CORBA.HqnTypes.HqnULong64 free_space ) {
 		_SpaceMonitorConsumerLocalStubMixin.space_threshold_crossed_1(this, 
-	     fse , 
-	     origin , 
-	     difference );
+	     entry , 
+	     threshold , 
+	     free_space );
     }
     /**
      * The ServedByProcess operations also go through the shared local mixin.

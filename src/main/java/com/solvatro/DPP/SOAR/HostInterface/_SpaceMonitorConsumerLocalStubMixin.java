@@ -26,22 +26,22 @@ public class _SpaceMonitorConsumerLocalStubMixin {
     }
     public static void space_threshold_crossed_1(
                 org.omg.CORBA.portable.ObjectImpl self, 
-        FileSystemEntry fse , 
-        com.solvatro.CORBA.HqnTypes.HqnULong64 origin , 
-        com.solvatro.CORBA.HqnTypes.HqnULong64 difference ) {
+        FileSystemEntry entry , 
+        com.solvatro.CORBA.HqnTypes.HqnULong64 threshold , 
+        com.solvatro.CORBA.HqnTypes.HqnULong64 free_space ) {
         org.omg.CORBA.portable.Delegate delegate = self._get_delegate();
         org.omg.CORBA.portable.ServantObject so = delegate.servant_preinvoke(self,
             "space_threshold_crossed_1", _opsClass);
         if (so == null)
             _SpaceMonitorConsumerStubMixin.space_threshold_crossed_1(self, 
-                fse , 
-                origin , 
-                difference );
+                entry , 
+                threshold , 
+                free_space );
         else {
 			SpaceMonitorConsumerOperations servant = (SpaceMonitorConsumerOperations)so.servant;
             try {
                 // The arguments go to the servant as they are, without being marshalled.
-                servant.space_threshold_crossed_1(fse , origin , difference );
+                servant.space_threshold_crossed_1(entry , threshold , free_space );
             } finally {
                 delegate.servant_postinvoke(self, so);
             }

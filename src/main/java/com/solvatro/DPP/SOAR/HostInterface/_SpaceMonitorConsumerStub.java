@@ -22,13 +22,13 @@ extends org.omg.CORBA.portable.ObjectImpl implements SpaceMonitorConsumer{
 		return _SpaceMonitorConsumerStubMixin.space_monitor_consumer_impl_version(this);
     }
     public void space_threshold_crossed_1( 
-        FileSystemEntry fse , 
-        com.solvatro.CORBA.HqnTypes.HqnULong64 origin , 
-        com.solvatro.CORBA.HqnTypes.HqnULong64 difference ) {
+        FileSystemEntry entry , 
+        com.solvatro.CORBA.HqnTypes.HqnULong64 threshold , 
+        com.solvatro.CORBA.HqnTypes.HqnULong64 free_space ) {
 		_SpaceMonitorConsumerStubMixin.space_threshold_crossed_1(this, 
-             fse , 
-             origin , 
-             difference );
+             entry , 
+             threshold , 
+             free_space );
     }
     public int served_by_process_impl_version() {
         return _ServedByProcessStubMixin.served_by_process_impl_version(this);

@@ -28,9 +28,9 @@ public class _SpaceMonitorConsumerStubMixin {
 	}
     public static void space_threshold_crossed_1(
                 org.omg.CORBA.portable.ObjectImpl self, 
-        FileSystemEntry fse , 
-        com.solvatro.CORBA.HqnTypes.HqnULong64 origin , 
-        com.solvatro.CORBA.HqnTypes.HqnULong64 difference ) {
+        FileSystemEntry entry , 
+        com.solvatro.CORBA.HqnTypes.HqnULong64 threshold , 
+        com.solvatro.CORBA.HqnTypes.HqnULong64 free_space ) {
 		org.omg.CORBA.portable.InputStream    $in = null;
 		org.omg.CORBA.portable.OutputStream   $out = null;
 		for (;;) {
@@ -38,9 +38,9 @@ public class _SpaceMonitorConsumerStubMixin {
 				$out = self._request("space_threshold_crossed_1", true);
 				// The write order must match the server's read order: entry, then origin, then
 				// difference.
-				FileSystemEntryHelper.write($out, fse);
-				HqnULong64Helper.write($out, origin);
-				HqnULong64Helper.write($out, difference);
+				FileSystemEntryHelper.write($out, entry);
+				HqnULong64Helper.write($out, threshold);
+				HqnULong64Helper.write($out, free_space);
 				$in = self._invoke($out);
 				// No result is read, but a reply was requested, so this returns only after the
 				// server has answered.
