@@ -57,11 +57,11 @@ public final class HotFolderImpl extends TransAttributeSetImpl
     // t_get_target_3
 
     public HotFolderTarget 
-    t_get_target_3(Coordinator  c) 
+    t_get_target_3(Coordinator  coordinator) 
     {
         // A null coordinator means the caller has no transaction, so the read runs in a new
         // transaction from TransactionUtils.
-        if (null == c) {
+        if (null == coordinator) {
             return (HotFolderTarget) 
                 TransactionUtils.withTransactionNoChecked
                 (new TransactableNoChecked() 
@@ -72,7 +72,7 @@ public final class HotFolderImpl extends TransAttributeSetImpl
                         }
                     });
         }
-        Transaction trans = Transaction.intern(c);
+        Transaction trans = Transaction.intern(coordinator);
         return t_getTarget(trans);
     }
 
@@ -86,10 +86,10 @@ public final class HotFolderImpl extends TransAttributeSetImpl
 
     // t_set_target_3
 
-    public void t_set_target_3(Coordinator  c,
+    public void t_set_target_3(Coordinator  coordinator,
 			       final HotFolderTarget  target) 
     {
-        if (null == c) {
+        if (null == coordinator) {
             TransactionUtils.withTransactionNoChecked
                 (new TransactableNoChecked() 
                     {
@@ -101,7 +101,7 @@ public final class HotFolderImpl extends TransAttributeSetImpl
                     });
             return;
         }
-        Transaction trans = Transaction.intern(c);
+        Transaction trans = Transaction.intern(coordinator);
         t_setTarget(trans, target);
     }
 
@@ -114,11 +114,11 @@ public final class HotFolderImpl extends TransAttributeSetImpl
 
     // Scanning
 
-    public void t_notify_complete_1(Coordinator    c,
+    public void t_notify_complete_1(Coordinator    coordinator,
                                     final File     jobfile,
-                                    final boolean  any_errors )
+                                    final boolean  succeeded )
     {
-        if (null == c) {
+        if (null == coordinator) {
             TransactionUtils.withTransactionNoChecked
                 (new TransactableNoChecked() 
                     {
@@ -126,27 +126,27 @@ public final class HotFolderImpl extends TransAttributeSetImpl
                         {
                             // Re-enters this method with the new transaction's coordinator, so the
                             // non-null path below does the work in both cases.
-                            t_notify_complete_1(t.getOriginalCoord(), jobfile, any_errors);
+                            t_notify_complete_1(t.getOriginalCoord(), jobfile, succeeded);
                             return null;
                         }
                      });
             return;
         }
-        Transaction   trans    = Transaction.intern(c);
+        Transaction   trans    = Transaction.intern(coordinator);
         // The job's local filename is converted to a Java string before the state is touched.
         String        job_path = UnicodeString.importString(jobfile.get_local_filename_1());
 	
         HotFolderState hfs = hotFolderStateForTrans(trans);
-        hfs.addFileNotification(job_path, any_errors);
+        hfs.addFileNotification(job_path, succeeded);
         return;
     }
 
-    public void t_exclude_filename_extensions_4(Coordinator   c, 
+    public void t_exclude_filename_extensions_4(Coordinator   coordinator, 
                                                 final short[][]  exclusions)
     {
         // import the exclusions once, for use in the transactable closure
         final String[]  excludes = UnicodeString.importStrings(exclusions);
-        if (c == null) {
+        if (coordinator == null) {
             TransactionUtils.withTransactionNoChecked
                 (new TransactableNoChecked() 
                 {
@@ -157,7 +157,7 @@ public final class HotFolderImpl extends TransAttributeSetImpl
                  });
         } 
         else {
-            Transaction t = Transaction.intern(c);
+            Transaction t = Transaction.intern(coordinator);
             t_excludeFilenameExtensions(t, excludes);
         }
         return;
@@ -169,9 +169,9 @@ public final class HotFolderImpl extends TransAttributeSetImpl
         hfs.excludeFilenameExtensions(exclusions);
     }
 
-    public void t_clear_all_filename_exclusions_4(Coordinator c)
+    public void t_clear_all_filename_exclusions_4(Coordinator coordinator)
     {
-        if (c == null) {
+        if (coordinator == null) {
             TransactionUtils.withTransactionNoChecked
                 (new TransactableNoChecked() 
                 {
@@ -182,7 +182,7 @@ public final class HotFolderImpl extends TransAttributeSetImpl
                 });
         } 
         else {
-            Transaction t = Transaction.intern(c);
+            Transaction t = Transaction.intern(coordinator);
             t_clearAllFilenameExclusions(t);
         }
         return;

@@ -20,26 +20,26 @@ public interface HotFolderOperations extends com.solvatro.CORBA.HqnAttributes.Tr
   /**
         * request the current target into which this hot folder delivers new files
         */
-  HotFolderTarget t_get_target_3 (org.omg.CosTransactions.Coordinator t_coordinator);
+  HotFolderTarget t_get_target_3 (org.omg.CosTransactions.Coordinator coordinator);
 
   /**
         * modify the current target into which this hot folder delivers new files
         */
-  void t_set_target_3 (org.omg.CosTransactions.Coordinator t_coordinator, HotFolderTarget new_target);
+  void t_set_target_3 (org.omg.CosTransactions.Coordinator coordinator, HotFolderTarget target);
 
   /**
         * exclude any file whose name ends in one of the given extensions
         */
-  void t_exclude_filename_extensions_4 (org.omg.CosTransactions.Coordinator t_coordinator, short[][] excluded);
+  void t_exclude_filename_extensions_4 (org.omg.CosTransactions.Coordinator coordinator, short[][] extensions);
 
   /**
         * remove all filename exclusions
         */
-  void t_clear_all_filename_exclusions_4 (org.omg.CosTransactions.Coordinator t_coordinator);
+  void t_clear_all_filename_exclusions_4 (org.omg.CosTransactions.Coordinator coordinator);
 
   /**
         * report that processing of a file from this hot folder has finished,
         * and whether the file was successfully transferred
         */
-  void t_notify_complete_1 (org.omg.CosTransactions.Coordinator t_coordinator, File file_just_processed, boolean file_was_successfully_transferred);
+  void t_notify_complete_1 (org.omg.CosTransactions.Coordinator coordinator, File file, boolean succeeded);
 } // interface HotFolderOperations

@@ -68,8 +68,8 @@ public class HotFolderPOADispatcher extends POADispatcher {
 				org.omg.CosTransactions.Coordinator coordinator = org.omg.CosTransactions.CoordinatorHelper.read( in );
 				File file = FileHelper.read( in );
 				// The success flag is the last argument and must be read after the file.
-				boolean transferred = in.read_boolean();
-				operations.t_notify_complete_1( coordinator, file, transferred );
+				boolean succeeded = in.read_boolean();
+				operations.t_notify_complete_1( coordinator, file, succeeded );
 				os = rh.createReply();
 				return os;
 			}

@@ -62,22 +62,22 @@ public class HotFolderPOATie extends HotFolderPOA {
 	public void t_clear_all_filename_exclusions_4( org.omg.CosTransactions.Coordinator coordinator ) {
 		_delegate.t_clear_all_filename_exclusions_4(coordinator);
 	}
-	public void t_notify_complete_1( org.omg.CosTransactions.Coordinator coordinator, File file, boolean transferred ) {
-		_delegate.t_notify_complete_1(coordinator, file, transferred);
+	public void t_notify_complete_1( org.omg.CosTransactions.Coordinator coordinator, File file, boolean succeeded ) {
+		_delegate.t_notify_complete_1(coordinator, file, succeeded);
 	}
 	/** trans_attribute_set_impl_version operation wrapper */
 	public int trans_attribute_set_impl_version() {
 		return _delegate.trans_attribute_set_impl_version();
 	}
 	/** t_set_some_attributes_1 operation wrapper */
-	public void t_set_some_attributes_1( org.omg.CosTransactions.Coordinator coordinator, NVP [] attributes )
+	public void t_set_some_attributes_1( org.omg.CosTransactions.Coordinator coordinator, NVP [] nvps )
 		throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1, 
 			com.solvatro.CORBA.HqnAttributes.WrongTypes_1, 
 			com.solvatro.CORBA.HqnAttributes.WriteDenied_1, 
 			com.solvatro.CORBA.HqnAttributes.Inconsistent_1 {
 		// The four declared attribute exceptions raised by the delegate reach the caller as they
 		// are.
-		_delegate.t_set_some_attributes_1(coordinator, attributes);
+		_delegate.t_set_some_attributes_1(coordinator, nvps);
 	}
 	/** observable_impl_version operation wrapper */
 	public int observable_impl_version() {
@@ -102,8 +102,8 @@ public class HotFolderPOATie extends HotFolderPOA {
 		return _delegate.t_get_all_attributes_1(coordinator);
 	}
 	/** t_get_all_attributes_of_1 operation wrapper */
-	public NVP [] t_get_all_attributes_of_1( org.omg.CosTransactions.Coordinator coordinator, String name ) {
-		return _delegate.t_get_all_attributes_of_1(coordinator, name);
+	public NVP [] t_get_all_attributes_of_1( org.omg.CosTransactions.Coordinator coordinator, String type_name ) {
+		return _delegate.t_get_all_attributes_of_1(coordinator, type_name);
 	}
 	/** t_get_attributes_general_1 operation wrapper */
 	public org.omg.CORBA.Any [] t_get_attributes_general_1( org.omg.CosTransactions.Coordinator coordinator, String [] [] paths )
@@ -111,32 +111,32 @@ public class HotFolderPOATie extends HotFolderPOA {
 		return _delegate.t_get_attributes_general_1(coordinator, paths);
 	}
 	/** t_get_attributes_general_4 operation wrapper */
-	public org.omg.CORBA.Any [] t_get_attributes_general_4( org.omg.CosTransactions.Coordinator coordinator, String [] [] paths, com.solvatro.CORBA.HqnTypes.BooleansHolder holder )
+	public org.omg.CORBA.Any [] t_get_attributes_general_4( org.omg.CosTransactions.Coordinator coordinator, String [] [] paths, com.solvatro.CORBA.HqnTypes.BooleansHolder succeeded )
 		throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
 		// The holder is handed on as is, so the value the delegate stores in it is what the caller
 		// receives.
-		return _delegate.t_get_attributes_general_4(coordinator, paths, holder);
+		return _delegate.t_get_attributes_general_4(coordinator, paths, succeeded);
 	}
 	/** t_get_attributes_path_set_2 operation wrapper */
-	public org.omg.CORBA.Any [] t_get_attributes_path_set_2( org.omg.CosTransactions.Coordinator coordinator, TransAttributePathSet pathSet )
+	public org.omg.CORBA.Any [] t_get_attributes_path_set_2( org.omg.CosTransactions.Coordinator coordinator, TransAttributePathSet path_set )
 		throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-		return _delegate.t_get_attributes_path_set_2(coordinator, pathSet);
+		return _delegate.t_get_attributes_path_set_2(coordinator, path_set);
 	}
 	/** t_get_attributes_foreach_1 operation wrapper */
-	public org.omg.CORBA.Any [] t_get_attributes_foreach_1( org.omg.CosTransactions.Coordinator coordinator, String [] names, boolean flag )
+	public org.omg.CORBA.Any [] t_get_attributes_foreach_1( org.omg.CosTransactions.Coordinator coordinator, String [] names, boolean flatten )
 		throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-		return _delegate.t_get_attributes_foreach_1(coordinator, names, flag);
+		return _delegate.t_get_attributes_foreach_1(coordinator, names, flatten);
 	}
 	/** t_get_attributes_general_foreach_3 operation wrapper */
-	public org.omg.CORBA.Any [] [] t_get_attributes_general_foreach_3( org.omg.CosTransactions.Coordinator coordinator, String name, String [] [] paths )
+	public org.omg.CORBA.Any [] [] t_get_attributes_general_foreach_3( org.omg.CosTransactions.Coordinator coordinator, String aggregate_name, String [] [] paths )
 		throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
 		// Returns one Any array per element, as produced by the delegate, without reshaping.
-		return _delegate.t_get_attributes_general_foreach_3(coordinator, name, paths);
+		return _delegate.t_get_attributes_general_foreach_3(coordinator, aggregate_name, paths);
 	}
 	/** t_get_attributes_path_set_foreach_3 operation wrapper */
-	public org.omg.CORBA.Any [] [] t_get_attributes_path_set_foreach_3( org.omg.CosTransactions.Coordinator coordinator, String name, TransAttributePathSet pathSet )
+	public org.omg.CORBA.Any [] [] t_get_attributes_path_set_foreach_3( org.omg.CosTransactions.Coordinator coordinator, String aggregate_name, TransAttributePathSet path_set )
 		throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-		return _delegate.t_get_attributes_path_set_foreach_3(coordinator, name, pathSet);
+		return _delegate.t_get_attributes_path_set_foreach_3(coordinator, aggregate_name, path_set);
 	}
 	/** t_get_attributes_tree_1 operation wrapper */
 	public AttributeTree_1 t_get_attributes_tree_1( org.omg.CosTransactions.Coordinator coordinator, String [] names )

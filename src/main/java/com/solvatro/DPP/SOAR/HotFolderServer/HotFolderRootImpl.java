@@ -87,7 +87,7 @@ public final class HotFolderRootImpl extends TransAttributeSetImpl
     }
 
     public HotFolder 
-    create_hot_folder_1(Directory  target_directory) 
+    create_hot_folder_1(Directory  directory) 
         throws FolderAlreadyHot_1, NotLocal_2
     {
         // reuse extended version with an empty parameter list
@@ -96,7 +96,7 @@ public final class HotFolderRootImpl extends TransAttributeSetImpl
         // CORBA UNKNOWN from the finally block. FolderAlreadyHot_1 and NotLocal_2 pass through
         // unchanged.
         try {
-            return create_configured_hot_folder_2(target_directory, NVPS.EMPTY);
+            return create_configured_hot_folder_2(directory, NVPS.EMPTY);
         }
         catch (UnknownNames_1 e) { re = e; }
         catch (WrongTypes_1   e) { re = e; }
@@ -156,17 +156,17 @@ public final class HotFolderRootImpl extends TransAttributeSetImpl
     }
 
     public HotFolder 
-    create_configured_hot_folder_2(final Directory   target_directory, final NVP[] atts)
+    create_configured_hot_folder_2(final Directory   directory, final NVP[] atts)
         throws FolderAlreadyHot_1, NotLocal_2, UnknownNames_1, WrongTypes_1, WriteDenied_1
     {
         
         // Check whether this directory is on *this* host
-        checkDirectoryIsLocal(target_directory);
+        checkDirectoryIsLocal(directory);
         Object     transret = null;
         // Runtime and declared exceptions are rethrown unchanged; any other checked exception
         // becomes UNKNOWN.
         try {
-            transret = TransactionUtils.withTransaction(new HotFolderCreate(target_directory, atts));
+            transret = TransactionUtils.withTransaction(new HotFolderCreate(directory, atts));
         } 
         catch (RuntimeException re)            { throw re;                          } 
         catch (FolderAlreadyHot_1   e1) { throw e1; }
@@ -198,12 +198,12 @@ public final class HotFolderRootImpl extends TransAttributeSetImpl
     }
 
     public void 
-    delete_hot_folder_3(Coordinator  c,
+    delete_hot_folder_3(Coordinator  coordinator,
                         final HotFolder theHotFolder)
         throws UnlistedHotFolder_1
     {
         try {
-            if (c == null) {
+            if (coordinator == null) {
                 TransactionUtils.withTransaction(new Transactable() {
                     public Object execute(Transaction t) throws UnlistedHotFolder_1
                     {
@@ -213,7 +213,7 @@ public final class HotFolderRootImpl extends TransAttributeSetImpl
                 });
                 return;
             }
-            Transaction t  = Transaction.intern(c);
+            Transaction t  = Transaction.intern(coordinator);
             t_deleteHotFolder(t, theHotFolder);
         } 
         catch (RuntimeException re)            { throw re; } 

@@ -22,23 +22,23 @@ public interface HotFolderRootOperations
 {
     /* operations  */
     int hot_folder_root_impl_version();
-    HotFolder create_hot_folder_1(Directory hotdir)
+    HotFolder create_hot_folder_1(Directory directory)
         throws FolderAlreadyHot_1,
                NotLocal_2;
-    HotFolder create_configured_hot_folder_2(Directory hotdir, 
-                                             NVP[] trans_attributes) 
+    HotFolder create_configured_hot_folder_2(Directory directory, 
+                                             NVP[] attributes) 
         throws FolderAlreadyHot_1,
                NotLocal_2,
                UnknownNames_1,
                WrongTypes_1,
                WriteDenied_1;
-    void delete_hot_folder_1(HotFolder doomed)
+    void delete_hot_folder_1(HotFolder hot_folder)
         throws UnlistedHotFolder_1;
     /**
      * The coordinator comes before the folder, and the dispatcher reads the arguments in this same
      * order.
      */
-    void delete_hot_folder_3(Coordinator trans, HotFolder doomed) 
+    void delete_hot_folder_3(Coordinator coordinator, HotFolder hot_folder) 
         throws UnlistedHotFolder_1;
     void delete_all_hot_folders_1();
 }

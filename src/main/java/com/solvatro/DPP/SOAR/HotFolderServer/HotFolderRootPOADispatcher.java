@@ -65,11 +65,11 @@ public class HotFolderRootPOADispatcher
             {
                         try {
                             // unmarshal the argument
-                            Directory hotdir = DirectoryHelper.read (in);
+                            Directory directory = DirectoryHelper.read (in);
 
                             // FolderAlreadyHot_1 and NotLocal_2 are the declared exceptions and go
                             // back to the caller as exception replies.
-                            HotFolder _result = delegate.create_hot_folder_1 (hotdir);
+                            HotFolder _result = delegate.create_hot_folder_1 (directory);
 
                             // start the normal reply
                             org.omg.CORBA.portable.OutputStream out = handler.createReply();
@@ -94,15 +94,15 @@ public class HotFolderRootPOADispatcher
             {
                         try {
                             // unmarshal the argument
-                            Directory hotdir = DirectoryHelper.read (in);
+                            Directory directory = DirectoryHelper.read (in);
 
                             // unmarshal the argument
-                            NVP[] flags = AttributeNVPsHelper.read (in);
+                            NVP[] attributes = AttributeNVPsHelper.read (in);
 
-                            // The list read as flags is passed on as trans_attributes;
+                            // The list read as attributes is passed on as trans_attributes;
                             // AttributeNVPsHelper fixes its wire form.
-                            HotFolder _result = delegate.create_configured_hot_folder_2 (hotdir,
-                                                                                         flags);
+                            HotFolder _result = delegate.create_configured_hot_folder_2 (directory,
+                                                                                         attributes);
 
                             // start the normal reply
                             org.omg.CORBA.portable.OutputStream out = handler.createReply();
@@ -137,11 +137,11 @@ public class HotFolderRootPOADispatcher
             {
                         try {
                             // unmarshal the argument
-                            HotFolder doomed = HotFolderHelper.read (in);
+                            HotFolder hot_folder = HotFolderHelper.read (in);
 
                             // A void operation still needs createReply so the client sees the call
                             // complete.
-                            delegate.delete_hot_folder_1 (doomed);
+                            delegate.delete_hot_folder_1 (hot_folder);
 
                             // start the normal reply
                             org.omg.CORBA.portable.OutputStream out = handler.createReply();

@@ -99,32 +99,32 @@ public class HotFolderRootPOATie
         // dispatcher, which turns them into exception replies.
         return _delegate.hot_folder_root_impl_version();
     }
-    public HotFolder create_hot_folder_1(Directory hotdir)
+    public HotFolder create_hot_folder_1(Directory directory)
         throws FolderAlreadyHot_1,
                NotLocal_2
     {
-        return _delegate.create_hot_folder_1(hotdir);
+        return _delegate.create_hot_folder_1(directory);
     }
-    public HotFolder create_configured_hot_folder_2(Directory hotdir, 
-                                             NVP[] trans_attributes) 
+    public HotFolder create_configured_hot_folder_2(Directory directory, 
+                                             NVP[] attributes) 
         throws FolderAlreadyHot_1,
                NotLocal_2,
                UnknownNames_1,
                WrongTypes_1,
                WriteDenied_1
     {
-        return _delegate.create_configured_hot_folder_2(hotdir, 
-                                             trans_attributes);
+        return _delegate.create_configured_hot_folder_2(directory, 
+                                             attributes);
     }
-    public void delete_hot_folder_1(HotFolder doomed)
+    public void delete_hot_folder_1(HotFolder hot_folder)
         throws UnlistedHotFolder_1
     {
-        _delegate.delete_hot_folder_1(doomed);
+        _delegate.delete_hot_folder_1(hot_folder);
     }
-    public void delete_hot_folder_3(Coordinator trans, HotFolder doomed) 
+    public void delete_hot_folder_3(Coordinator coordinator, HotFolder hot_folder) 
         throws UnlistedHotFolder_1
     {
-        _delegate.delete_hot_folder_3(trans, doomed);
+        _delegate.delete_hot_folder_3(coordinator, hot_folder);
     }
     public void delete_all_hot_folders_1() {
         _delegate.delete_all_hot_folders_1();
@@ -136,84 +136,84 @@ public class HotFolderRootPOATie
     public int trans_read_only_attribute_set_impl_version() {
         return _delegate.trans_read_only_attribute_set_impl_version();
     }
-    public org.omg.CORBA.Any[] t_get_some_attributes_1(Coordinator trans, 
+    public org.omg.CORBA.Any[] t_get_some_attributes_1(Coordinator coordinator, 
                                         String[] names) 
         throws UnknownNames_1
     {
-        return _delegate.t_get_some_attributes_1(trans, 
+        return _delegate.t_get_some_attributes_1(coordinator, 
                     names);
     }
-    public NVP[] t_get_all_attributes_1(Coordinator trans)
+    public NVP[] t_get_all_attributes_1(Coordinator coordinator)
     {
-        return _delegate.t_get_all_attributes_1(trans);
+        return _delegate.t_get_all_attributes_1(coordinator);
     }
-    public NVP[] t_get_all_attributes_of_1(Coordinator trans,
+    public NVP[] t_get_all_attributes_of_1(Coordinator coordinator,
                                                     String type_name)
     {
-        return _delegate.t_get_all_attributes_of_1(trans, type_name);
+        return _delegate.t_get_all_attributes_of_1(coordinator, type_name);
     }
-    public org.omg.CORBA.Any[] t_get_attributes_general_1(Coordinator trans,
+    public org.omg.CORBA.Any[] t_get_attributes_general_1(Coordinator coordinator,
                                                     String[][] paths)
         throws UnknownNames_1
     {
-        return _delegate.t_get_attributes_general_1(trans, paths);
+        return _delegate.t_get_attributes_general_1(coordinator, paths);
     }
-    public org.omg.CORBA.Any[] t_get_attributes_general_4(Coordinator trans, 
+    public org.omg.CORBA.Any[] t_get_attributes_general_4(Coordinator coordinator, 
                                         String[][] paths,
-                                        BooleansHolder readable) 
+                                        BooleansHolder succeeded) 
         throws UnknownNames_1
     {
         // readable is a holder, so the delegate's out value reaches the caller through that same
         // object.
-        return _delegate.t_get_attributes_general_4(trans, 
+        return _delegate.t_get_attributes_general_4(coordinator, 
                     paths,
-                    readable);
+                    succeeded);
     }
-    public org.omg.CORBA.Any[] t_get_attributes_path_set_2(Coordinator trans,
+    public org.omg.CORBA.Any[] t_get_attributes_path_set_2(Coordinator coordinator,
                                         TransAttributePathSet path_set) 
         throws UnknownNames_1
     {
-        return _delegate.t_get_attributes_path_set_2(trans, 
+        return _delegate.t_get_attributes_path_set_2(coordinator, 
                                         path_set);
     }
-    public org.omg.CORBA.Any[] t_get_attributes_foreach_1(Coordinator trans,
-                                                        String[] paths,
-                           boolean follow_links_and_traverse)
+    public org.omg.CORBA.Any[] t_get_attributes_foreach_1(Coordinator coordinator,
+                                                        String[] names,
+                           boolean flatten)
         throws UnknownNames_1
     {
-        return _delegate.t_get_attributes_foreach_1(trans,
-                           paths,
-                           follow_links_and_traverse);
+        return _delegate.t_get_attributes_foreach_1(coordinator,
+                           names,
+                           flatten);
     }
-    public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3(Coordinator trans, 
-                                        String type_name, 
+    public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3(Coordinator coordinator, 
+                                        String aggregate_name, 
                                         String[][] paths) 
         throws UnknownNames_1
     {
-        return _delegate.t_get_attributes_general_foreach_3(trans, 
-                    type_name, 
+        return _delegate.t_get_attributes_general_foreach_3(coordinator, 
+                    aggregate_name, 
                     paths);
     }
-    public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(Coordinator trans, 
-                    String type_name,
+    public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(Coordinator coordinator, 
+                    String aggregate_name,
                                         TransAttributePathSet path_set) 
         throws UnknownNames_1
     {
-        return _delegate.t_get_attributes_path_set_foreach_3(trans, 
-                    type_name, 
+        return _delegate.t_get_attributes_path_set_foreach_3(coordinator, 
+                    aggregate_name, 
                     path_set);
     }
-    public AttributeTree_1 t_get_attributes_tree_1(Coordinator trans,
-                                                        String[] paths)
+    public AttributeTree_1 t_get_attributes_tree_1(Coordinator coordinator,
+                                                        String[] names)
         throws UnknownNames_1
     {
-        return _delegate.t_get_attributes_tree_1(trans, paths);
+        return _delegate.t_get_attributes_tree_1(coordinator, names);
     }
     public int observable_impl_version() {
         return _delegate.observable_impl_version();
     }
-    public Observation observe_1(Observer who) {
-        return _delegate.observe_1(who);
+    public Observation observe_1(Observer observer) {
+        return _delegate.observe_1(observer);
     }
     public int attributed_impl_version() {
         return _delegate.attributed_impl_version();

@@ -36,7 +36,7 @@ public interface HotFolderTargetOperations
    * The boolean goes back to the caller. The tie documents true as the file having been passed to
    * the target.
    */
-  public boolean accept_job_file_1(File file, HotFolder folder);
+  public boolean accept_job_file_1(File file, HotFolder hot_folder);
   /**
    * The _2 suffix is part of the wire operation name "target_is_ready_2", so renaming the method
    * changes what clients must send.

@@ -73,13 +73,13 @@ public class HotFolderTargetPOATie
   /**
    * Tells the target that there is a file in the HotFolder
    * @param file - a file object from the hot folder
-   * @param folder - the hot folder instance
+   * @param hot_folder - the hot folder instance
    * @return true if the file was successfully passed to the target
    */
-  public boolean accept_job_file_1(File file, HotFolder folder)
+  public boolean accept_job_file_1(File file, HotFolder hot_folder)
     {
       // file and folder are not checked here. The delegate's boolean becomes the reply.
-      return _delegate.accept_job_file_1( file, folder );
+      return _delegate.accept_job_file_1( file, hot_folder );
     }
     
   /**

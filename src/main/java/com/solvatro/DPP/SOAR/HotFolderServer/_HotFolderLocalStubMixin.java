@@ -38,81 +38,81 @@ public class _HotFolderLocalStubMixin {
     }
 
     public static HotFolderTarget t_get_target_3(ObjectImpl _self,
-            org.omg.CosTransactions.Coordinator co) {
+            org.omg.CosTransactions.Coordinator coordinator) {
         Delegate _delegate = _self._get_delegate();
         ServantObject _so = _delegate.servant_preinvoke(_self, "t_get_target_3", _opsClass);
         if (_so == null) {
-            return _HotFolderStubMixin.t_get_target_3(_self, co);
+            return _HotFolderStubMixin.t_get_target_3(_self, coordinator);
         }
         HotFolderOperations _servant = (HotFolderOperations) _so.servant;
 
         try {
-            return _servant.t_get_target_3(co);
+            return _servant.t_get_target_3(coordinator);
         } finally {
             _delegate.servant_postinvoke(_self, _so);
         }
     }
 
     public static void t_set_target_3(ObjectImpl _self,
-            org.omg.CosTransactions.Coordinator co, HotFolderTarget t) {
+            org.omg.CosTransactions.Coordinator coordinator, HotFolderTarget target) {
         Delegate _delegate = _self._get_delegate();
         ServantObject _so = _delegate.servant_preinvoke(_self, "t_set_target_3", _opsClass);
         if (_so == null) {
-            _HotFolderStubMixin.t_set_target_3(_self, co, t);
+            _HotFolderStubMixin.t_set_target_3(_self, coordinator, target);
             return;
         }
         HotFolderOperations _servant = (HotFolderOperations) _so.servant;
         try {
-            _servant.t_set_target_3(co, t);
+            _servant.t_set_target_3(coordinator, target);
         } finally {
             _delegate.servant_postinvoke(_self, _so);
         }
     }
 
     public static void t_exclude_filename_extensions_4(ObjectImpl _self,
-            org.omg.CosTransactions.Coordinator co, short[][] exts) {
+            org.omg.CosTransactions.Coordinator coordinator, short[][] extensions) {
         Delegate _delegate = _self._get_delegate();
         ServantObject _so = _delegate.servant_preinvoke(_self, "t_exclude_filename_extensions_4", _opsClass);
         if (_so == null) {
-            _HotFolderStubMixin.t_exclude_filename_extensions_4(_self, co, exts);
+            _HotFolderStubMixin.t_exclude_filename_extensions_4(_self, coordinator, extensions);
             return;
         }
         HotFolderOperations _servant = (HotFolderOperations) _so.servant;
         try {
-            _servant.t_exclude_filename_extensions_4(co, exts);
+            _servant.t_exclude_filename_extensions_4(coordinator, extensions);
         } finally {
             _delegate.servant_postinvoke(_self, _so);
         }
     }
 
     public static void t_clear_all_filename_exclusions_4(ObjectImpl _self,
-            org.omg.CosTransactions.Coordinator co) {
+            org.omg.CosTransactions.Coordinator coordinator) {
         Delegate _delegate = _self._get_delegate();
         ServantObject _so = _delegate.servant_preinvoke(_self, "t_clear_all_filename_exclusions_4", _opsClass);
         if (_so == null) {
-            _HotFolderStubMixin.t_clear_all_filename_exclusions_4(_self, co);
+            _HotFolderStubMixin.t_clear_all_filename_exclusions_4(_self, coordinator);
             return;
         }
         HotFolderOperations _servant = (HotFolderOperations) _so.servant;
         try {
-            _servant.t_clear_all_filename_exclusions_4(co);
+            _servant.t_clear_all_filename_exclusions_4(coordinator);
         } finally {
             _delegate.servant_postinvoke(_self, _so);
         }
     }
 
     public static void t_notify_complete_1(ObjectImpl _self,
-            org.omg.CosTransactions.Coordinator co,
-            com.solvatro.DPP.SOAR.HostInterface.File f, boolean success) {
+            org.omg.CosTransactions.Coordinator coordinator,
+            com.solvatro.DPP.SOAR.HostInterface.File file, boolean succeeded) {
         Delegate _delegate =_self._get_delegate();
         ServantObject _so = _delegate.servant_preinvoke(_self, "t_notify_complete_1", _opsClass);
         if (_so == null) {
-            _HotFolderStubMixin.t_notify_complete_1(_self, co, f, success);
+            _HotFolderStubMixin.t_notify_complete_1(_self, coordinator, file, succeeded);
             return;
         }
         HotFolderOperations _servant = (HotFolderOperations) _so.servant;
         try {
-            _servant.t_notify_complete_1(co, f, success);
+            _servant.t_notify_complete_1(coordinator, file, succeeded);
         } finally {
             _delegate.servant_postinvoke(_self, _so);
         }

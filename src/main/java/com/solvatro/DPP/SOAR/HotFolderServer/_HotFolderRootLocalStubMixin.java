@@ -35,7 +35,7 @@ public class _HotFolderRootLocalStubMixin {
     }
 
     public static HotFolder create_hot_folder_1(ObjectImpl _self,
-            com.solvatro.DPP.SOAR.HostInterface.Directory d
+            com.solvatro.DPP.SOAR.HostInterface.Directory directory
            ) throws FolderAlreadyHot_1,
          com.solvatro.DPP.SOAR.HostInterface.NotLocal_2
  {
@@ -44,22 +44,22 @@ public class _HotFolderRootLocalStubMixin {
         // On null no preinvoke succeeded, so the fallback returns without calling
         // servant_postinvoke.
         if (_so == null) {
-            return _HotFolderRootStubMixin.create_hot_folder_1(_self, d);
+            return _HotFolderRootStubMixin.create_hot_folder_1(_self, directory);
         }
         HotFolderRootOperations _servant = (HotFolderRootOperations) _so.servant;
 
         // A checked exception from the servant leaves through the finally. servant_postinvoke
         // therefore runs before FolderAlreadyHot_1 or NotLocal_2 reaches the caller.
         try {
-            return _servant.create_hot_folder_1(d);
+            return _servant.create_hot_folder_1(directory);
         } finally {
             _delegate.servant_postinvoke(_self, _so);
         }
     }
 
     public static HotFolder create_configured_hot_folder_2(ObjectImpl _self,
-            com.solvatro.DPP.SOAR.HostInterface.Directory d,
-            org.omg.CosLifeCycle.NVP[] config
+            com.solvatro.DPP.SOAR.HostInterface.Directory directory,
+            org.omg.CosLifeCycle.NVP[] attributes
            ) throws FolderAlreadyHot_1,
          com.solvatro.DPP.SOAR.HostInterface.NotLocal_2,
          com.solvatro.CORBA.HqnAttributes.UnknownNames_1,
@@ -69,41 +69,41 @@ public class _HotFolderRootLocalStubMixin {
         Delegate _delegate = _self._get_delegate();
         ServantObject _so = _delegate.servant_preinvoke(_self, "create_configured_hot_folder_2", _opsClass);
         if (_so == null) {
-            return _HotFolderRootStubMixin.create_configured_hot_folder_2(_self, d, config);
+            return _HotFolderRootStubMixin.create_configured_hot_folder_2(_self, directory, attributes);
         }
         HotFolderRootOperations _servant = (HotFolderRootOperations) _so.servant;
 
         try {
             // config is handed to the servant as the same array the caller passed, with no copy
             // made here.
-            return _servant.create_configured_hot_folder_2(d, config);
+            return _servant.create_configured_hot_folder_2(directory, attributes);
         } finally {
             _delegate.servant_postinvoke(_self, _so);
         }
     }
 
     public static void delete_hot_folder_1(ObjectImpl _self,
-            HotFolder f
+            HotFolder hot_folder
            ) throws UnlistedHotFolder_1
   {
         Delegate _delegate = _self._get_delegate();
         ServantObject _so = _delegate.servant_preinvoke(_self, "delete_hot_folder_1", _opsClass);
         if (_so == null) {
-            _HotFolderRootStubMixin.delete_hot_folder_1(_self, f);
+            _HotFolderRootStubMixin.delete_hot_folder_1(_self, hot_folder);
             return;
         }
         HotFolderRootOperations _servant = (HotFolderRootOperations) _so.servant;
 
         try {
-            _servant.delete_hot_folder_1(f);
+            _servant.delete_hot_folder_1(hot_folder);
         } finally {
             _delegate.servant_postinvoke(_self, _so);
         }
     }
 
     public static void delete_hot_folder_3(ObjectImpl _self,
-            org.omg.CosTransactions.Coordinator co,
-            HotFolder f
+            org.omg.CosTransactions.Coordinator coordinator,
+            HotFolder hot_folder
            ) throws UnlistedHotFolder_1
   {
         Delegate _delegate = _self._get_delegate();
@@ -111,13 +111,13 @@ public class _HotFolderRootLocalStubMixin {
         // in both the local and the fallback path.
         ServantObject _so = _delegate.servant_preinvoke(_self, "delete_hot_folder_3", _opsClass);
         if (_so == null) {
-            _HotFolderRootStubMixin.delete_hot_folder_3(_self, co, f);
+            _HotFolderRootStubMixin.delete_hot_folder_3(_self, coordinator, hot_folder);
             return;
         }
         HotFolderRootOperations _servant = (HotFolderRootOperations) _so.servant;
 
         try {
-            _servant.delete_hot_folder_3(co, f);
+            _servant.delete_hot_folder_3(coordinator, hot_folder);
         } finally {
             _delegate.servant_postinvoke(_self, _so);
         }

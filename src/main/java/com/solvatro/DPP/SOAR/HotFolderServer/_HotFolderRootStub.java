@@ -37,20 +37,20 @@ public class _HotFolderRootStub extends org.omg.CORBA.portable.ObjectImpl implem
      * Only FolderAlreadyHot_1 and NotLocal_2 reach the caller as user exceptions. Any other
      * application exception from the server arrives as CORBA UNKNOWN.
      */
-    public com.solvatro.DPP.SOAR.HotFolderServer.HotFolder create_hot_folder_1( com.solvatro.DPP.SOAR.HostInterface.Directory watched)
+    public com.solvatro.DPP.SOAR.HotFolderServer.HotFolder create_hot_folder_1( com.solvatro.DPP.SOAR.HostInterface.Directory directory)
         throws com.solvatro.DPP.SOAR.HotFolderServer.FolderAlreadyHot_1, com.solvatro.DPP.SOAR.HostInterface.NotLocal_2
     {
-        return com.solvatro.DPP.SOAR.HotFolderServer._HotFolderRootStubMixin.create_hot_folder_1( this, watched);
+        return com.solvatro.DPP.SOAR.HotFolderServer._HotFolderRootStubMixin.create_hot_folder_1( this, directory);
     }
 
     /**
      * config is sent as attribute name/value pairs. Besides the two creation errors, the server
      * may reject it with UnknownNames_1, WrongTypes_1 or WriteDenied_1.
      */
-    public com.solvatro.DPP.SOAR.HotFolderServer.HotFolder create_configured_hot_folder_2( com.solvatro.DPP.SOAR.HostInterface.Directory watched, org.omg.CosLifeCycle.NVP[] config)
+    public com.solvatro.DPP.SOAR.HotFolderServer.HotFolder create_configured_hot_folder_2( com.solvatro.DPP.SOAR.HostInterface.Directory directory, org.omg.CosLifeCycle.NVP[] attributes)
         throws com.solvatro.DPP.SOAR.HotFolderServer.FolderAlreadyHot_1, com.solvatro.DPP.SOAR.HostInterface.NotLocal_2, com.solvatro.CORBA.HqnAttributes.UnknownNames_1, com.solvatro.CORBA.HqnAttributes.WrongTypes_1, com.solvatro.CORBA.HqnAttributes.WriteDenied_1
     {
-        return com.solvatro.DPP.SOAR.HotFolderServer._HotFolderRootStubMixin.create_configured_hot_folder_2( this, watched, config);
+        return com.solvatro.DPP.SOAR.HotFolderServer._HotFolderRootStubMixin.create_configured_hot_folder_2( this, directory, attributes);
     }
 
     public void delete_hot_folder_1( com.solvatro.DPP.SOAR.HotFolderServer.HotFolder hot_folder)
@@ -63,10 +63,10 @@ public class _HotFolderRootStub extends org.omg.CORBA.portable.ObjectImpl implem
      * Like delete_hot_folder_1, but it also passes a transaction coordinator, which is marshalled
      * ahead of the folder.
      */
-    public void delete_hot_folder_3( org.omg.CosTransactions.Coordinator trans, com.solvatro.DPP.SOAR.HotFolderServer.HotFolder hot_folder)
+    public void delete_hot_folder_3( org.omg.CosTransactions.Coordinator coordinator, com.solvatro.DPP.SOAR.HotFolderServer.HotFolder hot_folder)
         throws com.solvatro.DPP.SOAR.HotFolderServer.UnlistedHotFolder_1
     {
-        com.solvatro.DPP.SOAR.HotFolderServer._HotFolderRootStubMixin.delete_hot_folder_3( this, trans, hot_folder);
+        com.solvatro.DPP.SOAR.HotFolderServer._HotFolderRootStubMixin.delete_hot_folder_3( this, coordinator, hot_folder);
     }
 
     /**
@@ -86,62 +86,62 @@ public class _HotFolderRootStub extends org.omg.CORBA.portable.ObjectImpl implem
         return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetStubMixin.trans_read_only_attribute_set_impl_version( this);
     }
 
-    public org.omg.CORBA.Any[] t_get_some_attributes_1( org.omg.CosTransactions.Coordinator trans, java.lang.String[] names)
+    public org.omg.CORBA.Any[] t_get_some_attributes_1( org.omg.CosTransactions.Coordinator coordinator, java.lang.String[] names)
         throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
     {
-        return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetStubMixin.t_get_some_attributes_1( this, trans, names);
+        return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetStubMixin.t_get_some_attributes_1( this, coordinator, names);
     }
 
-    public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1( org.omg.CosTransactions.Coordinator trans)
+    public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1( org.omg.CosTransactions.Coordinator coordinator)
     {
-        return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_1( this, trans);
+        return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_1( this, coordinator);
     }
 
-    public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1( org.omg.CosTransactions.Coordinator trans, java.lang.String atype)
+    public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1( org.omg.CosTransactions.Coordinator coordinator, java.lang.String type_name)
     {
-        return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_of_1( this, trans, atype);
+        return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_of_1( this, coordinator, type_name);
     }
 
-    public org.omg.CORBA.Any[] t_get_attributes_general_1( org.omg.CosTransactions.Coordinator trans, java.lang.String[][] names_expr)
+    public org.omg.CORBA.Any[] t_get_attributes_general_1( org.omg.CosTransactions.Coordinator coordinator, java.lang.String[][] paths)
         throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
     {
-        return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_1( this, trans, names_expr);
+        return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_1( this, coordinator, paths);
     }
 
-    public org.omg.CORBA.Any[] t_get_attributes_general_4( org.omg.CosTransactions.Coordinator trans, java.lang.String[][] names_expr, com.solvatro.CORBA.HqnTypes.BooleansHolder leftward_trail)
+    public org.omg.CORBA.Any[] t_get_attributes_general_4( org.omg.CosTransactions.Coordinator coordinator, java.lang.String[][] paths, com.solvatro.CORBA.HqnTypes.BooleansHolder succeeded)
         throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
     {
-        return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_4( this, trans, names_expr, leftward_trail);
+        return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_4( this, coordinator, paths, succeeded);
     }
 
-    public org.omg.CORBA.Any[] t_get_attributes_path_set_2( org.omg.CosTransactions.Coordinator trans, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet names)
+    public org.omg.CORBA.Any[] t_get_attributes_path_set_2( org.omg.CosTransactions.Coordinator coordinator, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set)
         throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
     {
-        return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_2( this, trans, names);
+        return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_2( this, coordinator, path_set);
     }
 
-    public org.omg.CORBA.Any[] t_get_attributes_foreach_1( org.omg.CosTransactions.Coordinator trans, java.lang.String[] names, boolean append_names)
+    public org.omg.CORBA.Any[] t_get_attributes_foreach_1( org.omg.CosTransactions.Coordinator coordinator, java.lang.String[] names, boolean flatten)
         throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
     {
-        return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetStubMixin.t_get_attributes_foreach_1( this, trans, names, append_names);
+        return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetStubMixin.t_get_attributes_foreach_1( this, coordinator, names, flatten);
     }
 
-    public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3( org.omg.CosTransactions.Coordinator trans, java.lang.String cte_expr, java.lang.String[][] names_expr)
+    public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3( org.omg.CosTransactions.Coordinator coordinator, java.lang.String aggregate_name, java.lang.String[][] paths)
         throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
     {
-        return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_foreach_3( this, trans, cte_expr, names_expr);
+        return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_foreach_3( this, coordinator, aggregate_name, paths);
     }
 
-    public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3( org.omg.CosTransactions.Coordinator trans, java.lang.String cte_expr, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet names)
+    public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3( org.omg.CosTransactions.Coordinator coordinator, java.lang.String aggregate_name, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set)
         throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
     {
-        return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_foreach_3( this, trans, cte_expr, names);
+        return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_foreach_3( this, coordinator, aggregate_name, path_set);
     }
 
-    public com.solvatro.CORBA.HqnAttributes.AttributeTree_1 t_get_attributes_tree_1( org.omg.CosTransactions.Coordinator trans, java.lang.String[] names)
+    public com.solvatro.CORBA.HqnAttributes.AttributeTree_1 t_get_attributes_tree_1( org.omg.CosTransactions.Coordinator coordinator, java.lang.String[] names)
         throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
     {
-        return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetStubMixin.t_get_attributes_tree_1( this, trans, names);
+        return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetStubMixin.t_get_attributes_tree_1( this, coordinator, names);
     }
 
     public int observable_impl_version()

@@ -34,7 +34,7 @@ public class _HotFolderRootStubMixin
         }
     }
 
-    public static com.solvatro.DPP.SOAR.HotFolderServer.HotFolder create_hot_folder_1( org.omg.CORBA.portable.ObjectImpl _this, com.solvatro.DPP.SOAR.HostInterface.Directory watched)
+    public static com.solvatro.DPP.SOAR.HotFolderServer.HotFolder create_hot_folder_1( org.omg.CORBA.portable.ObjectImpl _this, com.solvatro.DPP.SOAR.HostInterface.Directory directory)
         throws com.solvatro.DPP.SOAR.HotFolderServer.FolderAlreadyHot_1, com.solvatro.DPP.SOAR.HostInterface.NotLocal_2
     {
         while( true)
@@ -46,7 +46,7 @@ public class _HotFolderRootStubMixin
                 org.omg.CORBA.portable.OutputStream _output = _this._request( "create_hot_folder_1", true);
                 // Arguments go on the wire in IDL parameter order, and the server reads them back
                 // in that order.
-                com.solvatro.DPP.SOAR.HostInterface.DirectoryHelper.write( _output, watched);
+                com.solvatro.DPP.SOAR.HostInterface.DirectoryHelper.write( _output, directory);
                 org.omg.CORBA.portable.InputStream _input = _this._invoke( _output);
                 com.solvatro.DPP.SOAR.HotFolderServer.HotFolder result_ = com.solvatro.DPP.SOAR.HotFolderServer.HotFolderHelper.read( _input);
                 return result_;
@@ -70,7 +70,7 @@ public class _HotFolderRootStubMixin
         }
     }
 
-    public static com.solvatro.DPP.SOAR.HotFolderServer.HotFolder create_configured_hot_folder_2( org.omg.CORBA.portable.ObjectImpl _this, com.solvatro.DPP.SOAR.HostInterface.Directory watched, org.omg.CosLifeCycle.NVP[] config)
+    public static com.solvatro.DPP.SOAR.HotFolderServer.HotFolder create_configured_hot_folder_2( org.omg.CORBA.portable.ObjectImpl _this, com.solvatro.DPP.SOAR.HostInterface.Directory directory, org.omg.CosLifeCycle.NVP[] attributes)
         throws com.solvatro.DPP.SOAR.HotFolderServer.FolderAlreadyHot_1, com.solvatro.DPP.SOAR.HostInterface.NotLocal_2, com.solvatro.CORBA.HqnAttributes.UnknownNames_1, com.solvatro.CORBA.HqnAttributes.WrongTypes_1, com.solvatro.CORBA.HqnAttributes.WriteDenied_1
     {
         while( true)
@@ -78,10 +78,10 @@ public class _HotFolderRootStubMixin
             try
             {
                 org.omg.CORBA.portable.OutputStream _output = _this._request( "create_configured_hot_folder_2", true);
-                com.solvatro.DPP.SOAR.HostInterface.DirectoryHelper.write( _output, watched);
+                com.solvatro.DPP.SOAR.HostInterface.DirectoryHelper.write( _output, directory);
                 // Written after watched to follow parameter order. Reordering these writes would
                 // make the server read the wrong types.
-                com.solvatro.CORBA.HqnAttributes.AttributeNVPsHelper.write( _output, config);
+                com.solvatro.CORBA.HqnAttributes.AttributeNVPsHelper.write( _output, attributes);
                 org.omg.CORBA.portable.InputStream _input = _this._invoke( _output);
                 com.solvatro.DPP.SOAR.HotFolderServer.HotFolder result_ = com.solvatro.DPP.SOAR.HotFolderServer.HotFolderHelper.read( _input);
                 return result_;
@@ -134,7 +134,7 @@ public class _HotFolderRootStubMixin
         }
     }
 
-    public static void delete_hot_folder_3( org.omg.CORBA.portable.ObjectImpl _this, org.omg.CosTransactions.Coordinator trans, com.solvatro.DPP.SOAR.HotFolderServer.HotFolder hot_folder)
+    public static void delete_hot_folder_3( org.omg.CORBA.portable.ObjectImpl _this, org.omg.CosTransactions.Coordinator coordinator, com.solvatro.DPP.SOAR.HotFolderServer.HotFolder hot_folder)
         throws com.solvatro.DPP.SOAR.HotFolderServer.UnlistedHotFolder_1
     {
         while( true)
@@ -144,7 +144,7 @@ public class _HotFolderRootStubMixin
                 org.omg.CORBA.portable.OutputStream _output = _this._request( "delete_hot_folder_3", true);
                 // The coordinator goes first, then the folder. This order must match the
                 // operation's parameter list.
-                org.omg.CosTransactions.CoordinatorHelper.write( _output, trans);
+                org.omg.CosTransactions.CoordinatorHelper.write( _output, coordinator);
                 com.solvatro.DPP.SOAR.HotFolderServer.HotFolderHelper.write( _output, hot_folder);
                 org.omg.CORBA.portable.InputStream _input = _this._invoke( _output);
                 return;

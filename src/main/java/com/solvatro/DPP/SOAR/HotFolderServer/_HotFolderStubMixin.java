@@ -33,7 +33,7 @@ public class _HotFolderStubMixin
         }
     }
 
-    public static com.solvatro.DPP.SOAR.HotFolderServer.HotFolderTarget t_get_target_3( org.omg.CORBA.portable.ObjectImpl _this, org.omg.CosTransactions.Coordinator trans)
+    public static com.solvatro.DPP.SOAR.HotFolderServer.HotFolderTarget t_get_target_3( org.omg.CORBA.portable.ObjectImpl _this, org.omg.CosTransactions.Coordinator coordinator)
     {
         while( true)
         {
@@ -44,7 +44,7 @@ public class _HotFolderStubMixin
                 org.omg.CORBA.portable.OutputStream _output = _this._request( "t_get_target_3", true);
                 // Every transactional operation writes the coordinator first, ahead of its other
                 // arguments.
-                org.omg.CosTransactions.CoordinatorHelper.write( _output, trans);
+                org.omg.CosTransactions.CoordinatorHelper.write( _output, coordinator);
                 org.omg.CORBA.portable.InputStream _input = _this._invoke( _output);
                 com.solvatro.DPP.SOAR.HotFolderServer.HotFolderTarget __ret = com.solvatro.DPP.SOAR.HotFolderServer.HotFolderTargetHelper.read( _input);
                 return __ret;
@@ -60,14 +60,14 @@ public class _HotFolderStubMixin
         }
     }
 
-    public static void t_set_target_3( org.omg.CORBA.portable.ObjectImpl _this, org.omg.CosTransactions.Coordinator trans, com.solvatro.DPP.SOAR.HotFolderServer.HotFolderTarget target)
+    public static void t_set_target_3( org.omg.CORBA.portable.ObjectImpl _this, org.omg.CosTransactions.Coordinator coordinator, com.solvatro.DPP.SOAR.HotFolderServer.HotFolderTarget target)
     {
         while( true)
         {
             try
             {
                 org.omg.CORBA.portable.OutputStream _output = _this._request( "t_set_target_3", true);
-                org.omg.CosTransactions.CoordinatorHelper.write( _output, trans);
+                org.omg.CosTransactions.CoordinatorHelper.write( _output, coordinator);
                 com.solvatro.DPP.SOAR.HotFolderServer.HotFolderTargetHelper.write( _output, target);
                 org.omg.CORBA.portable.InputStream _input = _this._invoke( _output);
                 return;
@@ -83,15 +83,15 @@ public class _HotFolderStubMixin
         }
     }
 
-    public static void t_exclude_filename_extensions_4( org.omg.CORBA.portable.ObjectImpl _this, org.omg.CosTransactions.Coordinator trans, short[][] excluded_extensions)
+    public static void t_exclude_filename_extensions_4( org.omg.CORBA.portable.ObjectImpl _this, org.omg.CosTransactions.Coordinator coordinator, short[][] extensions)
     {
         while( true)
         {
             try
             {
                 org.omg.CORBA.portable.OutputStream _output = _this._request( "t_exclude_filename_extensions_4", true);
-                org.omg.CosTransactions.CoordinatorHelper.write( _output, trans);
-                com.solvatro.CORBA.HqnTypes.UnicodeStringsHelper.write( _output, excluded_extensions);
+                org.omg.CosTransactions.CoordinatorHelper.write( _output, coordinator);
+                com.solvatro.CORBA.HqnTypes.UnicodeStringsHelper.write( _output, extensions);
                 org.omg.CORBA.portable.InputStream _input = _this._invoke( _output);
                 return;
             }
@@ -106,14 +106,14 @@ public class _HotFolderStubMixin
         }
     }
 
-    public static void t_clear_all_filename_exclusions_4( org.omg.CORBA.portable.ObjectImpl _this, org.omg.CosTransactions.Coordinator trans)
+    public static void t_clear_all_filename_exclusions_4( org.omg.CORBA.portable.ObjectImpl _this, org.omg.CosTransactions.Coordinator coordinator)
     {
         while( true)
         {
             try
             {
                 org.omg.CORBA.portable.OutputStream _output = _this._request( "t_clear_all_filename_exclusions_4", true);
-                org.omg.CosTransactions.CoordinatorHelper.write( _output, trans);
+                org.omg.CosTransactions.CoordinatorHelper.write( _output, coordinator);
                 org.omg.CORBA.portable.InputStream _input = _this._invoke( _output);
                 return;
             }
@@ -128,14 +128,14 @@ public class _HotFolderStubMixin
         }
     }
 
-    public static void t_notify_complete_1( org.omg.CORBA.portable.ObjectImpl _this, org.omg.CosTransactions.Coordinator trans, com.solvatro.DPP.SOAR.HostInterface.File file, boolean succeeded)
+    public static void t_notify_complete_1( org.omg.CORBA.portable.ObjectImpl _this, org.omg.CosTransactions.Coordinator coordinator, com.solvatro.DPP.SOAR.HostInterface.File file, boolean succeeded)
     {
         while( true)
         {
             try
             {
                 org.omg.CORBA.portable.OutputStream _output = _this._request( "t_notify_complete_1", true);
-                org.omg.CosTransactions.CoordinatorHelper.write( _output, trans);
+                org.omg.CosTransactions.CoordinatorHelper.write( _output, coordinator);
                 com.solvatro.DPP.SOAR.HostInterface.FileHelper.write( _output, file);
                 // The flag is written after the file, matching the parameter order the server
                 // unmarshals.

@@ -56,12 +56,12 @@ public class _HotFolderSvrLocalStub extends _HotFolderSvrStub {
 		return _SOARComponentFinderLocalStubMixin.soar_component_finder_impl_version(this);
 	}
 	// Method find_rip_1
-	public com.solvatro.CORBA.HqnSystem.ServerModule find_rip_1 (int rip_identity, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchType how_to_search, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck check_response) throws org.omg.CosNaming.NamingContextPackage.NotFound, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.NotResponding_1 {
-		return _SOARComponentFinderLocalStubMixin.find_rip_1(this,rip_identity,how_to_search,check_response);
+	public com.solvatro.CORBA.HqnSystem.ServerModule find_rip_1 (int rip_id, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchType search_type, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck response_check) throws org.omg.CosNaming.NamingContextPackage.NotFound, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.NotResponding_1 {
+		return _SOARComponentFinderLocalStubMixin.find_rip_1(this,rip_id,search_type,response_check);
 	}
 	// Method find_soar_server_1
-	public com.solvatro.CORBA.HqnSystem.ServerModule find_soar_server_1 (java.lang.String category, java.lang.String name, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchType how_to_search, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck check_response) throws org.omg.CosNaming.NamingContextPackage.NotFound, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.NotResponding_1 {
-		return _SOARComponentFinderLocalStubMixin.find_soar_server_1(this,category,name,how_to_search,check_response);
+	public com.solvatro.CORBA.HqnSystem.ServerModule find_soar_server_1 (java.lang.String name, java.lang.String kind, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchType search_type, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck response_check) throws org.omg.CosNaming.NamingContextPackage.NotFound, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.NotResponding_1 {
+		return _SOARComponentFinderLocalStubMixin.find_soar_server_1(this,name,kind,search_type,response_check);
 	}
 	// Attribute served_by_process_impl_version
 	public int served_by_process_impl_version () {
@@ -76,9 +76,9 @@ public class _HotFolderSvrLocalStub extends _HotFolderSvrStub {
 		return _ComponentFinderLocalStubMixin.component_finder_impl_version(this);
 	}
 	// Method find_component_1
-	public com.solvatro.CORBA.HqnSystem.ServerModule find_component_1 (java.lang.String component_name, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchType how_to_search, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck check_response) throws org.omg.CosNaming.NamingContextPackage.NotFound, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.NotResponding_1, org.omg.CosNaming.NamingContextPackage.InvalidName {
+	public com.solvatro.CORBA.HqnSystem.ServerModule find_component_1 (java.lang.String component_name, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchType search_type, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck response_check) throws org.omg.CosNaming.NamingContextPackage.NotFound, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.NotResponding_1, org.omg.CosNaming.NamingContextPackage.InvalidName {
 		// Unlike find_rip_1 and find_soar_server_1, this also declares InvalidName. The throws
 		// clause has to cover what the mixin declares, or this will not compile.
-		return _ComponentFinderLocalStubMixin.find_component_1(this,component_name,how_to_search,check_response);
+		return _ComponentFinderLocalStubMixin.find_component_1(this,component_name,search_type,response_check);
 	}
 }

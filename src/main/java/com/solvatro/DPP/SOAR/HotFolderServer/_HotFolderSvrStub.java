@@ -97,17 +97,17 @@ public class _HotFolderSvrStub
 	}
 
 	// Method find_rip_1
-	public com.solvatro.CORBA.HqnSystem.ServerModule find_rip_1(int rip_identity, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchType how_to_search, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck check_response)
+	public com.solvatro.CORBA.HqnSystem.ServerModule find_rip_1(int rip_id, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchType search_type, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck response_check)
 	throws org.omg.CosNaming.NamingContextPackage.NotFound, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.NotResponding_1
 	{
-		return _SOARComponentFinderStubMixin.find_rip_1(this,rip_identity,how_to_search,check_response);
+		return _SOARComponentFinderStubMixin.find_rip_1(this,rip_id,search_type,response_check);
 	}
 
 	// Method find_soar_server_1
-	public com.solvatro.CORBA.HqnSystem.ServerModule find_soar_server_1(java.lang.String category, java.lang.String name, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchType how_to_search, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck check_response)
+	public com.solvatro.CORBA.HqnSystem.ServerModule find_soar_server_1(java.lang.String name, java.lang.String kind, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchType search_type, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck response_check)
 	throws org.omg.CosNaming.NamingContextPackage.NotFound, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.NotResponding_1
 	{
-		return _SOARComponentFinderStubMixin.find_soar_server_1(this,category,name,how_to_search,check_response);
+		return _SOARComponentFinderStubMixin.find_soar_server_1(this,name,kind,search_type,response_check);
 	}
 
 	// Attribute served_by_process_impl_version
@@ -129,12 +129,12 @@ public class _HotFolderSvrStub
 	}
 
 	// Method find_component_1
-	public com.solvatro.CORBA.HqnSystem.ServerModule find_component_1(java.lang.String component_name, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchType how_to_search, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck check_response)
+	public com.solvatro.CORBA.HqnSystem.ServerModule find_component_1(java.lang.String component_name, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchType search_type, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck response_check)
 	throws org.omg.CosNaming.NamingContextPackage.NotFound, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.NotResponding_1, org.omg.CosNaming.NamingContextPackage.InvalidName
 	{
 		// This is the only finder call that can also throw InvalidName; callers must handle three
 		// checked exceptions here.
-		return _ComponentFinderStubMixin.find_component_1(this,component_name,how_to_search,check_response);
+		return _ComponentFinderStubMixin.find_component_1(this,component_name,search_type,response_check);
 	}
 
 }

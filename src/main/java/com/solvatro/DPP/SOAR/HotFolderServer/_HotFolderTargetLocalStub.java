@@ -13,8 +13,8 @@ public class _HotFolderTargetLocalStub extends _HotFolderTargetStub {
 		return _HotFolderTargetLocalStubMixin.hot_folder_target_impl_version(this);
 	}
 	// Method accept_job_file_1
-	public boolean accept_job_file_1 (com.solvatro.DPP.SOAR.HostInterface.File file, com.solvatro.DPP.SOAR.HotFolderServer.HotFolder hot_folder_where_file_was_found) {
-		return _HotFolderTargetLocalStubMixin.accept_job_file_1(this,file,hot_folder_where_file_was_found);
+	public boolean accept_job_file_1 (com.solvatro.DPP.SOAR.HostInterface.File file, com.solvatro.DPP.SOAR.HotFolderServer.HotFolder hot_folder) {
+		return _HotFolderTargetLocalStubMixin.accept_job_file_1(this,file,hot_folder);
 	}
 	// Method target_is_ready_2
 	public boolean target_is_ready_2 () {

@@ -22,17 +22,17 @@ public class _HotFolderTargetLocalStubMixin {
 		}
 	}
 	// Method accept_job_file_1; falls back to a remote call when no local servant is available
-	public static boolean accept_job_file_1(org.omg.CORBA.portable.ObjectImpl self, com.solvatro.DPP.SOAR.HostInterface.File file, com.solvatro.DPP.SOAR.HotFolderServer.HotFolder hot_folder_where_file_was_found){
+	public static boolean accept_job_file_1(org.omg.CORBA.portable.ObjectImpl self, com.solvatro.DPP.SOAR.HostInterface.File file, com.solvatro.DPP.SOAR.HotFolderServer.HotFolder hot_folder){
 		org.omg.CORBA.portable.Delegate delegate = self._get_delegate();
 		// The name passed here is the same one the remote path sends, so local and remote dispatch
 		// see the same operation.
 		org.omg.CORBA.portable.ServantObject servantObject = delegate.servant_preinvoke(self,"accept_job_file_1",_opsClass);
 		if (servantObject == null){
-			return com.solvatro.DPP.SOAR.HotFolderServer._HotFolderTargetStubMixin.accept_job_file_1(self,file,hot_folder_where_file_was_found);
+			return com.solvatro.DPP.SOAR.HotFolderServer._HotFolderTargetStubMixin.accept_job_file_1(self,file,hot_folder);
 		}
 		HotFolderTargetOperations servant = (HotFolderTargetOperations)servantObject.servant;
 		try {
-			return servant.accept_job_file_1(file,hot_folder_where_file_was_found);
+			return servant.accept_job_file_1(file,hot_folder);
 		}
 		finally {
 			delegate.servant_postinvoke(self,servantObject);

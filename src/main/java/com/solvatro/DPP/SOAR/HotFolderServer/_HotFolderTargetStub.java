@@ -39,9 +39,9 @@ public class _HotFolderTargetStub
 	}
 
 	// Method accept_job_file_1
-	public boolean accept_job_file_1(com.solvatro.DPP.SOAR.HostInterface.File file, com.solvatro.DPP.SOAR.HotFolderServer.HotFolder hot_folder_where_file_was_found)
+	public boolean accept_job_file_1(com.solvatro.DPP.SOAR.HostInterface.File file, com.solvatro.DPP.SOAR.HotFolderServer.HotFolder hot_folder)
 	{
-		return _HotFolderTargetStubMixin.accept_job_file_1(this,file,hot_folder_where_file_was_found);
+		return _HotFolderTargetStubMixin.accept_job_file_1(this,file,hot_folder);
 	}
 
 	// Method target_is_ready_2

@@ -25,7 +25,7 @@ public class _HotFolderTargetStubMixin {
 
 	}
 	// Method accept_job_file_1
-	static public boolean accept_job_file_1(org.omg.CORBA.portable.ObjectImpl self, com.solvatro.DPP.SOAR.HostInterface.File file, com.solvatro.DPP.SOAR.HotFolderServer.HotFolder hot_folder_where_file_was_found){
+	static public boolean accept_job_file_1(org.omg.CORBA.portable.ObjectImpl self, com.solvatro.DPP.SOAR.HostInterface.File file, com.solvatro.DPP.SOAR.HotFolderServer.HotFolder hot_folder){
 		org.omg.CORBA.portable.InputStream _is = null;
 		org.omg.CORBA.portable.OutputStream _os = null;
 		// The loop ends only by returning a reply or by throwing. A RemarshalException starts over
@@ -37,7 +37,7 @@ public class _HotFolderTargetStubMixin {
 				// request body carries in-parameters in IDL order, so swapping these lines would
 				// corrupt the request.
 				com.solvatro.DPP.SOAR.HostInterface.FileHelper.write(_os,file);
-				com.solvatro.DPP.SOAR.HotFolderServer.HotFolderHelper.write(_os,hot_folder_where_file_was_found);
+				com.solvatro.DPP.SOAR.HotFolderServer.HotFolderHelper.write(_os,hot_folder);
 				_is = self._invoke(_os);
 				boolean response;
 				// The reply body holds a single IDL boolean, and nothing else is read.
