@@ -36,9 +36,9 @@ public class SOOMApplicationManagerPOATie extends SOOMApplicationManagerPOA
         return super._default_POA();
     }
 
-    public boolean clear_error_condition_1(String a0)
+    public boolean clear_error_condition_1(String error_name)
     {
-        return _delegate.clear_error_condition_1(a0);
+        return _delegate.clear_error_condition_1(error_name);
     }
     public int component_finder_impl_version()
     {
@@ -56,29 +56,29 @@ public class SOOMApplicationManagerPOATie extends SOOMApplicationManagerPOA
     {
         return _delegate.error_condition_manager_impl_version();
     }
-    public com.solvatro.CORBA.HqnSystem.ServerModule find_component_1(String a0, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchType a1, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck a2) throws org.omg.CosNaming.NamingContextPackage.NotFound, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.NotResponding_1, org.omg.CosNaming.NamingContextPackage.InvalidName
+    public com.solvatro.CORBA.HqnSystem.ServerModule find_component_1(String component_name, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchType search_type, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck response_check) throws org.omg.CosNaming.NamingContextPackage.NotFound, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.NotResponding_1, org.omg.CosNaming.NamingContextPackage.InvalidName
     {
-        return _delegate.find_component_1(a0, a1, a2);
+        return _delegate.find_component_1(component_name, search_type, response_check);
     }
     public org.omg.CORBA.Object[] find_factories(org.omg.CosNaming.NameComponent[] a0) throws org.omg.CosLifeCycle.NoFactory
     {
         return _delegate.find_factories(a0);
     }
-    public com.solvatro.CORBA.HqnSystem.ServerModule find_rip_1(int a0, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchType a1, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck a2) throws org.omg.CosNaming.NamingContextPackage.NotFound, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.NotResponding_1
+    public com.solvatro.CORBA.HqnSystem.ServerModule find_rip_1(int rip_id, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchType search_type, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck response_check) throws org.omg.CosNaming.NamingContextPackage.NotFound, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.NotResponding_1
     {
-        return _delegate.find_rip_1(a0, a1, a2);
+        return _delegate.find_rip_1(rip_id, search_type, response_check);
     }
-    public com.solvatro.CORBA.HqnSystem.ServerModule find_soar_server_1(String a0, String a1, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchType a2, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck a3) throws org.omg.CosNaming.NamingContextPackage.NotFound, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.NotResponding_1
+    public com.solvatro.CORBA.HqnSystem.ServerModule find_soar_server_1(String name, String kind, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchType search_type, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck response_check) throws org.omg.CosNaming.NamingContextPackage.NotFound, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.NotResponding_1
     {
-        return _delegate.find_soar_server_1(a0, a1, a2, a3);
+        return _delegate.find_soar_server_1(name, kind, search_type, response_check);
     }
     public com.solvatro.DPP.SOAR.WorkFlows.ErrorConditionManagerPackage.ErrorCondition_1[] get_all_error_conditions_1()
     {
         return _delegate.get_all_error_conditions_1();
     }
-    public com.solvatro.DPP.SOAR.WorkFlows.ErrorConditionManagerPackage.ErrorCondition_1 get_error_condition_1(String a0)
+    public com.solvatro.DPP.SOAR.WorkFlows.ErrorConditionManagerPackage.ErrorCondition_1 get_error_condition_1(String error_name)
     {
-        return _delegate.get_error_condition_1(a0);
+        return _delegate.get_error_condition_1(error_name);
     }
     public com.solvatro.CORBA.HqnAttributes.TransReadOnlyAttributeSet get_root_1()
     {
@@ -100,9 +100,9 @@ public class SOOMApplicationManagerPOATie extends SOOMApplicationManagerPOA
     {
         return _delegate.server_module_impl_version();
     }
-    public com.solvatro.DPP.SOAR.WorkFlows.ErrorConditionManagerPackage.ErrorCondition_1 set_error_condition_1(String a0, short[] a1)
+    public com.solvatro.DPP.SOAR.WorkFlows.ErrorConditionManagerPackage.ErrorCondition_1 set_error_condition_1(String error_name, short[] detail)
     {
-        return _delegate.set_error_condition_1(a0, a1);
+        return _delegate.set_error_condition_1(error_name, detail);
     }
     public int soar_component_finder_impl_version()
     {
@@ -116,9 +116,9 @@ public class SOOMApplicationManagerPOATie extends SOOMApplicationManagerPOA
     {
         return _delegate.space_monitor_consumer_impl_version();
     }
-    public void space_threshold_crossed_1(com.solvatro.DPP.SOAR.HostInterface.FileSystemEntry a0, com.solvatro.CORBA.HqnTypes.HqnULong64 a1, com.solvatro.CORBA.HqnTypes.HqnULong64 a2)
+    public void space_threshold_crossed_1(com.solvatro.DPP.SOAR.HostInterface.FileSystemEntry entry, com.solvatro.CORBA.HqnTypes.HqnULong64 threshold, com.solvatro.CORBA.HqnTypes.HqnULong64 free_space)
     {
-        _delegate.space_threshold_crossed_1(a0, a1, a2);
+        _delegate.space_threshold_crossed_1(entry, threshold, free_space);
     }
     public int trans_rooted_impl_version()
     {
