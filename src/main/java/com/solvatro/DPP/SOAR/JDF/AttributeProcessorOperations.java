@@ -7,10 +7,10 @@ public interface AttributeProcessorOperations extends com.solvatro.CORBA.HqnSyst
    * UnicodeStringHelper.
    */
   public short[] t_process_attribute_1 (
-	org.omg.CosTransactions.Coordinator trans,
-	short[] attrName,
-	short[] attrValue,
-	JDFElement anElement,
-	JDFElement[] nodeElements
+	org.omg.CosTransactions.Coordinator coordinator,
+	short[] attribute_name,
+	short[] attribute_value,
+	JDFElement element,
+	JDFElement[] node_elements
   );
 }

@@ -22,19 +22,19 @@ public class AttributeProcessorPOADispatcher extends com.solvatro.CORBA.POADispa
             _reply.write_long(_r);
 	    return _reply;
 	} if(_call_type == 1)  { // t_process_attribute
-	    org.omg.CosTransactions.Coordinator trans=null;
-	    short[] attrName=null;
-	    short[] attrValue=null;
-	    JDFElement anElement=null;
-	    JDFElement[] nodeElements=null;
+	    org.omg.CosTransactions.Coordinator coordinator=null;
+	    short[] attribute_name=null;
+	    short[] attribute_value=null;
+	    JDFElement element=null;
+	    JDFElement[] node_elements=null;
 	// Arguments are read in the declared parameter order. This must match the order in which the
 	// caller wrote them.
-	trans = 	org.omg.CosTransactions.CoordinatorHelper.read (in);
-	attrName = 	com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.read(in);
-	attrValue = 	com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.read(in);
-	anElement = 	JDFElementHelper.read(in);
-	nodeElements = 	JDFElementsHelper.read(in);
-	    short[] _r = target.t_process_attribute_1(trans,attrName,attrValue,anElement,nodeElements);
+	coordinator = 	org.omg.CosTransactions.CoordinatorHelper.read (in);
+	attribute_name = 	com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.read(in);
+	attribute_value = 	com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.read(in);
+	element = 	JDFElementHelper.read(in);
+	node_elements = 	JDFElementsHelper.read(in);
+	    short[] _r = target.t_process_attribute_1(coordinator,attribute_name,attribute_value,element,node_elements);
             org.omg.CORBA.portable.OutputStream _reply ;
             _reply = handler.createReply();
 	com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write(_reply,_r);

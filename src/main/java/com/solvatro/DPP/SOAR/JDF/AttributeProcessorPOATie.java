@@ -28,8 +28,8 @@ public class AttributeProcessorPOATie extends AttributeProcessorPOA {
     return _delegate.attribute_processor_impl_version();
   }
 
-  public short[] t_process_attribute_1(org.omg.CosTransactions.Coordinator trans,short[] attrName,short[] attrValue,JDFElement anElement,JDFElement[] nodeElements){
-    return _delegate.t_process_attribute_1(trans,attrName,attrValue,anElement,nodeElements);
+  public short[] t_process_attribute_1(org.omg.CosTransactions.Coordinator coordinator,short[] attribute_name,short[] attribute_value,JDFElement element,JDFElement[] node_elements){
+    return _delegate.t_process_attribute_1(coordinator,attribute_name,attribute_value,element,node_elements);
   }
 
   public int served_by_process_impl_version() {

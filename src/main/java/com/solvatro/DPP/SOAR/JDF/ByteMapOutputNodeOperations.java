@@ -24,7 +24,7 @@ public interface ByteMapOutputNodeOperations extends WorkFlowNodeOperations {
 	throws JobNotFound_1;
 
 	void t_note_no_further_pages_1(
-		Coordinator c,
+		Coordinator coordinator,
 		JDFSubJob job,
 		boolean is_planned)
 	throws JobNotFound_1;

@@ -63,14 +63,14 @@ public class ByteMapOutputNodePOADispatcher extends POADispatcher {
 
 				try {
 					// Read the input parameters
-					JDFSubJob raster_group;
+					JDFSubJob job;
 					// Parameters are read in declared order. Swapping two reads would misparse the
 					// request body.
-					raster_group = JDFSubJobHelper.read(input);
+					job = JDFSubJobHelper.read(input);
 					File[] raster_files;
 					raster_files = FilesHelper.read(input);
 
-					that.process_rasters_1(raster_group, raster_files);
+					that.process_rasters_1(job, raster_files);
 
 					// Write the result to an OutputStream
 					output = rh.createReply();
@@ -87,14 +87,14 @@ public class ByteMapOutputNodePOADispatcher extends POADispatcher {
 			case 2: { // t_note_no_further_pages_1
 				try {
 					// Read the input parameters
-					Coordinator c;
-					c = CoordinatorHelper.read(input);
-					JDFSubJob raster_group;
-					raster_group = JDFSubJobHelper.read(input);
+					Coordinator coordinator;
+					coordinator = CoordinatorHelper.read(input);
+					JDFSubJob job;
+					job = JDFSubJobHelper.read(input);
 					boolean is_planned;
 					is_planned = input.read_boolean();
 
-					that.t_note_no_further_pages_1(c, raster_group, is_planned);
+					that.t_note_no_further_pages_1(coordinator, job, is_planned);
 
 					// Write the result to an OutputStream
 					output = rh.createReply();

@@ -96,13 +96,13 @@ public class ByteMapOutputNodePOATie
     //
     // Operation t_note_no_further_pages_1
     //
-    public void  t_note_no_further_pages_1(Coordinator some_coor, JDFSubJob job, boolean is_planned)
+    public void  t_note_no_further_pages_1(Coordinator coordinator, JDFSubJob job, boolean is_planned)
       throws JobNotFound_1
     {
       // The coordinator is passed through untouched, so the delegate acts inside the caller's
       // transaction. A JobNotFound_1 from the delegate becomes an exception reply in the
       // dispatcher.
-      _delegate.t_note_no_further_pages_1(some_coor,job,is_planned);
+      _delegate.t_note_no_further_pages_1(coordinator,job,is_planned);
     }
 	
 	
@@ -127,240 +127,240 @@ public class ByteMapOutputNodePOATie
     //
     // Operation t_suspend_1
     //
-    public void  t_suspend_1(Coordinator some_coor)
+    public void  t_suspend_1(Coordinator coordinator)
       throws AlreadySuspended_1
     {
       // AlreadySuspended_1 from the delegate reaches the caller unchanged.
-      _delegate.t_suspend_1(some_coor);
+      _delegate.t_suspend_1(coordinator);
     }
 	
 	
     //
     // Operation t_resume_1
     //
-    public void  t_resume_1(Coordinator some_coor)
+    public void  t_resume_1(Coordinator coordinator)
       throws NotSuspended_1
     {
-      _delegate.t_resume_1(some_coor);
+      _delegate.t_resume_1(coordinator);
     }
 	
 	
     //
     // Operation t_get_destinations_1
     //
-    public WorkFlowNode [] t_get_destinations_1(Coordinator some_coor)
+    public WorkFlowNode [] t_get_destinations_1(Coordinator coordinator)
     {
-      return _delegate.t_get_destinations_1(some_coor);
+      return _delegate.t_get_destinations_1(coordinator);
     }
 	
 	
     //
     // Operation t_connect_destination_1
     //
-    public void  t_connect_destination_1(Coordinator some_coor, WorkFlowNode node)
+    public void  t_connect_destination_1(Coordinator coordinator, WorkFlowNode destination)
       throws NotSuspended_1,DestinationAlreadyConnected_1,FloatingNode_1
     {
       // NotSuspended_1 is among the declared exceptions, so the delegate decides whether
       // connecting requires a suspended node.
-      _delegate.t_connect_destination_1(some_coor,node);
+      _delegate.t_connect_destination_1(coordinator,destination);
     }
 	
 	
     //
     // Operation t_connect_destination_as_attribute_1
     //
-    public void  t_connect_destination_as_attribute_1(Coordinator some_coor, WorkFlowNode node, String name)
+    public void  t_connect_destination_as_attribute_1(Coordinator coordinator, WorkFlowNode destination, String attr_name)
       throws UnknownNames_1,WriteDenied_1,Inconsistent_1,WrongTypes_1,NotSuspended_1,DestinationAlreadyConnected_1,FloatingNode_1
     {
       // This carries all seven declared exceptions of both the attribute and the connection
       // operations. A new one added to the delegate's signature must be added here too, or this
       // will not compile.
-      _delegate.t_connect_destination_as_attribute_1(some_coor,node,name);
+      _delegate.t_connect_destination_as_attribute_1(coordinator,destination,attr_name);
     }
 	
 	
     //
     // Operation t_get_destination_from_attribute_1
     //
-    public WorkFlowNode  t_get_destination_from_attribute_1(Coordinator some_coor, String name)
+    public WorkFlowNode  t_get_destination_from_attribute_1(Coordinator coordinator, String attr_name)
       throws UnknownNames_1
     {
-      return _delegate.t_get_destination_from_attribute_1(some_coor,name);
+      return _delegate.t_get_destination_from_attribute_1(coordinator,attr_name);
     }
 	
 	
     //
     // Operation t_disconnect_destination_1
     //
-    public void  t_disconnect_destination_1(Coordinator some_coor, WorkFlowNode node)
+    public void  t_disconnect_destination_1(Coordinator coordinator, WorkFlowNode destination)
       throws NotSuspended_1,DestinationNotConnected_1
     {
       // The delegate decides what counts as connected and reports a mismatch with
       // DestinationNotConnected_1.
-      _delegate.t_disconnect_destination_1(some_coor,node);
+      _delegate.t_disconnect_destination_1(coordinator,destination);
     }
 	
 	
     //
     // Operation t_submit_job_1
     //
-    public void  t_submit_job_1(Coordinator some_coor, JobDescription jd)
+    public void  t_submit_job_1(Coordinator coordinator, JobDescription job)
     {
-      _delegate.t_submit_job_1(some_coor,jd);
+      _delegate.t_submit_job_1(coordinator,job);
     }
 	
 	
     //
     // Operation t_submit_all_1
     //
-    public void  t_submit_all_1(Coordinator some_coor, JobDescription[] jds)
+    public void  t_submit_all_1(Coordinator coordinator, JobDescription[] jobs)
     {
       // The array is passed as is, and any handling of an empty or null array is left to the
       // delegate.
-      _delegate.t_submit_all_1(some_coor,jds);
+      _delegate.t_submit_all_1(coordinator,jobs);
     }
 	
 	
     //
     // Operation t_remove_job_1
     //
-    public void  t_remove_job_1(Coordinator some_coor, JobDescription jd)
+    public void  t_remove_job_1(Coordinator coordinator, JobDescription job)
       throws JobNotFound_1
     {
-      _delegate.t_remove_job_1(some_coor,jd);
+      _delegate.t_remove_job_1(coordinator,job);
     }
 	
 	
     //
     // Operation t_remove_all_1
     //
-    public void  t_remove_all_1(Coordinator some_coor, JobDescription[] jds)
+    public void  t_remove_all_1(Coordinator coordinator, JobDescription[] jobs)
       throws JobNotFound_1
     {
-      _delegate.t_remove_all_1(some_coor,jds);
+      _delegate.t_remove_all_1(coordinator,jobs);
     }
 	
 	
     //
     // Operation t_send_message_1
     //
-    public void  t_send_message_1(Coordinator some_coor, WorkFlowNode originator, WorkFlowNode [] known_nodes, int message_id, Any message)
+    public void  t_send_message_1(Coordinator coordinator, WorkFlowNode source, WorkFlowNode [] visited, int message_id, Any message)
     {
       // message_id and the Any pass through unread, so the tie imposes no format on messages.
-      _delegate.t_send_message_1(some_coor,originator,known_nodes,message_id,message);
+      _delegate.t_send_message_1(coordinator,source,visited,message_id,message);
     }
 	
 	
     //
     // Operation t_set_some_attributes_1
     //
-    public void  t_set_some_attributes_1(Coordinator some_coor, NVP [] values)
+    public void  t_set_some_attributes_1(Coordinator coordinator, NVP [] nvps)
       throws UnknownNames_1,WrongTypes_1,WriteDenied_1,Inconsistent_1
     {
       // All four attribute exceptions propagate, and the tie adds no validation of the name-value
       // pairs.
-      _delegate.t_set_some_attributes_1(some_coor,values);
+      _delegate.t_set_some_attributes_1(coordinator,nvps);
     }
 	
 	
     //
     // Operation t_get_some_attributes_1
     //
-    public Any [] t_get_some_attributes_1(Coordinator some_coor, String [] selector)
+    public Any [] t_get_some_attributes_1(Coordinator coordinator, String [] names)
       throws UnknownNames_1
     {
-      return _delegate.t_get_some_attributes_1(some_coor,selector);
+      return _delegate.t_get_some_attributes_1(coordinator,names);
     }
 	
 	
     //
     // Operation t_get_all_attributes_1
     //
-    public NVP [] t_get_all_attributes_1(Coordinator some_coor)
+    public NVP [] t_get_all_attributes_1(Coordinator coordinator)
     {
-      return _delegate.t_get_all_attributes_1(some_coor);
+      return _delegate.t_get_all_attributes_1(coordinator);
     }
 	
 	
     //
     // Operation t_get_all_attributes_of_1
     //
-    public NVP [] t_get_all_attributes_of_1(Coordinator some_coor, String name)
+    public NVP [] t_get_all_attributes_of_1(Coordinator coordinator, String type_name)
     {
-      return _delegate.t_get_all_attributes_of_1(some_coor,name);
+      return _delegate.t_get_all_attributes_of_1(coordinator,type_name);
     }
 	
 	
     //
     // Operation t_get_attributes_general_1
     //
-    public Any [] t_get_attributes_general_1(Coordinator some_coor, String [] [] selector)
+    public Any [] t_get_attributes_general_1(Coordinator coordinator, String [] [] paths)
       throws UnknownNames_1
     {
-      return _delegate.t_get_attributes_general_1(some_coor,selector);
+      return _delegate.t_get_attributes_general_1(coordinator,paths);
     }
 	
 	
     //
     // Operation t_get_attributes_general_4
     //
-    public Any [] t_get_attributes_general_4(Coordinator some_coor, String [] [] selector, BooleansHolder found_flags)
+    public Any [] t_get_attributes_general_4(Coordinator coordinator, String [] [] paths, BooleansHolder succeeded)
       throws UnknownNames_1
     {
-      // found_flags is the caller's holder object, so whatever the delegate stores in it is
+      // succeeded is the caller's holder object, so whatever the delegate stores in it is
       // returned as the out value.
-      return _delegate.t_get_attributes_general_4(some_coor,selector,found_flags);
+      return _delegate.t_get_attributes_general_4(coordinator,paths,succeeded);
     }
 	
 	
     //
     // Operation t_get_attributes_path_set_2
     //
-    public Any [] t_get_attributes_path_set_2(Coordinator some_coor, TransAttributePathSet selector)
+    public Any [] t_get_attributes_path_set_2(Coordinator coordinator, TransAttributePathSet path_set)
       throws UnknownNames_1
     {
-      return _delegate.t_get_attributes_path_set_2(some_coor,selector);
+      return _delegate.t_get_attributes_path_set_2(coordinator,path_set);
     }
 	
 	
     //
     // Operation t_get_attributes_foreach_1
     //
-    public Any [] t_get_attributes_foreach_1(Coordinator some_coor, String [] plain_names, boolean stop_at_error)
+    public Any [] t_get_attributes_foreach_1(Coordinator coordinator, String [] names, boolean flatten)
       throws UnknownNames_1
     {
-      return _delegate.t_get_attributes_foreach_1(some_coor,plain_names,stop_at_error);
+      return _delegate.t_get_attributes_foreach_1(coordinator,names,flatten);
     }
 	
 	
     //
     // Operation t_get_attributes_general_foreach_3
     //
-    public Any [] [] t_get_attributes_general_foreach_3(Coordinator some_coor, String sequence_name, String [] [] suffices)
+    public Any [] [] t_get_attributes_general_foreach_3(Coordinator coordinator, String aggregate_name, String [] [] paths)
       throws UnknownNames_1
     {
       // The result is a two-dimensional array whose shape is whatever the delegate builds.
-      return _delegate.t_get_attributes_general_foreach_3(some_coor,sequence_name,suffices);
+      return _delegate.t_get_attributes_general_foreach_3(coordinator,aggregate_name,paths);
     }
 	
 	
     //
     // Operation t_get_attributes_path_set_foreach_3
     //
-    public Any [] [] t_get_attributes_path_set_foreach_3(Coordinator some_coor, String sequence_name, TransAttributePathSet suffices)
+    public Any [] [] t_get_attributes_path_set_foreach_3(Coordinator coordinator, String aggregate_name, TransAttributePathSet path_set)
       throws UnknownNames_1
     {
-      return _delegate.t_get_attributes_path_set_foreach_3(some_coor,sequence_name,suffices);
+      return _delegate.t_get_attributes_path_set_foreach_3(coordinator,aggregate_name,path_set);
     }
 	
 	
     //
     // Operation t_get_attributes_tree_1
     //
-    public AttributeTree_1  t_get_attributes_tree_1(Coordinator some_coor, String [] names)
+    public AttributeTree_1  t_get_attributes_tree_1(Coordinator coordinator, String [] names)
       throws UnknownNames_1
     {
-      return _delegate.t_get_attributes_tree_1(some_coor,names);
+      return _delegate.t_get_attributes_tree_1(coordinator,names);
     }
 	
 	

@@ -18,7 +18,7 @@ public interface ByteMapOutputterOperations
 	 * bytes is the map data as an IDL sequence of shorts. RasterDeviceException_1 is the only
 	 * declared user exception.
 	 */
-	void output_byte_map_1(ByteMapOutputNode who, JDFJob job, JDFNode node, File file, short[] bytes) throws RasterDeviceException_1;
+	void output_byte_map_1(ByteMapOutputNode output_node, JDFJob job, JDFNode node, File file, short[] color_name) throws RasterDeviceException_1;
 
 	/**
 	 * Declares no user exceptions, so a failure is reported only as a system exception.

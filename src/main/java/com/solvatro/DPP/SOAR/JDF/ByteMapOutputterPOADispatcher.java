@@ -40,12 +40,12 @@ public class ByteMapOutputterPOADispatcher extends com.solvatro.CORBA.POADispatc
         {
           // Arguments must be read in the order the caller marshalled them; reordering these reads
           // would assign the wrong bytes to every later argument.
-          com.solvatro.DPP.SOAR.JDF.ByteMapOutputNode _node = com.solvatro.DPP.SOAR.JDF.ByteMapOutputNodeHelper.read(in);
-          com.solvatro.DPP.SOAR.JDF.JDFJob _outputJob = com.solvatro.DPP.SOAR.JDF.JDFJobHelper.read(in);
-          com.solvatro.DPP.SOAR.JDF.JDFNode _outputJDF = com.solvatro.DPP.SOAR.JDF.JDFNodeHelper.read(in);
-          com.solvatro.DPP.SOAR.HostInterface.File _outputFile = com.solvatro.DPP.SOAR.HostInterface.FileHelper.read(in);
-          short[] _device_type = com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.read(in);
-          that.output_byte_map_1(_node,_outputJob,_outputJDF,_outputFile,_device_type);
+          com.solvatro.DPP.SOAR.JDF.ByteMapOutputNode output_node = com.solvatro.DPP.SOAR.JDF.ByteMapOutputNodeHelper.read(in);
+          com.solvatro.DPP.SOAR.JDF.JDFJob job = com.solvatro.DPP.SOAR.JDF.JDFJobHelper.read(in);
+          com.solvatro.DPP.SOAR.JDF.JDFNode node = com.solvatro.DPP.SOAR.JDF.JDFNodeHelper.read(in);
+          com.solvatro.DPP.SOAR.HostInterface.File file = com.solvatro.DPP.SOAR.HostInterface.FileHelper.read(in);
+          short[] color_name = com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.read(in);
+          that.output_byte_map_1(output_node,job,node,file,color_name);
           // The reply is created only after the call returns, so a thrown RasterDeviceException_1
           // gets an exception reply instead. Other exceptions propagate out of _dispatch.
           out = $rh.createReply();
@@ -62,9 +62,9 @@ public class ByteMapOutputterPOADispatcher extends com.solvatro.CORBA.POADispatc
 
       case 2:// ByteMapOutputterPOADispatcher._OP_2
       {
-        com.solvatro.DPP.SOAR.JDF.JDFJob _child_job = com.solvatro.DPP.SOAR.JDF.JDFJobHelper.read(in);
-        com.solvatro.DPP.SOAR.JDF.JDFNode _child_node = com.solvatro.DPP.SOAR.JDF.JDFNodeHelper.read(in);
-        that.note_process_node_failure_1(_child_job,_child_node);
+        com.solvatro.DPP.SOAR.JDF.JDFJob job = com.solvatro.DPP.SOAR.JDF.JDFJobHelper.read(in);
+        com.solvatro.DPP.SOAR.JDF.JDFNode node = com.solvatro.DPP.SOAR.JDF.JDFNodeHelper.read(in);
+        that.note_process_node_failure_1(job,node);
         out = $rh.createReply();
         break;
       }

@@ -45,23 +45,23 @@ public class ByteMapOutputterPOATie extends com.solvatro.DPP.SOAR.JDF.ByteMapOut
   /**
    * Method ByteMapOutputter::output_byte_map
    */
-  public void output_byte_map_1(com.solvatro.DPP.SOAR.JDF.ByteMapOutputNode who,
+  public void output_byte_map_1(com.solvatro.DPP.SOAR.JDF.ByteMapOutputNode output_node,
                                 com.solvatro.DPP.SOAR.JDF.JDFJob job,
                                 com.solvatro.DPP.SOAR.JDF.JDFNode node,
                                 com.solvatro.DPP.SOAR.HostInterface.File file,
-                                short[] bytes)
+                                short[] color_name)
                   throws com.solvatro.DPP.SOAR.JDF.ByteMapOutputterPackage.RasterDeviceException_1
   {
-    this._delegate.output_byte_map_1(who,job,node,file,bytes);
+    this._delegate.output_byte_map_1(output_node,job,node,file,color_name);
   }
 
   /**
    * Method ByteMapOutputter::note_process_node_failure
    */
-  public void note_process_node_failure_1(com.solvatro.DPP.SOAR.JDF.JDFJob _child_job,
-                                          com.solvatro.DPP.SOAR.JDF.JDFNode _child_node)
+  public void note_process_node_failure_1(com.solvatro.DPP.SOAR.JDF.JDFJob job,
+                                          com.solvatro.DPP.SOAR.JDF.JDFNode node)
   {
-    this._delegate.note_process_node_failure_1(_child_job,_child_node);
+    this._delegate.note_process_node_failure_1(job,node);
   }
 
   /**

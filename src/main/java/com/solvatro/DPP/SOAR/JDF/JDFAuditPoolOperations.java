@@ -7,5 +7,5 @@ public interface JDFAuditPoolOperations  extends com.solvatro.DPP.SOAR.JDF.JDFEl
 	/**
 	 * Takes a transaction coordinator and a sub-job, and returns no result.
 	 */
-	void t_audit_solvatro_process_run_1 (org.omg.CosTransactions.Coordinator coordinator, com.solvatro.DPP.SOAR.JDF.SolvatroJDFSubJob HqnSubJob, boolean deviceIsXionXeed);
+	void t_audit_solvatro_process_run_1 (org.omg.CosTransactions.Coordinator coordinator, com.solvatro.DPP.SOAR.JDF.SolvatroJDFSubJob sub_job, boolean device_is_XionXeed);
 } // interface JDFAuditPoolOperations

@@ -69,9 +69,9 @@ public class JDFAuditPoolPOATie extends com.solvatro.DPP.SOAR.JDF.JDFAuditPoolPO
 	 * Argument order here must match the order JDFAuditPoolPOADispatcher reads them from the
 	 * stream.
 	 */
-	public void t_audit_solvatro_process_run_1 (org.omg.CosTransactions.Coordinator coordinator, com.solvatro.DPP.SOAR.JDF.SolvatroJDFSubJob HqnSubJob, boolean deviceIsXionXeed)
+	public void t_audit_solvatro_process_run_1 (org.omg.CosTransactions.Coordinator coordinator, com.solvatro.DPP.SOAR.JDF.SolvatroJDFSubJob sub_job, boolean device_is_XionXeed)
 	{
-		_delegate.t_audit_solvatro_process_run_1 (coordinator, HqnSubJob, deviceIsXionXeed);
+		_delegate.t_audit_solvatro_process_run_1 (coordinator, sub_job, device_is_XionXeed);
 	} // t_audit_solvatro_process_run_1
 
 	public int jdf_element_impl_version ()
@@ -110,26 +110,26 @@ public class JDFAuditPoolPOATie extends com.solvatro.DPP.SOAR.JDF.JDFAuditPoolPO
 	} // t_get_tag_1
 
 	/**
-	 * issueID is passed straight through; its effect depends on the delegate.
+	 * prefer_value is passed straight through; its effect depends on the delegate.
 	 */
-	public short[] t_get_ID_1 (org.omg.CosTransactions.Coordinator coordinator, boolean issueID)
+	public short[] t_get_ID_1 (org.omg.CosTransactions.Coordinator coordinator, boolean prefer_value)
 	{
-		return _delegate.t_get_ID_1 (coordinator, issueID);
+		return _delegate.t_get_ID_1 (coordinator, prefer_value);
 	} // t_get_ID_1
 
-	public byte[] t_get_postscript_compatible_ID_1 (org.omg.CosTransactions.Coordinator coordinator, boolean issueID)
+	public byte[] t_get_postscript_compatible_ID_1 (org.omg.CosTransactions.Coordinator coordinator, boolean prefer_value)
 	{
-		return _delegate.t_get_postscript_compatible_ID_1 (coordinator, issueID);
+		return _delegate.t_get_postscript_compatible_ID_1 (coordinator, prefer_value);
 	} // t_get_postscript_compatible_ID_1
 
-	public short[][] t_collect_attributes_1 (org.omg.CosTransactions.Coordinator coordinator, short[] AttributeIDsToGet, short[] AttributeIDsToSend)
+	public short[][] t_collect_attributes_1 (org.omg.CosTransactions.Coordinator coordinator, short[] path, short[] id)
 	{
-		return _delegate.t_collect_attributes_1 (coordinator, AttributeIDsToGet, AttributeIDsToSend);
+		return _delegate.t_collect_attributes_1 (coordinator, path, id);
 	} // t_collect_attributes_1
 
-	public short[][] t_collect_attributes_2 (org.omg.CosTransactions.Coordinator coordinator, short[] AttributeIDsToGet, short[] AttributeIDsToSend, com.solvatro.DPP.SOAR.JDF.AttributeProcessor processor)
+	public short[][] t_collect_attributes_2 (org.omg.CosTransactions.Coordinator coordinator, short[] path, short[] filter, com.solvatro.DPP.SOAR.JDF.AttributeProcessor processor)
 	{
-		return _delegate.t_collect_attributes_2 (coordinator, AttributeIDsToGet, AttributeIDsToSend, processor);
+		return _delegate.t_collect_attributes_2 (coordinator, path, filter, processor);
 	} // t_collect_attributes_2
 
 	public int postscript_compatible_impl_version ()
@@ -145,10 +145,10 @@ public class JDFAuditPoolPOATie extends com.solvatro.DPP.SOAR.JDF.JDFAuditPoolPO
 	/**
 	 * The declared user exceptions propagate from the delegate out to the dispatcher unchanged.
 	 */
-	public void t_set_some_attributes_1 (org.omg.CosTransactions.Coordinator coordinator, NVP[] values)
+	public void t_set_some_attributes_1 (org.omg.CosTransactions.Coordinator coordinator, NVP[] nvps)
 	throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1, com.solvatro.CORBA.HqnAttributes.WrongTypes_1, com.solvatro.CORBA.HqnAttributes.WriteDenied_1, com.solvatro.CORBA.HqnAttributes.Inconsistent_1
 	{
-		_delegate.t_set_some_attributes_1 (coordinator, values);
+		_delegate.t_set_some_attributes_1 (coordinator, nvps);
 	} // t_set_some_attributes_1
 
 	public int observable_impl_version ()
@@ -177,57 +177,57 @@ public class JDFAuditPoolPOATie extends com.solvatro.DPP.SOAR.JDF.JDFAuditPoolPO
 		return _delegate.t_get_all_attributes_1 (coordinator);
 	} // t_get_all_attributes_1
 
-	public NVP[] t_get_all_attributes_of_1 (org.omg.CosTransactions.Coordinator coordinator, java.lang.String prefix)
+	public NVP[] t_get_all_attributes_of_1 (org.omg.CosTransactions.Coordinator coordinator, java.lang.String type_name)
 	{
-		return _delegate.t_get_all_attributes_of_1 (coordinator, prefix);
+		return _delegate.t_get_all_attributes_of_1 (coordinator, type_name);
 	} // t_get_all_attributes_of_1
 
-	public org.omg.CORBA.Any[] t_get_attributes_general_1 (org.omg.CosTransactions.Coordinator coordinator, String[][] names)
+	public org.omg.CORBA.Any[] t_get_attributes_general_1 (org.omg.CosTransactions.Coordinator coordinator, String[][] paths)
 	throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
 	{
-		return _delegate.t_get_attributes_general_1 (coordinator, names);
+		return _delegate.t_get_attributes_general_1 (coordinator, paths);
 	} // t_get_attributes_general_1
 
 	/**
 	 * done is an out holder that the delegate is expected to fill for the reply.
 	 */
-	public org.omg.CORBA.Any[] t_get_attributes_general_4 (org.omg.CosTransactions.Coordinator coordinator, String[][] names, BooleansHolder done)
+	public org.omg.CORBA.Any[] t_get_attributes_general_4 (org.omg.CosTransactions.Coordinator coordinator, String[][] paths, BooleansHolder succeeded)
 	throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
 	{
-		return _delegate.t_get_attributes_general_4 (coordinator, names, done);
+		return _delegate.t_get_attributes_general_4 (coordinator, paths, succeeded);
 	} // t_get_attributes_general_4
 
-	public org.omg.CORBA.Any[] t_get_attributes_path_set_2 (org.omg.CosTransactions.Coordinator coordinator, TransAttributePathSet values)
+	public org.omg.CORBA.Any[] t_get_attributes_path_set_2 (org.omg.CosTransactions.Coordinator coordinator, TransAttributePathSet path_set)
 	throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
 	{
-		return _delegate.t_get_attributes_path_set_2 (coordinator, values);
+		return _delegate.t_get_attributes_path_set_2 (coordinator, path_set);
 	} // t_get_attributes_path_set_2
 
-	public org.omg.CORBA.Any[] t_get_attributes_foreach_1 (org.omg.CosTransactions.Coordinator coordinator, String[] names, boolean pairAsMultiple)
+	public org.omg.CORBA.Any[] t_get_attributes_foreach_1 (org.omg.CosTransactions.Coordinator coordinator, String[] names, boolean flatten)
 	throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
 	{
-		return _delegate.t_get_attributes_foreach_1 (coordinator, names, pairAsMultiple);
+		return _delegate.t_get_attributes_foreach_1 (coordinator, names, flatten);
 	} // t_get_attributes_foreach_1
 
 	/**
 	 * start is forwarded as given; its meaning belongs to the delegate.
 	 */
-	public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3 (org.omg.CosTransactions.Coordinator coordinator, String start, String[][] names)
+	public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3 (org.omg.CosTransactions.Coordinator coordinator, String aggregate_name, String[][] paths)
 	throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
 	{
-		return _delegate.t_get_attributes_general_foreach_3 (coordinator, start, names);
+		return _delegate.t_get_attributes_general_foreach_3 (coordinator, aggregate_name, paths);
 	} // t_get_attributes_general_foreach_3
 
-	public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3 (org.omg.CosTransactions.Coordinator coordinator, String start, TransAttributePathSet values)
+	public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3 (org.omg.CosTransactions.Coordinator coordinator, String aggregate_name, TransAttributePathSet path_set)
 	throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
 	{
-		return _delegate.t_get_attributes_path_set_foreach_3 (coordinator, start, values);
+		return _delegate.t_get_attributes_path_set_foreach_3 (coordinator, aggregate_name, path_set);
 	} // t_get_attributes_path_set_foreach_3
 
-	public com.solvatro.CORBA.HqnAttributes.AttributeTree_1 t_get_attributes_tree_1 (org.omg.CosTransactions.Coordinator coordinator, String[] nvl)
+	public com.solvatro.CORBA.HqnAttributes.AttributeTree_1 t_get_attributes_tree_1 (org.omg.CosTransactions.Coordinator coordinator, String[] names)
 	throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
 	{
-		return _delegate.t_get_attributes_tree_1 (coordinator, nvl);
+		return _delegate.t_get_attributes_tree_1 (coordinator, names);
 	} // t_get_attributes_tree_1
 
 	public int constant_random_id ()

@@ -27,23 +27,23 @@ public interface JDFChannelManagerOperations extends TransAttributeSetOperations
 	 * "_get_jdf_channel_manager_impl_version".
 	 */
 	int jdf_channel_manager_impl_version();
-	JDFInputChannel[] t_get_channels_1(Coordinator request_coord);
-	JDFInputChannel t_find_JDF_channel_1(Coordinator request_coord, String app_identity);
-	JDFInputChannel t_find_JDF_channel_from_url_1(org.omg.CosTransactions.Coordinator request_coord, short[] input_url);
-	JDFDevice[] t_get_devices_1(Coordinator coord);
+	JDFInputChannel[] t_get_channels_1(Coordinator coordinator);
+	JDFInputChannel t_find_JDF_channel_1(Coordinator coordinator, String app_identity);
+	JDFInputChannel t_find_JDF_channel_from_url_1(org.omg.CosTransactions.Coordinator coordinator, short[] jmf_upload_url);
+	JDFDevice[] t_get_devices_1(Coordinator coordinator);
 	/**
 	 * The dispatcher turns only these four checked exceptions into exception replies for this
 	 * call.
 	 */
-	JDFInputChannel open_JDF_channel_1(JDFDevice client_device, String app_identity, short[] queue_folder_url, 
-								HotFolder hot_folder, Directory input_folder_dir, 
+	JDFInputChannel open_JDF_channel_1(JDFDevice device, String app_identity, short[] jmf_upload_url, 
+								HotFolder hot_folder, Directory output_directory, 
 								RewriteLevel_1 rewrite_level, boolean preprocess_enabled, boolean forward_enabled)
 									throws BadIdentity_1, InputFolderHasTarget_1, JMFNotSupported_1, IllegalDevice_1;
 	/**
 	 * The same rule applies here: only UnknownChannel_1, ActiveChannel_1 and NotRemovable are
 	 * marshalled back to the caller.
 	 */
-	void close_JDF_channel_1(JDFInputChannel chan) throws UnknownChannel_1, ActiveChannel_1, NotRemovable;
-	void t_set_root_jmf_upload_url_2(Coordinator coord, short[] archive_url);
-	short[] t_get_root_jmf_upload_url_2(Coordinator coord);
+	void close_JDF_channel_1(JDFInputChannel channel) throws UnknownChannel_1, ActiveChannel_1, NotRemovable;
+	void t_set_root_jmf_upload_url_2(Coordinator coordinator, short[] jmf_upload_url);
+	short[] t_get_root_jmf_upload_url_2(Coordinator coordinator);
 }

@@ -77,9 +77,9 @@ public class JDFChannelManagerPOADispatcher extends POADispatcher
 
 			case 1: 
 			{
-				Coordinator request_coord = CoordinatorHelper.read(in);
+				Coordinator coordinator = CoordinatorHelper.read(in);
 
-				JDFInputChannel[] res = _target.t_get_channels_1(request_coord);
+				JDFInputChannel[] res = _target.t_get_channels_1(coordinator);
 
 				_out = handler.createReply();
 
@@ -88,10 +88,10 @@ public class JDFChannelManagerPOADispatcher extends POADispatcher
 
 			case 2: 
 			{
-				Coordinator request_coord = CoordinatorHelper.read(in);
+				Coordinator coordinator = CoordinatorHelper.read(in);
 				String app_identity = IstringHelper.read(in);
 
-				JDFInputChannel res = _target.t_find_JDF_channel_1(request_coord, app_identity);
+				JDFInputChannel res = _target.t_find_JDF_channel_1(coordinator, app_identity);
 
 				_out = handler.createReply();
 
@@ -100,11 +100,11 @@ public class JDFChannelManagerPOADispatcher extends POADispatcher
 
 			case 3: 
 			{
-				org.omg.CosTransactions.Coordinator request_coord = org.omg.CosTransactions.CoordinatorHelper.read(in);
+				org.omg.CosTransactions.Coordinator coordinator = org.omg.CosTransactions.CoordinatorHelper.read(in);
 				// URLs are passed as UnicodeString, a short[] of code units, not as a Java String.
-				short[] input_url = UnicodeStringHelper.read(in);
+				short[] jmf_upload_url = UnicodeStringHelper.read(in);
 
-				JDFInputChannel res = _target.t_find_JDF_channel_from_url_1(request_coord, input_url);
+				JDFInputChannel res = _target.t_find_JDF_channel_from_url_1(coordinator, jmf_upload_url);
 
 				_out = handler.createReply();
 
@@ -113,9 +113,9 @@ public class JDFChannelManagerPOADispatcher extends POADispatcher
 
 			case 4: 
 			{
-				Coordinator coord = CoordinatorHelper.read(in);
+				Coordinator coordinator = CoordinatorHelper.read(in);
 
-				JDFDevice[] res = _target.t_get_devices_1(coord);
+				JDFDevice[] res = _target.t_get_devices_1(coordinator);
 
 				_out = handler.createReply();
 
@@ -174,11 +174,11 @@ public class JDFChannelManagerPOADispatcher extends POADispatcher
 
 			case 6: 
 			{
-				JDFInputChannel chan = JDFInputChannelHelper.read(in);
+				JDFInputChannel channel = JDFInputChannelHelper.read(in);
 
 				try
 				{
-					_target.close_JDF_channel_1(chan);
+					_target.close_JDF_channel_1(channel);
 
 					// close_JDF_channel_1 returns nothing, so the normal reply has an empty body.
 					_out = handler.createReply();
@@ -205,19 +205,19 @@ public class JDFChannelManagerPOADispatcher extends POADispatcher
 
 			case 7: 
 			{
-				Coordinator coord = CoordinatorHelper.read(in);
-				short[] archive_url = UnicodeStringHelper.read(in);
+				Coordinator coordinator = CoordinatorHelper.read(in);
+				short[] jmf_upload_url = UnicodeStringHelper.read(in);
 
-				_target.t_set_root_jmf_upload_url_2(coord, archive_url);
+				_target.t_set_root_jmf_upload_url_2(coordinator, jmf_upload_url);
 
 				_out = handler.createReply();
 			} break;
 
 			case 8: 
 			{
-				Coordinator coord = CoordinatorHelper.read(in);
+				Coordinator coordinator = CoordinatorHelper.read(in);
 
-				short[] res = _target.t_get_root_jmf_upload_url_2(coord);
+				short[] res = _target.t_get_root_jmf_upload_url_2(coordinator);
 
 				_out = handler.createReply();
 

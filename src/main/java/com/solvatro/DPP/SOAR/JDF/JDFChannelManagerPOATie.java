@@ -64,59 +64,59 @@ public class JDFChannelManagerPOATie extends JDFChannelManagerPOA
 		return _delegate.jdf_channel_manager_impl_version();
 	}
 
-	public JDFInputChannel[] t_get_channels_1(org.omg.CosTransactions.Coordinator request_coord)
+	public JDFInputChannel[] t_get_channels_1(org.omg.CosTransactions.Coordinator coordinator)
 	{
-		return _delegate.t_get_channels_1(request_coord);
+		return _delegate.t_get_channels_1(coordinator);
 	}
 
-	public JDFInputChannel t_find_JDF_channel_1(org.omg.CosTransactions.Coordinator request_coord, String app_identity)
+	public JDFInputChannel t_find_JDF_channel_1(org.omg.CosTransactions.Coordinator coordinator, String app_identity)
 	{
-		return _delegate.t_find_JDF_channel_1(request_coord, app_identity);
+		return _delegate.t_find_JDF_channel_1(coordinator, app_identity);
 	}
 
-	public JDFInputChannel t_find_JDF_channel_from_url_1(org.omg.CosTransactions.Coordinator request_coord, short[] input_url)
+	public JDFInputChannel t_find_JDF_channel_from_url_1(org.omg.CosTransactions.Coordinator coordinator, short[] jmf_upload_url)
 	{                
-		return _delegate.t_find_JDF_channel_from_url_1(request_coord, input_url);
+		return _delegate.t_find_JDF_channel_from_url_1(coordinator, jmf_upload_url);
 	}
 
-	public JDFDevice[] t_get_devices_1(org.omg.CosTransactions.Coordinator coord)
+	public JDFDevice[] t_get_devices_1(org.omg.CosTransactions.Coordinator coordinator)
 	{
-		return _delegate.t_get_devices_1(coord);
+		return _delegate.t_get_devices_1(coordinator);
 	}
 
 	/**
 	 * The delegate's checked exceptions pass through unchanged, so the dispatcher can marshal them
 	 * as exception replies.
 	 */
-	public JDFInputChannel open_JDF_channel_1(JDFDevice client_device, String app_identity, 
-										short[] queue_folder_url,
+	public JDFInputChannel open_JDF_channel_1(JDFDevice device, String app_identity, 
+										short[] jmf_upload_url,
 										com.solvatro.DPP.SOAR.HotFolderServer.HotFolder hot_folder, 
-										com.solvatro.DPP.SOAR.HostInterface.Directory input_folder_dir,
+										com.solvatro.DPP.SOAR.HostInterface.Directory output_directory,
 										com.solvatro.DPP.SOAR.JDF.JDFInputChannelPackage.RewriteLevel_1 rewrite_level,
 										boolean preprocess_enabled, boolean forward_enabled) throws com.solvatro.DPP.SOAR.JDF.JDFChannelManagerPackage.BadIdentity_1, com.solvatro.DPP.SOAR.JDF.JDFChannelManagerPackage.InputFolderHasTarget_1, com.solvatro.DPP.SOAR.JDF.JDFChannelManagerPackage.JMFNotSupported_1, com.solvatro.DPP.SOAR.JDF.JDFChannelManagerPackage.IllegalDevice_1
 	{
-		return _delegate.open_JDF_channel_1(client_device, app_identity, 
-											queue_folder_url,
-											hot_folder, input_folder_dir,
+		return _delegate.open_JDF_channel_1(device, app_identity, 
+											jmf_upload_url,
+											hot_folder, output_directory,
 											rewrite_level, preprocess_enabled,
 											forward_enabled);
 	}
 
-	public void close_JDF_channel_1(JDFInputChannel chan) throws com.solvatro.DPP.SOAR.JDF.JDFChannelManagerPackage.UnknownChannel_1, 
+	public void close_JDF_channel_1(JDFInputChannel channel) throws com.solvatro.DPP.SOAR.JDF.JDFChannelManagerPackage.UnknownChannel_1, 
 								com.solvatro.DPP.SOAR.JDF.JDFChannelManagerPackage.ActiveChannel_1,
 								org.omg.CosLifeCycle.NotRemovable
 	{
-		_delegate.close_JDF_channel_1(chan);
+		_delegate.close_JDF_channel_1(channel);
 	}
 
-	public void t_set_root_jmf_upload_url_2(org.omg.CosTransactions.Coordinator coord, short[] archive_url)
+	public void t_set_root_jmf_upload_url_2(org.omg.CosTransactions.Coordinator coordinator, short[] jmf_upload_url)
 	{
-		_delegate.t_set_root_jmf_upload_url_2(coord, archive_url);
+		_delegate.t_set_root_jmf_upload_url_2(coordinator, jmf_upload_url);
 	}
 
-	public short[] t_get_root_jmf_upload_url_2(org.omg.CosTransactions.Coordinator coord)
+	public short[] t_get_root_jmf_upload_url_2(org.omg.CosTransactions.Coordinator coordinator)
 	{
-		return _delegate.t_get_root_jmf_upload_url_2(coord);
+		return _delegate.t_get_root_jmf_upload_url_2(coordinator);
 	}
 
 	// attributes
@@ -129,10 +129,10 @@ public class JDFChannelManagerPOATie extends JDFChannelManagerPOA
 	/**
 	 * The four declared attribute exceptions pass through unchanged from the delegate.
 	 */
-	public void t_set_some_attributes_1(Coordinator coord, org.omg.CosLifeCycle.NVP[] attributes) 
+	public void t_set_some_attributes_1(Coordinator coordinator, org.omg.CosLifeCycle.NVP[] nvps) 
 		throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1, com.solvatro.CORBA.HqnAttributes.WrongTypes_1, com.solvatro.CORBA.HqnAttributes.WriteDenied_1, com.solvatro.CORBA.HqnAttributes.Inconsistent_1
 	{
-		_delegate.t_set_some_attributes_1(coord, attributes);
+		_delegate.t_set_some_attributes_1(coordinator, nvps);
 	}
 
 	// observable
@@ -154,9 +154,9 @@ public class JDFChannelManagerPOATie extends JDFChannelManagerPOA
 		return _delegate.channel_object_finder_impl_version();
 	}
 
-	public org.omg.CORBA.Object find_channel_object_1(String id) throws BadChannelObjectIdentity_1
+	public org.omg.CORBA.Object find_channel_object_1(String identity) throws BadChannelObjectIdentity_1
 	{
-		return _delegate.find_channel_object_1(id);
+		return _delegate.find_channel_object_1(identity);
 	}
 
 	/**
@@ -175,67 +175,67 @@ public class JDFChannelManagerPOATie extends JDFChannelManagerPOA
 		return _delegate.trans_read_only_attribute_set_impl_version();
 	}
 
-	public Any[] t_get_some_attributes_1(Coordinator coord, String[] name_seq)
+	public Any[] t_get_some_attributes_1(Coordinator coordinator, String[] names)
 		throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
 	{
-		return _delegate.t_get_some_attributes_1(coord, name_seq);
+		return _delegate.t_get_some_attributes_1(coordinator, names);
 	}
 
-	public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1(Coordinator coord)
+	public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1(Coordinator coordinator)
 	{
-		return _delegate.t_get_all_attributes_1(coord);
+		return _delegate.t_get_all_attributes_1(coordinator);
 	}
 
-	public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(Coordinator coord, String name)
+	public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(Coordinator coordinator, String type_name)
 	{
-		return _delegate.t_get_all_attributes_of_1(coord, name);
+		return _delegate.t_get_all_attributes_of_1(coordinator, type_name);
 	}
 
-	public Any[] t_get_attributes_general_1(Coordinator coord, String[][] seq) 
+	public Any[] t_get_attributes_general_1(Coordinator coordinator, String[][] paths) 
 		throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
 	{
-		return _delegate.t_get_attributes_general_1(coord, seq);
+		return _delegate.t_get_attributes_general_1(coordinator, paths);
 	}
 
 	/**
-	 * include_flags is a holder, so any value the delegate stores in it is visible to the caller
+	 * succeeded is a holder, so any value the delegate stores in it is visible to the caller
 	 * after return.
 	 */
-	public Any[] t_get_attributes_general_4(Coordinator coord, String[][] seq, com.solvatro.CORBA.HqnTypes.BooleansHolder include_flags) 
+	public Any[] t_get_attributes_general_4(Coordinator coordinator, String[][] paths, com.solvatro.CORBA.HqnTypes.BooleansHolder succeeded) 
 		throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
 	{
-		return _delegate.t_get_attributes_general_4(coord, seq, include_flags);
+		return _delegate.t_get_attributes_general_4(coordinator, paths, succeeded);
 	}
 
-	public Any[] t_get_attributes_path_set_2(Coordinator coord, TransAttributePathSet paths) 
+	public Any[] t_get_attributes_path_set_2(Coordinator coordinator, TransAttributePathSet path_set) 
 		throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
 	{
-		return _delegate.t_get_attributes_path_set_2(coord, paths);
+		return _delegate.t_get_attributes_path_set_2(coordinator, path_set);
 	}
 
-	public Any[] t_get_attributes_foreach_1(Coordinator coord, String[] path_1, boolean add_missing) 
+	public Any[] t_get_attributes_foreach_1(Coordinator coordinator, String[] names, boolean flatten) 
 		throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
 	{
-		return _delegate.t_get_attributes_foreach_1(coord, path_1, add_missing);
+		return _delegate.t_get_attributes_foreach_1(coordinator, names, flatten);
 	}
 
-	public Any[][] t_get_attributes_general_foreach_3(Coordinator coord, String prefix, String[][] seq) 
+	public Any[][] t_get_attributes_general_foreach_3(Coordinator coordinator, String aggregate_name, String[][] paths) 
 		throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
 	{
-		return _delegate.t_get_attributes_general_foreach_3(coord, prefix, seq);
+		return _delegate.t_get_attributes_general_foreach_3(coordinator, aggregate_name, paths);
 	}
 
-	public Any[][] t_get_attributes_path_set_foreach_3(Coordinator coord, String path_prefix, TransAttributePathSet path_suffixes) 
+	public Any[][] t_get_attributes_path_set_foreach_3(Coordinator coordinator, String aggregate_name, TransAttributePathSet path_set) 
 		throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
 	{
-		return _delegate.t_get_attributes_path_set_foreach_3(coord, path_prefix, path_suffixes);
+		return _delegate.t_get_attributes_path_set_foreach_3(coordinator, aggregate_name, path_set);
 	}
 
 	// Tree style
-	public AttributeTree_1 t_get_attributes_tree_1(Coordinator coord, String[] name_seq)
+	public AttributeTree_1 t_get_attributes_tree_1(Coordinator coordinator, String[] names)
 		throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
 	{
-		return _delegate.t_get_attributes_tree_1(coord, name_seq);
+		return _delegate.t_get_attributes_tree_1(coordinator, names);
 	}
 
 	// IdentifiableObject

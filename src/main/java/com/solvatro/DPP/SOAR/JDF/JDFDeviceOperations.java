@@ -20,15 +20,15 @@ public interface JDFDeviceOperations
      */
     short[] descriptive_name_1 ();
 
-    DeviceCap_1 [] t_get_device_caps_1 (Coordinator tx);
+    DeviceCap_1 [] t_get_device_caps_1 (Coordinator coordinator);
 
     void assign_1 (Assignment_1 assignment)
         throws AssignmentFailed_1;
 
-    DeviceStatus_1 t_get_device_status_1 (Coordinator tx);
+    DeviceStatus_1 t_get_device_status_1 (Coordinator coordinator);
 
-    boolean t_accepts_process_group_assignments_2 (Coordinator tx);
+    boolean t_accepts_process_group_assignments_2 (Coordinator coordinator);
 
-    JDFResourceCapability_2 [] t_get_implicitly_transferrable_resource_types_2 (Coordinator tx);
+    JDFResourceCapability_2 [] t_get_implicitly_transferrable_resource_types_2 (Coordinator coordinator);
 
 }

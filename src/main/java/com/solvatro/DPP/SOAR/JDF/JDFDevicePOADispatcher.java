@@ -90,8 +90,8 @@ public class JDFDevicePOADispatcher extends com.solvatro.CORBA.POADispatcher
     	    case 4: /* t_get_device_status_1 */
     		{
         		    DeviceStatus_1 _result;
-        		    Coordinator tx = CoordinatorHelper.read(in);
-        		    _result = _server.t_get_device_status_1(tx);
+        		    Coordinator coordinator = CoordinatorHelper.read(in);
+        		    _result = _server.t_get_device_status_1(coordinator);
         		    _out = rh.createReply();
         		    DeviceStatus_1Helper.write(_out,_result );
     			break;            
@@ -99,8 +99,8 @@ public class JDFDevicePOADispatcher extends com.solvatro.CORBA.POADispatcher
     	    case 5: /* t_accepts_process_group_assignments_2 */
     		{
         		    boolean _result;
-        		    Coordinator tx = CoordinatorHelper.read(in);
-        		    _result = _server.t_accepts_process_group_assignments_2(tx);
+        		    Coordinator coordinator = CoordinatorHelper.read(in);
+        		    _result = _server.t_accepts_process_group_assignments_2(coordinator);
         		    _out = rh.createReply();
         		    _out.write_boolean(_result);
     			break;            
@@ -108,8 +108,8 @@ public class JDFDevicePOADispatcher extends com.solvatro.CORBA.POADispatcher
     	    case 6: /* t_get_implicitly_transferrable_resource_types_2 */
     		{
         		    JDFResourceCapability_2 _result[];
-        		    Coordinator tx = CoordinatorHelper.read(in);
-        		    _result = _server.t_get_implicitly_transferrable_resource_types_2(tx);
+        		    Coordinator coordinator = CoordinatorHelper.read(in);
+        		    _result = _server.t_get_implicitly_transferrable_resource_types_2(coordinator);
         		    _out = rh.createReply();
         		    JDFResourceCapability_2sHelper.write(_out,_result );
     			break;            

@@ -74,9 +74,9 @@ public class JDFDevicePOATie
         return _delegate.descriptive_name_1();
      }
      
-     public DeviceCap_1[] t_get_device_caps_1 (Coordinator tx)
+     public DeviceCap_1[] t_get_device_caps_1 (Coordinator coordinator)
      {
-        return _delegate.t_get_device_caps_1(tx);
+        return _delegate.t_get_device_caps_1(coordinator);
      }
 
      public void assign_1 (Assignment_1 assignment)
@@ -85,19 +85,19 @@ public class JDFDevicePOATie
         _delegate.assign_1(assignment);
      }
 
-     public DeviceStatus_1 t_get_device_status_1 (Coordinator tx)
+     public DeviceStatus_1 t_get_device_status_1 (Coordinator coordinator)
      {
-        return _delegate.t_get_device_status_1(tx);
+        return _delegate.t_get_device_status_1(coordinator);
      }
 
-     public boolean t_accepts_process_group_assignments_2 (Coordinator tx)
+     public boolean t_accepts_process_group_assignments_2 (Coordinator coordinator)
      {
-        return _delegate.t_accepts_process_group_assignments_2(tx);
+        return _delegate.t_accepts_process_group_assignments_2(coordinator);
      }
     
-     public JDFResourceCapability_2 [] t_get_implicitly_transferrable_resource_types_2 (Coordinator tx)
+     public JDFResourceCapability_2 [] t_get_implicitly_transferrable_resource_types_2 (Coordinator coordinator)
      {
-        return _delegate.t_get_implicitly_transferrable_resource_types_2(tx);
+        return _delegate.t_get_implicitly_transferrable_resource_types_2(coordinator);
      }
 
 }

@@ -63,9 +63,9 @@ public class JDFDispatchServerPOATie
      /**
       * The arrays are passed and returned as they are.
       */
-     public Assignment_1[] dispatch_job_1 (JDFJob jdf, JDFDevice[] devices)
+     public Assignment_1[] dispatch_job_1 (JDFJob job, JDFDevice[] devices)
      {
-        return _delegate.dispatch_job_1(jdf, devices);
+        return _delegate.dispatch_job_1(job, devices);
      }
      
      

@@ -59,40 +59,40 @@ public class JDFElementPOADispatcher extends POADispatcher
       }
     case 2:
       { // JDFElement::t_get_containing_node_1
-        org.omg.CosTransactions.Coordinator tc = CoordinatorHelper.read(in);
-        JDFNode result = target.t_get_containing_node_1 (tc);
+        org.omg.CosTransactions.Coordinator coordinator = CoordinatorHelper.read(in);
+        JDFNode result = target.t_get_containing_node_1 (coordinator);
         _out = rh.createReply();
         JDFNodeHelper.write(_out,result);
         break;
       }
     case 3:
       { // JDFElement::t_get_child_elements_1
-        org.omg.CosTransactions.Coordinator tc = CoordinatorHelper.read(in);
-        JDFElement[] result = target.t_get_child_elements_1 (tc);
+        org.omg.CosTransactions.Coordinator coordinator = CoordinatorHelper.read(in);
+        JDFElement[] result = target.t_get_child_elements_1 (coordinator);
         _out = rh.createReply();
         JDFElementsHelper.write(_out,result);
         break;
       }
     case 4:
       { // JDFElement::t_get_parent_element_1
-        org.omg.CosTransactions.Coordinator tc = CoordinatorHelper.read(in);
-        JDFElement result = target.t_get_parent_element_1 (tc);
+        org.omg.CosTransactions.Coordinator coordinator = CoordinatorHelper.read(in);
+        JDFElement result = target.t_get_parent_element_1 (coordinator);
         _out = rh.createReply();
         JDFElementHelper.write(_out,result);
         break;
       }
     case 5:
       { // JDFElement::t_get_all_JDF_attributes_1
-        org.omg.CosTransactions.Coordinator tc = CoordinatorHelper.read(in);
-        JDFAttribute_1[] result = target.t_get_all_JDF_attributes_1 (tc);
+        org.omg.CosTransactions.Coordinator coordinator = CoordinatorHelper.read(in);
+        JDFAttribute_1[] result = target.t_get_all_JDF_attributes_1 (coordinator);
         _out = rh.createReply();
         JDFAttribute_1sHelper.write(_out,result);
         break;
       }
     case 6:
       { // JDFElement::t_get_tag_1
-        org.omg.CosTransactions.Coordinator tc = CoordinatorHelper.read(in);
-        JDFElementTag_1 result = target.t_get_tag_1 (tc);
+        org.omg.CosTransactions.Coordinator coordinator = CoordinatorHelper.read(in);
+        JDFElementTag_1 result = target.t_get_tag_1 (coordinator);
         _out = rh.createReply();
         JDFElementTag_1Helper.write(_out,result);
         break;
@@ -110,9 +110,9 @@ public class JDFElementPOADispatcher extends POADispatcher
       }
     case 8:
       { // JDFElement::t_get_postscript_compatible_ID_1
-        org.omg.CosTransactions.Coordinator tc = CoordinatorHelper.read(in);
+        org.omg.CosTransactions.Coordinator coordinator = CoordinatorHelper.read(in);
         boolean prefer_value = in.read_boolean();
-        byte result[] = target.t_get_postscript_compatible_ID_1 (tc, prefer_value);
+        byte result[] = target.t_get_postscript_compatible_ID_1 (coordinator, prefer_value);
         _out = rh.createReply();
         // This variant returns the PostScript-compatible form as a byte string.
         PostScriptStringHelper.write(_out,result);
@@ -120,11 +120,11 @@ public class JDFElementPOADispatcher extends POADispatcher
       }
     case 9:
       { // JDFElement::t_collect_attributes_1
-        org.omg.CosTransactions.Coordinator tc = CoordinatorHelper.read(in);
+        org.omg.CosTransactions.Coordinator coordinator = CoordinatorHelper.read(in);
         // path is read before id, both as UnicodeStrings.
         short[] path = UnicodeStringHelper.read(in);
         short[] id = UnicodeStringHelper.read(in);
-        short[][] result = target.t_collect_attributes_1 (tc, path, id);
+        short[][] result = target.t_collect_attributes_1 (coordinator, path, id);
         _out = rh.createReply();
         UnicodeStringsHelper.write(_out,result);
         break;

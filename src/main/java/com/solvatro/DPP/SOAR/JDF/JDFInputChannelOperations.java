@@ -23,31 +23,31 @@ public interface JDFInputChannelOperations extends FileInputChannelOperations, P
   void post_jmf_message_1(OctetInputStream in_stream, String mime_content_type, int mime_length, OctetOutputStream out_stream)
     throws StreamException, InvalidMIMEContentType_1;
 
-  HotFolder t_get_input_folder_1(Coordinator trans);
+  HotFolder t_get_input_folder_1(Coordinator coordinator);
 
-  Directory t_get_output_directory_1(Coordinator trans);
+  Directory t_get_output_directory_1(Coordinator coordinator);
 
-  RewriteLevel_1 t_get_rewrite_level_1(Coordinator trans);
+  RewriteLevel_1 t_get_rewrite_level_1(Coordinator coordinator);
 
-  void t_set_rewrite_level_1(Coordinator trans, RewriteLevel_1 rewrite_level);
+  void t_set_rewrite_level_1(Coordinator coordinator, RewriteLevel_1 rewrite_level);
 
-  short[] t_get_jmf_upload_url_1(Coordinator trans);
+  short[] t_get_jmf_upload_url_1(Coordinator coordinator);
 
-  JDFJob[] t_get_active_JDF_jobs_1(Coordinator trans);
+  JDFJob[] t_get_active_JDF_jobs_1(Coordinator coordinator);
 
-  JDFJobArchive t_get_completed_JDF_jobs_1(Coordinator trans);
+  JDFJobArchive t_get_completed_JDF_jobs_1(Coordinator coordinator);
 
-  JDFJobArchive t_get_failed_JDF_jobs_1(Coordinator trans);
+  JDFJobArchive t_get_failed_JDF_jobs_1(Coordinator coordinator);
 
-  void t_destroy_all_active_jobs_1(Coordinator trans);
+  void t_destroy_all_active_jobs_1(Coordinator coordinator);
 
-  JDFDevice t_get_device_2(Coordinator trans);
+  JDFDevice t_get_device_2(Coordinator coordinator);
 
-  String t_get_workflow_style_2(Coordinator trans);
+  String t_get_workflow_style_2(Coordinator coordinator);
 
-  void t_set_workflow_style_2(Coordinator trans, String workflow_style);
+  void t_set_workflow_style_2(Coordinator coordinator, String workflow_style);
 
-  File t_get_auxiliary_file_3(Coordinator trans);
+  File t_get_auxiliary_file_3(Coordinator coordinator);
 
-  void t_set_auxiliary_file_3(Coordinator trans, File aux_file);
+  void t_set_auxiliary_file_3(Coordinator coordinator, File aux_file);
 } // interface JDFInputChannelOperations

@@ -89,19 +89,19 @@ public class JDFInputChannelPOADispatcher extends POADispatcher
       // it, and the CORBA reply itself carries no result.
       case 1: // post_jmf_message
       {
-        OctetInputStream body;
-        String mime_type;
-        int num_attachments;
-        OctetOutputStream reply;
+        OctetInputStream in_stream;
+        String mime_content_type;
+        int mime_length;
+        OctetOutputStream out_stream;
         try
         {
-          body = OctetInputStreamHelper.read(stream);
-          mime_type = stream.read_string();
-          num_attachments = stream.read_long();
-          // Must be read last to keep the argument order on the wire: body, mime_type,
-          // num_attachments, reply.
-          reply = OctetOutputStreamHelper.read(stream);
-          servant.post_jmf_message_1(body, mime_type, num_attachments, reply);
+          in_stream = OctetInputStreamHelper.read(stream);
+          mime_content_type = stream.read_string();
+          mime_length = stream.read_long();
+          // Must be read last to keep the argument order on the wire: in_stream, mime_content_type,
+          // mime_length, out_stream.
+          out_stream = OctetOutputStreamHelper.read(stream);
+          servant.post_jmf_message_1(in_stream, mime_content_type, mime_length, out_stream);
           output = handler.createReply();
         }
 
@@ -135,20 +135,20 @@ public class JDFInputChannelPOADispatcher extends POADispatcher
       }
       case 3: // t_get_output_directory_1
       {
-        Coordinator coord;
+        Coordinator coordinator;
         Directory dir;
-        coord = CoordinatorHelper.read(stream);
-        dir = servant.t_get_output_directory_1(coord);
+        coordinator = CoordinatorHelper.read(stream);
+        dir = servant.t_get_output_directory_1(coordinator);
         output = handler.createReply();
         DirectoryHelper.write(output, dir);
         break;
       }
       case 4: // t_get_rewrite_level_1
       {
-        Coordinator coord;
+        Coordinator coordinator;
         RewriteLevel_1 level;
-        coord = CoordinatorHelper.read(stream);
-        level = servant.t_get_rewrite_level_1(coord);
+        coordinator = CoordinatorHelper.read(stream);
+        level = servant.t_get_rewrite_level_1(coordinator);
         output = handler.createReply();
         RewriteLevel_1Helper.write(output, level);
         break;
@@ -168,10 +168,10 @@ public class JDFInputChannelPOADispatcher extends POADispatcher
       }
       case 6: // t_get_jmf_upload_url_1
       {
-        Coordinator coord;
+        Coordinator coordinator;
         short[] url;
-        coord = CoordinatorHelper.read(stream);
-        url = servant.t_get_jmf_upload_url_1(coord);
+        coordinator = CoordinatorHelper.read(stream);
+        url = servant.t_get_jmf_upload_url_1(coordinator);
         output = handler.createReply();
         // The URL travels as an array of 16-bit code units, not as an IDL string.
         UnicodeStringHelper.write(output, url);
@@ -179,58 +179,58 @@ public class JDFInputChannelPOADispatcher extends POADispatcher
       }
       case 7: // t_get_active_JDF_jobs_1
       {
-        Coordinator coord;
+        Coordinator coordinator;
         JDFJob[] active_jobs;
-        coord = CoordinatorHelper.read(stream);
-        active_jobs = servant.t_get_active_JDF_jobs_1(coord);
+        coordinator = CoordinatorHelper.read(stream);
+        active_jobs = servant.t_get_active_JDF_jobs_1(coordinator);
         output = handler.createReply();
         JDFJobsHelper.write(output, active_jobs);
         break;
       }
       case 8: // t_get_completed_JDF_jobs_1
       {
-        Coordinator coord;
+        Coordinator coordinator;
         JDFJobArchive completed_jobs;
-        coord = CoordinatorHelper.read(stream);
-        completed_jobs = servant.t_get_completed_JDF_jobs_1(coord);
+        coordinator = CoordinatorHelper.read(stream);
+        completed_jobs = servant.t_get_completed_JDF_jobs_1(coordinator);
         output = handler.createReply();
         JDFJobArchiveHelper.write(output, completed_jobs);
         break;
       }
       case 9: // t_get_failed_JDF_jobs_1
       {
-        Coordinator coord;
+        Coordinator coordinator;
         JDFJobArchive failed_jobs;
-        coord = CoordinatorHelper.read(stream);
-        failed_jobs = servant.t_get_failed_JDF_jobs_1(coord);
+        coordinator = CoordinatorHelper.read(stream);
+        failed_jobs = servant.t_get_failed_JDF_jobs_1(coordinator);
         output = handler.createReply();
         JDFJobArchiveHelper.write(output, failed_jobs);
         break;
       }
       case 10: // t_destroy_all_active_jobs_1
       {
-        Coordinator coord;
-        coord = CoordinatorHelper.read(stream);
-        servant.t_destroy_all_active_jobs_1(coord);
+        Coordinator coordinator;
+        coordinator = CoordinatorHelper.read(stream);
+        servant.t_destroy_all_active_jobs_1(coordinator);
         output = handler.createReply();
         break;
       }
       case 11: // t_get_device_2
       {
-        Coordinator trans;
+        Coordinator coordinator;
         JDFDevice device;
-        trans = CoordinatorHelper.read(stream);
-        device = servant.t_get_device_2(trans);
+        coordinator = CoordinatorHelper.read(stream);
+        device = servant.t_get_device_2(coordinator);
         output = handler.createReply();
         JDFDeviceHelper.write(output, device);
         break;
       }
       case 12: // t_get_workflow_style_2
       {
-        Coordinator trans;
+        Coordinator coordinator;
         String style;
-        trans = CoordinatorHelper.read(stream);
-        style = servant.t_get_workflow_style_2(trans);
+        coordinator = CoordinatorHelper.read(stream);
+        style = servant.t_get_workflow_style_2(coordinator);
         output = handler.createReply();
         // Here the value is sent as a plain IDL string, unlike the URL in case 6.
         output.write_string(style);
@@ -238,31 +238,31 @@ public class JDFInputChannelPOADispatcher extends POADispatcher
       }
       case 13: // t_set_workflow_style_2
       {
-        Coordinator trans;
-        String style;
-        trans = CoordinatorHelper.read(stream);
-        style = stream.read_string();
-        servant.t_set_workflow_style_2(trans, style);
+        Coordinator coordinator;
+        String workflow_style;
+        coordinator = CoordinatorHelper.read(stream);
+        workflow_style = stream.read_string();
+        servant.t_set_workflow_style_2(coordinator, workflow_style);
         output = handler.createReply();
         break;
       }
       case 14: // t_get_auxiliary_file_3
       {
-        Coordinator trans;
+        Coordinator coordinator;
         File file;
-        trans = CoordinatorHelper.read(stream);
-        file = servant.t_get_auxiliary_file_3(trans);
+        coordinator = CoordinatorHelper.read(stream);
+        file = servant.t_get_auxiliary_file_3(coordinator);
         output = handler.createReply();
         FileHelper.write(output, file);
         break;
       }
       case 15: // t_set_auxiliary_file_3
       {
-        Coordinator trans;
-        File file;
-        trans = CoordinatorHelper.read(stream);
-        file = FileHelper.read(stream);
-        servant.t_set_auxiliary_file_3(trans, file);
+        Coordinator coordinator;
+        File aux_file;
+        coordinator = CoordinatorHelper.read(stream);
+        aux_file = FileHelper.read(stream);
+        servant.t_set_auxiliary_file_3(coordinator, aux_file);
         output = handler.createReply();
         break;
       }

@@ -76,19 +76,19 @@ public class JDFInputChannelPOATie extends JDFInputChannelPOA
   // 
 
   public void post_jmf_message_1(
-    com.solvatro.CORBA.HqnStream.OctetInputStream a_in_stream,
-    java.lang.String a_mime_content_type,
-    int a_mime_length,
-    com.solvatro.CORBA.HqnStream.OctetOutputStream a_out_stream)
+    com.solvatro.CORBA.HqnStream.OctetInputStream in_stream,
+    java.lang.String mime_content_type,
+    int mime_length,
+    com.solvatro.CORBA.HqnStream.OctetOutputStream out_stream)
     throws com.solvatro.CORBA.HqnStream.StreamException, com.solvatro.DPP.SOAR.JDF.JDFInputChannelPackage.InvalidMIMEContentType_1
   {
     // StreamException and InvalidMIMEContentType_1 propagate from the delegate untouched. The tie
     // adds no validation of the content type or length.
     m_delegate.post_jmf_message_1(
-      a_in_stream,
-      a_mime_content_type,
-      a_mime_length,
-      a_out_stream);
+      in_stream,
+      mime_content_type,
+      mime_length,
+      out_stream);
   }
 
   //
@@ -96,12 +96,12 @@ public class JDFInputChannelPOATie extends JDFInputChannelPOA
   // 
 
   public com.solvatro.DPP.SOAR.HotFolderServer.HotFolder t_get_input_folder_1(
-    org.omg.CosTransactions.Coordinator a_trans)
+    org.omg.CosTransactions.Coordinator coordinator)
   {
     // The tie neither begins nor joins a transaction. The coordinator is handed to the delegate as
     // given, and every t_ method below does the same.
     return m_delegate.t_get_input_folder_1(
-      a_trans);
+      coordinator);
   }
 
   //
@@ -109,10 +109,10 @@ public class JDFInputChannelPOATie extends JDFInputChannelPOA
   // 
 
   public com.solvatro.DPP.SOAR.HostInterface.Directory t_get_output_directory_1(
-    org.omg.CosTransactions.Coordinator a_trans)
+    org.omg.CosTransactions.Coordinator coordinator)
   {
     return m_delegate.t_get_output_directory_1(
-      a_trans);
+      coordinator);
   }
 
   //
@@ -120,10 +120,10 @@ public class JDFInputChannelPOATie extends JDFInputChannelPOA
   // 
 
   public com.solvatro.DPP.SOAR.JDF.JDFInputChannelPackage.RewriteLevel_1 t_get_rewrite_level_1(
-    org.omg.CosTransactions.Coordinator a_trans)
+    org.omg.CosTransactions.Coordinator coordinator)
   {
     return m_delegate.t_get_rewrite_level_1(
-      a_trans);
+      coordinator);
   }
 
   //
@@ -131,12 +131,12 @@ public class JDFInputChannelPOATie extends JDFInputChannelPOA
   // 
 
   public void t_set_rewrite_level_1(
-    org.omg.CosTransactions.Coordinator a_trans,
-    com.solvatro.DPP.SOAR.JDF.JDFInputChannelPackage.RewriteLevel_1 a_rewrite_level)
+    org.omg.CosTransactions.Coordinator coordinator,
+    com.solvatro.DPP.SOAR.JDF.JDFInputChannelPackage.RewriteLevel_1 rewrite_level)
   {
     m_delegate.t_set_rewrite_level_1(
-      a_trans,
-      a_rewrite_level);
+      coordinator,
+      rewrite_level);
   }
 
   //
@@ -144,11 +144,11 @@ public class JDFInputChannelPOATie extends JDFInputChannelPOA
   // 
 
   public short[] t_get_jmf_upload_url_1(
-    org.omg.CosTransactions.Coordinator a_trans)
+    org.omg.CosTransactions.Coordinator coordinator)
   {
     // The array is returned exactly as the delegate produced it. The tie makes no copy.
     return m_delegate.t_get_jmf_upload_url_1(
-      a_trans);
+      coordinator);
   }
 
   //
@@ -156,10 +156,10 @@ public class JDFInputChannelPOATie extends JDFInputChannelPOA
   // 
 
   public com.solvatro.DPP.SOAR.JDF.JDFJob[] t_get_active_JDF_jobs_1(
-    org.omg.CosTransactions.Coordinator a_trans)
+    org.omg.CosTransactions.Coordinator coordinator)
   {
     return m_delegate.t_get_active_JDF_jobs_1(
-      a_trans);
+      coordinator);
   }
 
   //
@@ -167,10 +167,10 @@ public class JDFInputChannelPOATie extends JDFInputChannelPOA
   // 
 
   public com.solvatro.DPP.SOAR.JDF.JDFJobArchive t_get_completed_JDF_jobs_1(
-    org.omg.CosTransactions.Coordinator a_trans)
+    org.omg.CosTransactions.Coordinator coordinator)
   {
     return m_delegate.t_get_completed_JDF_jobs_1(
-      a_trans);
+      coordinator);
   }
 
   //
@@ -178,10 +178,10 @@ public class JDFInputChannelPOATie extends JDFInputChannelPOA
   // 
 
   public com.solvatro.DPP.SOAR.JDF.JDFJobArchive t_get_failed_JDF_jobs_1(
-    org.omg.CosTransactions.Coordinator a_trans)
+    org.omg.CosTransactions.Coordinator coordinator)
   {
     return m_delegate.t_get_failed_JDF_jobs_1(
-      a_trans);
+      coordinator);
   }
 
   //
@@ -189,11 +189,11 @@ public class JDFInputChannelPOATie extends JDFInputChannelPOA
   // 
 
   public void t_destroy_all_active_jobs_1(
-    org.omg.CosTransactions.Coordinator a_trans)
+    org.omg.CosTransactions.Coordinator coordinator)
   {
-    // Forwarded as is. Whether the destruction is bound to a_trans is up to the delegate.
+    // Forwarded as is. Whether the destruction is bound to coordinator is up to the delegate.
     m_delegate.t_destroy_all_active_jobs_1(
-      a_trans);
+      coordinator);
   }
 
   //
@@ -201,10 +201,10 @@ public class JDFInputChannelPOATie extends JDFInputChannelPOA
   // 
 
   public com.solvatro.DPP.SOAR.JDF.JDFDevice t_get_device_2(
-    org.omg.CosTransactions.Coordinator a_trans)
+    org.omg.CosTransactions.Coordinator coordinator)
   {
     return m_delegate.t_get_device_2(
-      a_trans);
+      coordinator);
   }
 
   //
@@ -212,10 +212,10 @@ public class JDFInputChannelPOATie extends JDFInputChannelPOA
   // 
 
   public java.lang.String t_get_workflow_style_2(
-    org.omg.CosTransactions.Coordinator a_trans)
+    org.omg.CosTransactions.Coordinator coordinator)
   {
     return m_delegate.t_get_workflow_style_2(
-      a_trans);
+      coordinator);
   }
 
   //
@@ -223,12 +223,12 @@ public class JDFInputChannelPOATie extends JDFInputChannelPOA
   // 
 
   public void t_set_workflow_style_2(
-    org.omg.CosTransactions.Coordinator a_trans,
-    java.lang.String a_workflow_style)
+    org.omg.CosTransactions.Coordinator coordinator,
+    java.lang.String workflow_style)
   {
     m_delegate.t_set_workflow_style_2(
-      a_trans,
-      a_workflow_style);
+      coordinator,
+      workflow_style);
   }
 
   //
@@ -236,10 +236,10 @@ public class JDFInputChannelPOATie extends JDFInputChannelPOA
   // 
 
   public com.solvatro.DPP.SOAR.HostInterface.File t_get_auxiliary_file_3(
-    org.omg.CosTransactions.Coordinator a_trans)
+    org.omg.CosTransactions.Coordinator coordinator)
   {
     return m_delegate.t_get_auxiliary_file_3(
-      a_trans);
+      coordinator);
   }
 
   //
@@ -247,12 +247,12 @@ public class JDFInputChannelPOATie extends JDFInputChannelPOA
   // 
 
   public void t_set_auxiliary_file_3(
-    org.omg.CosTransactions.Coordinator a_trans,
-    com.solvatro.DPP.SOAR.HostInterface.File a_aux_file)
+    org.omg.CosTransactions.Coordinator coordinator,
+    com.solvatro.DPP.SOAR.HostInterface.File aux_file)
   {
     m_delegate.t_set_auxiliary_file_3(
-      a_trans,
-      a_aux_file);
+      coordinator,
+      aux_file);
   }
 
   //
@@ -269,12 +269,12 @@ public class JDFInputChannelPOATie extends JDFInputChannelPOA
   // 
 
   public void post_file_1(
-    com.solvatro.DPP.SOAR.HostInterface.File a_file)
+    com.solvatro.DPP.SOAR.HostInterface.File press_ready_job_file)
     throws com.solvatro.DPP.SOAR.WorkFlows.InputRejected_1, com.solvatro.DPP.SOAR.HostInterface.FileNotFound_1, com.solvatro.DPP.SOAR.HostInterface.IOError_1, com.solvatro.DPP.SOAR.HostInterface.PermissionDenied_1
   {
     // All four declared exceptions come from the delegate and reach the caller unchanged.
     m_delegate.post_file_1(
-      a_file);
+      press_ready_job_file);
   }
 
   //
@@ -300,10 +300,10 @@ public class JDFInputChannelPOATie extends JDFInputChannelPOA
   // 
 
   public java.lang.String t_get_identity_1(
-    org.omg.CosTransactions.Coordinator a_trans)
+    org.omg.CosTransactions.Coordinator coordinator)
   {
     return m_delegate.t_get_identity_1(
-      a_trans);
+      coordinator);
   }
 
   //
@@ -311,10 +311,10 @@ public class JDFInputChannelPOATie extends JDFInputChannelPOA
   // 
 
   public short[] t_get_name_1(
-    org.omg.CosTransactions.Coordinator a_trans)
+    org.omg.CosTransactions.Coordinator coordinator)
   {
     return m_delegate.t_get_name_1(
-      a_trans);
+      coordinator);
   }
 
   //
@@ -322,10 +322,10 @@ public class JDFInputChannelPOATie extends JDFInputChannelPOA
   // 
 
   public short[] t_get_type_1(
-    org.omg.CosTransactions.Coordinator a_trans)
+    org.omg.CosTransactions.Coordinator coordinator)
   {
     return m_delegate.t_get_type_1(
-      a_trans);
+      coordinator);
   }
 
   //
@@ -333,10 +333,10 @@ public class JDFInputChannelPOATie extends JDFInputChannelPOA
   // 
 
   public boolean t_get_active_1(
-    org.omg.CosTransactions.Coordinator a_trans)
+    org.omg.CosTransactions.Coordinator coordinator)
   {
     return m_delegate.t_get_active_1(
-      a_trans);
+      coordinator);
   }
 
   //
@@ -344,12 +344,12 @@ public class JDFInputChannelPOATie extends JDFInputChannelPOA
   // 
 
   public void t_set_active_1(
-    org.omg.CosTransactions.Coordinator a_trans,
-    boolean a_active)
+    org.omg.CosTransactions.Coordinator coordinator,
+    boolean active)
   {
     m_delegate.t_set_active_1(
-      a_trans,
-      a_active);
+      coordinator,
+      active);
   }
 
   //
@@ -357,10 +357,10 @@ public class JDFInputChannelPOATie extends JDFInputChannelPOA
   // 
 
   public com.solvatro.DPP.SOAR.WorkFlows.InputChannelPackage.ChannelStatus_1 t_get_channel_status_1(
-    org.omg.CosTransactions.Coordinator a_trans)
+    org.omg.CosTransactions.Coordinator coordinator)
   {
     return m_delegate.t_get_channel_status_1(
-      a_trans);
+      coordinator);
   }
 
   //
@@ -377,12 +377,12 @@ public class JDFInputChannelPOATie extends JDFInputChannelPOA
   // 
 
   public boolean accept_job_file_1(
-    com.solvatro.DPP.SOAR.HostInterface.File a_file,
-    com.solvatro.DPP.SOAR.HotFolderServer.HotFolder a_source_folder)
+    com.solvatro.DPP.SOAR.HostInterface.File file,
+    com.solvatro.DPP.SOAR.HotFolderServer.HotFolder hot_folder)
   {
     return m_delegate.accept_job_file_1(
-      a_file,
-      a_source_folder);
+      file,
+      hot_folder);
   }
 
   //
@@ -408,15 +408,15 @@ public class JDFInputChannelPOATie extends JDFInputChannelPOA
   // 
 
   public void t_set_some_attributes_1(
-    org.omg.CosTransactions.Coordinator a_trans,
-    org.omg.CosLifeCycle.NVP[] a_names)
+    org.omg.CosTransactions.Coordinator coordinator,
+    org.omg.CosLifeCycle.NVP[] nvps)
     throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1, com.solvatro.CORBA.HqnAttributes.WrongTypes_1, com.solvatro.CORBA.HqnAttributes.WriteDenied_1, com.solvatro.CORBA.HqnAttributes.Inconsistent_1
   {
     // The four attribute exceptions are the delegate's. Nothing here checks the names or values
     // first.
     m_delegate.t_set_some_attributes_1(
-      a_trans,
-      a_names);
+      coordinator,
+      nvps);
   }
 
   //
@@ -433,10 +433,10 @@ public class JDFInputChannelPOATie extends JDFInputChannelPOA
   // 
 
   public com.solvatro.CORBA.HqnObserve.Observation observe_1(
-    com.solvatro.CORBA.HqnObserve.Observer a_observer)
+    com.solvatro.CORBA.HqnObserve.Observer observer)
   {
     return m_delegate.observe_1(
-      a_observer);
+      observer);
   }
 
   //
@@ -453,10 +453,10 @@ public class JDFInputChannelPOATie extends JDFInputChannelPOA
   // 
 
   public int t_get_priority_1(
-    org.omg.CosTransactions.Coordinator a_trans)
+    org.omg.CosTransactions.Coordinator coordinator)
   {
     return m_delegate.t_get_priority_1(
-      a_trans);
+      coordinator);
   }
 
   //
@@ -464,12 +464,12 @@ public class JDFInputChannelPOATie extends JDFInputChannelPOA
   // 
 
   public void t_set_priority_1(
-    org.omg.CosTransactions.Coordinator a_trans,
-    int a_priority)
+    org.omg.CosTransactions.Coordinator coordinator,
+    int priority)
   {
     m_delegate.t_set_priority_1(
-      a_trans,
-      a_priority);
+      coordinator,
+      priority);
   }
 
   //
@@ -486,11 +486,11 @@ public class JDFInputChannelPOATie extends JDFInputChannelPOA
   // 
 
   public org.omg.CORBA.Object find_channel_object_1(
-    java.lang.String a_chan_object_id)
+    java.lang.String identity)
     throws com.solvatro.DPP.SOAR.WorkFlows.ChannelObjectFinderPackage.BadChannelObjectIdentity_1
   {
     return m_delegate.find_channel_object_1(
-      a_chan_object_id);
+      identity);
   }
 
   //
@@ -516,13 +516,13 @@ public class JDFInputChannelPOATie extends JDFInputChannelPOA
   // 
 
   public org.omg.CORBA.Any[] t_get_some_attributes_1(
-    org.omg.CosTransactions.Coordinator a_trans,
-    java.lang.String[] a_names)
+    org.omg.CosTransactions.Coordinator coordinator,
+    java.lang.String[] names)
     throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
   {
     return m_delegate.t_get_some_attributes_1(
-      a_trans,
-      a_names);
+      coordinator,
+      names);
   }
 
   //
@@ -530,10 +530,10 @@ public class JDFInputChannelPOATie extends JDFInputChannelPOA
   // 
 
   public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1(
-    org.omg.CosTransactions.Coordinator a_trans)
+    org.omg.CosTransactions.Coordinator coordinator)
   {
     return m_delegate.t_get_all_attributes_1(
-      a_trans);
+      coordinator);
   }
 
   //
@@ -541,12 +541,12 @@ public class JDFInputChannelPOATie extends JDFInputChannelPOA
   // 
 
   public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(
-    org.omg.CosTransactions.Coordinator a_trans,
-    java.lang.String a_group)
+    org.omg.CosTransactions.Coordinator coordinator,
+    java.lang.String type_name)
   {
     return m_delegate.t_get_all_attributes_of_1(
-      a_trans,
-      a_group);
+      coordinator,
+      type_name);
   }
 
   //
@@ -554,13 +554,13 @@ public class JDFInputChannelPOATie extends JDFInputChannelPOA
   // 
 
   public org.omg.CORBA.Any[] t_get_attributes_general_1(
-    org.omg.CosTransactions.Coordinator a_trans,
-    String[][] a_names)
+    org.omg.CosTransactions.Coordinator coordinator,
+    String[][] paths)
     throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
   {
     return m_delegate.t_get_attributes_general_1(
-      a_trans,
-      a_names);
+      coordinator,
+      paths);
   }
 
   //
@@ -568,17 +568,17 @@ public class JDFInputChannelPOATie extends JDFInputChannelPOA
   // 
 
   public org.omg.CORBA.Any[] t_get_attributes_general_4(
-    org.omg.CosTransactions.Coordinator a_trans,
-    String[][] a_names,
-    com.solvatro.CORBA.HqnTypes.BooleansHolder a_definedness)
+    org.omg.CosTransactions.Coordinator coordinator,
+    String[][] paths,
+    com.solvatro.CORBA.HqnTypes.BooleansHolder succeeded)
     throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
   {
-    // a_definedness is an out holder. Passing the holder object itself lets the delegate's write
+    // succeeded is an out holder. Passing the holder object itself lets the delegate's write
     // reach the caller.
     return m_delegate.t_get_attributes_general_4(
-      a_trans,
-      a_names,
-      a_definedness);
+      coordinator,
+      paths,
+      succeeded);
   }
 
   //
@@ -586,13 +586,13 @@ public class JDFInputChannelPOATie extends JDFInputChannelPOA
   // 
 
   public org.omg.CORBA.Any[] t_get_attributes_path_set_2(
-    org.omg.CosTransactions.Coordinator a_trans,
-    com.solvatro.CORBA.HqnAttributes.TransAttributePathSet a_name_set)
+    org.omg.CosTransactions.Coordinator coordinator,
+    com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set)
     throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
   {
     return m_delegate.t_get_attributes_path_set_2(
-      a_trans,
-      a_name_set);
+      coordinator,
+      path_set);
   }
 
   //
@@ -600,15 +600,15 @@ public class JDFInputChannelPOATie extends JDFInputChannelPOA
   // 
 
   public org.omg.CORBA.Any[] t_get_attributes_foreach_1(
-    org.omg.CosTransactions.Coordinator a_trans,
-    java.lang.String[] a_names,
-    boolean a_recursive)
+    org.omg.CosTransactions.Coordinator coordinator,
+    java.lang.String[] names,
+    boolean flatten)
     throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
   {
     return m_delegate.t_get_attributes_foreach_1(
-      a_trans,
-      a_names,
-      a_recursive);
+      coordinator,
+      names,
+      flatten);
   }
 
   //
@@ -616,15 +616,15 @@ public class JDFInputChannelPOATie extends JDFInputChannelPOA
   // 
 
   public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3(
-    org.omg.CosTransactions.Coordinator a_trans,
-    java.lang.String a_name,
-    String[][] a_names)
+    org.omg.CosTransactions.Coordinator coordinator,
+    java.lang.String aggregate_name,
+    String[][] paths)
     throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
   {
     return m_delegate.t_get_attributes_general_foreach_3(
-      a_trans,
-      a_name,
-      a_names);
+      coordinator,
+      aggregate_name,
+      paths);
   }
 
   //
@@ -632,15 +632,15 @@ public class JDFInputChannelPOATie extends JDFInputChannelPOA
   // 
 
   public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(
-    org.omg.CosTransactions.Coordinator a_trans,
-    java.lang.String a_name,
-    com.solvatro.CORBA.HqnAttributes.TransAttributePathSet a_name_set)
+    org.omg.CosTransactions.Coordinator coordinator,
+    java.lang.String aggregate_name,
+    com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set)
     throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
   {
     return m_delegate.t_get_attributes_path_set_foreach_3(
-      a_trans,
-      a_name,
-      a_name_set);
+      coordinator,
+      aggregate_name,
+      path_set);
   }
 
   //
@@ -648,13 +648,13 @@ public class JDFInputChannelPOATie extends JDFInputChannelPOA
   // 
 
   public com.solvatro.CORBA.HqnAttributes.AttributeTree_1 t_get_attributes_tree_1(
-    org.omg.CosTransactions.Coordinator a_trans,
-    java.lang.String[] a_names)
+    org.omg.CosTransactions.Coordinator coordinator,
+    java.lang.String[] names)
     throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
   {
     return m_delegate.t_get_attributes_tree_1(
-      a_trans,
-      a_names);
+      coordinator,
+      names);
   }
 
   //

@@ -21,5 +21,5 @@ public interface JDFJobArchiveOperations
   // 
 
   public com.solvatro.DPP.SOAR.JDF.JDFJob[] t_get_JDF_jobs_1(
-    org.omg.CosTransactions.Coordinator a_trans);
+    org.omg.CosTransactions.Coordinator coordinator);
 }

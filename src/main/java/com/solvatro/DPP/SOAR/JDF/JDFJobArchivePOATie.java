@@ -78,9 +78,9 @@ public class JDFJobArchivePOATie
         return _delegate.jdf_job_archive_impl_version();
     }
 
-    public JDFJob[] t_get_JDF_jobs_1(Coordinator parent)
+    public JDFJob[] t_get_JDF_jobs_1(Coordinator coordinator)
     {
-        return _delegate.t_get_JDF_jobs_1(parent);
+        return _delegate.t_get_JDF_jobs_1(coordinator);
     }
 
     public int channel_archive_impl_version()
@@ -88,62 +88,62 @@ public class JDFJobArchivePOATie
         return _delegate.channel_archive_impl_version();
     }
 
-    public void t_archive_job_1(Coordinator parent, ChannelJob job)
+    public void t_archive_job_1(Coordinator coordinator, ChannelJob job)
     {
-        _delegate.t_archive_job_1(parent, job);
+        _delegate.t_archive_job_1(coordinator, job);
     }
 
-    public void t_destroy_all_jobs_1(Coordinator parent)
+    public void t_destroy_all_jobs_1(Coordinator coordinator)
     {
-        _delegate.t_destroy_all_jobs_1(parent);
+        _delegate.t_destroy_all_jobs_1(coordinator);
     }
 
-    public ChannelJob[] t_get_jobs_1(Coordinator parent)
+    public ChannelJob[] t_get_jobs_1(Coordinator coordinator)
     {
-        return _delegate.t_get_jobs_1(parent);
+        return _delegate.t_get_jobs_1(coordinator);
     }
 
-    public int t_get_timeout_minutes_1(Coordinator parent)
+    public int t_get_timeout_minutes_1(Coordinator coordinator)
     {
-        return _delegate.t_get_timeout_minutes_1(parent);
+        return _delegate.t_get_timeout_minutes_1(coordinator);
     }
 
-    public void t_set_timeout_minutes_1(Coordinator parent, int timeout_minutes)
+    public void t_set_timeout_minutes_1(Coordinator coordinator, int minutes)
     {
-        _delegate.t_set_timeout_minutes_1(parent, timeout_minutes);
+        _delegate.t_set_timeout_minutes_1(coordinator, minutes);
     }
 
     public AutoDestroyPolicy_1 t_get_auto_destroy_policy_1(
-            Coordinator parent)
+            Coordinator coordinator)
     {
-        return _delegate.t_get_auto_destroy_policy_1(parent);
+        return _delegate.t_get_auto_destroy_policy_1(coordinator);
     }
 
-    public void t_set_auto_destroy_policy_1(Coordinator parent,
-            AutoDestroyPolicy_1 auto_destroy_policy)
+    public void t_set_auto_destroy_policy_1(Coordinator coordinator,
+            AutoDestroyPolicy_1 policy)
     {
-        _delegate.t_set_auto_destroy_policy_1(parent, auto_destroy_policy);
+        _delegate.t_set_auto_destroy_policy_1(coordinator, policy);
     }
 
-    public int t_get_max_recent_jobs_1(Coordinator parent)
+    public int t_get_max_recent_jobs_1(Coordinator coordinator)
     {
-        return _delegate.t_get_max_recent_jobs_1(parent);
+        return _delegate.t_get_max_recent_jobs_1(coordinator);
     }
 
-    public void t_set_max_recent_jobs_1(Coordinator parent, int max_recent_jobs)
+    public void t_set_max_recent_jobs_1(Coordinator coordinator, int max_jobs)
     {
-        _delegate.t_set_max_recent_jobs_1(parent, max_recent_jobs);
+        _delegate.t_set_max_recent_jobs_1(coordinator, max_jobs);
     }
 
-    public int t_get_free_disk_space_mb_1(Coordinator parent)
+    public int t_get_free_disk_space_mb_1(Coordinator coordinator)
     {
-        return _delegate.t_get_free_disk_space_mb_1(parent);
+        return _delegate.t_get_free_disk_space_mb_1(coordinator);
     }
 
-    public void t_set_free_disk_space_mb_1(Coordinator parent,
-            int remaining_free_space_mb)
+    public void t_set_free_disk_space_mb_1(Coordinator coordinator,
+            int megabytes)
     {
-        _delegate.t_set_free_disk_space_mb_1(parent, remaining_free_space_mb);
+        _delegate.t_set_free_disk_space_mb_1(coordinator, megabytes);
     }
 
     public int trans_attribute_set_impl_version()
@@ -154,11 +154,11 @@ public class JDFJobArchivePOATie
     /**
      * Exceptions declared by the delegate reach the caller as they are.
      */
-    public void t_set_some_attributes_1(Coordinator parent,
-            NVP[] name_value_pairs) throws UnknownNames_1, WrongTypes_1,
+    public void t_set_some_attributes_1(Coordinator coordinator,
+            NVP[] nvps) throws UnknownNames_1, WrongTypes_1,
             WriteDenied_1, Inconsistent_1
     {
-        _delegate.t_set_some_attributes_1(parent, name_value_pairs);
+        _delegate.t_set_some_attributes_1(coordinator, nvps);
     }
 
     public int observable_impl_version()
@@ -176,67 +176,67 @@ public class JDFJobArchivePOATie
         return _delegate.trans_read_only_attribute_set_impl_version();
     }
 
-    public Any[] t_get_some_attributes_1(Coordinator parent, String[] names)
+    public Any[] t_get_some_attributes_1(Coordinator coordinator, String[] names)
             throws UnknownNames_1
     {
-        return _delegate.t_get_some_attributes_1(parent, names);
+        return _delegate.t_get_some_attributes_1(coordinator, names);
     }
 
-    public NVP[] t_get_all_attributes_1(Coordinator parent)
+    public NVP[] t_get_all_attributes_1(Coordinator coordinator)
     {
-        return _delegate.t_get_all_attributes_1(parent);
+        return _delegate.t_get_all_attributes_1(coordinator);
     }
 
-    public NVP[] t_get_all_attributes_of_1(Coordinator parent, String root_name)
+    public NVP[] t_get_all_attributes_of_1(Coordinator coordinator, String type_name)
     {
-        return _delegate.t_get_all_attributes_of_1(parent, root_name);
+        return _delegate.t_get_all_attributes_of_1(coordinator, type_name);
     }
 
-    public Any[] t_get_attributes_general_1(Coordinator parent, String[][] paths)
+    public Any[] t_get_attributes_general_1(Coordinator coordinator, String[][] paths)
             throws UnknownNames_1
     {
-        return _delegate.t_get_attributes_general_1(parent, paths);
+        return _delegate.t_get_attributes_general_1(coordinator, paths);
     }
 
-    public Any[] t_get_attributes_general_4(Coordinator parent,
-            String[][] paths, BooleansHolder present) throws UnknownNames_1
+    public Any[] t_get_attributes_general_4(Coordinator coordinator,
+            String[][] paths, BooleansHolder succeeded) throws UnknownNames_1
     {
         // present is a holder whose value the delegate fills in for the caller.
-        return _delegate.t_get_attributes_general_4(parent, paths, present);
+        return _delegate.t_get_attributes_general_4(coordinator, paths, succeeded);
     }
 
-    public Any[] t_get_attributes_path_set_2(Coordinator parent,
+    public Any[] t_get_attributes_path_set_2(Coordinator coordinator,
             TransAttributePathSet path_set) throws UnknownNames_1
     {
-        return _delegate.t_get_attributes_path_set_2(parent, path_set);
+        return _delegate.t_get_attributes_path_set_2(coordinator, path_set);
     }
 
-    public Any[] t_get_attributes_foreach_1(Coordinator parent,
-            String[] relative_paths, boolean quiet) throws UnknownNames_1
+    public Any[] t_get_attributes_foreach_1(Coordinator coordinator,
+            String[] names, boolean flatten) throws UnknownNames_1
     {
         return _delegate
-                .t_get_attributes_foreach_1(parent, relative_paths, quiet);
+                .t_get_attributes_foreach_1(coordinator, names, flatten);
     }
 
-    public Any[][] t_get_attributes_general_foreach_3(Coordinator parent,
-            String first_path, String[][] other_paths) throws UnknownNames_1
+    public Any[][] t_get_attributes_general_foreach_3(Coordinator coordinator,
+            String aggregate_name, String[][] paths) throws UnknownNames_1
     {
-        return _delegate.t_get_attributes_general_foreach_3(parent, first_path,
-                other_paths);
+        return _delegate.t_get_attributes_general_foreach_3(coordinator, aggregate_name,
+                paths);
     }
 
-    public Any[][] t_get_attributes_path_set_foreach_3(Coordinator parent,
-            String first_path, TransAttributePathSet other_children_path_set)
+    public Any[][] t_get_attributes_path_set_foreach_3(Coordinator coordinator,
+            String aggregate_name, TransAttributePathSet path_set)
             throws UnknownNames_1
     {
-        return _delegate.t_get_attributes_path_set_foreach_3(parent,
-                first_path, other_children_path_set);
+        return _delegate.t_get_attributes_path_set_foreach_3(coordinator,
+                aggregate_name, path_set);
     }
 
-    public AttributeTree_1 t_get_attributes_tree_1(Coordinator parent,
-            String[] paths) throws UnknownNames_1
+    public AttributeTree_1 t_get_attributes_tree_1(Coordinator coordinator,
+            String[] names) throws UnknownNames_1
     {
-        return _delegate.t_get_attributes_tree_1(parent, paths);
+        return _delegate.t_get_attributes_tree_1(coordinator, names);
     }
 
     public int constant_random_id()

@@ -135,15 +135,15 @@ public class JDFJobPOADispatcher extends com.solvatro.CORBA.POADispatcher {
       { // t_get_node_assignments_1
         Coordinator _p0 = CoordinatorHelper.read(_in);
         // Holders start empty and the servant fills their values. They are written in parameter
-        // order: assignments, unfound, toGoAway. The client reads them back in that order.
-        JDFNodesHolder assignments = new JDFNodesHolder();
-        JDFNodesHolder unfound = new JDFNodesHolder();
-        JDFNodesHolder toGoAway = new JDFNodesHolder();
-        _serv.t_get_node_assignments_1(_p0, assignments, unfound, toGoAway);
+        // order: assigned_nodes, unassigned_nodes, failed_nodes. The client reads them back in that order.
+        JDFNodesHolder assigned_nodes = new JDFNodesHolder();
+        JDFNodesHolder unassigned_nodes = new JDFNodesHolder();
+        JDFNodesHolder failed_nodes = new JDFNodesHolder();
+        _serv.t_get_node_assignments_1(_p0, assigned_nodes, unassigned_nodes, failed_nodes);
         _out = _rh.createReply();
-        JDFNodesHelper.write(_out, assignments.value);
-        JDFNodesHelper.write(_out, unfound.value);
-        JDFNodesHelper.write(_out, toGoAway.value);
+        JDFNodesHelper.write(_out, assigned_nodes.value);
+        JDFNodesHelper.write(_out, unassigned_nodes.value);
+        JDFNodesHelper.write(_out, failed_nodes.value);
         break;
       } // case 7
       case 8:

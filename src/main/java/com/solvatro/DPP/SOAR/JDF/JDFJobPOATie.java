@@ -94,92 +94,92 @@ public class JDFJobPOATie extends JDFJobPOA
   /**
    * Coordinator arguments are passed on as received; this tie neither checks nor uses them.
    */
-  public JDFNode t_get_root_node_1(Coordinator c) {
-    return _delegate.t_get_root_node_1(c);
+  public JDFNode t_get_root_node_1(Coordinator coordinator) {
+    return _delegate.t_get_root_node_1(coordinator);
   }
 
-  public ProcessingStatus_1 t_get_processing_status_1(Coordinator c) {
-    return _delegate.t_get_processing_status_1(c);
+  public ProcessingStatus_1 t_get_processing_status_1(Coordinator coordinator) {
+    return _delegate.t_get_processing_status_1(coordinator);
   }
 
   /**
    * Checked exceptions such as UnassignedNode_1 and SpoolError_1 come straight from the delegate;
    * nothing here catches or wraps them.
    */
-  public SolvatroJDFSubJob create_solvatro_sub_job_1(SolvatroControlJob c, JDFNode n) throws UnassignedNode_1, SpoolError_1 {
-    return _delegate.create_solvatro_sub_job_1(c, n);
+  public SolvatroJDFSubJob create_solvatro_sub_job_1(SolvatroControlJob control_job, JDFNode node) throws UnassignedNode_1, SpoolError_1 {
+    return _delegate.create_solvatro_sub_job_1(control_job, node);
   }
 
-  public File uni_acquire_synchronously_1(short[] s) throws SpoolError_1 {
-    return _delegate.uni_acquire_synchronously_1(s);
+  public File uni_acquire_synchronously_1(short[] url) throws SpoolError_1 {
+    return _delegate.uni_acquire_synchronously_1(url);
   }
 
-  public SolvatroJDFSubJob[] t_get_solvatro_sub_jobs_1(Coordinator c) {
-    return _delegate.t_get_solvatro_sub_jobs_1(c);
+  public SolvatroJDFSubJob[] t_get_solvatro_sub_jobs_1(Coordinator coordinator) {
+    return _delegate.t_get_solvatro_sub_jobs_1(coordinator);
   }
 
   /**
    * The three holders are passed through so the delegate can set their values; this method touches
    * none of them.
    */
-  public void t_get_node_assignments_1(Coordinator c, JDFNodesHolder assigned_nodes, JDFNodesHolder unassigned_nodes, JDFNodesHolder failed_nodes) {
-    _delegate.t_get_node_assignments_1(c, assigned_nodes, unassigned_nodes, failed_nodes);
+  public void t_get_node_assignments_1(Coordinator coordinator, JDFNodesHolder assigned_nodes, JDFNodesHolder unassigned_nodes, JDFNodesHolder failed_nodes) {
+    _delegate.t_get_node_assignments_1(coordinator, assigned_nodes, unassigned_nodes, failed_nodes);
   }
 
-  public void t_uni_set_destination_URL_1(Coordinator c, short[] s) {
-    _delegate.t_uni_set_destination_URL_1(c, s);
+  public void t_uni_set_destination_URL_1(Coordinator coordinator, short[] destination_url) {
+    _delegate.t_uni_set_destination_URL_1(coordinator, destination_url);
   }
 
-  public String t_get_original_content_type_2(Coordinator c) {
-    return _delegate.t_get_original_content_type_2(c);
+  public String t_get_original_content_type_2(Coordinator coordinator) {
+    return _delegate.t_get_original_content_type_2(coordinator);
   }
 
-  public AssignmentFailure_2[] t_get_assignment_failures_2(Coordinator c) {
-    return _delegate.t_get_assignment_failures_2(c);
+  public AssignmentFailure_2[] t_get_assignment_failures_2(Coordinator coordinator) {
+    return _delegate.t_get_assignment_failures_2(coordinator);
   }
 
-  public DownloadStatus_3 uni_acquire_or_allocate_download_file_3(short[] s) throws SpoolError_1 {
-    return _delegate.uni_acquire_or_allocate_download_file_3(s);
+  public DownloadStatus_3 uni_acquire_or_allocate_download_file_3(short[] url) throws SpoolError_1 {
+    return _delegate.uni_acquire_or_allocate_download_file_3(url);
   }
 
-  public void t_record_consumed_resource_4(Coordinator c, JDFResource r) {
-    _delegate.t_record_consumed_resource_4(c, r);
+  public void t_record_consumed_resource_4(Coordinator coordinator, JDFResource consumed) {
+    _delegate.t_record_consumed_resource_4(coordinator, consumed);
   }
 
-  public boolean t_has_embedded_contents_4(Coordinator c) {
-    return _delegate.t_has_embedded_contents_4(c);
+  public boolean t_has_embedded_contents_4(Coordinator coordinator) {
+    return _delegate.t_has_embedded_contents_4(coordinator);
   }
 
   public int channel_job_impl_version() {
     return _delegate.channel_job_impl_version();
   }
 
-  public InputChannel t_get_channel_1(Coordinator c) {
-    return _delegate.t_get_channel_1(c);
+  public InputChannel t_get_channel_1(Coordinator coordinator) {
+    return _delegate.t_get_channel_1(coordinator);
   }
 
-  public void t_finish_1(Coordinator c, boolean b, Any a) {
-    _delegate.t_finish_1(c, b, a);
+  public void t_finish_1(Coordinator coordinator, boolean succeeded, Any details) {
+    _delegate.t_finish_1(coordinator, succeeded, details);
   }
 
-  public void t_link_to_workflow_1(Coordinator c, WorkFlow w) {
-    _delegate.t_link_to_workflow_1(c, w);
+  public void t_link_to_workflow_1(Coordinator coordinator, WorkFlow workflow) {
+    _delegate.t_link_to_workflow_1(coordinator, workflow);
   }
 
-  public void t_unlink_from_workflow_2(Coordinator c) {
-    _delegate.t_unlink_from_workflow_2(c);
+  public void t_unlink_from_workflow_2(Coordinator coordinator) {
+    _delegate.t_unlink_from_workflow_2(coordinator);
   }
 
   public int control_job_manager_impl_version() {
     return _delegate.control_job_manager_impl_version();
   }
 
-  public PostScriptControlJob t_open_postscript_control_job_1(Coordinator c) {
-    return _delegate.t_open_postscript_control_job_1(c);
+  public PostScriptControlJob t_open_postscript_control_job_1(Coordinator coordinator) {
+    return _delegate.t_open_postscript_control_job_1(coordinator);
   }
 
-  public SolvatroControlJob t_open_solvatro_control_job_1(Coordinator c) {
-    return _delegate.t_open_solvatro_control_job_1(c);
+  public SolvatroControlJob t_open_solvatro_control_job_1(Coordinator coordinator) {
+    return _delegate.t_open_solvatro_control_job_1(coordinator);
   }
 
   public int job_description_impl_version() {
@@ -194,43 +194,43 @@ public class JDFJobPOATie extends JDFJobPOA
    * Failures such as UnknownNames_1 or WriteDenied_1 reach the caller exactly as the delegate
    * throws them.
    */
-  public void t_set_some_attributes_1(Coordinator c, NVP[] n) throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1 {
-    _delegate.t_set_some_attributes_1(c, n);
+  public void t_set_some_attributes_1(Coordinator coordinator, NVP[] nvps) throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1 {
+    _delegate.t_set_some_attributes_1(coordinator, nvps);
   }
 
   public int observable_impl_version() {
     return _delegate.observable_impl_version();
   }
 
-  public Observation observe_1(Observer o) {
-    return _delegate.observe_1(o);
+  public Observation observe_1(Observer observer) {
+    return _delegate.observe_1(observer);
   }
 
   /**
    * The fully qualified name refers to the same Coordinator type that is imported above.
    */
-  public void t_destroy_1(org.omg.CosTransactions.Coordinator c) throws NotRemovable {
-    _delegate.t_destroy_1(c);
+  public void t_destroy_1(org.omg.CosTransactions.Coordinator coordinator) throws NotRemovable {
+    _delegate.t_destroy_1(coordinator);
   }
 
   public int trans_prioritized_impl_version() {
     return _delegate.trans_prioritized_impl_version();
   }
 
-  public int t_get_priority_1(org.omg.CosTransactions.Coordinator c) {
-    return _delegate.t_get_priority_1(c);
+  public int t_get_priority_1(org.omg.CosTransactions.Coordinator coordinator) {
+    return _delegate.t_get_priority_1(coordinator);
   }
 
-  public void t_set_priority_1(org.omg.CosTransactions.Coordinator c, int i) {
-    _delegate.t_set_priority_1(c, i);
+  public void t_set_priority_1(org.omg.CosTransactions.Coordinator coordinator, int priority) {
+    _delegate.t_set_priority_1(coordinator, priority);
   }
 
   public int channel_object_finder_impl_version() {
     return _delegate.channel_object_finder_impl_version();
   }
 
-  public org.omg.CORBA.Object find_channel_object_1(String s) throws BadChannelObjectIdentity_1 {
-    return _delegate.find_channel_object_1(s);
+  public org.omg.CORBA.Object find_channel_object_1(String identity) throws BadChannelObjectIdentity_1 {
+    return _delegate.find_channel_object_1(identity);
   }
 
   public String channel_object_identity_1() {
@@ -249,47 +249,47 @@ public class JDFJobPOATie extends JDFJobPOA
     return _delegate.trans_read_only_attribute_set_impl_version();
   }
 
-  public Any[] t_get_some_attributes_1(Coordinator c, String[] s) throws UnknownNames_1 {
-    return _delegate.t_get_some_attributes_1(c, s);
+  public Any[] t_get_some_attributes_1(Coordinator coordinator, String[] names) throws UnknownNames_1 {
+    return _delegate.t_get_some_attributes_1(coordinator, names);
   }
 
-  public NVP[] t_get_all_attributes_1(Coordinator c) {
-    return _delegate.t_get_all_attributes_1(c);
+  public NVP[] t_get_all_attributes_1(Coordinator coordinator) {
+    return _delegate.t_get_all_attributes_1(coordinator);
   }
 
-  public NVP[] t_get_all_attributes_of_1(Coordinator c, String s) {
-    return _delegate.t_get_all_attributes_of_1(c, s);
+  public NVP[] t_get_all_attributes_of_1(Coordinator coordinator, String type_name) {
+    return _delegate.t_get_all_attributes_of_1(coordinator, type_name);
   }
 
-  public Any[] t_get_attributes_general_1(Coordinator c, String[][] s)throws UnknownNames_1 {
-    return _delegate.t_get_attributes_general_1(c, s);
+  public Any[] t_get_attributes_general_1(Coordinator coordinator, String[][] paths)throws UnknownNames_1 {
+    return _delegate.t_get_attributes_general_1(coordinator, paths);
   }
 
   /**
    * The BooleansHolder goes to the delegate untouched, alongside the returned values.
    */
-  public Any[] t_get_attributes_general_4(Coordinator c, String[][] s, BooleansHolder b)throws UnknownNames_1 {
-    return _delegate.t_get_attributes_general_4(c, s, b);
+  public Any[] t_get_attributes_general_4(Coordinator coordinator, String[][] paths, BooleansHolder succeeded)throws UnknownNames_1 {
+    return _delegate.t_get_attributes_general_4(coordinator, paths, succeeded);
   }
 
-  public Any[] t_get_attributes_path_set_2(Coordinator c, TransAttributePathSet t)throws UnknownNames_1 {
-    return _delegate.t_get_attributes_path_set_2(c, t);
+  public Any[] t_get_attributes_path_set_2(Coordinator coordinator, TransAttributePathSet path_set)throws UnknownNames_1 {
+    return _delegate.t_get_attributes_path_set_2(coordinator, path_set);
   }
 
-  public Any[] t_get_attributes_foreach_1(Coordinator c, String[] s, boolean b)throws UnknownNames_1 {
-    return _delegate.t_get_attributes_foreach_1(c, s, b);
+  public Any[] t_get_attributes_foreach_1(Coordinator coordinator, String[] names, boolean flatten)throws UnknownNames_1 {
+    return _delegate.t_get_attributes_foreach_1(coordinator, names, flatten);
   }
 
-  public Any[][] t_get_attributes_general_foreach_3(Coordinator c, String s, String[][] s1)throws UnknownNames_1 {
-    return _delegate.t_get_attributes_general_foreach_3(c, s, s1);
+  public Any[][] t_get_attributes_general_foreach_3(Coordinator coordinator, String aggregate_name, String[][] paths)throws UnknownNames_1 {
+    return _delegate.t_get_attributes_general_foreach_3(coordinator, aggregate_name, paths);
   }
 
-  public Any[][] t_get_attributes_path_set_foreach_3(Coordinator c, String s, TransAttributePathSet t)throws UnknownNames_1 {
-    return _delegate.t_get_attributes_path_set_foreach_3(c, s, t);
+  public Any[][] t_get_attributes_path_set_foreach_3(Coordinator coordinator, String aggregate_name, TransAttributePathSet path_set)throws UnknownNames_1 {
+    return _delegate.t_get_attributes_path_set_foreach_3(coordinator, aggregate_name, path_set);
   }
 
-  public AttributeTree_1 t_get_attributes_tree_1(Coordinator c, String[] s)throws UnknownNames_1 {
-    return _delegate.t_get_attributes_tree_1(c, s);
+  public AttributeTree_1 t_get_attributes_tree_1(Coordinator coordinator, String[] names)throws UnknownNames_1 {
+    return _delegate.t_get_attributes_tree_1(coordinator, names);
   }
 
   public int attributed_impl_version() {

@@ -67,8 +67,8 @@ public class JDFNodePOADispatcher extends POADispatcher
 
                         // Arguments are read in IDL declaration order. Reading them out of order
                         // would misalign the rest of the request stream.
-                        Coordinator a_coordinator = CoordinatorHelper.read(in);
-                        JDFNode [] result = _target.t_get_child_nodes_1(a_coordinator);
+                        Coordinator coordinator = CoordinatorHelper.read(in);
+                        JDFNode [] result = _target.t_get_child_nodes_1(coordinator);
                         out = handler.createReply();
                         JDFNodesHelper.write(out, result);
 
@@ -76,8 +76,8 @@ public class JDFNodePOADispatcher extends POADispatcher
                 }
                 case 2: { // op t_get_parent_node_1
 
-                        Coordinator a_coordinator = CoordinatorHelper.read(in);
-                        JDFNode result = _target.t_get_parent_node_1(a_coordinator);
+                        Coordinator coordinator = CoordinatorHelper.read(in);
+                        JDFNode result = _target.t_get_parent_node_1(coordinator);
                         out = handler.createReply();
                         JDFNodeHelper.write(out, result);
 
@@ -85,9 +85,9 @@ public class JDFNodePOADispatcher extends POADispatcher
                 }
                 case 3: { // op t_get_status_pool_1
 
-                        Coordinator a_coordinator = CoordinatorHelper.read(in);
+                        Coordinator coordinator = CoordinatorHelper.read(in);
                         boolean ensure_one = in.read_boolean();
-                        JDFStatusPool result = _target.t_get_status_pool_1(a_coordinator, ensure_one);
+                        JDFStatusPool result = _target.t_get_status_pool_1(coordinator, ensure_one);
                         out = handler.createReply();
                         JDFStatusPoolHelper.write(out, result);
 
@@ -95,9 +95,9 @@ public class JDFNodePOADispatcher extends POADispatcher
                 }
                 case 4: { // op t_get_resource_pool_1
 
-                        Coordinator a_coordinator = CoordinatorHelper.read(in);
+                        Coordinator coordinator = CoordinatorHelper.read(in);
                         boolean ensure_one = in.read_boolean();
-                        JDFResourcePool result = _target.t_get_resource_pool_1(a_coordinator, ensure_one);
+                        JDFResourcePool result = _target.t_get_resource_pool_1(coordinator, ensure_one);
                         out = handler.createReply();
                         JDFResourcePoolHelper.write(out, result);
 
@@ -105,12 +105,12 @@ public class JDFNodePOADispatcher extends POADispatcher
                 }
                 case 5: { // op t_get_audit_pool_1
 
-                        Coordinator a_coordinator = CoordinatorHelper.read(in);
+                        Coordinator coordinator = CoordinatorHelper.read(in);
                         // ensure_creation comes before ensure_forever on the wire. Swapping these
                         // two reads would silently swap the flags.
                         boolean ensure_creation = in.read_boolean();
                         boolean ensure_forever = in.read_boolean();
-                        JDFAuditPool result = _target.t_get_audit_pool_1(a_coordinator, ensure_creation, ensure_forever);
+                        JDFAuditPool result = _target.t_get_audit_pool_1(coordinator, ensure_creation, ensure_forever);
                         out = handler.createReply();
                         JDFAuditPoolHelper.write(out, result);
 
@@ -118,8 +118,8 @@ public class JDFNodePOADispatcher extends POADispatcher
                 }
                 case 6: { // op t_get_resource_link_pool_1
 
-                        Coordinator a_coordinator = CoordinatorHelper.read(in);
-                        JDFResourceLinkPool result = _target.t_get_resource_link_pool_1(a_coordinator);
+                        Coordinator coordinator = CoordinatorHelper.read(in);
+                        JDFResourceLinkPool result = _target.t_get_resource_link_pool_1(coordinator);
                         out = handler.createReply();
                         JDFResourceLinkPoolHelper.write(out, result);
 
@@ -127,8 +127,8 @@ public class JDFNodePOADispatcher extends POADispatcher
                 }
                 case 7: { // op t_get_node_type_1
 
-                        Coordinator a_coordinator = CoordinatorHelper.read(in);
-                        NodeType_1 result = _target.t_get_node_type_1(a_coordinator);
+                        Coordinator coordinator = CoordinatorHelper.read(in);
+                        NodeType_1 result = _target.t_get_node_type_1(coordinator);
                         out = handler.createReply();
                         NodeType_1Helper.write(out, result);
 
@@ -136,8 +136,8 @@ public class JDFNodePOADispatcher extends POADispatcher
                 }
                 case 8: { // op t_get_processes_1
 
-                        Coordinator a_coordinator = CoordinatorHelper.read(in);
-                        JDFElementTag_1 [] result = _target.t_get_processes_1(a_coordinator);
+                        Coordinator coordinator = CoordinatorHelper.read(in);
+                        JDFElementTag_1 [] result = _target.t_get_processes_1(coordinator);
                         out = handler.createReply();
                         JDFElementTag_1sHelper.write(out, result);
 
@@ -145,8 +145,8 @@ public class JDFNodePOADispatcher extends POADispatcher
                 }
                 case 9: { // op t_get_status_1
 
-                        Coordinator a_coordinator = CoordinatorHelper.read(in);
-                        NodeStatus_1 result = _target.t_get_status_1(a_coordinator);
+                        Coordinator coordinator = CoordinatorHelper.read(in);
+                        NodeStatus_1 result = _target.t_get_status_1(coordinator);
                         out = handler.createReply();
                         NodeStatus_1Helper.write(out, result);
 
@@ -154,9 +154,9 @@ public class JDFNodePOADispatcher extends POADispatcher
                 }
                 case 10: { // op t_set_status_1
 
-                        Coordinator a_coordinator = CoordinatorHelper.read(in);
+                        Coordinator coordinator = CoordinatorHelper.read(in);
                         NodeStatus_1 status = NodeStatus_1Helper.read(in);
-                        _target.t_set_status_1(a_coordinator, status);
+                        _target.t_set_status_1(coordinator, status);
                         // A void operation still returns an empty reply, so the caller knows the
                         // call completed.
                         out = handler.createReply();
@@ -165,8 +165,8 @@ public class JDFNodePOADispatcher extends POADispatcher
                 }
                 case 11: { // op t_get_activation_1
 
-                        Coordinator a_coordinator = CoordinatorHelper.read(in);
-                        NodeActivation_1 result = _target.t_get_activation_1(a_coordinator);
+                        Coordinator coordinator = CoordinatorHelper.read(in);
+                        NodeActivation_1 result = _target.t_get_activation_1(coordinator);
                         out = handler.createReply();
                         NodeActivation_1Helper.write(out, result);
 
@@ -174,8 +174,8 @@ public class JDFNodePOADispatcher extends POADispatcher
                 }
                 case 12: { // op t_get_all_processes_2
 
-                        Coordinator a_coordinator = CoordinatorHelper.read(in);
-                        JDFElementTag_1 [] result = _target.t_get_all_processes_2(a_coordinator);
+                        Coordinator coordinator = CoordinatorHelper.read(in);
+                        JDFElementTag_1 [] result = _target.t_get_all_processes_2(coordinator);
                         out = handler.createReply();
                         JDFElementTag_1sHelper.write(out, result);
 

@@ -77,64 +77,64 @@ public class JDFNodePOATie extends JDFNodePOA
     return _delegate.jdf_node_impl_version();
   } // jdf_node_impl_version
 
-  public JDFNode [] t_get_child_nodes_1(Coordinator a_coordinator)
+  public JDFNode [] t_get_child_nodes_1(Coordinator coordinator)
   {
-    return _delegate.t_get_child_nodes_1(a_coordinator);
+    return _delegate.t_get_child_nodes_1(coordinator);
   } // t_get_child_nodes_1
 
-  public JDFNode t_get_parent_node_1(Coordinator a_coordinator)
+  public JDFNode t_get_parent_node_1(Coordinator coordinator)
   {
-    return _delegate.t_get_parent_node_1(a_coordinator);
+    return _delegate.t_get_parent_node_1(coordinator);
   } // t_get_parent_node_1
 
-  public JDFStatusPool t_get_status_pool_1(Coordinator a_coordinator, boolean ensure_one)
+  public JDFStatusPool t_get_status_pool_1(Coordinator coordinator, boolean ensure_one)
   {
-    return _delegate.t_get_status_pool_1(a_coordinator, ensure_one);
+    return _delegate.t_get_status_pool_1(coordinator, ensure_one);
   } // t_get_status_pool_1
 
-  public JDFResourcePool t_get_resource_pool_1(Coordinator a_coordinator, boolean ensure_one)
+  public JDFResourcePool t_get_resource_pool_1(Coordinator coordinator, boolean ensure_one)
   {
-    return _delegate.t_get_resource_pool_1(a_coordinator, ensure_one);
+    return _delegate.t_get_resource_pool_1(coordinator, ensure_one);
   } // t_get_resource_pool_1
 
-  public JDFAuditPool t_get_audit_pool_1(Coordinator a_coordinator, boolean ensure_creation, boolean ensure_forever)
+  public JDFAuditPool t_get_audit_pool_1(Coordinator coordinator, boolean ensure_creation, boolean ensure_forever)
   {
-    return _delegate.t_get_audit_pool_1(a_coordinator, ensure_creation, ensure_forever);
+    return _delegate.t_get_audit_pool_1(coordinator, ensure_creation, ensure_forever);
   } // t_get_audit_pool_1
 
-  public JDFResourceLinkPool t_get_resource_link_pool_1(Coordinator a_coordinator)
+  public JDFResourceLinkPool t_get_resource_link_pool_1(Coordinator coordinator)
   {
-    return _delegate.t_get_resource_link_pool_1(a_coordinator);
+    return _delegate.t_get_resource_link_pool_1(coordinator);
   } // t_get_resource_link_pool_1
 
-  public NodeType_1 t_get_node_type_1(Coordinator a_coordinator)
+  public NodeType_1 t_get_node_type_1(Coordinator coordinator)
   {
-    return _delegate.t_get_node_type_1(a_coordinator);
+    return _delegate.t_get_node_type_1(coordinator);
   } // t_get_node_type_1
 
-  public JDFElementTag_1 [] t_get_processes_1(Coordinator a_coordinator)
+  public JDFElementTag_1 [] t_get_processes_1(Coordinator coordinator)
   {
-    return _delegate.t_get_processes_1(a_coordinator);
+    return _delegate.t_get_processes_1(coordinator);
   } // t_get_processes_1
 
-  public NodeStatus_1 t_get_status_1(Coordinator a_coordinator)
+  public NodeStatus_1 t_get_status_1(Coordinator coordinator)
   {
-    return _delegate.t_get_status_1(a_coordinator);
+    return _delegate.t_get_status_1(coordinator);
   } // t_get_status_1
 
-  public void t_set_status_1(Coordinator a_coordinator, NodeStatus_1 status)
+  public void t_set_status_1(Coordinator coordinator, NodeStatus_1 status)
   {
-    _delegate.t_set_status_1(a_coordinator, status);
+    _delegate.t_set_status_1(coordinator, status);
   } // t_set_status_1
 
-  public NodeActivation_1 t_get_activation_1(Coordinator a_coordinator)
+  public NodeActivation_1 t_get_activation_1(Coordinator coordinator)
   {
-    return _delegate.t_get_activation_1(a_coordinator);
+    return _delegate.t_get_activation_1(coordinator);
   } // t_get_activation_1
 
-  public JDFElementTag_1 [] t_get_all_processes_2(Coordinator a_coordinator)
+  public JDFElementTag_1 [] t_get_all_processes_2(Coordinator coordinator)
   {
-    return _delegate.t_get_all_processes_2(a_coordinator);
+    return _delegate.t_get_all_processes_2(coordinator);
   } // t_get_all_processes_2
 
   /**
@@ -146,58 +146,58 @@ public class JDFNodePOATie extends JDFNodePOA
     return _delegate.jdf_element_impl_version();
   } // jdf_element_impl_version
 
-  public JDFJob t_get_job_1(Coordinator a_coordinator)
+  public JDFJob t_get_job_1(Coordinator coordinator)
   {
-    return _delegate.t_get_job_1(a_coordinator);
+    return _delegate.t_get_job_1(coordinator);
   } // t_get_job_1
 
-  public JDFNode t_get_containing_node_1(Coordinator a_coordinator)
+  public JDFNode t_get_containing_node_1(Coordinator coordinator)
   {
-    return _delegate.t_get_containing_node_1(a_coordinator);
+    return _delegate.t_get_containing_node_1(coordinator);
   } // t_get_containing_node_1
 
-  public JDFElement [] t_get_child_elements_1(Coordinator a_coordinator)
+  public JDFElement [] t_get_child_elements_1(Coordinator coordinator)
   {
-    return _delegate.t_get_child_elements_1(a_coordinator);
+    return _delegate.t_get_child_elements_1(coordinator);
   } // t_get_child_elements_1
 
-  public JDFElement t_get_parent_element_1(Coordinator a_coordinator)
+  public JDFElement t_get_parent_element_1(Coordinator coordinator)
   {
-    return _delegate.t_get_parent_element_1(a_coordinator);
+    return _delegate.t_get_parent_element_1(coordinator);
   } // t_get_parent_element_1
 
-  public JDFAttribute_1 [] t_get_all_JDF_attributes_1(Coordinator a_coordinator)
+  public JDFAttribute_1 [] t_get_all_JDF_attributes_1(Coordinator coordinator)
   {
-    return _delegate.t_get_all_JDF_attributes_1(a_coordinator);
+    return _delegate.t_get_all_JDF_attributes_1(coordinator);
   } // t_get_all_JDF_attributes_1
 
-  public JDFElementTag_1 t_get_tag_1(Coordinator a_coordinator)
+  public JDFElementTag_1 t_get_tag_1(Coordinator coordinator)
   {
-    return _delegate.t_get_tag_1(a_coordinator);
+    return _delegate.t_get_tag_1(coordinator);
   } // t_get_tag_1
 
-  public short [] t_get_ID_1(Coordinator a_coordinator, boolean kludge)
+  public short [] t_get_ID_1(Coordinator coordinator, boolean prefer_value)
   {
-    return _delegate.t_get_ID_1(a_coordinator, kludge);
+    return _delegate.t_get_ID_1(coordinator, prefer_value);
   } // t_get_ID_1
 
-  public byte [] t_get_postscript_compatible_ID_1(Coordinator a_coordinator, boolean no_besen)
+  public byte [] t_get_postscript_compatible_ID_1(Coordinator coordinator, boolean prefer_value)
   {
-    return _delegate.t_get_postscript_compatible_ID_1(a_coordinator, no_besen);
+    return _delegate.t_get_postscript_compatible_ID_1(coordinator, prefer_value);
   } // t_get_postscript_compatible_ID_1
 
   /**
    * The two-dimensional result is whatever the delegate returns; the tie neither builds nor alters
    * it.
    */
-  public short [][] t_collect_attributes_1(Coordinator a_coordinator, short [] id_tires, short [] id_terminals)
+  public short [][] t_collect_attributes_1(Coordinator coordinator, short [] path, short [] id)
   {
-    return _delegate.t_collect_attributes_1(a_coordinator, id_tires, id_terminals);
+    return _delegate.t_collect_attributes_1(coordinator, path, id);
   } // t_collect_attributes_1
 
-  public short [][] t_collect_attributes_2(Coordinator a_coordinator, short [] id_tires, short [] id_terminals, AttributeProcessor processor)
+  public short [][] t_collect_attributes_2(Coordinator coordinator, short [] path, short [] filter, AttributeProcessor processor)
   {
-    return _delegate.t_collect_attributes_2(a_coordinator, id_tires, id_terminals, processor);
+    return _delegate.t_collect_attributes_2(coordinator, path, filter, processor);
   } // t_collect_attributes_2
 
   public int postscript_compatible_impl_version()
@@ -214,10 +214,10 @@ public class JDFNodePOATie extends JDFNodePOA
    * Attribute writes go through here. Any of the four declared exceptions raised by the delegate
    * reaches the dispatcher unchanged.
    */
-  public void t_set_some_attributes_1(Coordinator a_coordinator, NVP [] values)
+  public void t_set_some_attributes_1(Coordinator coordinator, NVP [] nvps)
     throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1
   {
-    _delegate.t_set_some_attributes_1(a_coordinator, values);
+    _delegate.t_set_some_attributes_1(coordinator, nvps);
   } // t_set_some_attributes_1
 
   public int observable_impl_version()
@@ -228,9 +228,9 @@ public class JDFNodePOATie extends JDFNodePOA
   /**
    * Unlike the t_ operations, observation takes no transaction Coordinator.
    */
-  public Observation observe_1(Observer an_observer)
+  public Observation observe_1(Observer observer)
   {
-    return _delegate.observe_1(an_observer);
+    return _delegate.observe_1(observer);
   } // observe_1
 
   public int trans_read_only_attribute_set_impl_version()
@@ -238,66 +238,66 @@ public class JDFNodePOATie extends JDFNodePOA
     return _delegate.trans_read_only_attribute_set_impl_version();
   } // trans_read_only_attribute_set_impl_version
 
-  public Any [] t_get_some_attributes_1(Coordinator a_coordinator, String [] names)
+  public Any [] t_get_some_attributes_1(Coordinator coordinator, String [] names)
     throws UnknownNames_1
   {
-    return _delegate.t_get_some_attributes_1(a_coordinator, names);
+    return _delegate.t_get_some_attributes_1(coordinator, names);
   } // t_get_some_attributes_1
 
-  public NVP [] t_get_all_attributes_1(Coordinator a_coordinator)
+  public NVP [] t_get_all_attributes_1(Coordinator coordinator)
   {
-    return _delegate.t_get_all_attributes_1(a_coordinator);
+    return _delegate.t_get_all_attributes_1(coordinator);
   } // t_get_all_attributes_1
 
-  public NVP [] t_get_all_attributes_of_1(Coordinator a_coordinator, String name)
+  public NVP [] t_get_all_attributes_of_1(Coordinator coordinator, String type_name)
   {
-    return _delegate.t_get_all_attributes_of_1(a_coordinator, name);
+    return _delegate.t_get_all_attributes_of_1(coordinator, type_name);
   } // t_get_all_attributes_of_1
 
-  public Any [] t_get_attributes_general_1(Coordinator a_coordinator, String [][] names)
+  public Any [] t_get_attributes_general_1(Coordinator coordinator, String [][] paths)
     throws UnknownNames_1
   {
-    return _delegate.t_get_attributes_general_1(a_coordinator, names);
+    return _delegate.t_get_attributes_general_1(coordinator, paths);
   } // t_get_attributes_general_1
 
   /**
    * The holder object itself is handed on. Whatever the delegate stores in has is exactly what the
    * caller of this method sees afterwards.
    */
-  public Any [] t_get_attributes_general_4(Coordinator a_coordinator, String [][] names, BooleansHolder has)
+  public Any [] t_get_attributes_general_4(Coordinator coordinator, String [][] paths, BooleansHolder succeeded)
     throws UnknownNames_1
   {
-    return _delegate.t_get_attributes_general_4(a_coordinator, names, has);
+    return _delegate.t_get_attributes_general_4(coordinator, paths, succeeded);
   } // t_get_attributes_general_4
 
-  public Any [] t_get_attributes_path_set_2(Coordinator a_coordinator, TransAttributePathSet the_set)
+  public Any [] t_get_attributes_path_set_2(Coordinator coordinator, TransAttributePathSet path_set)
     throws UnknownNames_1
   {
-    return _delegate.t_get_attributes_path_set_2(a_coordinator, the_set);
+    return _delegate.t_get_attributes_path_set_2(coordinator, path_set);
   } // t_get_attributes_path_set_2
 
-  public Any [] t_get_attributes_foreach_1(Coordinator a_coordinator, String [] slots, boolean inherited)
+  public Any [] t_get_attributes_foreach_1(Coordinator coordinator, String [] names, boolean flatten)
     throws UnknownNames_1
   {
-    return _delegate.t_get_attributes_foreach_1(a_coordinator, slots, inherited);
+    return _delegate.t_get_attributes_foreach_1(coordinator, names, flatten);
   } // t_get_attributes_foreach_1
 
-  public Any [][] t_get_attributes_general_foreach_3(Coordinator a_coordinator, String element, String [][] names)
+  public Any [][] t_get_attributes_general_foreach_3(Coordinator coordinator, String aggregate_name, String [][] paths)
     throws UnknownNames_1
   {
-    return _delegate.t_get_attributes_general_foreach_3(a_coordinator, element, names);
+    return _delegate.t_get_attributes_general_foreach_3(coordinator, aggregate_name, paths);
   } // t_get_attributes_general_foreach_3
 
-  public Any [][] t_get_attributes_path_set_foreach_3(Coordinator a_coordinator, String element, TransAttributePathSet the_set)
+  public Any [][] t_get_attributes_path_set_foreach_3(Coordinator coordinator, String aggregate_name, TransAttributePathSet path_set)
     throws UnknownNames_1
   {
-    return _delegate.t_get_attributes_path_set_foreach_3(a_coordinator, element, the_set);
+    return _delegate.t_get_attributes_path_set_foreach_3(coordinator, aggregate_name, path_set);
   } // t_get_attributes_path_set_foreach_3
 
-  public AttributeTree_1 t_get_attributes_tree_1(Coordinator a_coordinator, String [] slots)
+  public AttributeTree_1 t_get_attributes_tree_1(Coordinator coordinator, String [] names)
     throws UnknownNames_1
   {
-    return _delegate.t_get_attributes_tree_1(a_coordinator, slots);
+    return _delegate.t_get_attributes_tree_1(coordinator, names);
   } // t_get_attributes_tree_1
 
   public int constant_random_id()

@@ -52,8 +52,8 @@ public class JDFResourceLinkPOATie extends JDFResourceLinkPOA {
     return _delegate.jdf_resource_link_impl_version();
   }
 
-  public JDFResource t_get_resource_1(org.omg.CosTransactions.Coordinator parent) {
-    return _delegate.t_get_resource_1(parent);
+  public JDFResource t_get_resource_1(org.omg.CosTransactions.Coordinator coordinator) {
+    return _delegate.t_get_resource_1(coordinator);
   }
 
   public int jdf_element_impl_version() {
@@ -87,20 +87,20 @@ public class JDFResourceLinkPOATie extends JDFResourceLinkPOA {
   /**
    * The safe flag is passed through untouched. Its meaning is decided by the delegate alone.
    */
-  public short[] t_get_ID_1(org.omg.CosTransactions.Coordinator coordinator, boolean safe) {
-    return _delegate.t_get_ID_1(coordinator, safe);
+  public short[] t_get_ID_1(org.omg.CosTransactions.Coordinator coordinator, boolean prefer_value) {
+    return _delegate.t_get_ID_1(coordinator, prefer_value);
   }
 
-  public byte[] t_get_postscript_compatible_ID_1(org.omg.CosTransactions.Coordinator coordinator, boolean safe) {
-    return _delegate.t_get_postscript_compatible_ID_1(coordinator, safe);
+  public byte[] t_get_postscript_compatible_ID_1(org.omg.CosTransactions.Coordinator coordinator, boolean prefer_value) {
+    return _delegate.t_get_postscript_compatible_ID_1(coordinator, prefer_value);
   }
 
-  public short[][] t_collect_attributes_1(org.omg.CosTransactions.Coordinator coordinator, short[] elem_type_list, short[] attr_type_list) {
-    return _delegate.t_collect_attributes_1(coordinator, elem_type_list, attr_type_list);
+  public short[][] t_collect_attributes_1(org.omg.CosTransactions.Coordinator coordinator, short[] path, short[] id) {
+    return _delegate.t_collect_attributes_1(coordinator, path, id);
   }
 
-  public short[][] t_collect_attributes_2(org.omg.CosTransactions.Coordinator coordinator, short[] elem_type_list, short[] attr_type_list, AttributeProcessor proc) {
-    return _delegate.t_collect_attributes_2(coordinator, elem_type_list, attr_type_list, proc);
+  public short[][] t_collect_attributes_2(org.omg.CosTransactions.Coordinator coordinator, short[] path, short[] filter, AttributeProcessor processor) {
+    return _delegate.t_collect_attributes_2(coordinator, path, filter, processor);
   }
 
   public int postscript_compatible_impl_version() {
@@ -115,8 +115,8 @@ public class JDFResourceLinkPOATie extends JDFResourceLinkPOA {
    * UnknownNames_1, WrongTypes_1, WriteDenied_1 and Inconsistent_1 reach the caller exactly as the
    * delegate throws them.
    */
-  public void t_set_some_attributes_1(org.omg.CosTransactions.Coordinator parent, org.omg.CosLifeCycle.NVP[] new_values) throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1 {
-    _delegate.t_set_some_attributes_1(parent, new_values);
+  public void t_set_some_attributes_1(org.omg.CosTransactions.Coordinator coordinator, org.omg.CosLifeCycle.NVP[] nvps) throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1 {
+    _delegate.t_set_some_attributes_1(coordinator, nvps);
   }
 
   public int observable_impl_version() {
@@ -131,44 +131,44 @@ public class JDFResourceLinkPOATie extends JDFResourceLinkPOA {
     return _delegate.trans_read_only_attribute_set_impl_version();
   }
 
-  public org.omg.CORBA.Any[] t_get_some_attributes_1(org.omg.CosTransactions.Coordinator parent, java.lang.String[] attribute_names) throws UnknownNames_1 {
-    return _delegate.t_get_some_attributes_1(parent, attribute_names);
+  public org.omg.CORBA.Any[] t_get_some_attributes_1(org.omg.CosTransactions.Coordinator coordinator, java.lang.String[] names) throws UnknownNames_1 {
+    return _delegate.t_get_some_attributes_1(coordinator, names);
   }
 
-  public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1(org.omg.CosTransactions.Coordinator parent) {
-    return _delegate.t_get_all_attributes_1(parent);
+  public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1(org.omg.CosTransactions.Coordinator coordinator) {
+    return _delegate.t_get_all_attributes_1(coordinator);
   }
 
-  public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator parent, java.lang.String collection_name) {
-    return _delegate.t_get_all_attributes_of_1(parent, collection_name);
+  public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator coordinator, java.lang.String type_name) {
+    return _delegate.t_get_all_attributes_of_1(coordinator, type_name);
   }
 
-  public org.omg.CORBA.Any[] t_get_attributes_general_1(org.omg.CosTransactions.Coordinator parent, java.lang.String[][] vector_set) throws UnknownNames_1 {
-    return _delegate.t_get_attributes_general_1(parent, vector_set);
+  public org.omg.CORBA.Any[] t_get_attributes_general_1(org.omg.CosTransactions.Coordinator coordinator, java.lang.String[][] paths) throws UnknownNames_1 {
+    return _delegate.t_get_attributes_general_1(coordinator, paths);
   }
 
-  public org.omg.CORBA.Any[] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator parent, java.lang.String[][] vector_set, com.solvatro.CORBA.HqnTypes.BooleansHolder was_fetched) throws UnknownNames_1 {
-    return _delegate.t_get_attributes_general_4(parent, vector_set, was_fetched);
+  public org.omg.CORBA.Any[] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator coordinator, java.lang.String[][] paths, com.solvatro.CORBA.HqnTypes.BooleansHolder succeeded) throws UnknownNames_1 {
+    return _delegate.t_get_attributes_general_4(coordinator, paths, succeeded);
   }
 
-  public org.omg.CORBA.Any[] t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator parent, TransAttributePathSet path_set) throws UnknownNames_1 {
-    return _delegate.t_get_attributes_path_set_2(parent, path_set);
+  public org.omg.CORBA.Any[] t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator coordinator, TransAttributePathSet path_set) throws UnknownNames_1 {
+    return _delegate.t_get_attributes_path_set_2(coordinator, path_set);
   }
 
-  public org.omg.CORBA.Any[] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator parent, java.lang.String[] path, boolean create_raw_list) throws UnknownNames_1 {
-    return _delegate.t_get_attributes_foreach_1(parent, path, create_raw_list);
+  public org.omg.CORBA.Any[] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator coordinator, java.lang.String[] names, boolean flatten) throws UnknownNames_1 {
+    return _delegate.t_get_attributes_foreach_1(coordinator, names, flatten);
   }
 
-  public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator parent, java.lang.String container_name, java.lang.String[][] vector_set) throws UnknownNames_1 {
-    return _delegate.t_get_attributes_general_foreach_3(parent, container_name, vector_set);
+  public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator coordinator, java.lang.String aggregate_name, java.lang.String[][] paths) throws UnknownNames_1 {
+    return _delegate.t_get_attributes_general_foreach_3(coordinator, aggregate_name, paths);
   }
 
-  public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator parent, java.lang.String container_name, TransAttributePathSet path_set) throws UnknownNames_1 {
-    return _delegate.t_get_attributes_path_set_foreach_3(parent, container_name, path_set);
+  public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator coordinator, java.lang.String aggregate_name, TransAttributePathSet path_set) throws UnknownNames_1 {
+    return _delegate.t_get_attributes_path_set_foreach_3(coordinator, aggregate_name, path_set);
   }
 
-  public AttributeTree_1 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator parent, java.lang.String[] path) throws UnknownNames_1 {
-    return _delegate.t_get_attributes_tree_1(parent, path);
+  public AttributeTree_1 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator coordinator, java.lang.String[] names) throws UnknownNames_1 {
+    return _delegate.t_get_attributes_tree_1(coordinator, names);
   }
 
   public int attributed_impl_version() {

@@ -7,13 +7,13 @@ public interface JDFResourceLinkPoolOperations extends JDFElementOperations
 {
   int jdf_resource_link_pool_impl_version ();
 
-  JDFResourceLink[] t_get_all_links_1 (org.omg.CosTransactions.Coordinator parent);
+  JDFResourceLink[] t_get_all_links_1 (org.omg.CosTransactions.Coordinator coordinator);
 
-  JDFResourceLink[] t_get_input_links_1 (org.omg.CosTransactions.Coordinator parent);
+  JDFResourceLink[] t_get_input_links_1 (org.omg.CosTransactions.Coordinator coordinator);
 
-  JDFResourceLink[] t_get_output_links_1 (org.omg.CosTransactions.Coordinator parent);
+  JDFResourceLink[] t_get_output_links_1 (org.omg.CosTransactions.Coordinator coordinator);
 
-  boolean t_all_inputs_available_1 (org.omg.CosTransactions.Coordinator parent);
+  boolean t_all_inputs_available_1 (org.omg.CosTransactions.Coordinator coordinator);
 
-  void t_set_all_outputs_available_1 (org.omg.CosTransactions.Coordinator parent);
+  void t_set_all_outputs_available_1 (org.omg.CosTransactions.Coordinator coordinator);
 }

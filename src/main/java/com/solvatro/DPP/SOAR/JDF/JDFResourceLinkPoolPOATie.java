@@ -91,54 +91,54 @@ public class JDFResourceLinkPoolPOATie extends JDFResourceLinkPoolPOA {
   /**
    * Implement method from IDL
    * Method t_get_all_links_1.
-   * @param t_trans Transaction object.
+   * @param coordinator Transaction object.
    * @return JDFResourceLink[]
    */
-  public JDFResourceLink[] t_get_all_links_1(Coordinator t_trans) {
+  public JDFResourceLink[] t_get_all_links_1(Coordinator coordinator) {
      // The transaction coordinator is passed through untouched. Any transactional behaviour,
      // including what a null coordinator means, belongs to the delegate.
-     return this._delegate.t_get_all_links_1(t_trans);
+     return this._delegate.t_get_all_links_1(coordinator);
   }
 
   /**
    * Implement method from IDL
    * Method t_get_input_links_1.
-   * @param t_trans Transaction object.
+   * @param coordinator Transaction object.
    * @return JDFResourceLink[]
    */
-  public JDFResourceLink[] t_get_input_links_1(Coordinator t_trans) {
-     return this._delegate.t_get_input_links_1(t_trans);
+  public JDFResourceLink[] t_get_input_links_1(Coordinator coordinator) {
+     return this._delegate.t_get_input_links_1(coordinator);
   }
 
   /**
    * Implement method from IDL
    * Method t_get_output_links_1.
-   * @param t_trans Transaction object.
+   * @param coordinator Transaction object.
    * @return JDFResourceLink[]
    */
-  public JDFResourceLink[] t_get_output_links_1(Coordinator t_trans) {
-     return this._delegate.t_get_output_links_1(t_trans);
+  public JDFResourceLink[] t_get_output_links_1(Coordinator coordinator) {
+     return this._delegate.t_get_output_links_1(coordinator);
   }
 
   /**
    * Implement method from IDL
    * Method t_all_inputs_available_1.
-   * @param t_trans Transaction object.
+   * @param coordinator Transaction object.
    * @return boolean
    */
-  public boolean t_all_inputs_available_1(Coordinator t_trans) {
-     return this._delegate.t_all_inputs_available_1(t_trans);
+  public boolean t_all_inputs_available_1(Coordinator coordinator) {
+     return this._delegate.t_all_inputs_available_1(coordinator);
   }
 
   /**
    * Implement method from IDL
    * Method t_set_all_outputs_available_1.
-   * @param t_trans Transaction object.
+   * @param coordinator Transaction object.
    */
-  public void t_set_all_outputs_available_1(Coordinator t_trans) {
+  public void t_set_all_outputs_available_1(Coordinator coordinator) {
     // This has no return value. Any runtime exception thrown by the delegate propagates to the
     // skeleton, which handles it like any other failed invocation.
-    this._delegate.t_set_all_outputs_available_1(t_trans);
+    this._delegate.t_set_all_outputs_available_1(coordinator);
   }
 
   /**
@@ -153,124 +153,124 @@ public class JDFResourceLinkPoolPOATie extends JDFResourceLinkPoolPOA {
   /**
    * Implement method from IDL
    * Method t_get_job_1.
-   * @param t_trans Transaction object.
+   * @param coordinator Transaction object.
    * @return JDFJob
    */
-  public JDFJob t_get_job_1(Coordinator t_trans) {
-     return this._delegate.t_get_job_1(t_trans);
+  public JDFJob t_get_job_1(Coordinator coordinator) {
+     return this._delegate.t_get_job_1(coordinator);
   }
 
   /**
    * Implement method from IDL
    * Method t_get_containing_node_1.
-   * @param t_trans Transaction object.
+   * @param coordinator Transaction object.
    * @return JDFNode
    */
-  public JDFNode t_get_containing_node_1(Coordinator t_trans) {
-     return this._delegate.t_get_containing_node_1(t_trans);
+  public JDFNode t_get_containing_node_1(Coordinator coordinator) {
+     return this._delegate.t_get_containing_node_1(coordinator);
   }
 
   /**
    * Implement method from IDL
    * Method t_get_child_elements_1.
-   * @param t_trans Transaction object.
+   * @param coordinator Transaction object.
    * @return JDFElement[]
    */
-  public JDFElement[] t_get_child_elements_1(Coordinator t_trans) {
-     return this._delegate.t_get_child_elements_1(t_trans);
+  public JDFElement[] t_get_child_elements_1(Coordinator coordinator) {
+     return this._delegate.t_get_child_elements_1(coordinator);
   }
 
   /**
    * Implement method from IDL
    * Method t_get_parent_element_1.
-   * @param t_trans Transaction object.
+   * @param coordinator Transaction object.
    * @return JDFElement
    */
-  public JDFElement t_get_parent_element_1(Coordinator t_trans) {
-     return this._delegate.t_get_parent_element_1(t_trans);
+  public JDFElement t_get_parent_element_1(Coordinator coordinator) {
+     return this._delegate.t_get_parent_element_1(coordinator);
   }
 
   /**
    * Implement method from IDL
    * Method t_get_all_JDF_attributes_1.
-   * @param t_trans Transaction object.
+   * @param coordinator Transaction object.
    * @return JDFAttribute_1[]
    */
-  public JDFAttribute_1[] t_get_all_JDF_attributes_1(Coordinator t_trans) {
-     return this._delegate.t_get_all_JDF_attributes_1(t_trans);
+  public JDFAttribute_1[] t_get_all_JDF_attributes_1(Coordinator coordinator) {
+     return this._delegate.t_get_all_JDF_attributes_1(coordinator);
   }
 
   /**
    * Implement method from IDL
    * Method t_get_tag_1.
-   * @param t_trans Transaction object.
+   * @param coordinator Transaction object.
    * @return JDFElementTag_1
    */
-  public JDFElementTag_1 t_get_tag_1(Coordinator t_trans) {
-     return this._delegate.t_get_tag_1(t_trans);
+  public JDFElementTag_1 t_get_tag_1(Coordinator coordinator) {
+     return this._delegate.t_get_tag_1(coordinator);
   }
 
   /**
    * Implement method from IDL
    * Method t_get_ID_1.
-   * @param t_trans Transaction object
-   * @param syntax flag passed through to the delegate
+   * @param coordinator Transaction object
+   * @param prefer_value flag passed through to the delegate
    * @return short[] 
    */
-  public short[] t_get_ID_1(Coordinator t_trans, boolean syntax) {
+  public short[] t_get_ID_1(Coordinator coordinator, boolean prefer_value) {
     // The flag is forwarded as given. This tie gives it no meaning.
-    return this._delegate.t_get_ID_1(t_trans, syntax);
+    return this._delegate.t_get_ID_1(coordinator, prefer_value);
   }
 
   /**
    * Implement method from IDL
    * Method t_get_postscript_compatible_ID_1.
-   * @param t_trans Transaction object.
-   * @param writeable flag passed through to the delegate
+   * @param coordinator Transaction object.
+   * @param prefer_value flag passed through to the delegate
    * @return byte[] 
    */
   public byte[] t_get_postscript_compatible_ID_1(
-    Coordinator t_trans,
-    boolean writeable) {
-    return this._delegate.t_get_postscript_compatible_ID_1(t_trans, writeable);
+    Coordinator coordinator,
+    boolean prefer_value) {
+    return this._delegate.t_get_postscript_compatible_ID_1(coordinator, prefer_value);
   }
 
   /**
    * Implement method from IDL
    * Method t_collect_attributes_1.
-   * @param t_trans Transaction object
-   * @param included included attributes
-   * @param excluded excluded attributes
+   * @param coordinator Transaction object
+   * @param path included attributes
+   * @param id excluded attributes
    * @return short[][] 
    */
   public short[][] t_collect_attributes_1(
-    Coordinator t_trans,
-    short[] included,
-    short[] excluded) {
+    Coordinator coordinator,
+    short[] path,
+    short[] id) {
     // The included and excluded arrays are handed over as the same references. The tie does not
     // copy them and does not check for null or empty arrays.
-    return this._delegate.t_collect_attributes_1(t_trans, included, excluded);
+    return this._delegate.t_collect_attributes_1(coordinator, path, id);
   }
 
   /**
    * Implement method from IDL
    * Method t_collect_attributes_2.
-   * @param t_trans Transaction object
-   * @param included included attributes
-   * @param excluded excluded attributes
-   * @param collector attribute processor
+   * @param coordinator Transaction object
+   * @param path included attributes
+   * @param filter excluded attributes
+   * @param processor attribute processor
    * @return short[][] 
    */
   public short[][] t_collect_attributes_2(
-    Coordinator t_trans,
-    short[] included,
-    short[] excluded,
-    AttributeProcessor collector) {
+    Coordinator coordinator,
+    short[] path,
+    short[] filter,
+    AttributeProcessor processor) {
     return this._delegate.t_collect_attributes_2(
-      t_trans,
-      included,
-      excluded,
-      collector);
+      coordinator,
+      path,
+      filter,
+      processor);
   }
 
   /**
@@ -294,15 +294,15 @@ public class JDFResourceLinkPoolPOATie extends JDFResourceLinkPoolPOA {
   /**
    * Implement method from IDL
    * Method t_set_some_attributes_1.
-   * @param t_trans Transaction object
-   * @param attributes attributes to set
+   * @param coordinator Transaction object
+   * @param nvps attributes to set
    */
-  public void t_set_some_attributes_1(Coordinator t_trans, NVP[] attributes)
+  public void t_set_some_attributes_1(Coordinator coordinator, NVP[] nvps)
     throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1 {
     // The throws clause must list the same user exceptions as the operations interface. Otherwise
     // the delegate's checked exceptions could not pass through to the skeleton for marshalling
     // back to the caller.
-    this._delegate.t_set_some_attributes_1(t_trans, attributes);
+    this._delegate.t_set_some_attributes_1(coordinator, nvps);
   }
 
   /**
@@ -337,150 +337,150 @@ public class JDFResourceLinkPoolPOATie extends JDFResourceLinkPoolPOA {
   /**
    * Implement method from IDL
    * Method t_get_some_attributes_1.
-   * @param t_trans Transaction object
+   * @param coordinator Transaction object
    * @param names attribute names
    * @return Any[] 
    */
-  public Any[] t_get_some_attributes_1(Coordinator t_trans, String[] names)
+  public Any[] t_get_some_attributes_1(Coordinator coordinator, String[] names)
     throws UnknownNames_1 {
-    return this._delegate.t_get_some_attributes_1(t_trans, names);
+    return this._delegate.t_get_some_attributes_1(coordinator, names);
   }
 
   /**
    * Implement method from IDL
    * Method t_get_all_attributes_1.
-   * @param t_trans Transaction object
+   * @param coordinator Transaction object
    * @return NVP[] 
    */
-  public NVP[] t_get_all_attributes_1(Coordinator t_trans) {
-    return this._delegate.t_get_all_attributes_1(t_trans);
+  public NVP[] t_get_all_attributes_1(Coordinator coordinator) {
+    return this._delegate.t_get_all_attributes_1(coordinator);
   }
 
   /**
    * Implement method from IDL
    * Method t_get_all_attributes_of_1.
-   * @param t_trans Transaction object
-   * @param ancestor ancestor name
+   * @param coordinator Transaction object
+   * @param type_name ancestor name
    * @return NVP[] 
    */
   public NVP[] t_get_all_attributes_of_1(
-    Coordinator t_trans,
-    String ancestor) {
-    return this._delegate.t_get_all_attributes_of_1(t_trans, ancestor);
+    Coordinator coordinator,
+    String type_name) {
+    return this._delegate.t_get_all_attributes_of_1(coordinator, type_name);
   }
 
   /**
    * Implement method from IDL
    * Method t_get_attributes_general_1.
-   * @param t_trans Transaction object
+   * @param coordinator Transaction object
    * @param paths attribute paths
    * @return Any[] 
    */
   public Any[] t_get_attributes_general_1(
-    Coordinator t_trans,
+    Coordinator coordinator,
     String[][] paths)
     throws UnknownNames_1 {
-    return this._delegate.t_get_attributes_general_1(t_trans, paths);
+    return this._delegate.t_get_attributes_general_1(coordinator, paths);
   }
 
   /**
    * Implement method from IDL
    * Method t_get_attributes_general_4.
-   * @param t_trans Transaction object
+   * @param coordinator Transaction object
    * @param paths attribute paths
-   * @param found holder for the found flags
+   * @param succeeded holder for the found flags
    * @return Any[] 
    */
   public Any[] t_get_attributes_general_4(
-    Coordinator t_trans,
+    Coordinator coordinator,
     String[][] paths,
-    BooleansHolder found)
+    BooleansHolder succeeded)
     throws UnknownNames_1 {
     // The found holder is passed by reference. Only the delegate fills in its value, and the tie
     // never reads or resets it.
-    return this._delegate.t_get_attributes_general_4(t_trans, paths, found);
+    return this._delegate.t_get_attributes_general_4(coordinator, paths, succeeded);
   }
 
   /**
    * Implement method from IDL
    * Method t_get_attributes_path_set_2.
-   * @param t_trans Transaction object
+   * @param coordinator Transaction object
    * @param path_set attribute path set
    * @return Any[] 
    */
   public Any[] t_get_attributes_path_set_2(
-    Coordinator t_trans,
+    Coordinator coordinator,
     TransAttributePathSet path_set)
     throws UnknownNames_1 {
-    return this._delegate.t_get_attributes_path_set_2(t_trans, path_set);
+    return this._delegate.t_get_attributes_path_set_2(coordinator, path_set);
   }
 
   /**
    * Implement method from IDL
    * Method t_get_attributes_foreach_1.
-   * @param t_trans Transaction object
+   * @param coordinator Transaction object
    * @param names attribute names
-   * @param reverse flag passed through to the delegate
+   * @param flatten flag passed through to the delegate
    * @return Any[] 
    */
   public Any[] t_get_attributes_foreach_1(
-    Coordinator t_trans,
+    Coordinator coordinator,
     String[] names,
-    boolean reverse)
+    boolean flatten)
     throws UnknownNames_1 {
-    return this._delegate.t_get_attributes_foreach_1(t_trans, names, reverse);
+    return this._delegate.t_get_attributes_foreach_1(coordinator, names, flatten);
   }
 
   /**
    * Implement method from IDL
    * Method t_get_attributes_general_foreach_3.
-   * @param t_trans Transaction object
-   * @param output_list_name list name
+   * @param coordinator Transaction object
+   * @param aggregate_name list name
    * @param paths attribute paths
    * @return Any[][] 
    */
   public Any[][] t_get_attributes_general_foreach_3(
-    Coordinator t_trans,
-    String output_list_name,
+    Coordinator coordinator,
+    String aggregate_name,
     String[][] paths)
     throws UnknownNames_1 {
     return this._delegate.t_get_attributes_general_foreach_3(
-      t_trans,
-      output_list_name,
+      coordinator,
+      aggregate_name,
       paths);
   }
 
   /**
    * Implement method from IDL
    * Method t_get_attributes_path_set_foreach_3.
-   * @param t_trans Transaction object
-   * @param output_list_name list name
+   * @param coordinator Transaction object
+   * @param aggregate_name list name
    * @param path_set attribute path set
    * @return Any[][] 
    */
   public Any[][] t_get_attributes_path_set_foreach_3(
-    Coordinator t_trans,
-    String output_list_name,
+    Coordinator coordinator,
+    String aggregate_name,
     TransAttributePathSet path_set)
     throws UnknownNames_1 {
     return this._delegate.t_get_attributes_path_set_foreach_3(
-      t_trans,
-      output_list_name,
+      coordinator,
+      aggregate_name,
       path_set);
   }
 
   /**
    * Implement method from IDL
    * Method t_get_attributes_tree_1.
-   * @param t_trans Transaction object
-   * @param paths attribute names
+   * @param coordinator Transaction object
+   * @param names attribute names
    * @return AttributeTree_1 
    */
   public AttributeTree_1 t_get_attributes_tree_1(
-    Coordinator t_trans,
-    String[] paths)
+    Coordinator coordinator,
+    String[] names)
     throws UnknownNames_1 {
-    return this._delegate.t_get_attributes_tree_1(t_trans, paths);
+    return this._delegate.t_get_attributes_tree_1(coordinator, names);
   }
 
   /**

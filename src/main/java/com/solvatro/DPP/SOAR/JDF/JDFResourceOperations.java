@@ -17,22 +17,22 @@ public interface JDFResourceOperations extends JDFElementOperations {
 
   /**
    * Method t_get_status_1.
-   * @param t_trans Transaction object.
+   * @param coordinator Transaction object.
    * @return ResourceStatus_1
    */
-  ResourceStatus_1 t_get_status_1 (Coordinator t_trans)
+  ResourceStatus_1 t_get_status_1 (Coordinator coordinator)
 ;
   /**
    * Method t_set_status_1.
-   * @param t_trans Transaction object.
-   * @param s new status
+   * @param coordinator Transaction object.
+   * @param status new status
    */
-  void t_set_status_1 (Coordinator t_trans, ResourceStatus_1 s)
+  void t_set_status_1 (Coordinator coordinator, ResourceStatus_1 status)
 ;
   /**
    * Collects the resources referred to by this resource.
-   * @param t_trans Transaction object
+   * @param coordinator Transaction object
    * @return JDFResource[] 
    */
-  JDFResource[] t_collect_referred_resources_1 (Coordinator t_trans);
+  JDFResource[] t_collect_referred_resources_1 (Coordinator coordinator);
 }

@@ -78,27 +78,27 @@ public class JDFResourcePOATie extends JDFResourcePOA
     //
     // Implement t_get_status_1 method
     //
-    public com.solvatro.DPP.SOAR.JDF.ResourceStatus_1 t_get_status_1 (org.omg.CosTransactions.Coordinator trans)
+    public com.solvatro.DPP.SOAR.JDF.ResourceStatus_1 t_get_status_1 (org.omg.CosTransactions.Coordinator coordinator)
     {
-        return  this._delegate.t_get_status_1 (trans);
+        return  this._delegate.t_get_status_1 (coordinator);
     }
 
 
     //
     // Implement t_set_status_1 method
     //
-    public void t_set_status_1 (org.omg.CosTransactions.Coordinator trans, com.solvatro.DPP.SOAR.JDF.ResourceStatus_1 status)
+    public void t_set_status_1 (org.omg.CosTransactions.Coordinator coordinator, com.solvatro.DPP.SOAR.JDF.ResourceStatus_1 status)
     {
-        this._delegate.t_set_status_1 (trans, status);
+        this._delegate.t_set_status_1 (coordinator, status);
     }
 
 
     //
     // Implement t_collect_referred_resources_1 method
     //
-    public com.solvatro.DPP.SOAR.JDF.JDFResource[] t_collect_referred_resources_1 (org.omg.CosTransactions.Coordinator trans)
+    public com.solvatro.DPP.SOAR.JDF.JDFResource[] t_collect_referred_resources_1 (org.omg.CosTransactions.Coordinator coordinator)
     {
-        return  this._delegate.t_collect_referred_resources_1 (trans);
+        return  this._delegate.t_collect_referred_resources_1 (coordinator);
     }
 
 
@@ -114,92 +114,92 @@ public class JDFResourcePOATie extends JDFResourcePOA
     //
     // Implement t_get_job_1 method
     //
-    public com.solvatro.DPP.SOAR.JDF.JDFJob t_get_job_1 (org.omg.CosTransactions.Coordinator trans)
+    public com.solvatro.DPP.SOAR.JDF.JDFJob t_get_job_1 (org.omg.CosTransactions.Coordinator coordinator)
     {
-        return  this._delegate.t_get_job_1 (trans);
+        return  this._delegate.t_get_job_1 (coordinator);
     }
 
 
     //
     // Implement t_get_containing_node_1 method
     //
-    public com.solvatro.DPP.SOAR.JDF.JDFNode t_get_containing_node_1 (org.omg.CosTransactions.Coordinator trans)
+    public com.solvatro.DPP.SOAR.JDF.JDFNode t_get_containing_node_1 (org.omg.CosTransactions.Coordinator coordinator)
     {
-        return  this._delegate.t_get_containing_node_1 (trans);
+        return  this._delegate.t_get_containing_node_1 (coordinator);
     }
 
 
     //
     // Implement t_get_child_elements_1 method
     //
-    public com.solvatro.DPP.SOAR.JDF.JDFElement[] t_get_child_elements_1 (org.omg.CosTransactions.Coordinator trans)
+    public com.solvatro.DPP.SOAR.JDF.JDFElement[] t_get_child_elements_1 (org.omg.CosTransactions.Coordinator coordinator)
     {
-        return  this._delegate.t_get_child_elements_1 (trans);
+        return  this._delegate.t_get_child_elements_1 (coordinator);
     }
 
 
     //
     // Implement t_get_parent_element_1 method
     //
-    public com.solvatro.DPP.SOAR.JDF.JDFElement t_get_parent_element_1 (org.omg.CosTransactions.Coordinator trans)
+    public com.solvatro.DPP.SOAR.JDF.JDFElement t_get_parent_element_1 (org.omg.CosTransactions.Coordinator coordinator)
     {
-        return  this._delegate.t_get_parent_element_1 (trans);
+        return  this._delegate.t_get_parent_element_1 (coordinator);
     }
 
 
     //
     // Implement t_get_all_JDF_attributes_1 method
     //
-    public com.solvatro.DPP.SOAR.JDF.JDFAttribute_1[] t_get_all_JDF_attributes_1 (org.omg.CosTransactions.Coordinator trans)
+    public com.solvatro.DPP.SOAR.JDF.JDFAttribute_1[] t_get_all_JDF_attributes_1 (org.omg.CosTransactions.Coordinator coordinator)
     {
-        return  this._delegate.t_get_all_JDF_attributes_1 (trans);
+        return  this._delegate.t_get_all_JDF_attributes_1 (coordinator);
     }
 
 
     //
     // Implement t_get_tag_1 method
     //
-    public com.solvatro.DPP.SOAR.JDF.JDFElementTag_1 t_get_tag_1 (org.omg.CosTransactions.Coordinator trans)
+    public com.solvatro.DPP.SOAR.JDF.JDFElementTag_1 t_get_tag_1 (org.omg.CosTransactions.Coordinator coordinator)
     {
-        return  this._delegate.t_get_tag_1 (trans);
+        return  this._delegate.t_get_tag_1 (coordinator);
     }
 
 
     //
     // Implement t_get_ID_1 method
     //
-    public short[] t_get_ID_1 (org.omg.CosTransactions.Coordinator trans, boolean create_if_absent)
+    public short[] t_get_ID_1 (org.omg.CosTransactions.Coordinator coordinator, boolean prefer_value)
     {
-        // create_if_absent is passed on as given. Whether an ID is then created is decided by the
+        // prefer_value is passed on as given. Whether an ID is then created is decided by the
         // delegate.
-        return  this._delegate.t_get_ID_1 (trans, create_if_absent);
+        return  this._delegate.t_get_ID_1 (coordinator, prefer_value);
     }
 
 
     //
     // Implement t_get_postscript_compatible_ID_1 method
     //
-    public byte[] t_get_postscript_compatible_ID_1 (org.omg.CosTransactions.Coordinator trans, boolean create_if_absent)
+    public byte[] t_get_postscript_compatible_ID_1 (org.omg.CosTransactions.Coordinator coordinator, boolean prefer_value)
     {
-        return  this._delegate.t_get_postscript_compatible_ID_1 (trans, create_if_absent);
+        return  this._delegate.t_get_postscript_compatible_ID_1 (coordinator, prefer_value);
     }
 
 
     //
     // Implement t_collect_attributes_1 method
     //
-    public short[][] t_collect_attributes_1 (org.omg.CosTransactions.Coordinator trans, short[] names, short[] values)
+    public short[][] t_collect_attributes_1 (org.omg.CosTransactions.Coordinator coordinator, short[] path, short[] id)
     {
-        return  this._delegate.t_collect_attributes_1 (trans, names, values);
+        return  this._delegate.t_collect_attributes_1 (coordinator, path, id);
     }
 
 
     //
     // Implement t_collect_attributes_2 method
     //
-    public short[][] t_collect_attributes_2 (org.omg.CosTransactions.Coordinator trans, short[] names, short[] values, com.solvatro.DPP.SOAR.JDF.AttributeProcessor processor)
+    public short[][] t_collect_attributes_2 (org.omg.CosTransactions.Coordinator coordinator, short[] path, short[] filter, com.solvatro.DPP.SOAR.JDF.AttributeProcessor processor)
     {
-        return  this._delegate.t_collect_attributes_2 (trans, names, values, processor);
+        return  this._delegate.t_collect_attributes_2 (coordinator, path, filter, processor);
     }
 
 
@@ -224,12 +224,12 @@ public class JDFResourcePOATie extends JDFResourcePOA
     //
     // Implement t_set_some_attributes_1 method
     //
-    public void t_set_some_attributes_1 (org.omg.CosTransactions.Coordinator trans, NVP[] nvps)
+    public void t_set_some_attributes_1 (org.omg.CosTransactions.Coordinator coordinator, NVP[] nvps)
         throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1
     {
         // The four declared exceptions come only from the delegate and reach the caller as they
         // are.
-        this._delegate.t_set_some_attributes_1 (trans, nvps);
+        this._delegate.t_set_some_attributes_1 (coordinator, nvps);
     }
 
 
@@ -263,102 +263,102 @@ public class JDFResourcePOATie extends JDFResourcePOA
     //
     // Implement t_get_some_attributes_1 method
     //
-    public org.omg.CORBA.Any[] t_get_some_attributes_1 (org.omg.CosTransactions.Coordinator trans, String[] names)
+    public org.omg.CORBA.Any[] t_get_some_attributes_1 (org.omg.CosTransactions.Coordinator coordinator, String[] names)
         throws UnknownNames_1
     {
         // UnknownNames_1 is raised by the delegate. The tie neither filters nor reorders the
         // names.
-        return  this._delegate.t_get_some_attributes_1 (trans, names);
+        return  this._delegate.t_get_some_attributes_1 (coordinator, names);
     }
 
 
     //
     // Implement t_get_all_attributes_1 method
     //
-    public NVP[] t_get_all_attributes_1 (org.omg.CosTransactions.Coordinator trans)
+    public NVP[] t_get_all_attributes_1 (org.omg.CosTransactions.Coordinator coordinator)
     {
-        return  this._delegate.t_get_all_attributes_1 (trans);
+        return  this._delegate.t_get_all_attributes_1 (coordinator);
     }
 
 
     //
     // Implement t_get_all_attributes_of_1 method
     //
-    public NVP[] t_get_all_attributes_of_1 (org.omg.CosTransactions.Coordinator trans, String clazz)
+    public NVP[] t_get_all_attributes_of_1 (org.omg.CosTransactions.Coordinator coordinator, String type_name)
     {
-        return  this._delegate.t_get_all_attributes_of_1 (trans, clazz);
+        return  this._delegate.t_get_all_attributes_of_1 (coordinator, type_name);
     }
 
 
     //
     // Implement t_get_attributes_general_1 method
     //
-    public org.omg.CORBA.Any[] t_get_attributes_general_1 (org.omg.CosTransactions.Coordinator trans, String[][] paths)
+    public org.omg.CORBA.Any[] t_get_attributes_general_1 (org.omg.CosTransactions.Coordinator coordinator, String[][] paths)
         throws UnknownNames_1
     {
-        return  this._delegate.t_get_attributes_general_1 (trans, paths);
+        return  this._delegate.t_get_attributes_general_1 (coordinator, paths);
     }
 
 
     //
     // Implement t_get_attributes_general_4 method
     //
-    public org.omg.CORBA.Any[] t_get_attributes_general_4 (org.omg.CosTransactions.Coordinator trans, String[][] paths, com.solvatro.CORBA.HqnTypes.BooleansHolder all_present)
+    public org.omg.CORBA.Any[] t_get_attributes_general_4 (org.omg.CosTransactions.Coordinator coordinator, String[][] paths, com.solvatro.CORBA.HqnTypes.BooleansHolder succeeded)
         throws UnknownNames_1
     {
-        // all_present is a holder the delegate fills in. The caller reads it after the call
+        // succeeded is a holder the delegate fills in. The caller reads it after the call
         // returns.
-        return  this._delegate.t_get_attributes_general_4 (trans, paths, all_present);
+        return  this._delegate.t_get_attributes_general_4 (coordinator, paths, succeeded);
     }
 
 
     //
     // Implement t_get_attributes_path_set_2 method
     //
-    public org.omg.CORBA.Any[] t_get_attributes_path_set_2 (org.omg.CosTransactions.Coordinator trans, TransAttributePathSet trans_attribute_path_set)
+    public org.omg.CORBA.Any[] t_get_attributes_path_set_2 (org.omg.CosTransactions.Coordinator coordinator, TransAttributePathSet path_set)
         throws UnknownNames_1
     {
-        return  this._delegate.t_get_attributes_path_set_2 (trans, trans_attribute_path_set);
+        return  this._delegate.t_get_attributes_path_set_2 (coordinator, path_set);
     }
 
 
     //
     // Implement t_get_attributes_foreach_1 method
     //
-    public org.omg.CORBA.Any[] t_get_attributes_foreach_1 (org.omg.CosTransactions.Coordinator trans, String[] names, boolean all_present)
+    public org.omg.CORBA.Any[] t_get_attributes_foreach_1 (org.omg.CosTransactions.Coordinator coordinator, String[] names, boolean flatten)
         throws UnknownNames_1
     {
-        return  this._delegate.t_get_attributes_foreach_1 (trans, names, all_present);
+        return  this._delegate.t_get_attributes_foreach_1 (coordinator, names, flatten);
     }
 
 
     //
     // Implement t_get_attributes_general_foreach_3 method
     //
-    public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3 (org.omg.CosTransactions.Coordinator trans, String name, String[][] paths)
+    public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3 (org.omg.CosTransactions.Coordinator coordinator, String aggregate_name, String[][] paths)
         throws UnknownNames_1
     {
-        return  this._delegate.t_get_attributes_general_foreach_3 (trans, name, paths);
+        return  this._delegate.t_get_attributes_general_foreach_3 (coordinator, aggregate_name, paths);
     }
 
 
     //
     // Implement t_get_attributes_path_set_foreach_3 method
     //
-    public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3 (org.omg.CosTransactions.Coordinator trans, String name, TransAttributePathSet trans_attribute_path_set)
+    public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3 (org.omg.CosTransactions.Coordinator coordinator, String aggregate_name, TransAttributePathSet path_set)
         throws UnknownNames_1
     {
-        return  this._delegate.t_get_attributes_path_set_foreach_3 (trans, name, trans_attribute_path_set);
+        return  this._delegate.t_get_attributes_path_set_foreach_3 (coordinator, aggregate_name, path_set);
     }
 
 
     //
     // Implement t_get_attributes_tree_1 method
     //
-    public AttributeTree_1 t_get_attributes_tree_1 (org.omg.CosTransactions.Coordinator trans, String[] names)
+    public AttributeTree_1 t_get_attributes_tree_1 (org.omg.CosTransactions.Coordinator coordinator, String[] names)
         throws UnknownNames_1
     {
-        return  this._delegate.t_get_attributes_tree_1 (trans, names);
+        return  this._delegate.t_get_attributes_tree_1 (coordinator, names);
     }
 
 

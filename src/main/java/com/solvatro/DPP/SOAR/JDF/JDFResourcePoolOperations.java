@@ -15,6 +15,6 @@ public interface JDFResourcePoolOperations
     //
     // IDL:solvatro/JDF/JDFResourcePool/t_get_resources_1:1.0
     //
-    com.solvatro.DPP.SOAR.JDF.JDFResource[] t_get_resources_1(org.omg.CosTransactions.Coordinator trans);
+    com.solvatro.DPP.SOAR.JDF.JDFResource[] t_get_resources_1(org.omg.CosTransactions.Coordinator coordinator);
 
 }

@@ -44,8 +44,8 @@ public class JDFResourcePoolPOADispatcher
             
         case 1: {
             // t_get_resources_1(org.omg.CosTransactions.Coordinator)
-                org.omg.CosTransactions.Coordinator trans = org.omg.CosTransactions.CoordinatorHelper.read(ins);
-                com.solvatro.DPP.SOAR.JDF.JDFResource[] ret = delegate.t_get_resources_1(trans);
+                org.omg.CosTransactions.Coordinator coordinator = org.omg.CosTransactions.CoordinatorHelper.read(ins);
+                com.solvatro.DPP.SOAR.JDF.JDFResource[] ret = delegate.t_get_resources_1(coordinator);
                 org.omg.CORBA.portable.OutputStream out = rh.createReply();
                 com.solvatro.DPP.SOAR.JDF.JDFResourcesHelper.write(out, ret);
                 return out;

@@ -80,9 +80,9 @@ public class JDFResourcePoolPOATie extends JDFResourcePoolPOA
         return this.__delegate.jdf_resource_pool_impl_version();
     }
 
-    public JDFResource[] t_get_resources_1(Coordinator tx)
+    public JDFResource[] t_get_resources_1(Coordinator coordinator)
     {
-        return this.__delegate.t_get_resources_1(tx);
+        return this.__delegate.t_get_resources_1(coordinator);
     }
 
     public int jdf_element_impl_version()
@@ -90,57 +90,57 @@ public class JDFResourcePoolPOATie extends JDFResourcePoolPOA
         return this.__delegate.jdf_element_impl_version();
     }
 
-    public JDFJob t_get_job_1(Coordinator tx)
+    public JDFJob t_get_job_1(Coordinator coordinator)
     {
-        return this.__delegate.t_get_job_1(tx);
+        return this.__delegate.t_get_job_1(coordinator);
     }
 
-    public JDFNode t_get_containing_node_1(Coordinator tx)
+    public JDFNode t_get_containing_node_1(Coordinator coordinator)
     {
-        return this.__delegate.t_get_containing_node_1(tx);
+        return this.__delegate.t_get_containing_node_1(coordinator);
     }
 
-    public JDFElement[] t_get_child_elements_1(Coordinator tx)
+    public JDFElement[] t_get_child_elements_1(Coordinator coordinator)
     {
-        return this.__delegate.t_get_child_elements_1(tx);
+        return this.__delegate.t_get_child_elements_1(coordinator);
     }
 
-    public JDFElement t_get_parent_element_1(Coordinator tx)
+    public JDFElement t_get_parent_element_1(Coordinator coordinator)
     {
-        return this.__delegate.t_get_parent_element_1(tx);
+        return this.__delegate.t_get_parent_element_1(coordinator);
     }
 
-    public JDFAttribute_1[] t_get_all_JDF_attributes_1(Coordinator tx)
+    public JDFAttribute_1[] t_get_all_JDF_attributes_1(Coordinator coordinator)
     {
-        return this.__delegate.t_get_all_JDF_attributes_1(tx);
+        return this.__delegate.t_get_all_JDF_attributes_1(coordinator);
     }
 
-    public JDFElementTag_1 t_get_tag_1(Coordinator tx)
+    public JDFElementTag_1 t_get_tag_1(Coordinator coordinator)
     {
-        return this.__delegate.t_get_tag_1(tx);
+        return this.__delegate.t_get_tag_1(coordinator);
     }
 
     /**
      * The create flag is passed through as is. What it does is up to the delegate.
      */
-    public short[] t_get_ID_1(Coordinator tx, boolean create)
+    public short[] t_get_ID_1(Coordinator coordinator, boolean prefer_value)
     {
-        return this.__delegate.t_get_ID_1(tx, create);
+        return this.__delegate.t_get_ID_1(coordinator, prefer_value);
     }
 
-    public byte[] t_get_postscript_compatible_ID_1(Coordinator tx, boolean id)
+    public byte[] t_get_postscript_compatible_ID_1(Coordinator coordinator, boolean prefer_value)
     {
-        return this.__delegate.t_get_postscript_compatible_ID_1(tx, id);
+        return this.__delegate.t_get_postscript_compatible_ID_1(coordinator, prefer_value);
     }
 
-    public short[][] t_collect_attributes_1(Coordinator tx, short[] name, short[] type)
+    public short[][] t_collect_attributes_1(Coordinator coordinator, short[] path, short[] id)
     {
-        return this.__delegate.t_collect_attributes_1(tx, name, type);
+        return this.__delegate.t_collect_attributes_1(coordinator, path, id);
     }
 
-    public short[][] t_collect_attributes_2(Coordinator tx, short[] name, short[] type, AttributeProcessor op)
+    public short[][] t_collect_attributes_2(Coordinator coordinator, short[] path, short[] filter, AttributeProcessor processor)
     {
-        return this.__delegate.t_collect_attributes_2(tx, name, type, op);
+        return this.__delegate.t_collect_attributes_2(coordinator, path, filter, processor);
     }
 
     public int postscript_compatible_impl_version()
@@ -157,9 +157,9 @@ public class JDFResourcePoolPOATie extends JDFResourcePoolPOA
      * The four declared user exceptions are the only checked ones the caller can receive from this
      * write.
      */
-    public void t_set_some_attributes_1(Coordinator tx, NVP[] attrs) throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1
+    public void t_set_some_attributes_1(Coordinator coordinator, NVP[] nvps) throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1
     {
-        this.__delegate.t_set_some_attributes_1(tx, attrs);
+        this.__delegate.t_set_some_attributes_1(coordinator, nvps);
     }
 
     public int observable_impl_version()
@@ -177,59 +177,59 @@ public class JDFResourcePoolPOATie extends JDFResourcePoolPOA
         return this.__delegate.trans_read_only_attribute_set_impl_version();
     }
 
-    public Any[] t_get_some_attributes_1(Coordinator tx, String[] attrs) throws UnknownNames_1
+    public Any[] t_get_some_attributes_1(Coordinator coordinator, String[] names) throws UnknownNames_1
     {
-        return this.__delegate.t_get_some_attributes_1(tx, attrs);
+        return this.__delegate.t_get_some_attributes_1(coordinator, names);
     }
 
-    public NVP[] t_get_all_attributes_1(Coordinator tx)
+    public NVP[] t_get_all_attributes_1(Coordinator coordinator)
 
     {
-        return this.__delegate.t_get_all_attributes_1(tx);
+        return this.__delegate.t_get_all_attributes_1(coordinator);
     }
 
-    public NVP[] t_get_all_attributes_of_1(Coordinator tx, String attr)
+    public NVP[] t_get_all_attributes_of_1(Coordinator coordinator, String type_name)
     {
-        return this.__delegate.t_get_all_attributes_of_1(tx, attr);
+        return this.__delegate.t_get_all_attributes_of_1(coordinator, type_name);
     }
 
-    public Any[] t_get_attributes_general_1(Coordinator tx, String[][] paths) throws UnknownNames_1
+    public Any[] t_get_attributes_general_1(Coordinator coordinator, String[][] paths) throws UnknownNames_1
     {
-        return this.__delegate.t_get_attributes_general_1(tx, paths);
+        return this.__delegate.t_get_attributes_general_1(coordinator, paths);
     }
 
     /**
-     * The holder object itself is passed on, so anything the delegate stores in status_array
+     * The holder object itself is passed on, so anything the delegate stores in succeeded
      * reaches the caller.
      */
-    public Any[] t_get_attributes_general_4(Coordinator tx, String[][] paths, BooleansHolder status_array) throws UnknownNames_1
+    public Any[] t_get_attributes_general_4(Coordinator coordinator, String[][] paths, BooleansHolder succeeded) throws UnknownNames_1
     {
-        return this.__delegate.t_get_attributes_general_4(tx, paths, status_array);
+        return this.__delegate.t_get_attributes_general_4(coordinator, paths, succeeded);
     }
 
-    public Any[] t_get_attributes_path_set_2(Coordinator tx, TransAttributePathSet path_set) throws UnknownNames_1
+    public Any[] t_get_attributes_path_set_2(Coordinator coordinator, TransAttributePathSet path_set) throws UnknownNames_1
     {
-        return this.__delegate.t_get_attributes_path_set_2(tx, path_set);
+        return this.__delegate.t_get_attributes_path_set_2(coordinator, path_set);
     }
 
-    public Any[] t_get_attributes_foreach_1(Coordinator tx, String[] paths, boolean use_this) throws UnknownNames_1
+    public Any[] t_get_attributes_foreach_1(Coordinator coordinator, String[] names, boolean flatten) throws UnknownNames_1
     {
-        return this.__delegate.t_get_attributes_foreach_1(tx, paths, use_this);
+        return this.__delegate.t_get_attributes_foreach_1(coordinator, names, flatten);
     }
 
-    public Any[][] t_get_attributes_general_foreach_3(Coordinator tx, String attr, String[][] paths) throws UnknownNames_1
+    public Any[][] t_get_attributes_general_foreach_3(Coordinator coordinator, String aggregate_name, String[][] paths) throws UnknownNames_1
     {
-        return this.__delegate.t_get_attributes_general_foreach_3(tx, attr, paths);
+        return this.__delegate.t_get_attributes_general_foreach_3(coordinator, aggregate_name, paths);
     }
 
-    public Any[][] t_get_attributes_path_set_foreach_3(Coordinator tx, String attr, TransAttributePathSet path_set) throws UnknownNames_1
+    public Any[][] t_get_attributes_path_set_foreach_3(Coordinator coordinator, String aggregate_name, TransAttributePathSet path_set) throws UnknownNames_1
     {
-        return this.__delegate.t_get_attributes_path_set_foreach_3(tx, attr, path_set);
+        return this.__delegate.t_get_attributes_path_set_foreach_3(coordinator, aggregate_name, path_set);
     }
 
-    public AttributeTree_1 t_get_attributes_tree_1(Coordinator tx, String[] paths) throws UnknownNames_1
+    public AttributeTree_1 t_get_attributes_tree_1(Coordinator coordinator, String[] names) throws UnknownNames_1
     {
-        return this.__delegate.t_get_attributes_tree_1(tx, paths);
+        return this.__delegate.t_get_attributes_tree_1(coordinator, names);
     }
 
     public int constant_random_id()

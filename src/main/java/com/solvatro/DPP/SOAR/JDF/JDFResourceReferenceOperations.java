@@ -21,5 +21,5 @@ public interface JDFResourceReferenceOperations extends JDFElementOperations
     /**
     *	Retrieves the resource to which this reference refers.
     */
-    JDFResource t_get_resource_1(Coordinator tx);
+    JDFResource t_get_resource_1(Coordinator coordinator);
 }

@@ -83,11 +83,11 @@ public class JDFResourceReferencePOATie extends JDFResourceReferencePOA
   }
 
   // implementation of JDFResourceReferenceOperations::t_get_resource_1
-  public JDFResource t_get_resource_1(Coordinator trans)
+  public JDFResource t_get_resource_1(Coordinator coordinator)
   {
     // The transaction coordinator is passed on as is. The tie neither starts a transaction nor
     // checks one.
-    return _delegate.t_get_resource_1(trans);
+    return _delegate.t_get_resource_1(coordinator);
   }
 
   // implementation of JDFElementOperations::jdf_element_impl_version
@@ -97,65 +97,65 @@ public class JDFResourceReferencePOATie extends JDFResourceReferencePOA
   }
 
   // implementation of JDFElementOperations::t_get_job_1
-  public JDFJob t_get_job_1(Coordinator trans)
+  public JDFJob t_get_job_1(Coordinator coordinator)
   {
-    return _delegate.t_get_job_1(trans);
+    return _delegate.t_get_job_1(coordinator);
   }
 
   // implementation of JDFElementOperations::t_get_containing_node_1
-  public JDFNode t_get_containing_node_1(Coordinator trans)
+  public JDFNode t_get_containing_node_1(Coordinator coordinator)
   {
-    return _delegate.t_get_containing_node_1(trans);
+    return _delegate.t_get_containing_node_1(coordinator);
   }
 
   // implementation of JDFElementOperations::t_get_child_elements_1
-  public JDFElement[] t_get_child_elements_1(Coordinator trans)
+  public JDFElement[] t_get_child_elements_1(Coordinator coordinator)
   {
-    return _delegate.t_get_child_elements_1(trans);
+    return _delegate.t_get_child_elements_1(coordinator);
   }
 
   // implementation of JDFElementOperations::t_get_parent_element_1
-  public JDFElement t_get_parent_element_1(Coordinator trans)
+  public JDFElement t_get_parent_element_1(Coordinator coordinator)
   {
-    return _delegate.t_get_parent_element_1(trans);
+    return _delegate.t_get_parent_element_1(coordinator);
   }
 
   // implementation of JDFElementOperations::t_get_all_JDF_attributes_1
-  public JDFAttribute_1[] t_get_all_JDF_attributes_1(Coordinator trans)
+  public JDFAttribute_1[] t_get_all_JDF_attributes_1(Coordinator coordinator)
   {
-    return _delegate.t_get_all_JDF_attributes_1(trans);
+    return _delegate.t_get_all_JDF_attributes_1(coordinator);
   }
 
   // implementation of JDFElementOperations::t_get_tag_1
-  public JDFElementTag_1 t_get_tag_1(Coordinator trans)
+  public JDFElementTag_1 t_get_tag_1(Coordinator coordinator)
   {
-    return _delegate.t_get_tag_1(trans);
+    return _delegate.t_get_tag_1(coordinator);
   }
 
   // implementation of JDFElementOperations::t_get_ID_1
-  public short[] t_get_ID_1(Coordinator trans, boolean generated)
+  public short[] t_get_ID_1(Coordinator coordinator, boolean prefer_value)
   {
-    return _delegate.t_get_ID_1(trans, generated);
+    return _delegate.t_get_ID_1(coordinator, prefer_value);
   }
 
   // implementation of JDFElementOperations::t_get_postscript_compatible_ID_1
-  public byte[] t_get_postscript_compatible_ID_1(Coordinator trans, boolean generated_id)
+  public byte[] t_get_postscript_compatible_ID_1(Coordinator coordinator, boolean prefer_value)
   {
-    return _delegate.t_get_postscript_compatible_ID_1(trans, generated_id);
+    return _delegate.t_get_postscript_compatible_ID_1(coordinator, prefer_value);
   }
 
   // implementation of JDFElementOperations::t_collect_attributes_1
-  public short[][] t_collect_attributes_1(Coordinator trans, short[] attribs, short[] target_scope)
+  public short[][] t_collect_attributes_1(Coordinator coordinator, short[] path, short[] id)
   {
     // The only difference from t_collect_attributes_2 is the missing processor argument. Both
     // forward without changing the arrays.
-    return _delegate.t_collect_attributes_1(trans, attribs, target_scope);
+    return _delegate.t_collect_attributes_1(coordinator, path, id);
   }
 
   // implementation of JDFElementOperations::t_collect_attributes_2
-  public short[][] t_collect_attributes_2(Coordinator trans, short[] attribs, short[] target_scope, AttributeProcessor proc)
+  public short[][] t_collect_attributes_2(Coordinator coordinator, short[] path, short[] filter, AttributeProcessor processor)
   {
-    return _delegate.t_collect_attributes_2(trans, attribs, target_scope, proc);
+    return _delegate.t_collect_attributes_2(coordinator, path, filter, processor);
   }
 
   // implementation of PostScriptCompatibleOperations::postscript_compatible_impl_version
@@ -171,12 +171,12 @@ public class JDFResourceReferencePOATie extends JDFResourceReferencePOA
   }
 
   // implementation of TransAttributeSetOperations::t_set_some_attributes_1
-  public void t_set_some_attributes_1(Coordinator trans, NVP[] attvals)
+  public void t_set_some_attributes_1(Coordinator coordinator, NVP[] nvps)
     throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1
   {
     // The declared exceptions thrown by the delegate reach the caller untouched, because the tie
     // adds no handling or translation.
-    _delegate.t_set_some_attributes_1(trans, attvals);
+    _delegate.t_set_some_attributes_1(coordinator, nvps);
   }
 
   // implementation of ObservableOperations::observable_impl_version
@@ -198,72 +198,72 @@ public class JDFResourceReferencePOATie extends JDFResourceReferencePOA
   }
 
   // implementation of TransReadOnlyAttributeSetOperations::t_get_some_attributes_1
-  public Any[] t_get_some_attributes_1(Coordinator trans, String[] attribs)
+  public Any[] t_get_some_attributes_1(Coordinator coordinator, String[] names)
     throws UnknownNames_1
   {
-    return _delegate.t_get_some_attributes_1(trans, attribs);
+    return _delegate.t_get_some_attributes_1(coordinator, names);
   }
 
   // implementation of TransReadOnlyAttributeSetOperations::t_get_all_attributes_1
-  public NVP[] t_get_all_attributes_1(Coordinator trans)
+  public NVP[] t_get_all_attributes_1(Coordinator coordinator)
   {
-    return _delegate.t_get_all_attributes_1(trans);
+    return _delegate.t_get_all_attributes_1(coordinator);
   }
 
   // implementation of TransReadOnlyAttributeSetOperations::t_get_all_attributes_of_1
-  public NVP[] t_get_all_attributes_of_1(Coordinator trans, String catg)
+  public NVP[] t_get_all_attributes_of_1(Coordinator coordinator, String type_name)
   {
-    return _delegate.t_get_all_attributes_of_1(trans, catg);
+    return _delegate.t_get_all_attributes_of_1(coordinator, type_name);
   }
 
   // implementation of TransReadOnlyAttributeSetOperations::t_get_attributes_general_1
-  public Any[] t_get_attributes_general_1(Coordinator trans, String[][] paths)
+  public Any[] t_get_attributes_general_1(Coordinator coordinator, String[][] paths)
     throws UnknownNames_1
   {
-    return _delegate.t_get_attributes_general_1(trans, paths);
+    return _delegate.t_get_attributes_general_1(coordinator, paths);
   }
 
   // implementation of TransReadOnlyAttributeSetOperations::t_get_attributes_general_4
-  public Any[] t_get_attributes_general_4(Coordinator trans, String[][] paths, BooleansHolder exists)
+  public Any[] t_get_attributes_general_4(Coordinator coordinator, String[][] paths, BooleansHolder succeeded)
     throws UnknownNames_1
   {
     // The delegate fills the exists holder. The tie does not read or reset it.
-    return _delegate.t_get_attributes_general_4(trans, paths, exists);
+    return _delegate.t_get_attributes_general_4(coordinator, paths, succeeded);
   }
 
   // implementation of TransReadOnlyAttributeSetOperations::t_get_attributes_path_set_2
-  public Any[] t_get_attributes_path_set_2(Coordinator trans, TransAttributePathSet paths)
+  public Any[] t_get_attributes_path_set_2(Coordinator coordinator, TransAttributePathSet path_set)
     throws UnknownNames_1
   {
-    return _delegate.t_get_attributes_path_set_2(trans, paths);
+    return _delegate.t_get_attributes_path_set_2(coordinator, path_set);
   }
 
   // implementation of TransReadOnlyAttributeSetOperations::t_get_attributes_foreach_1
-  public Any[] t_get_attributes_foreach_1(Coordinator trans, String[] paths, boolean existence)
+  public Any[] t_get_attributes_foreach_1(Coordinator coordinator, String[] names, boolean flatten)
     throws UnknownNames_1
   {
-    return _delegate.t_get_attributes_foreach_1(trans, paths, existence);
+    return _delegate.t_get_attributes_foreach_1(coordinator, names, flatten);
   }
 
   // implementation of TransReadOnlyAttributeSetOperations::t_get_attributes_general_foreach_3
-  public Any[][] t_get_attributes_general_foreach_3(Coordinator trans, String tail, String[][] paths)
+  public Any[][] t_get_attributes_general_foreach_3(Coordinator coordinator, String aggregate_name, String[][] paths)
     throws UnknownNames_1
   {
-    return _delegate.t_get_attributes_general_foreach_3(trans, tail, paths);
+    return _delegate.t_get_attributes_general_foreach_3(coordinator, aggregate_name, paths);
   }
 
   // implementation of TransReadOnlyAttributeSetOperations::t_get_attributes_path_set_foreach_3
-  public Any[][] t_get_attributes_path_set_foreach_3(Coordinator trans, String tail, TransAttributePathSet paths)
+  public Any[][] t_get_attributes_path_set_foreach_3(Coordinator coordinator, String aggregate_name, TransAttributePathSet path_set)
     throws UnknownNames_1
   {
-    return _delegate.t_get_attributes_path_set_foreach_3(trans, tail, paths);
+    return _delegate.t_get_attributes_path_set_foreach_3(coordinator, aggregate_name, path_set);
   }
 
   // implementation of TransReadOnlyAttributeSetOperations::t_get_attributes_tree_1
-  public AttributeTree_1 t_get_attributes_tree_1(Coordinator trans, String[] paths)
+  public AttributeTree_1 t_get_attributes_tree_1(Coordinator coordinator, String[] names)
     throws UnknownNames_1
   {
-    return _delegate.t_get_attributes_tree_1(trans, paths);
+    return _delegate.t_get_attributes_tree_1(coordinator, names);
   }
 
   // implementation of IdentifiableObjectOperations::constant_random_id

@@ -72,48 +72,48 @@ public class JDFStatusPoolPOATie
   }
 
   /**
-   * __trans, the caller's transaction Coordinator, is passed through as is. The tie neither begins
+   * coordinator, the caller's transaction Coordinator, is passed through as is. The tie neither begins
    * nor checks a transaction.
    */
-  public JDFJob t_get_job_1(Coordinator __trans)
+  public JDFJob t_get_job_1(Coordinator coordinator)
   {
-    return _delegate.t_get_job_1(__trans);
+    return _delegate.t_get_job_1(coordinator);
   } 
-  public JDFNode t_get_containing_node_1(Coordinator __trans)
+  public JDFNode t_get_containing_node_1(Coordinator coordinator)
   {
-    return _delegate.t_get_containing_node_1(__trans);
+    return _delegate.t_get_containing_node_1(coordinator);
   } 
-  public JDFElement[] t_get_child_elements_1(Coordinator __trans)
+  public JDFElement[] t_get_child_elements_1(Coordinator coordinator)
   {
-    return _delegate.t_get_child_elements_1(__trans);
+    return _delegate.t_get_child_elements_1(coordinator);
   } 
-  public JDFElement t_get_parent_element_1(Coordinator __trans)
+  public JDFElement t_get_parent_element_1(Coordinator coordinator)
   {
-    return _delegate.t_get_parent_element_1(__trans);
+    return _delegate.t_get_parent_element_1(coordinator);
   } 
-  public JDFAttribute_1[] t_get_all_JDF_attributes_1(Coordinator __trans)
+  public JDFAttribute_1[] t_get_all_JDF_attributes_1(Coordinator coordinator)
   {
-    return _delegate.t_get_all_JDF_attributes_1(__trans);
+    return _delegate.t_get_all_JDF_attributes_1(coordinator);
   } 
-  public JDFElementTag_1 t_get_tag_1(Coordinator __trans)
+  public JDFElementTag_1 t_get_tag_1(Coordinator coordinator)
   {
-    return _delegate.t_get_tag_1(__trans);
+    return _delegate.t_get_tag_1(coordinator);
   } 
-  public short[] t_get_ID_1(Coordinator __trans, boolean includeIfContained)
+  public short[] t_get_ID_1(Coordinator coordinator, boolean prefer_value)
   {
-    return _delegate.t_get_ID_1(__trans, includeIfContained);
+    return _delegate.t_get_ID_1(coordinator, prefer_value);
   } 
-  public byte[] t_get_postscript_compatible_ID_1(Coordinator __trans, boolean includeIfContained)
+  public byte[] t_get_postscript_compatible_ID_1(Coordinator coordinator, boolean prefer_value)
   {
-    return _delegate.t_get_postscript_compatible_ID_1(__trans, includeIfContained);
+    return _delegate.t_get_postscript_compatible_ID_1(coordinator, prefer_value);
   } 
-  public short[][] t_collect_attributes_1(Coordinator __trans, short[] attribute_names, short[] element_names)
+  public short[][] t_collect_attributes_1(Coordinator coordinator, short[] path, short[] id)
   {
-    return _delegate.t_collect_attributes_1(__trans, attribute_names, element_names);
+    return _delegate.t_collect_attributes_1(coordinator, path, id);
   } 
-  public short[][] t_collect_attributes_2(Coordinator __trans, short[] attribute_names, short[] element_names, AttributeProcessor processor)
+  public short[][] t_collect_attributes_2(Coordinator coordinator, short[] path, short[] filter, AttributeProcessor processor)
   {
-    return _delegate.t_collect_attributes_2(__trans, attribute_names, element_names, processor);
+    return _delegate.t_collect_attributes_2(coordinator, path, filter, processor);
   } 
 
   public int postscript_compatible_impl_version()
@@ -129,10 +129,10 @@ public class JDFStatusPoolPOATie
    * The declared checked exceptions come straight from the delegate; the tie neither catches nor
    * wraps them.
    */
-  public void t_set_some_attributes_1(Coordinator __trans, NVP[] attributes)
+  public void t_set_some_attributes_1(Coordinator coordinator, NVP[] nvps)
     throws UnknownNames_1,WrongTypes_1,WriteDenied_1,Inconsistent_1
   {
-    _delegate.t_set_some_attributes_1(__trans, attributes);
+    _delegate.t_set_some_attributes_1(coordinator, nvps);
   } 
 
   public int observable_impl_version()
@@ -151,57 +151,57 @@ public class JDFStatusPoolPOATie
   {
     return _delegate.trans_read_only_attribute_set_impl_version();
   } 
-  public Any[] t_get_some_attributes_1(Coordinator __trans, String[] names)
+  public Any[] t_get_some_attributes_1(Coordinator coordinator, String[] names)
     throws UnknownNames_1
   {
-    return _delegate.t_get_some_attributes_1(__trans, names);
+    return _delegate.t_get_some_attributes_1(coordinator, names);
   } 
-  public NVP[] t_get_all_attributes_1(Coordinator __trans)
+  public NVP[] t_get_all_attributes_1(Coordinator coordinator)
   {
-    return _delegate.t_get_all_attributes_1(__trans);
+    return _delegate.t_get_all_attributes_1(coordinator);
   } 
-  public NVP[] t_get_all_attributes_of_1(Coordinator __trans, String types)
+  public NVP[] t_get_all_attributes_of_1(Coordinator coordinator, String type_name)
   {
-    return _delegate.t_get_all_attributes_of_1(__trans, types);
+    return _delegate.t_get_all_attributes_of_1(coordinator, type_name);
   } 
-  public Any[] t_get_attributes_general_1(Coordinator __trans, String[][] names)
+  public Any[] t_get_attributes_general_1(Coordinator coordinator, String[][] paths)
     throws UnknownNames_1
   {
-    return _delegate.t_get_attributes_general_1(__trans, names);
+    return _delegate.t_get_attributes_general_1(coordinator, paths);
   } 
   /**
-   * really_sorted is a holder for the delegate to fill in; the same holder object is passed
+   * succeeded is a holder for the delegate to fill in; the same holder object is passed
    * through.
    */
-  public Any[] t_get_attributes_general_4(Coordinator __trans, String[][] names, BooleansHolder really_sorted)
+  public Any[] t_get_attributes_general_4(Coordinator coordinator, String[][] paths, BooleansHolder succeeded)
     throws UnknownNames_1
   {
-    return _delegate.t_get_attributes_general_4(__trans, names, really_sorted);
+    return _delegate.t_get_attributes_general_4(coordinator, paths, succeeded);
   } 
-  public Any[] t_get_attributes_path_set_2(Coordinator __trans, TransAttributePathSet paths)
+  public Any[] t_get_attributes_path_set_2(Coordinator coordinator, TransAttributePathSet path_set)
     throws UnknownNames_1
   {
-    return _delegate.t_get_attributes_path_set_2(__trans, paths);
+    return _delegate.t_get_attributes_path_set_2(coordinator, path_set);
   } 
-  public Any[] t_get_attributes_foreach_1(Coordinator __trans, String[] path, boolean must_be_multiple_values)
+  public Any[] t_get_attributes_foreach_1(Coordinator coordinator, String[] names, boolean flatten)
     throws UnknownNames_1
   {
-    return _delegate.t_get_attributes_foreach_1(__trans, path, must_be_multiple_values);
+    return _delegate.t_get_attributes_foreach_1(coordinator, names, flatten);
   } 
-  public Any[][] t_get_attributes_general_foreach_3(Coordinator __trans, String prefix, String[][] suffixes)
+  public Any[][] t_get_attributes_general_foreach_3(Coordinator coordinator, String aggregate_name, String[][] paths)
     throws UnknownNames_1
   {
-    return _delegate.t_get_attributes_general_foreach_3(__trans, prefix, suffixes);
+    return _delegate.t_get_attributes_general_foreach_3(coordinator, aggregate_name, paths);
   } 
-  public Any[][] t_get_attributes_path_set_foreach_3(Coordinator __trans, String prefix, TransAttributePathSet paths)
+  public Any[][] t_get_attributes_path_set_foreach_3(Coordinator coordinator, String aggregate_name, TransAttributePathSet path_set)
     throws UnknownNames_1
   {
-    return _delegate.t_get_attributes_path_set_foreach_3(__trans, prefix, paths);
+    return _delegate.t_get_attributes_path_set_foreach_3(coordinator, aggregate_name, path_set);
   } 
-  public AttributeTree_1 t_get_attributes_tree_1(Coordinator __trans, String[] path)
+  public AttributeTree_1 t_get_attributes_tree_1(Coordinator coordinator, String[] names)
     throws UnknownNames_1
   {
-    return _delegate.t_get_attributes_tree_1(__trans, path);
+    return _delegate.t_get_attributes_tree_1(coordinator, names);
   } 
 
   /**

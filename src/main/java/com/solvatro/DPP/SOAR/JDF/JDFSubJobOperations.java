@@ -16,8 +16,8 @@ public interface JDFSubJobOperations
   int jdf_sub_job_impl_version();
 
   // t_get_JDF_job: operation
-  JDFJob t_get_JDF_job_1(Coordinator __trans);
+  JDFJob t_get_JDF_job_1(Coordinator coordinator);
 
   // t_get_JDF_node: operation
-  JDFNode t_get_JDF_node_1(Coordinator __trans);
+  JDFNode t_get_JDF_node_1(Coordinator coordinator);
 }

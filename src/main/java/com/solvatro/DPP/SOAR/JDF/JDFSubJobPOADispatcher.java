@@ -53,8 +53,8 @@ public class JDFSubJobPOADispatcher extends POADispatcher {
 		JDFJob node=null;
 		// Arguments are read before the delegate runs, and the reply is created only after it
 		// returns, so an exception from the delegate leaves no reply stream.
-		Coordinator jdf_coord = CoordinatorHelper.read(in);
-		node=delegate.t_get_JDF_job_1(jdf_coord);
+		Coordinator coordinator = CoordinatorHelper.read(in);
+		node=delegate.t_get_JDF_job_1(coordinator);
 		OutputStream out = handler.createReply();
 		JDFJobHelper.write(out,node);
 		return out;
@@ -62,8 +62,8 @@ public class JDFSubJobPOADispatcher extends POADispatcher {
 	private OutputStream t_get_JDF_node_1
 	(JDFSubJobOperations delegate, InputStream in, ResponseHandler handler) {
 		JDFNode node=null;
-		Coordinator jdf_coord = CoordinatorHelper.read(in);
-		node=delegate.t_get_JDF_node_1(jdf_coord);
+		Coordinator coordinator = CoordinatorHelper.read(in);
+		node=delegate.t_get_JDF_node_1(coordinator);
 		OutputStream out = handler.createReply();
 		JDFNodeHelper.write(out,node);
 		return out;

@@ -52,11 +52,11 @@ public class JDFSubJobPOATie
 	public int jdf_sub_job_impl_version() {
 		return _delegate.jdf_sub_job_impl_version();
 	}
-	public JDFJob t_get_JDF_job_1(Coordinator jdf_coord) {
-		return _delegate.t_get_JDF_job_1(jdf_coord);
+	public JDFJob t_get_JDF_job_1(Coordinator coordinator) {
+		return _delegate.t_get_JDF_job_1(coordinator);
 	}
-	public JDFNode t_get_JDF_node_1(Coordinator jdf_coord) {
-		return _delegate.t_get_JDF_node_1(jdf_coord);
+	public JDFNode t_get_JDF_node_1(Coordinator coordinator) {
+		return _delegate.t_get_JDF_node_1(coordinator);
 	}
 	public int job_description_impl_version() {
 		return _delegate.job_description_impl_version();

@@ -109,132 +109,132 @@ public class SolvatroJDFRIPNodePOATie
 	 * The Coordinator is handed over untouched; this class neither begins, joins nor checks a
 	 * transaction.
 	 */
-	public void t_suspend_1(org.omg.CosTransactions.Coordinator tc)
+	public void t_suspend_1(org.omg.CosTransactions.Coordinator coordinator)
 	throws com.solvatro.DPP.SOAR.WorkFlows.AlreadySuspended_1 {
-		_delegate.t_suspend_1(tc);
+		_delegate.t_suspend_1(coordinator);
 	}
 
-	public void t_resume_1(org.omg.CosTransactions.Coordinator tc)
+	public void t_resume_1(org.omg.CosTransactions.Coordinator coordinator)
 	throws com.solvatro.DPP.SOAR.WorkFlows.NotSuspended_1 {
-		_delegate.t_resume_1(tc);
+		_delegate.t_resume_1(coordinator);
 	}
 
-	public com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode[] t_get_destinations_1(org.omg.CosTransactions.Coordinator tc) {
-		return _delegate.t_get_destinations_1(tc);
+	public com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode[] t_get_destinations_1(org.omg.CosTransactions.Coordinator coordinator) {
+		return _delegate.t_get_destinations_1(coordinator);
 	}
 
-	public void t_connect_destination_1(org.omg.CosTransactions.Coordinator tc,com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode connect)
+	public void t_connect_destination_1(org.omg.CosTransactions.Coordinator coordinator,com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode destination)
 	throws com.solvatro.DPP.SOAR.WorkFlows.NotSuspended_1,com.solvatro.DPP.SOAR.WorkFlows.DestinationAlreadyConnected_1,com.solvatro.DPP.SOAR.WorkFlows.FloatingNode_1 {
-		_delegate.t_connect_destination_1(tc,connect);
+		_delegate.t_connect_destination_1(coordinator,destination);
 	}
 
-	public void t_connect_destination_as_attribute_1(org.omg.CosTransactions.Coordinator tc,com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode connect,String name)
+	public void t_connect_destination_as_attribute_1(org.omg.CosTransactions.Coordinator coordinator,com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode destination,String attr_name)
 	throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1,com.solvatro.CORBA.HqnAttributes.WriteDenied_1,com.solvatro.CORBA.HqnAttributes.Inconsistent_1,com.solvatro.CORBA.HqnAttributes.WrongTypes_1,com.solvatro.DPP.SOAR.WorkFlows.NotSuspended_1,com.solvatro.DPP.SOAR.WorkFlows.DestinationAlreadyConnected_1,com.solvatro.DPP.SOAR.WorkFlows.FloatingNode_1 {
-		_delegate.t_connect_destination_as_attribute_1(tc,connect,name);
+		_delegate.t_connect_destination_as_attribute_1(coordinator,destination,attr_name);
 	}
 
-	public com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode t_get_destination_from_attribute_1(org.omg.CosTransactions.Coordinator tc,String name)
+	public com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode t_get_destination_from_attribute_1(org.omg.CosTransactions.Coordinator coordinator,String attr_name)
 	throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-		return _delegate.t_get_destination_from_attribute_1(tc,name);
+		return _delegate.t_get_destination_from_attribute_1(coordinator,attr_name);
 	}
 
-	public void t_disconnect_destination_1(org.omg.CosTransactions.Coordinator tc,com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode connect)
+	public void t_disconnect_destination_1(org.omg.CosTransactions.Coordinator coordinator,com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode destination)
 	throws com.solvatro.DPP.SOAR.WorkFlows.NotSuspended_1,com.solvatro.DPP.SOAR.WorkFlows.DestinationNotConnected_1 {
-		_delegate.t_disconnect_destination_1(tc,connect);
+		_delegate.t_disconnect_destination_1(coordinator,destination);
 	}
 
-	public void t_submit_job_1(org.omg.CosTransactions.Coordinator tc,com.solvatro.DPP.SOAR.JobManagement.JobDescription job) {
-		_delegate.t_submit_job_1(tc,job);
+	public void t_submit_job_1(org.omg.CosTransactions.Coordinator coordinator,com.solvatro.DPP.SOAR.JobManagement.JobDescription job) {
+		_delegate.t_submit_job_1(coordinator,job);
 	}
 
-	public void t_submit_all_1(org.omg.CosTransactions.Coordinator tc,com.solvatro.DPP.SOAR.JobManagement.JobDescription[] jobs) {
-		_delegate.t_submit_all_1(tc,jobs);
+	public void t_submit_all_1(org.omg.CosTransactions.Coordinator coordinator,com.solvatro.DPP.SOAR.JobManagement.JobDescription[] jobs) {
+		_delegate.t_submit_all_1(coordinator,jobs);
 	}
 
-	public void t_remove_job_1(org.omg.CosTransactions.Coordinator tc,com.solvatro.DPP.SOAR.JobManagement.JobDescription job)
+	public void t_remove_job_1(org.omg.CosTransactions.Coordinator coordinator,com.solvatro.DPP.SOAR.JobManagement.JobDescription job)
 	throws com.solvatro.DPP.SOAR.WorkFlows.JobNotFound_1 {
-		_delegate.t_remove_job_1(tc,job);
+		_delegate.t_remove_job_1(coordinator,job);
 	}
 
-	public void t_remove_all_1(org.omg.CosTransactions.Coordinator tc,com.solvatro.DPP.SOAR.JobManagement.JobDescription[] jobs)
+	public void t_remove_all_1(org.omg.CosTransactions.Coordinator coordinator,com.solvatro.DPP.SOAR.JobManagement.JobDescription[] jobs)
 	throws com.solvatro.DPP.SOAR.WorkFlows.JobNotFound_1 {
-		_delegate.t_remove_all_1(tc,jobs);
+		_delegate.t_remove_all_1(coordinator,jobs);
 	}
 
-	public void t_send_message_1(org.omg.CosTransactions.Coordinator tc,com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode sender,com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode[] path,int den,org.omg.CORBA.Any message) {
-		_delegate.t_send_message_1(tc,sender,path,den,message);
+	public void t_send_message_1(org.omg.CosTransactions.Coordinator coordinator,com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode source,com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode[] visited,int message_id,org.omg.CORBA.Any message) {
+		_delegate.t_send_message_1(coordinator,source,visited,message_id,message);
 	}
 
 	public int trans_attribute_set_impl_version() {
 		return _delegate.trans_attribute_set_impl_version();
 	}
 
-	public void t_set_some_attributes_1(org.omg.CosTransactions.Coordinator tc,org.omg.CosLifeCycle.NVP[] attrs)
+	public void t_set_some_attributes_1(org.omg.CosTransactions.Coordinator coordinator,org.omg.CosLifeCycle.NVP[] nvps)
 	throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1,com.solvatro.CORBA.HqnAttributes.WrongTypes_1,com.solvatro.CORBA.HqnAttributes.WriteDenied_1,com.solvatro.CORBA.HqnAttributes.Inconsistent_1 {
-		_delegate.t_set_some_attributes_1(tc,attrs);
+		_delegate.t_set_some_attributes_1(coordinator,nvps);
 	}
 
 	public int observable_impl_version() {
 		return _delegate.observable_impl_version();
 	}
 
-	public com.solvatro.CORBA.HqnObserve.Observation observe_1(com.solvatro.CORBA.HqnObserve.Observer ob) {
-		return _delegate.observe_1(ob);
+	public com.solvatro.CORBA.HqnObserve.Observation observe_1(com.solvatro.CORBA.HqnObserve.Observer observer) {
+		return _delegate.observe_1(observer);
 	}
 
 	public int trans_read_only_attribute_set_impl_version() {
 		return _delegate.trans_read_only_attribute_set_impl_version();
 	}
 
-	public org.omg.CORBA.Any[] t_get_some_attributes_1(org.omg.CosTransactions.Coordinator tc,String[] names)
+	public org.omg.CORBA.Any[] t_get_some_attributes_1(org.omg.CosTransactions.Coordinator coordinator,String[] names)
 	throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-		return _delegate.t_get_some_attributes_1(tc,names);
+		return _delegate.t_get_some_attributes_1(coordinator,names);
 	}
 
-	public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1(org.omg.CosTransactions.Coordinator tc) {
-		return _delegate.t_get_all_attributes_1(tc);
+	public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1(org.omg.CosTransactions.Coordinator coordinator) {
+		return _delegate.t_get_all_attributes_1(coordinator);
 	}
 
-	public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator tc,String ID) {
-		return _delegate.t_get_all_attributes_of_1(tc,ID);
+	public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator coordinator,String type_name) {
+		return _delegate.t_get_all_attributes_of_1(coordinator,type_name);
 	}
 
-	public org.omg.CORBA.Any[] t_get_attributes_general_1(org.omg.CosTransactions.Coordinator tc,String[][] paths)
+	public org.omg.CORBA.Any[] t_get_attributes_general_1(org.omg.CosTransactions.Coordinator coordinator,String[][] paths)
 	throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-		return _delegate.t_get_attributes_general_1(tc,paths);
+		return _delegate.t_get_attributes_general_1(coordinator,paths);
 	}
 
 	/**
-	 * is_present is a holder, so whatever the delegate stores in it is what the caller receives.
+	 * succeeded is a holder, so whatever the delegate stores in it is what the caller receives.
 	 */
-	public org.omg.CORBA.Any[] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator tc,String[][] attr_paths,com.solvatro.CORBA.HqnTypes.BooleansHolder is_present)
+	public org.omg.CORBA.Any[] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator coordinator,String[][] paths,com.solvatro.CORBA.HqnTypes.BooleansHolder succeeded)
 	throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-		return _delegate.t_get_attributes_general_4(tc,attr_paths,is_present);
+		return _delegate.t_get_attributes_general_4(coordinator,paths,succeeded);
 	}
 
-	public org.omg.CORBA.Any[] t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator a_t,com.solvatro.CORBA.HqnAttributes.TransAttributePathSet a_attr_paths)
+	public org.omg.CORBA.Any[] t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator coordinator,com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set)
 	throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-		return _delegate.t_get_attributes_path_set_2(a_t,a_attr_paths);
+		return _delegate.t_get_attributes_path_set_2(coordinator,path_set);
 	}
 
-	public org.omg.CORBA.Any[] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator tc,String[] paths,boolean fail)
+	public org.omg.CORBA.Any[] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator coordinator,String[] names,boolean flatten)
 	throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-		return _delegate.t_get_attributes_foreach_1(tc,paths,fail);
+		return _delegate.t_get_attributes_foreach_1(coordinator,names,flatten);
 	}
 
-	public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator a_t,String a_exp,String[][] a_attr_paths)
+	public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator coordinator,String aggregate_name,String[][] paths)
 	throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-		return _delegate.t_get_attributes_general_foreach_3(a_t,a_exp,a_attr_paths);
+		return _delegate.t_get_attributes_general_foreach_3(coordinator,aggregate_name,paths);
 	}
 
-	public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator a_t,String a_exp,com.solvatro.CORBA.HqnAttributes.TransAttributePathSet a_attr_paths)
+	public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator coordinator,String aggregate_name,com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set)
 	throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-		return _delegate.t_get_attributes_path_set_foreach_3(a_t,a_exp,a_attr_paths);
+		return _delegate.t_get_attributes_path_set_foreach_3(coordinator,aggregate_name,path_set);
 	}
 
-	public com.solvatro.CORBA.HqnAttributes.AttributeTree_1 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator tc,String[] names)
+	public com.solvatro.CORBA.HqnAttributes.AttributeTree_1 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator coordinator,String[] names)
 	throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-		return _delegate.t_get_attributes_tree_1(tc,names);
+		return _delegate.t_get_attributes_tree_1(coordinator,names);
 	}
 
 	/**

@@ -93,33 +93,33 @@ public class SolvatroJDFSubJobPOATie
      * The transaction Coordinator is handed on untouched; the tie neither begins nor ends any
      * transaction itself.
      */
-    public short[] t_get_page_setup_name_1(org.omg.CosTransactions.Coordinator t)
+    public short[] t_get_page_setup_name_1(org.omg.CosTransactions.Coordinator coordinator)
     {
-	return _delegate.t_get_page_setup_name_1(t);
+	return _delegate.t_get_page_setup_name_1(coordinator);
     }
 
-    public byte[] t_get_override_postscript_1(org.omg.CosTransactions.Coordinator t)
+    public byte[] t_get_override_postscript_1(org.omg.CosTransactions.Coordinator coordinator)
     {
-	return _delegate.t_get_override_postscript_1(t);
+	return _delegate.t_get_override_postscript_1(coordinator);
     }
 
-    public RIPSubmission_1 t_get_submission_data_1(org.omg.CosTransactions.Coordinator t)
+    public RIPSubmission_1 t_get_submission_data_1(org.omg.CosTransactions.Coordinator coordinator)
     {
-	return _delegate.t_get_submission_data_1(t);
+	return _delegate.t_get_submission_data_1(coordinator);
     }
 
-    public void t_set_job_log_1(org.omg.CosTransactions.Coordinator t,
-				JobLog internal_log,
-				boolean replace)
+    public void t_set_job_log_1(org.omg.CosTransactions.Coordinator coordinator,
+				JobLog job_log,
+				boolean destroy_with_job)
     {
-	_delegate.t_set_job_log_1(t,
-				  internal_log,
-				  replace);
+	_delegate.t_set_job_log_1(coordinator,
+				  job_log,
+				  destroy_with_job);
     }
 
-    public JobLog t_get_job_log_1(org.omg.CosTransactions.Coordinator t)
+    public JobLog t_get_job_log_1(org.omg.CosTransactions.Coordinator coordinator)
     {
-	return _delegate.t_get_job_log_1(t);
+	return _delegate.t_get_job_log_1(coordinator);
     }
 
     // Implement JDFSubJob operations
@@ -129,14 +129,14 @@ public class SolvatroJDFSubJobPOATie
 	return _delegate.jdf_sub_job_impl_version();
     }
 
-    public JDFJob t_get_JDF_job_1(org.omg.CosTransactions.Coordinator t)
+    public JDFJob t_get_JDF_job_1(org.omg.CosTransactions.Coordinator coordinator)
     {
-	return _delegate.t_get_JDF_job_1(t);
+	return _delegate.t_get_JDF_job_1(coordinator);
     }
 
-    public JDFNode t_get_JDF_node_1(org.omg.CosTransactions.Coordinator t)
+    public JDFNode t_get_JDF_node_1(org.omg.CosTransactions.Coordinator coordinator)
     {
-	return _delegate.t_get_JDF_node_1(t);
+	return _delegate.t_get_JDF_node_1(coordinator);
     }
 
     // Implement URLContentDownloadJob operations
@@ -149,40 +149,40 @@ public class SolvatroJDFSubJobPOATie
     /**
      * ConflictingInstruction_1 from the delegate propagates as is; the tie catches nothing.
      */
-    public void t_add_download_instruction_1(org.omg.CosTransactions.Coordinator t,
+    public void t_add_download_instruction_1(org.omg.CosTransactions.Coordinator coordinator,
 					     DownloadInstruction_1 instruction)
 	throws ConflictingInstruction_1
     {
-	_delegate.t_add_download_instruction_1(t,
+	_delegate.t_add_download_instruction_1(coordinator,
 					       instruction);
     }
 
-    public void t_remove_download_instruction_1(org.omg.CosTransactions.Coordinator t,
-						short[] instruction_id)
+    public void t_remove_download_instruction_1(org.omg.CosTransactions.Coordinator coordinator,
+						short[] url)
 	throws NoMatchingInstruction_1
     {
-	_delegate.t_remove_download_instruction_1(t,
-						  instruction_id);
+	_delegate.t_remove_download_instruction_1(coordinator,
+						  url);
     }
 
-    public DownloadInstruction_1[] t_get_download_instructions_1(org.omg.CosTransactions.Coordinator t)
+    public DownloadInstruction_1[] t_get_download_instructions_1(org.omg.CosTransactions.Coordinator coordinator)
     {
-	return _delegate.t_get_download_instructions_1(t);
+	return _delegate.t_get_download_instructions_1(coordinator);
     }
 
 
-    public boolean t_has_pending_download_instructions_1(org.omg.CosTransactions.Coordinator t)
+    public boolean t_has_pending_download_instructions_1(org.omg.CosTransactions.Coordinator coordinator)
     {
-	return _delegate.t_has_pending_download_instructions_1(t);
+	return _delegate.t_has_pending_download_instructions_1(coordinator);
     }
 
     /**
-     * download_error is an out parameter. The delegate sets its value, and the tie neither reads
+     * requested_count is an out parameter. The delegate sets its value, and the tie neither reads
      * nor resets it.
      */
-    public int t_get_current_download_status_1(org.omg.CosTransactions.Coordinator t, org.omg.CORBA.IntHolder download_error)
+    public int t_get_current_download_status_1(org.omg.CosTransactions.Coordinator coordinator, org.omg.CORBA.IntHolder requested_count)
     {
-	return _delegate.t_get_current_download_status_1(t, download_error);
+	return _delegate.t_get_current_download_status_1(coordinator, requested_count);
     }
 
 
@@ -190,9 +190,9 @@ public class SolvatroJDFSubJobPOATie
      * Takes no Coordinator, unlike the other download operations, so no transaction is passed to
      * the delegate.
      */
-    public void note_failed_download_1(DownloadInstruction_1 instruction, short[] failmsg)
+    public void note_failed_download_1(DownloadInstruction_1 instruction, short[] reason)
     {
-	_delegate.note_failed_download_1(instruction, failmsg);
+	_delegate.note_failed_download_1(instruction, reason);
     }
 
 
@@ -203,14 +203,14 @@ public class SolvatroJDFSubJobPOATie
 	return _delegate.single_document_job_impl_version();
     }
 
-    public File t_get_document_file_1(org.omg.CosTransactions.Coordinator t)
+    public File t_get_document_file_1(org.omg.CosTransactions.Coordinator coordinator)
     {
-	return _delegate.t_get_document_file_1(t);
+	return _delegate.t_get_document_file_1(coordinator);
     }
 
-    public HotFolder t_get_original_hot_folder_1(org.omg.CosTransactions.Coordinator t)
+    public HotFolder t_get_original_hot_folder_1(org.omg.CosTransactions.Coordinator coordinator)
     {
-	return _delegate.t_get_original_hot_folder_1(t);
+	return _delegate.t_get_original_hot_folder_1(coordinator);
     }
 
     // Implement JobDescription operations
@@ -227,30 +227,30 @@ public class SolvatroJDFSubJobPOATie
 	return _delegate.channel_job_impl_version();
     }
 
-    public InputChannel t_get_channel_1(org.omg.CosTransactions.Coordinator t)
+    public InputChannel t_get_channel_1(org.omg.CosTransactions.Coordinator coordinator)
     {
-	return _delegate.t_get_channel_1(t);
+	return _delegate.t_get_channel_1(coordinator);
     }
 
-    public void t_finish_1(org.omg.CosTransactions.Coordinator t,
-			   boolean warning,
-			   org.omg.CORBA.Any error)
+    public void t_finish_1(org.omg.CosTransactions.Coordinator coordinator,
+			   boolean succeeded,
+			   org.omg.CORBA.Any details)
     {
-	_delegate.t_finish_1(t,
-			     warning,
-			     error);
+	_delegate.t_finish_1(coordinator,
+			     succeeded,
+			     details);
     }
 
-    public void t_link_to_workflow_1(org.omg.CosTransactions.Coordinator t,
+    public void t_link_to_workflow_1(org.omg.CosTransactions.Coordinator coordinator,
 				     WorkFlow workflow)
     {
-	_delegate.t_link_to_workflow_1(t,
+	_delegate.t_link_to_workflow_1(coordinator,
 				       workflow);
     }
 
-    public void t_unlink_from_workflow_2(org.omg.CosTransactions.Coordinator t)
+    public void t_unlink_from_workflow_2(org.omg.CosTransactions.Coordinator coordinator)
     {
-	_delegate.t_unlink_from_workflow_2(t);
+	_delegate.t_unlink_from_workflow_2(coordinator);
     }
 
     // Implement IdentifiableObject operations
@@ -275,15 +275,15 @@ public class SolvatroJDFSubJobPOATie
 	return _delegate.trans_attribute_set_impl_version();
     }
 
-    public void t_set_some_attributes_1(org.omg.CosTransactions.Coordinator t,
-					NVP[] names_and_values)
+    public void t_set_some_attributes_1(org.omg.CosTransactions.Coordinator coordinator,
+					NVP[] nvps)
 	throws UnknownNames_1,
 	       WrongTypes_1,
 	       WriteDenied_1,
 	       Inconsistent_1
     {
-	_delegate.t_set_some_attributes_1(t,
-					  names_and_values);
+	_delegate.t_set_some_attributes_1(coordinator,
+					  nvps);
     }
 
     // Implement Observable operations
@@ -293,17 +293,17 @@ public class SolvatroJDFSubJobPOATie
 	return _delegate.observable_impl_version();
     }
 
-    public Observation observe_1(Observer my_observer)
+    public Observation observe_1(Observer observer)
     {
-	return _delegate.observe_1(my_observer);
+	return _delegate.observe_1(observer);
     }
 
     // Implement TransDestroyable operations
 
-    public void t_destroy_1(org.omg.CosTransactions.Coordinator t)
+    public void t_destroy_1(org.omg.CosTransactions.Coordinator coordinator)
 	throws NotRemovable
     {
-	_delegate.t_destroy_1(t);
+	_delegate.t_destroy_1(coordinator);
     }
 
     // Implement TransPrioritized operations
@@ -313,15 +313,15 @@ public class SolvatroJDFSubJobPOATie
 	return _delegate.trans_prioritized_impl_version();
     }
 
-    public int t_get_priority_1(org.omg.CosTransactions.Coordinator t)
+    public int t_get_priority_1(org.omg.CosTransactions.Coordinator coordinator)
     {
-	return _delegate.t_get_priority_1(t);
+	return _delegate.t_get_priority_1(coordinator);
     }
 
-    public void t_set_priority_1(org.omg.CosTransactions.Coordinator t,
+    public void t_set_priority_1(org.omg.CosTransactions.Coordinator coordinator,
 				 int priority)
     {
-	_delegate.t_set_priority_1(t,
+	_delegate.t_set_priority_1(coordinator,
 				   priority);
     }
 
@@ -354,91 +354,91 @@ public class SolvatroJDFSubJobPOATie
 	return _delegate.trans_read_only_attribute_set_impl_version();
     }
 
-    public org.omg.CORBA.Any[] t_get_some_attributes_1(org.omg.CosTransactions.Coordinator t,
+    public org.omg.CORBA.Any[] t_get_some_attributes_1(org.omg.CosTransactions.Coordinator coordinator,
 						       String[] names)
 	throws UnknownNames_1
     {
-	return _delegate.t_get_some_attributes_1(t,
+	return _delegate.t_get_some_attributes_1(coordinator,
 						 names);
     }
 
-    public NVP[] t_get_all_attributes_1(org.omg.CosTransactions.Coordinator t)
+    public NVP[] t_get_all_attributes_1(org.omg.CosTransactions.Coordinator coordinator)
     {
-	return _delegate.t_get_all_attributes_1(t);
+	return _delegate.t_get_all_attributes_1(coordinator);
     }
 
-    public NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator t,
-					   String group)
+    public NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator coordinator,
+					   String type_name)
     {
-	return _delegate.t_get_all_attributes_of_1(t,
-						   group);
+	return _delegate.t_get_all_attributes_of_1(coordinator,
+						   type_name);
     }
 
-    public org.omg.CORBA.Any[] t_get_attributes_general_1(org.omg.CosTransactions.Coordinator t,
-							  String[][] attributes)
+    public org.omg.CORBA.Any[] t_get_attributes_general_1(org.omg.CosTransactions.Coordinator coordinator,
+							  String[][] paths)
 	throws UnknownNames_1
     {
-	return _delegate.t_get_attributes_general_1(t,
-						    attributes);
+	return _delegate.t_get_attributes_general_1(coordinator,
+						    paths);
     }
 
     /**
-     * found_set is an out holder filled by the delegate alongside the returned values.
+     * succeeded is an out holder filled by the delegate alongside the returned values.
      */
-    public org.omg.CORBA.Any[] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator t,
-							  String[][] attributes,
-							  BooleansHolder found_set)
+    public org.omg.CORBA.Any[] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator coordinator,
+							  String[][] paths,
+							  BooleansHolder succeeded)
 	throws UnknownNames_1
     {
-	return _delegate.t_get_attributes_general_4(t,
-						    attributes,
-						    found_set);
+	return _delegate.t_get_attributes_general_4(coordinator,
+						    paths,
+						    succeeded);
     }
 
-    public org.omg.CORBA.Any[] t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator t,
-							   TransAttributePathSet attribute_set)
+    public org.omg.CORBA.Any[] t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator coordinator,
+							   TransAttributePathSet path_set)
 	throws UnknownNames_1
     {
-	return _delegate.t_get_attributes_path_set_2(t,
-						     attribute_set);
+	return _delegate.t_get_attributes_path_set_2(coordinator,
+						     path_set);
     }
 
-    public org.omg.CORBA.Any[] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator t,
+    public org.omg.CORBA.Any[] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator coordinator,
 							  String[] names,
-							  boolean foreach)
+							  boolean flatten)
 	throws UnknownNames_1
     {
-	return _delegate.t_get_attributes_foreach_1(t,
+	return _delegate.t_get_attributes_foreach_1(coordinator,
 						    names,
-						    foreach);
+						    flatten);
     }
 
-    public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator t,
-								    String name,
-								    String[][] attributes)
+    public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator coordinator,
+								    String aggregate_name,
+								    String[][] paths)
 	throws UnknownNames_1
     {
-	return _delegate.t_get_attributes_general_foreach_3(t,
-							    name,
-							    attributes);
+	return _delegate.t_get_attributes_general_foreach_3(coordinator,
+							    aggregate_name,
+							    paths);
     }
 
-    public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator t,
-								     String base_path,
-								     TransAttributePathSet attribute_set)
+    public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator coordinator,
+								     String aggregate_name,
+								     TransAttributePathSet path_set)
 	throws UnknownNames_1
     {
-	return _delegate.t_get_attributes_path_set_foreach_3(t,
-							     base_path,
-							     attribute_set);
+	return _delegate.t_get_attributes_path_set_foreach_3(coordinator,
+							     aggregate_name,
+							     path_set);
     }
 
-    public AttributeTree_1 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator t,
-						   String[] attribute_set)
+    public AttributeTree_1 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator coordinator,
+						   String[] names)
 	throws UnknownNames_1
     {
-	return _delegate.t_get_attributes_tree_1(t,
-						 attribute_set);
+	return _delegate.t_get_attributes_tree_1(coordinator,
+						 names);
     }
 
     // Implement Attributed operations

@@ -14,7 +14,7 @@ import org.omg.CosTransactions.Coordinator;
 public interface SolvatroJDFWorkFlowOperations extends BasicSolvatroWorkFlowOperations,JDFDeviceOperations {
   public abstract int solvatro_jdf_workflow_impl_version();
   public abstract void note_page_production_2(SolvatroJDFSubJob job_in, RIPControl rc) throws JobNotFound_1;
-  public abstract void t_note_no_further_pages_2(Coordinator coordinator_in, SolvatroJDFSubJob job_in, boolean is_error) throws JobNotFound_1;
+  public abstract void t_note_no_further_pages_2(Coordinator coordinator, SolvatroJDFSubJob job_in, boolean is_error) throws JobNotFound_1;
   /**
    * color_num travels as a UnicodeString, which is held as an array of 16-bit units.
    */

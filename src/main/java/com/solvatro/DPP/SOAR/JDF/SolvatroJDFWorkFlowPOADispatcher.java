@@ -67,10 +67,10 @@ public class SolvatroJDFWorkFlowPOADispatcher  extends POADispatcher {
             break;
             case 2: 
              try { 
-	            Coordinator coordinator_in = CoordinatorHelper.read(in);
+	            Coordinator coordinator = CoordinatorHelper.read(in);
 	            SolvatroJDFSubJob  job_in =  SolvatroJDFSubJobHelper.read(in);
 	            boolean is_error = in.read_boolean();
-	            target.t_note_no_further_pages_2( coordinator_in,  job_in, is_error);
+	            target.t_note_no_further_pages_2( coordinator,  job_in, is_error);
             	out = handler.createReply();
 	        } catch(JobNotFound_1 ex) { // user exception
                 out = handler.createExceptionReply();

@@ -26,17 +26,17 @@ public class _AttributeProcessorLocalStubMixin {
 		}
 	}
 
-	static public short[] t_process_attribute_1 (org.omg.CORBA.portable.ObjectImpl self, Coordinator coordinator, short[] att, short[] parentAtt, JDFElement parent, JDFElement[] child) {
+	static public short[] t_process_attribute_1 (org.omg.CORBA.portable.ObjectImpl self, Coordinator coordinator, short[] attribute_name, short[] attribute_value, JDFElement element, JDFElement[] node_elements) {
 		org.omg.CORBA.portable.Delegate del = self._get_delegate ();
 		org.omg.CORBA.portable.ServantObject local = del.servant_preinvoke (self, "t_process_attribute_1",_opsClass);
 		if (local == null) {
-			return _AttributeProcessorStubMixin.t_process_attribute_1 (self, coordinator, att, parentAtt, parent, child);
+			return _AttributeProcessorStubMixin.t_process_attribute_1 (self, coordinator, attribute_name, attribute_value, element, node_elements);
 		}
 		AttributeProcessorOperations servant = (AttributeProcessorOperations) local.servant;
 		try {
 			// Arguments reach the servant unmarshalled, so it gets the caller's own arrays and
 			// elements rather than copies.
-			return servant.t_process_attribute_1 (coordinator, att, parentAtt, parent, child);
+			return servant.t_process_attribute_1 (coordinator, attribute_name, attribute_value, element, node_elements);
 		} finally {
 			del.servant_postinvoke (self, local);
 		}

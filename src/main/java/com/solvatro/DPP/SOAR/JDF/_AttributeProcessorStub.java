@@ -26,8 +26,8 @@ public class _AttributeProcessorStub extends ObjectImpl implements AttributeProc
 		return _AttributeProcessorStubMixin.attribute_processor_impl_version (this);
 	}
 
-	public short[] t_process_attribute_1 (Coordinator coordinator, short[] att, short[] parentAtt, JDFElement parent, JDFElement[] child) {
-		return _AttributeProcessorStubMixin.t_process_attribute_1 (this, coordinator, att, parentAtt, parent, child);
+	public short[] t_process_attribute_1 (Coordinator coordinator, short[] attribute_name, short[] attribute_value, JDFElement element, JDFElement[] node_elements) {
+		return _AttributeProcessorStubMixin.t_process_attribute_1 (this, coordinator, attribute_name, attribute_value, element, node_elements);
 	}
 
 	public int served_by_process_impl_version () {

@@ -35,19 +35,19 @@ public class _AttributeProcessorStubMixin {
 		} while (true);
 	}
 
-	static public short[] t_process_attribute_1 (org.omg.CORBA.portable.ObjectImpl self, Coordinator coordinator, short[] att, short[] parentAtt, JDFElement parent, JDFElement[] child) {
+	static public short[] t_process_attribute_1 (org.omg.CORBA.portable.ObjectImpl self, Coordinator coordinator, short[] attribute_name, short[] attribute_value, JDFElement element, JDFElement[] node_elements) {
 		org.omg.CORBA.portable.InputStream in = null;
 		do {
 			try {
 				org.omg.CORBA.portable.OutputStream out = self._request ("t_process_attribute_1",true);
 				// Writes must follow the parameter order the server reads: coordinator, att,
-				// parentAtt, parent, child.
+				// attribute_value, parent, child.
 				CoordinatorHelper.write (out, coordinator);
-				// att and parentAtt travel as UnicodeString values built from their short arrays.
-				UnicodeStringHelper.write (out, att);
-				UnicodeStringHelper.write (out, parentAtt);
-				JDFElementHelper.write (out, parent);
-				JDFElementsHelper.write (out, child);
+				// att and attribute_value travel as UnicodeString values built from their short arrays.
+				UnicodeStringHelper.write (out, attribute_name);
+				UnicodeStringHelper.write (out, attribute_value);
+				JDFElementHelper.write (out, element);
+				JDFElementsHelper.write (out, node_elements);
 				in = self._invoke (out);
 				short[] result = UnicodeStringHelper.read (in);
 				return result;

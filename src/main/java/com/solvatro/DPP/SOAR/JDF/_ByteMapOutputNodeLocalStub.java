@@ -106,47 +106,47 @@ public class _ByteMapOutputNodeLocalStub extends _ByteMapOutputNodeStub {
 		return _WorkFlowNodeLocalStubMixin.t_get_destinations_1 (this, coordinator);
 	}
 
-	public void t_connect_destination_1 (Coordinator coordinator, WorkFlowNode dest) throws NotSuspended_1, DestinationAlreadyConnected_1, FloatingNode_1 {
-		_WorkFlowNodeLocalStubMixin.t_connect_destination_1 (this, coordinator, dest);
+	public void t_connect_destination_1 (Coordinator coordinator, WorkFlowNode destination) throws NotSuspended_1, DestinationAlreadyConnected_1, FloatingNode_1 {
+		_WorkFlowNodeLocalStubMixin.t_connect_destination_1 (this, coordinator, destination);
 	}
 
 	/**
 	 * This operation can raise the attribute exceptions as well as the node ones, because the
 	 * destination is stored under the named attribute.
 	 */
-	public void t_connect_destination_as_attribute_1 (Coordinator coordinator, WorkFlowNode dest, String att) throws UnknownNames_1, WriteDenied_1, Inconsistent_1, WrongTypes_1, NotSuspended_1, DestinationAlreadyConnected_1, FloatingNode_1 {
-		_WorkFlowNodeLocalStubMixin.t_connect_destination_as_attribute_1 (this, coordinator, dest, att);
+	public void t_connect_destination_as_attribute_1 (Coordinator coordinator, WorkFlowNode destination, String attr_name) throws UnknownNames_1, WriteDenied_1, Inconsistent_1, WrongTypes_1, NotSuspended_1, DestinationAlreadyConnected_1, FloatingNode_1 {
+		_WorkFlowNodeLocalStubMixin.t_connect_destination_as_attribute_1 (this, coordinator, destination, attr_name);
 	}
 
-	public WorkFlowNode t_get_destination_from_attribute_1 (Coordinator coordinator, String att) throws UnknownNames_1 {
-		return _WorkFlowNodeLocalStubMixin.t_get_destination_from_attribute_1 (this, coordinator, att);
+	public WorkFlowNode t_get_destination_from_attribute_1 (Coordinator coordinator, String attr_name) throws UnknownNames_1 {
+		return _WorkFlowNodeLocalStubMixin.t_get_destination_from_attribute_1 (this, coordinator, attr_name);
 	}
 
-	public void t_disconnect_destination_1 (Coordinator coordinator, WorkFlowNode dest) throws NotSuspended_1, DestinationNotConnected_1 {
-		_WorkFlowNodeLocalStubMixin.t_disconnect_destination_1 (this, coordinator, dest);
+	public void t_disconnect_destination_1 (Coordinator coordinator, WorkFlowNode destination) throws NotSuspended_1, DestinationNotConnected_1 {
+		_WorkFlowNodeLocalStubMixin.t_disconnect_destination_1 (this, coordinator, destination);
 	}
 
 	public void t_submit_job_1 (Coordinator coordinator, JobDescription job) {
 		_WorkFlowNodeLocalStubMixin.t_submit_job_1 (this, coordinator, job);
 	}
 
-	public void t_submit_all_1 (Coordinator coordinator, JobDescription[] job) {
-		_WorkFlowNodeLocalStubMixin.t_submit_all_1 (this, coordinator, job);
+	public void t_submit_all_1 (Coordinator coordinator, JobDescription[] jobs) {
+		_WorkFlowNodeLocalStubMixin.t_submit_all_1 (this, coordinator, jobs);
 	}
 
 	public void t_remove_job_1 (Coordinator coordinator, JobDescription job) throws JobNotFound_1 {
 		_WorkFlowNodeLocalStubMixin.t_remove_job_1 (this, coordinator, job);
 	}
 
-	public void t_remove_all_1 (Coordinator coordinator, JobDescription[] job) throws JobNotFound_1 {
-		_WorkFlowNodeLocalStubMixin.t_remove_all_1 (this, coordinator, job);
+	public void t_remove_all_1 (Coordinator coordinator, JobDescription[] jobs) throws JobNotFound_1 {
+		_WorkFlowNodeLocalStubMixin.t_remove_all_1 (this, coordinator, jobs);
 	}
 
 	/**
 	 * destinations and message are handed on as references; nothing here copies or inspects them.
 	 */
-	public void t_send_message_1 (Coordinator coordinator, WorkFlowNode sender, WorkFlowNode[] destinations, int messageType, org.omg.CORBA.Any message) {
-		_WorkFlowNodeLocalStubMixin.t_send_message_1 (this, coordinator, sender, destinations, messageType, message);
+	public void t_send_message_1 (Coordinator coordinator, WorkFlowNode source, WorkFlowNode[] visited, int message_id, org.omg.CORBA.Any message) {
+		_WorkFlowNodeLocalStubMixin.t_send_message_1 (this, coordinator, source, visited, message_id, message);
 	}
 
 	/**
@@ -165,8 +165,8 @@ public class _ByteMapOutputNodeLocalStub extends _ByteMapOutputNodeStub {
 		return _ObservableLocalStubMixin.observable_impl_version (this);
 	}
 
-	public Observation observe_1 (Observer o) {
-		return _ObservableLocalStubMixin.observe_1 (this, o);
+	public Observation observe_1 (Observer observer) {
+		return _ObservableLocalStubMixin.observe_1 (this, observer);
 	}
 
 	public int trans_read_only_attribute_set_impl_version () {
@@ -181,36 +181,36 @@ public class _ByteMapOutputNodeLocalStub extends _ByteMapOutputNodeStub {
 		return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_1 (this, coordinator);
 	}
 
-	public NVP[] t_get_all_attributes_of_1 (Coordinator coordinator, String names) {
-		return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1 (this, coordinator, names);
+	public NVP[] t_get_all_attributes_of_1 (Coordinator coordinator, String type_name) {
+		return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1 (this, coordinator, type_name);
 	}
 
-	public org.omg.CORBA.Any[] t_get_attributes_general_1 (Coordinator coordinator, String[][] names) throws UnknownNames_1 {
-		return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_1 (this, coordinator, names);
+	public org.omg.CORBA.Any[] t_get_attributes_general_1 (Coordinator coordinator, String[][] paths) throws UnknownNames_1 {
+		return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_1 (this, coordinator, paths);
 	}
 
 	/**
-	 * all_must_have_values is a holder, so the callee can write a result into it for the caller to
+	 * succeeded is a holder, so the callee can write a result into it for the caller to
 	 * read afterwards.
 	 */
-	public org.omg.CORBA.Any[] t_get_attributes_general_4 (Coordinator coordinator, String[][] names, BooleansHolder all_must_have_values) throws UnknownNames_1 {
-		return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4 (this, coordinator, names, all_must_have_values);
+	public org.omg.CORBA.Any[] t_get_attributes_general_4 (Coordinator coordinator, String[][] paths, BooleansHolder succeeded) throws UnknownNames_1 {
+		return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4 (this, coordinator, paths, succeeded);
 	}
 
-	public org.omg.CORBA.Any[] t_get_attributes_path_set_2 (Coordinator coordinator, TransAttributePathSet names) throws UnknownNames_1 {
-		return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2 (this, coordinator, names);
+	public org.omg.CORBA.Any[] t_get_attributes_path_set_2 (Coordinator coordinator, TransAttributePathSet path_set) throws UnknownNames_1 {
+		return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2 (this, coordinator, path_set);
 	}
 
-	public org.omg.CORBA.Any[] t_get_attributes_foreach_1 (Coordinator coordinator, String[] names, boolean all_must_have_values) throws UnknownNames_1 {
-		return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1 (this, coordinator, names, all_must_have_values);
+	public org.omg.CORBA.Any[] t_get_attributes_foreach_1 (Coordinator coordinator, String[] names, boolean flatten) throws UnknownNames_1 {
+		return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1 (this, coordinator, names, flatten);
 	}
 
-	public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3 (Coordinator coordinator, String pattern, String[][] names) throws UnknownNames_1 {
-		return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3 (this, coordinator, pattern, names);
+	public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3 (Coordinator coordinator, String aggregate_name, String[][] paths) throws UnknownNames_1 {
+		return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3 (this, coordinator, aggregate_name, paths);
 	}
 
-	public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3 (Coordinator coordinator, String pattern, TransAttributePathSet names) throws UnknownNames_1 {
-		return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3 (this, coordinator, pattern, names);
+	public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3 (Coordinator coordinator, String aggregate_name, TransAttributePathSet path_set) throws UnknownNames_1 {
+		return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3 (this, coordinator, aggregate_name, path_set);
 	}
 
 	public AttributeTree_1 t_get_attributes_tree_1 (Coordinator coordinator, String[] names) throws UnknownNames_1 {

@@ -84,7 +84,7 @@ public class _ByteMapOutputNodeLocalStubMixin
 
 	public static void t_note_no_further_pages_1(
 		org.omg.CORBA.portable.ObjectImpl _self,
-		org.omg.CosTransactions.Coordinator trans,
+		org.omg.CosTransactions.Coordinator coordinator,
 		com.solvatro.DPP.SOAR.JDF.JDFSubJob job,
 		boolean is_planned
 	)
@@ -99,14 +99,14 @@ public class _ByteMapOutputNodeLocalStubMixin
 				"t_note_no_further_pages_1",
 				_opsClass);
 		if (_so == null)
-			_ByteMapOutputNodeStubMixin.t_note_no_further_pages_1(_self, trans, job, is_planned);
+			_ByteMapOutputNodeStubMixin.t_note_no_further_pages_1(_self, coordinator, job, is_planned);
 		else
 		{
 			ByteMapOutputNodeOperations _servant =
 				(ByteMapOutputNodeOperations)_so.servant;
 			try
 			{
-				_servant.t_note_no_further_pages_1(trans, job, is_planned);
+				_servant.t_note_no_further_pages_1(coordinator, job, is_planned);
 			}
 			finally
 			{

@@ -59,11 +59,11 @@ public class _ByteMapOutputNodeStub
 	 * it travels with the call.
 	 */
 	public void t_note_no_further_pages_1(
-		org.omg.CosTransactions.Coordinator trans,
+		org.omg.CosTransactions.Coordinator coordinator,
 		com.solvatro.DPP.SOAR.JDF.JDFSubJob job,
 		boolean is_planned
 	) throws com.solvatro.DPP.SOAR.WorkFlows.JobNotFound_1 {
-		_ByteMapOutputNodeStubMixin.t_note_no_further_pages_1(this, trans, job, is_planned);
+		_ByteMapOutputNodeStubMixin.t_note_no_further_pages_1(this, coordinator, job, is_planned);
 	}
 
 	/**
@@ -103,30 +103,30 @@ public class _ByteMapOutputNodeStub
 	}
 
 	public void t_suspend_1(
-		org.omg.CosTransactions.Coordinator trans
+		org.omg.CosTransactions.Coordinator coordinator
 	) throws com.solvatro.DPP.SOAR.WorkFlows.AlreadySuspended_1	{
-		_WorkFlowNodeStubMixin.t_suspend_1(this, trans);
+		_WorkFlowNodeStubMixin.t_suspend_1(this, coordinator);
 	}
 
 	public void t_resume_1(
-		org.omg.CosTransactions.Coordinator trans
+		org.omg.CosTransactions.Coordinator coordinator
 	) throws com.solvatro.DPP.SOAR.WorkFlows.NotSuspended_1	{
-		_WorkFlowNodeStubMixin.t_resume_1(this, trans);
+		_WorkFlowNodeStubMixin.t_resume_1(this, coordinator);
 	}
 
 	public com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode[] t_get_destinations_1(
-		org.omg.CosTransactions.Coordinator trans
+		org.omg.CosTransactions.Coordinator coordinator
 	)	{
-		return _WorkFlowNodeStubMixin.t_get_destinations_1(this, trans);
+		return _WorkFlowNodeStubMixin.t_get_destinations_1(this, coordinator);
 	}
 
 	public void t_connect_destination_1(
-		org.omg.CosTransactions.Coordinator trans,
+		org.omg.CosTransactions.Coordinator coordinator,
 		com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode destination
 	) throws com.solvatro.DPP.SOAR.WorkFlows.NotSuspended_1,
 		 com.solvatro.DPP.SOAR.WorkFlows.DestinationAlreadyConnected_1,
 		 com.solvatro.DPP.SOAR.WorkFlows.FloatingNode_1	{
-		_WorkFlowNodeStubMixin.t_connect_destination_1(this, trans, destination);
+		_WorkFlowNodeStubMixin.t_connect_destination_1(this, coordinator, destination);
 	}
 
 	/**
@@ -134,9 +134,9 @@ public class _ByteMapOutputNodeStub
 	 * handle both the attribute and the WorkFlows failures.
 	 */
 	public void t_connect_destination_as_attribute_1(
-		org.omg.CosTransactions.Coordinator trans,
+		org.omg.CosTransactions.Coordinator coordinator,
 		com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode destination,
-		String as
+		String attr_name
 	) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1,
 		 com.solvatro.CORBA.HqnAttributes.WriteDenied_1,
 		 com.solvatro.CORBA.HqnAttributes.Inconsistent_1,
@@ -144,7 +144,7 @@ public class _ByteMapOutputNodeStub
 		 com.solvatro.DPP.SOAR.WorkFlows.NotSuspended_1,
 		 com.solvatro.DPP.SOAR.WorkFlows.DestinationAlreadyConnected_1,
 		 com.solvatro.DPP.SOAR.WorkFlows.FloatingNode_1	{
-		_WorkFlowNodeStubMixin.t_connect_destination_as_attribute_1(this, trans, destination, as);
+		_WorkFlowNodeStubMixin.t_connect_destination_as_attribute_1(this, coordinator, destination, attr_name);
 	}
 
 	/**
@@ -152,46 +152,46 @@ public class _ByteMapOutputNodeStub
 	 * recognised.
 	 */
 	public com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode t_get_destination_from_attribute_1(
-		org.omg.CosTransactions.Coordinator trans,
-		String from
+		org.omg.CosTransactions.Coordinator coordinator,
+		String attr_name
 	) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1	{
-		return _WorkFlowNodeStubMixin.t_get_destination_from_attribute_1(this, trans, from);
+		return _WorkFlowNodeStubMixin.t_get_destination_from_attribute_1(this, coordinator, attr_name);
 	}
 
 	public void t_disconnect_destination_1(
-		org.omg.CosTransactions.Coordinator trans,
+		org.omg.CosTransactions.Coordinator coordinator,
 		com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode destination
 	) throws com.solvatro.DPP.SOAR.WorkFlows.NotSuspended_1,
 		 com.solvatro.DPP.SOAR.WorkFlows.DestinationNotConnected_1	{
-		_WorkFlowNodeStubMixin.t_disconnect_destination_1(this, trans, destination);
+		_WorkFlowNodeStubMixin.t_disconnect_destination_1(this, coordinator, destination);
 	}
 
 	public void t_submit_job_1(
-		org.omg.CosTransactions.Coordinator trans,
+		org.omg.CosTransactions.Coordinator coordinator,
 		com.solvatro.DPP.SOAR.JobManagement.JobDescription job
 	)	{
-		_WorkFlowNodeStubMixin.t_submit_job_1(this, trans, job);
+		_WorkFlowNodeStubMixin.t_submit_job_1(this, coordinator, job);
 	}
 
 	public void t_submit_all_1(
-		org.omg.CosTransactions.Coordinator trans,
+		org.omg.CosTransactions.Coordinator coordinator,
 		com.solvatro.DPP.SOAR.JobManagement.JobDescription[] jobs
 	)	{
-		_WorkFlowNodeStubMixin.t_submit_all_1(this, trans, jobs);
+		_WorkFlowNodeStubMixin.t_submit_all_1(this, coordinator, jobs);
 	}
 
 	public void t_remove_job_1(
-		org.omg.CosTransactions.Coordinator trans,
+		org.omg.CosTransactions.Coordinator coordinator,
 		com.solvatro.DPP.SOAR.JobManagement.JobDescription job
 	) throws com.solvatro.DPP.SOAR.WorkFlows.JobNotFound_1	{
-		_WorkFlowNodeStubMixin.t_remove_job_1(this, trans, job);
+		_WorkFlowNodeStubMixin.t_remove_job_1(this, coordinator, job);
 	}
 
 	public void t_remove_all_1(
-		org.omg.CosTransactions.Coordinator trans,
+		org.omg.CosTransactions.Coordinator coordinator,
 		com.solvatro.DPP.SOAR.JobManagement.JobDescription[] jobs
 	) throws com.solvatro.DPP.SOAR.WorkFlows.JobNotFound_1	{
-		_WorkFlowNodeStubMixin.t_remove_all_1(this, trans, jobs);
+		_WorkFlowNodeStubMixin.t_remove_all_1(this, coordinator, jobs);
 	}
 
 	/**
@@ -199,13 +199,13 @@ public class _ByteMapOutputNodeStub
 	 * are passed to the mixin unchanged.
 	 */
 	public void t_send_message_1(
-		org.omg.CosTransactions.Coordinator trans,
-		com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode caller,
-		com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode[] pipeline_trace,
-		int repeat,
+		org.omg.CosTransactions.Coordinator coordinator,
+		com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode source,
+		com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode[] visited,
+		int message_id,
 		org.omg.CORBA.Any message
 	)	{
-		_WorkFlowNodeStubMixin.t_send_message_1(this, trans, caller, pipeline_trace, repeat, message);
+		_WorkFlowNodeStubMixin.t_send_message_1(this, coordinator, source, visited, message_id, message);
 	}
 
 	public int trans_attribute_set_impl_version()
@@ -218,13 +218,13 @@ public class _ByteMapOutputNodeStub
 	 * denied writes and inconsistent values each raise their own exception.
 	 */
 	public void t_set_some_attributes_1(
-		org.omg.CosTransactions.Coordinator trans,
-		org.omg.CosLifeCycle.NVP[] nvpseq
+		org.omg.CosTransactions.Coordinator coordinator,
+		org.omg.CosLifeCycle.NVP[] nvps
 	) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1,
 		 com.solvatro.CORBA.HqnAttributes.WrongTypes_1,
 		 com.solvatro.CORBA.HqnAttributes.WriteDenied_1,
 		 com.solvatro.CORBA.HqnAttributes.Inconsistent_1	{
-		_TransAttributeSetStubMixin.t_set_some_attributes_1(this, trans, nvpseq);
+		_TransAttributeSetStubMixin.t_set_some_attributes_1(this, coordinator, nvps);
 	}
 
 	public int observable_impl_version()
@@ -233,9 +233,9 @@ public class _ByteMapOutputNodeStub
 	}
 
 	public com.solvatro.CORBA.HqnObserve.Observation observe_1(
-		com.solvatro.CORBA.HqnObserve.Observer o
+		com.solvatro.CORBA.HqnObserve.Observer observer
 	)	{
-		return _ObservableStubMixin.observe_1(this, o);
+		return _ObservableStubMixin.observe_1(this, observer);
 	}
 
 	public int trans_read_only_attribute_set_impl_version()
@@ -244,30 +244,30 @@ public class _ByteMapOutputNodeStub
 	}
 
 	public org.omg.CORBA.Any[] t_get_some_attributes_1(
-		org.omg.CosTransactions.Coordinator trans,
+		org.omg.CosTransactions.Coordinator coordinator,
 		String[] names
 	) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1	{
-		return _TransReadOnlyAttributeSetStubMixin.t_get_some_attributes_1(this, trans, names);
+		return _TransReadOnlyAttributeSetStubMixin.t_get_some_attributes_1(this, coordinator, names);
 	}
 
 	public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1(
-		org.omg.CosTransactions.Coordinator trans
+		org.omg.CosTransactions.Coordinator coordinator
 	)	{
-		return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_1(this, trans);
+		return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_1(this, coordinator);
 	}
 
 	public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(
-		org.omg.CosTransactions.Coordinator trans,
-		String key
+		org.omg.CosTransactions.Coordinator coordinator,
+		String type_name
 	)	{
-		return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_of_1(this, trans, key);
+		return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_of_1(this, coordinator, type_name);
 	}
 
 	public org.omg.CORBA.Any[] t_get_attributes_general_1(
-		org.omg.CosTransactions.Coordinator trans,
-		String[][] p
+		org.omg.CosTransactions.Coordinator coordinator,
+		String[][] paths
 	) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1	{
-		return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_1(this, trans, p);
+		return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_1(this, coordinator, paths);
 	}
 
 	/**
@@ -275,49 +275,49 @@ public class _ByteMapOutputNodeStub
 	 * returned values.
 	 */
 	public org.omg.CORBA.Any[] t_get_attributes_general_4(
-		org.omg.CosTransactions.Coordinator trans,
-		String[][] p,
-		com.solvatro.CORBA.HqnTypes.BooleansHolder exists
+		org.omg.CosTransactions.Coordinator coordinator,
+		String[][] paths,
+		com.solvatro.CORBA.HqnTypes.BooleansHolder succeeded
 	) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1	{
-		return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_4(this, trans, p, exists);
+		return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_4(this, coordinator, paths, succeeded);
 	}
 
 	public org.omg.CORBA.Any[] t_get_attributes_path_set_2(
-		org.omg.CosTransactions.Coordinator trans,
-		com.solvatro.CORBA.HqnAttributes.TransAttributePathSet attributes
+		org.omg.CosTransactions.Coordinator coordinator,
+		com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set
 	) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1	{
-		return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_2(this, trans, attributes);
+		return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_2(this, coordinator, path_set);
 	}
 
 	public org.omg.CORBA.Any[] t_get_attributes_foreach_1(
-		org.omg.CosTransactions.Coordinator trans,
-		String[] x,
-		boolean collapse
+		org.omg.CosTransactions.Coordinator coordinator,
+		String[] names,
+		boolean flatten
 	) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1	{
-		return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_foreach_1(this, trans, x, collapse);
+		return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_foreach_1(this, coordinator, names, flatten);
 	}
 
 	public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3(
-		org.omg.CosTransactions.Coordinator trans,
-		String x,
-		String[][] p
+		org.omg.CosTransactions.Coordinator coordinator,
+		String aggregate_name,
+		String[][] paths
 	) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1	{
-		return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_foreach_3(this, trans, x, p);
+		return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_foreach_3(this, coordinator, aggregate_name, paths);
 	}
 
 	public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(
-		org.omg.CosTransactions.Coordinator trans,
-		String x,
-		com.solvatro.CORBA.HqnAttributes.TransAttributePathSet attributes
+		org.omg.CosTransactions.Coordinator coordinator,
+		String aggregate_name,
+		com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set
 	) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1	{
-		return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_foreach_3(this, trans, x, attributes);
+		return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_foreach_3(this, coordinator, aggregate_name, path_set);
 	}
 
 	public com.solvatro.CORBA.HqnAttributes.AttributeTree_1 t_get_attributes_tree_1(
-		org.omg.CosTransactions.Coordinator trans,
+		org.omg.CosTransactions.Coordinator coordinator,
 		String[] names
 	) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1	{
-		return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_tree_1(this, trans, names);
+		return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_tree_1(this, coordinator, names);
 	}
 
 	/**

@@ -64,7 +64,7 @@ public class _ByteMapOutputNodeStubMixin
 
   public static void t_note_no_further_pages_1(
     org.omg.CORBA.portable.ObjectImpl _self,
-    org.omg.CosTransactions.Coordinator trans,
+    org.omg.CosTransactions.Coordinator coordinator,
     com.solvatro.DPP.SOAR.JDF.JDFSubJob job,
     boolean is_planned
   )
@@ -76,7 +76,7 @@ public class _ByteMapOutputNodeStubMixin
       org.omg.CORBA.portable.OutputStream _out =
         _self._request("t_note_no_further_pages_1", true);
       // Written in order: coordinator, sub-job, then the boolean flag.
-      org.omg.CosTransactions.CoordinatorHelper.write(_out, trans);
+      org.omg.CosTransactions.CoordinatorHelper.write(_out, coordinator);
       com.solvatro.DPP.SOAR.JDF.JDFSubJobHelper.write(_out, job);
       _out.write_boolean(is_planned);
       _in = _self._invoke(_out);

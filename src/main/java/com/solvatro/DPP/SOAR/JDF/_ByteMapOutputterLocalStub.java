@@ -24,22 +24,22 @@ public class _ByteMapOutputterLocalStub
    * RasterDeviceException_1 propagates from either the local servant or the remote path.
    */
   public void output_byte_map_1(
-    com.solvatro.DPP.SOAR.JDF.ByteMapOutputNode completion_node,
-    com.solvatro.DPP.SOAR.JDF.JDFJob j,
+    com.solvatro.DPP.SOAR.JDF.ByteMapOutputNode output_node,
+    com.solvatro.DPP.SOAR.JDF.JDFJob job,
     com.solvatro.DPP.SOAR.JDF.JDFNode node,
-    com.solvatro.DPP.SOAR.HostInterface.File out_file,
-    short[] bytemap
+    com.solvatro.DPP.SOAR.HostInterface.File file,
+    short[] color_name
   ) throws com.solvatro.DPP.SOAR.JDF.ByteMapOutputterPackage.RasterDeviceException_1
   {
-    _ByteMapOutputterLocalStubMixin.output_byte_map_1(this, completion_node, j, node, out_file, bytemap);
+    _ByteMapOutputterLocalStubMixin.output_byte_map_1(this, output_node, job, node, file, color_name);
   }
 
   public void note_process_node_failure_1(
-    com.solvatro.DPP.SOAR.JDF.JDFJob j,
+    com.solvatro.DPP.SOAR.JDF.JDFJob job,
     com.solvatro.DPP.SOAR.JDF.JDFNode node
   )
   {
-    _ByteMapOutputterLocalStubMixin.note_process_node_failure_1(this, j, node);
+    _ByteMapOutputterLocalStubMixin.note_process_node_failure_1(this, job, node);
   }
 
   public int served_by_process_impl_version()

@@ -45,11 +45,11 @@ public class _ByteMapOutputterLocalStubMixin
    */
   public static void output_byte_map_1(
     org.omg.CORBA.portable.ObjectImpl _self,
-    com.solvatro.DPP.SOAR.JDF.ByteMapOutputNode completion_node,
-    com.solvatro.DPP.SOAR.JDF.JDFJob j,
+    com.solvatro.DPP.SOAR.JDF.ByteMapOutputNode output_node,
+    com.solvatro.DPP.SOAR.JDF.JDFJob job,
     com.solvatro.DPP.SOAR.JDF.JDFNode node,
-    com.solvatro.DPP.SOAR.HostInterface.File out_file,
-    short[] bytemap
+    com.solvatro.DPP.SOAR.HostInterface.File file,
+    short[] color_name
   )
       throws
     com.solvatro.DPP.SOAR.JDF.ByteMapOutputterPackage.RasterDeviceException_1
@@ -62,14 +62,14 @@ public class _ByteMapOutputterLocalStubMixin
         "output_byte_map_1",
         _opsClass);
     if (_so == null)
-      _ByteMapOutputterStubMixin.output_byte_map_1(_self, completion_node, j, node, out_file, bytemap);
+      _ByteMapOutputterStubMixin.output_byte_map_1(_self, output_node, job, node, file, color_name);
     else
     {
       ByteMapOutputterOperations _servant =
         (ByteMapOutputterOperations)_so.servant;
       try
       {
-        _servant.output_byte_map_1(completion_node, j, node, out_file, bytemap);
+        _servant.output_byte_map_1(output_node, job, node, file, color_name);
       }
       finally
       {
@@ -83,7 +83,7 @@ public class _ByteMapOutputterLocalStubMixin
 
   public static void note_process_node_failure_1(
     org.omg.CORBA.portable.ObjectImpl _self,
-    com.solvatro.DPP.SOAR.JDF.JDFJob j,
+    com.solvatro.DPP.SOAR.JDF.JDFJob job,
     com.solvatro.DPP.SOAR.JDF.JDFNode node
   )
   {
@@ -97,14 +97,14 @@ public class _ByteMapOutputterLocalStubMixin
     // With no local servant, the failure notice is sent through the remote path with the same job
     // and node arguments.
     if (_so == null)
-      _ByteMapOutputterStubMixin.note_process_node_failure_1(_self, j, node);
+      _ByteMapOutputterStubMixin.note_process_node_failure_1(_self, job, node);
     else
     {
       ByteMapOutputterOperations _servant =
         (ByteMapOutputterOperations)_so.servant;
       try
       {
-        _servant.note_process_node_failure_1(j, node);
+        _servant.note_process_node_failure_1(job, node);
       }
       finally
       {

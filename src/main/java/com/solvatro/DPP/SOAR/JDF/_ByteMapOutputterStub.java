@@ -26,14 +26,14 @@ public class _ByteMapOutputterStub extends org.omg.CORBA.portable.ObjectImpl
 	}
 	
 	public void output_byte_map_1 (
-		com.solvatro.DPP.SOAR.JDF.ByteMapOutputNode who, 
+		com.solvatro.DPP.SOAR.JDF.ByteMapOutputNode output_node, 
 		JDFJob job, 
 		JDFNode node, 
 		com.solvatro.DPP.SOAR.HostInterface.File file, 
-		short bytes[])
+		short color_name[])
 			throws com.solvatro.DPP.SOAR.JDF.ByteMapOutputterPackage.RasterDeviceException_1
 	{
-		_ByteMapOutputterStubMixin.output_byte_map_1( this, who, job, node, file, bytes);
+		_ByteMapOutputterStubMixin.output_byte_map_1( this, output_node, job, node, file, color_name);
 	}
 	
 	public void note_process_node_failure_1 (JDFJob job, JDFNode node)

@@ -53,11 +53,11 @@ public class _ByteMapOutputterStubMixin
 	
 	public static void output_byte_map_1 (
 		final org.omg.CORBA.portable.ObjectImpl invoker,
-		final com.solvatro.DPP.SOAR.JDF.ByteMapOutputNode who, 
+		final com.solvatro.DPP.SOAR.JDF.ByteMapOutputNode output_node, 
 		final JDFJob job, 
 		final JDFNode node, 
 		final com.solvatro.DPP.SOAR.HostInterface.File file, 
-		final short[] bytes )
+		final short[] color_name )
 			throws RasterDeviceException_1
 	{
 		final String _method = "output_byte_map_1";
@@ -73,12 +73,12 @@ public class _ByteMapOutputterStubMixin
 				// Arguments must be written in the declared order who, job, node, file,
 				// bytes, because that is the order the server reads them back.
 				_out = invoker._request( _method, true);
-				com.solvatro.DPP.SOAR.JDF.ByteMapOutputNodeHelper.write( _out, who);
+				com.solvatro.DPP.SOAR.JDF.ByteMapOutputNodeHelper.write( _out, output_node);
 				JDFJobHelper.write( _out, job);
 				JDFNodeHelper.write( _out, node);
 				com.solvatro.DPP.SOAR.HostInterface.FileHelper.write( _out, file);
 				// The short[] bytes goes on the wire through the HqnTypes UnicodeString helper.
-				com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write( _out, bytes);
+				com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write( _out, color_name);
 				invoker._invoke( _out);
 				break;
 			}

@@ -37,9 +37,9 @@ public class _JDFAuditPoolLocalStub
      * Arguments pass through in the same order the remote stub marshals them, so both paths see
      * identical calls.
      */
-    public void t_audit_solvatro_process_run_1(final org.omg.CosTransactions.Coordinator cosTransCoord, final com.solvatro.DPP.SOAR.JDF.SolvatroJDFSubJob solvatroSubJob, final boolean pass_empty_JDF)
+    public void t_audit_solvatro_process_run_1(final org.omg.CosTransactions.Coordinator coordinator, final com.solvatro.DPP.SOAR.JDF.SolvatroJDFSubJob sub_job, final boolean device_is_XionXeed)
     {
-        _JDFAuditPoolLocalStubMixin.t_audit_solvatro_process_run_1(this, cosTransCoord, solvatroSubJob, pass_empty_JDF);
+        _JDFAuditPoolLocalStubMixin.t_audit_solvatro_process_run_1(this, coordinator, sub_job, device_is_XionXeed);
     }
 
     // Operations from ::JDFElement
@@ -54,54 +54,54 @@ public class _JDFAuditPoolLocalStub
      * Every t_ operation takes the transaction coordinator as its first argument, so the caller
      * chooses per call which transaction the work joins.
      */
-    public com.solvatro.DPP.SOAR.JDF.JDFJob t_get_job_1(final org.omg.CosTransactions.Coordinator cosTransCoord)
+    public com.solvatro.DPP.SOAR.JDF.JDFJob t_get_job_1(final org.omg.CosTransactions.Coordinator coordinator)
     {
-        return _JDFElementLocalStubMixin.t_get_job_1(this, cosTransCoord);
+        return _JDFElementLocalStubMixin.t_get_job_1(this, coordinator);
     }
 
-    public com.solvatro.DPP.SOAR.JDF.JDFNode t_get_containing_node_1(final org.omg.CosTransactions.Coordinator cosTransCoord)
+    public com.solvatro.DPP.SOAR.JDF.JDFNode t_get_containing_node_1(final org.omg.CosTransactions.Coordinator coordinator)
     {
-        return _JDFElementLocalStubMixin.t_get_containing_node_1(this, cosTransCoord);
+        return _JDFElementLocalStubMixin.t_get_containing_node_1(this, coordinator);
     }
 
-    public com.solvatro.DPP.SOAR.JDF.JDFElement[] t_get_child_elements_1(final org.omg.CosTransactions.Coordinator cosTransCoord)
+    public com.solvatro.DPP.SOAR.JDF.JDFElement[] t_get_child_elements_1(final org.omg.CosTransactions.Coordinator coordinator)
     {
-        return _JDFElementLocalStubMixin.t_get_child_elements_1(this, cosTransCoord);
+        return _JDFElementLocalStubMixin.t_get_child_elements_1(this, coordinator);
     }
 
-    public com.solvatro.DPP.SOAR.JDF.JDFElement t_get_parent_element_1(final org.omg.CosTransactions.Coordinator cosTransCoord)
+    public com.solvatro.DPP.SOAR.JDF.JDFElement t_get_parent_element_1(final org.omg.CosTransactions.Coordinator coordinator)
     {
-        return _JDFElementLocalStubMixin.t_get_parent_element_1(this, cosTransCoord);
+        return _JDFElementLocalStubMixin.t_get_parent_element_1(this, coordinator);
     }
 
-    public com.solvatro.DPP.SOAR.JDF.JDFAttribute_1[] t_get_all_JDF_attributes_1(final org.omg.CosTransactions.Coordinator cosTransCoord)
+    public com.solvatro.DPP.SOAR.JDF.JDFAttribute_1[] t_get_all_JDF_attributes_1(final org.omg.CosTransactions.Coordinator coordinator)
     {
-        return _JDFElementLocalStubMixin.t_get_all_JDF_attributes_1(this, cosTransCoord);
+        return _JDFElementLocalStubMixin.t_get_all_JDF_attributes_1(this, coordinator);
     }
 
-    public com.solvatro.DPP.SOAR.JDF.JDFElementTag_1 t_get_tag_1(final org.omg.CosTransactions.Coordinator cosTransCoord)
+    public com.solvatro.DPP.SOAR.JDF.JDFElementTag_1 t_get_tag_1(final org.omg.CosTransactions.Coordinator coordinator)
     {
-        return _JDFElementLocalStubMixin.t_get_tag_1(this, cosTransCoord);
+        return _JDFElementLocalStubMixin.t_get_tag_1(this, coordinator);
     }
 
-    public short[] t_get_ID_1(final org.omg.CosTransactions.Coordinator cosTransCoord, final boolean preceding_subjobs)
+    public short[] t_get_ID_1(final org.omg.CosTransactions.Coordinator coordinator, final boolean prefer_value)
     {
-        return _JDFElementLocalStubMixin.t_get_ID_1(this, cosTransCoord, preceding_subjobs);
+        return _JDFElementLocalStubMixin.t_get_ID_1(this, coordinator, prefer_value);
     }
 
-    public byte[] t_get_postscript_compatible_ID_1(final org.omg.CosTransactions.Coordinator cosTransCoord, final boolean preceding_subjobs)
+    public byte[] t_get_postscript_compatible_ID_1(final org.omg.CosTransactions.Coordinator coordinator, final boolean prefer_value)
     {
-        return _JDFElementLocalStubMixin.t_get_postscript_compatible_ID_1(this, cosTransCoord, preceding_subjobs);
+        return _JDFElementLocalStubMixin.t_get_postscript_compatible_ID_1(this, coordinator, prefer_value);
     }
 
-    public short[][] t_collect_attributes_1(final org.omg.CosTransactions.Coordinator cosTransCoord, final short[] target_tag, final short[] path_from_me)
+    public short[][] t_collect_attributes_1(final org.omg.CosTransactions.Coordinator coordinator, final short[] path, final short[] id)
     {
-        return _JDFElementLocalStubMixin.t_collect_attributes_1(this, cosTransCoord, target_tag, path_from_me);
+        return _JDFElementLocalStubMixin.t_collect_attributes_1(this, coordinator, path, id);
     }
 
-    public short[][] t_collect_attributes_2(final org.omg.CosTransactions.Coordinator cosTransCoord, final short[] target_tag, final short[] path_from_me, final com.solvatro.DPP.SOAR.JDF.AttributeProcessor attr_processor)
+    public short[][] t_collect_attributes_2(final org.omg.CosTransactions.Coordinator coordinator, final short[] path, final short[] filter, final com.solvatro.DPP.SOAR.JDF.AttributeProcessor processor)
     {
-        return _JDFElementLocalStubMixin.t_collect_attributes_2(this, cosTransCoord, target_tag, path_from_me, attr_processor);
+        return _JDFElementLocalStubMixin.t_collect_attributes_2(this, coordinator, path, filter, processor);
     }
 
     // Operations from ::PostScriptCompatible
@@ -120,9 +120,9 @@ public class _JDFAuditPoolLocalStub
      * The declared exceptions match the remote stub's, because both classes implement the same
      * interface. A local servant raises them directly instead of through a reply.
      */
-    public void t_set_some_attributes_1(final org.omg.CosTransactions.Coordinator cosTransCoord, final org.omg.CosLifeCycle.NVP[] attrs) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1, com.solvatro.CORBA.HqnAttributes.WrongTypes_1, com.solvatro.CORBA.HqnAttributes.WriteDenied_1, com.solvatro.CORBA.HqnAttributes.Inconsistent_1
+    public void t_set_some_attributes_1(final org.omg.CosTransactions.Coordinator coordinator, final org.omg.CosLifeCycle.NVP[] nvps) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1, com.solvatro.CORBA.HqnAttributes.WrongTypes_1, com.solvatro.CORBA.HqnAttributes.WriteDenied_1, com.solvatro.CORBA.HqnAttributes.Inconsistent_1
     {
-        _TransAttributeSetLocalStubMixin.t_set_some_attributes_1(this, cosTransCoord, attrs);
+        _TransAttributeSetLocalStubMixin.t_set_some_attributes_1(this, coordinator, nvps);
     }
 
     // Operations from ::Observable
@@ -142,58 +142,58 @@ public class _JDFAuditPoolLocalStub
         return _TransReadOnlyAttributeSetLocalStubMixin.trans_read_only_attribute_set_impl_version(this);
     }
 
-    public org.omg.CORBA.Any[] t_get_some_attributes_1(final org.omg.CosTransactions.Coordinator cosTransCoord, final java.lang.String[] attrs) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
+    public org.omg.CORBA.Any[] t_get_some_attributes_1(final org.omg.CosTransactions.Coordinator coordinator, final java.lang.String[] names) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_some_attributes_1(this, cosTransCoord, attrs);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_some_attributes_1(this, coordinator, names);
     }
 
-    public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1(final org.omg.CosTransactions.Coordinator cosTransCoord)
+    public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1(final org.omg.CosTransactions.Coordinator coordinator)
     {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_1(this, cosTransCoord);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_1(this, coordinator);
     }
 
-    public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(final org.omg.CosTransactions.Coordinator cosTransCoord, final java.lang.String name)
+    public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(final org.omg.CosTransactions.Coordinator coordinator, final java.lang.String type_name)
     {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1(this, cosTransCoord, name);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1(this, coordinator, type_name);
     }
 
-    public org.omg.CORBA.Any[] t_get_attributes_general_1(final org.omg.CosTransactions.Coordinator cosTransCoord, final java.lang.String[][] paths) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
+    public org.omg.CORBA.Any[] t_get_attributes_general_1(final org.omg.CosTransactions.Coordinator coordinator, final java.lang.String[][] paths) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_1(this, cosTransCoord, paths);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_1(this, coordinator, paths);
     }
 
     /**
      * foundks is a holder whose value the call sets. The caller gets two results: the returned
      * array and the holder's contents.
      */
-    public org.omg.CORBA.Any[] t_get_attributes_general_4(final org.omg.CosTransactions.Coordinator cosTransCoord, final java.lang.String[][] paths, final com.solvatro.CORBA.HqnTypes.BooleansHolder foundks) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
+    public org.omg.CORBA.Any[] t_get_attributes_general_4(final org.omg.CosTransactions.Coordinator coordinator, final java.lang.String[][] paths, final com.solvatro.CORBA.HqnTypes.BooleansHolder succeeded) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4(this, cosTransCoord, paths, foundks);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4(this, coordinator, paths, succeeded);
     }
 
-    public org.omg.CORBA.Any[] t_get_attributes_path_set_2(final org.omg.CosTransactions.Coordinator cosTransCoord, final com.solvatro.CORBA.HqnAttributes.TransAttributePathSet paths) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
+    public org.omg.CORBA.Any[] t_get_attributes_path_set_2(final org.omg.CosTransactions.Coordinator coordinator, final com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2(this, cosTransCoord, paths);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2(this, coordinator, path_set);
     }
 
-    public org.omg.CORBA.Any[] t_get_attributes_foreach_1(final org.omg.CosTransactions.Coordinator cosTransCoord, final java.lang.String[] attrs, final boolean offset) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
+    public org.omg.CORBA.Any[] t_get_attributes_foreach_1(final org.omg.CosTransactions.Coordinator coordinator, final java.lang.String[] names, final boolean flatten) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1(this, cosTransCoord, attrs, offset);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1(this, coordinator, names, flatten);
     }
 
-    public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3(final org.omg.CosTransactions.Coordinator cosTransCoord, final java.lang.String prefix_name, final java.lang.String[][] paths) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
+    public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3(final org.omg.CosTransactions.Coordinator coordinator, final java.lang.String aggregate_name, final java.lang.String[][] paths) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3(this, cosTransCoord, prefix_name, paths);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3(this, coordinator, aggregate_name, paths);
     }
 
-    public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(final org.omg.CosTransactions.Coordinator cosTransCoord, final java.lang.String prefix_name, final com.solvatro.CORBA.HqnAttributes.TransAttributePathSet paths) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
+    public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(final org.omg.CosTransactions.Coordinator coordinator, final java.lang.String aggregate_name, final com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3(this, cosTransCoord, prefix_name, paths);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3(this, coordinator, aggregate_name, path_set);
     }
 
-    public com.solvatro.CORBA.HqnAttributes.AttributeTree_1 t_get_attributes_tree_1(final org.omg.CosTransactions.Coordinator cosTransCoord, final java.lang.String[] attr_names) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
+    public com.solvatro.CORBA.HqnAttributes.AttributeTree_1 t_get_attributes_tree_1(final org.omg.CosTransactions.Coordinator coordinator, final java.lang.String[] names) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_tree_1(this, cosTransCoord, attr_names);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_tree_1(this, coordinator, names);
     }
 
     // Operations from ::IdentifiableObject

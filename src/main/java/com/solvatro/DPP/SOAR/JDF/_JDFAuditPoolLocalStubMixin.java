@@ -36,13 +36,13 @@ public class _JDFAuditPoolLocalStubMixin
         }
     }
 
-    public static void t_audit_solvatro_process_run_1(final org.omg.CORBA.portable.ObjectImpl _obj, final org.omg.CosTransactions.Coordinator cosTransCoord, final com.solvatro.DPP.SOAR.JDF.SolvatroJDFSubJob solvatroSubJob, final boolean pass_empty_JDF)
+    public static void t_audit_solvatro_process_run_1(final org.omg.CORBA.portable.ObjectImpl _obj, final org.omg.CosTransactions.Coordinator coordinator, final com.solvatro.DPP.SOAR.JDF.SolvatroJDFSubJob sub_job, final boolean device_is_XionXeed)
     {
         final org.omg.CORBA.portable.Delegate d = _obj._get_delegate();
         final org.omg.CORBA.portable.ServantObject so =
             d.servant_preinvoke(_obj, "t_audit_solvatro_process_run_1", _opsClass);
         if (so == null)
-            _JDFAuditPoolStubMixin.t_audit_solvatro_process_run_1(_obj, cosTransCoord, solvatroSubJob, pass_empty_JDF);
+            _JDFAuditPoolStubMixin.t_audit_solvatro_process_run_1(_obj, coordinator, sub_job, device_is_XionXeed);
         else
         {
             final JDFAuditPoolOperations servant =
@@ -50,7 +50,7 @@ public class _JDFAuditPoolLocalStubMixin
 
             try
             {
-                servant.t_audit_solvatro_process_run_1(cosTransCoord, solvatroSubJob, pass_empty_JDF);
+                servant.t_audit_solvatro_process_run_1(coordinator, sub_job, device_is_XionXeed);
             }
             finally
             {

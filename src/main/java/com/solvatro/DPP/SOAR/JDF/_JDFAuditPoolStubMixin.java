@@ -40,7 +40,7 @@ public class _JDFAuditPoolStubMixin
         }
     }
 
-    public static void t_audit_solvatro_process_run_1(final org.omg.CORBA.portable.ObjectImpl _impl, final org.omg.CosTransactions.Coordinator cosTransCoord, final com.solvatro.DPP.SOAR.JDF.SolvatroJDFSubJob solvatroSubJob, final boolean pass_empty_JDF)
+    public static void t_audit_solvatro_process_run_1(final org.omg.CORBA.portable.ObjectImpl _impl, final org.omg.CosTransactions.Coordinator coordinator, final com.solvatro.DPP.SOAR.JDF.SolvatroJDFSubJob sub_job, final boolean device_is_XionXeed)
     {
         org.omg.CORBA.portable.OutputStream _out = null;
         org.omg.CORBA.portable.InputStream  _in  = null;
@@ -52,9 +52,9 @@ public class _JDFAuditPoolStubMixin
                 _out = _impl._request("t_audit_solvatro_process_run_1", true);
                 // Parameters are written in IDL order: coordinator, sub-job, then the flag. The
                 // server reads them back in that order.
-                org.omg.CosTransactions.CoordinatorHelper.write(_out,cosTransCoord);
-                SolvatroJDFSubJobHelper.write(_out,solvatroSubJob);
-                _out.write_boolean(pass_empty_JDF);
+                org.omg.CosTransactions.CoordinatorHelper.write(_out,coordinator);
+                SolvatroJDFSubJobHelper.write(_out,sub_job);
+                _out.write_boolean(device_is_XionXeed);
                 _in = _impl._invoke(_out);
                 return;
             }

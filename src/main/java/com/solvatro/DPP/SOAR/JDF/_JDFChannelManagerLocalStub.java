@@ -54,44 +54,44 @@ public class _JDFChannelManagerLocalStub extends _JDFChannelManagerStub {
     /**
      * The coordinator is passed through unchanged to whichever path serves the call.
      */
-    public JDFInputChannel[] t_get_channels_1(Coordinator _coordinator) {
-        return _JDFChannelManagerLocalStubMixin.t_get_channels_1(this, _coordinator);
+    public JDFInputChannel[] t_get_channels_1(Coordinator coordinator) {
+        return _JDFChannelManagerLocalStubMixin.t_get_channels_1(this, coordinator);
     }
 
-    public JDFInputChannel t_find_JDF_channel_1(Coordinator _coordinator, String name) {
-        return _JDFChannelManagerLocalStubMixin.t_find_JDF_channel_1(this, _coordinator, name);
+    public JDFInputChannel t_find_JDF_channel_1(Coordinator coordinator, String app_identity) {
+        return _JDFChannelManagerLocalStubMixin.t_find_JDF_channel_1(this, coordinator, app_identity);
     }
 
-    public JDFInputChannel t_find_JDF_channel_from_url_1(Coordinator _coordinator, short[] url) {
-        return _JDFChannelManagerLocalStubMixin.t_find_JDF_channel_from_url_1(this, _coordinator, url);
+    public JDFInputChannel t_find_JDF_channel_from_url_1(Coordinator coordinator, short[] jmf_upload_url) {
+        return _JDFChannelManagerLocalStubMixin.t_find_JDF_channel_from_url_1(this, coordinator, jmf_upload_url);
     }
 
-    public JDFDevice[] t_get_devices_1(Coordinator _coordinator) {
-        return _JDFChannelManagerLocalStubMixin.t_get_devices_1(this, _coordinator);
+    public JDFDevice[] t_get_devices_1(Coordinator coordinator) {
+        return _JDFChannelManagerLocalStubMixin.t_get_devices_1(this, coordinator);
     }
 
     /**
      * The declared exceptions reach the caller unchanged, whether the local servant or the remote
      * path raised them.
      */
-    public JDFInputChannel open_JDF_channel_1(JDFDevice the_device, String channel_name, short[] file_system_path, HotFolder receiver, Directory search_directory, RewriteLevel_1 initial_rewrite_level, boolean auto_analysis, boolean auto_enable) throws BadIdentity_1, InputFolderHasTarget_1, JMFNotSupported_1, IllegalDevice_1 {
-        return _JDFChannelManagerLocalStubMixin.open_JDF_channel_1(this, the_device, channel_name, file_system_path, receiver, search_directory, initial_rewrite_level, auto_analysis, auto_enable);
+    public JDFInputChannel open_JDF_channel_1(JDFDevice device, String app_identity, short[] jmf_upload_url, HotFolder hot_folder, Directory output_directory, RewriteLevel_1 rewrite_level, boolean preprocess_enabled, boolean forward_enabled) throws BadIdentity_1, InputFolderHasTarget_1, JMFNotSupported_1, IllegalDevice_1 {
+        return _JDFChannelManagerLocalStubMixin.open_JDF_channel_1(this, device, app_identity, jmf_upload_url, hot_folder, output_directory, rewrite_level, preprocess_enabled, forward_enabled);
     }
 
     /**
      * Closing makes the same local-or-remote choice, so UnknownChannel_1, ActiveChannel_1 and
      * NotRemovable can come from either side.
      */
-    public void close_JDF_channel_1(JDFInputChannel the_channel) throws UnknownChannel_1, ActiveChannel_1, NotRemovable {
-        _JDFChannelManagerLocalStubMixin.close_JDF_channel_1(this, the_channel);
+    public void close_JDF_channel_1(JDFInputChannel channel) throws UnknownChannel_1, ActiveChannel_1, NotRemovable {
+        _JDFChannelManagerLocalStubMixin.close_JDF_channel_1(this, channel);
     }
 
-    public void t_set_root_jmf_upload_url_2(Coordinator _coordinator, short[] upload_url) {
-        _JDFChannelManagerLocalStubMixin.t_set_root_jmf_upload_url_2(this, _coordinator, upload_url);
+    public void t_set_root_jmf_upload_url_2(Coordinator coordinator, short[] jmf_upload_url) {
+        _JDFChannelManagerLocalStubMixin.t_set_root_jmf_upload_url_2(this, coordinator, jmf_upload_url);
     }
 
-    public short[] t_get_root_jmf_upload_url_2(Coordinator _coordinator) {
-        return _JDFChannelManagerLocalStubMixin.t_get_root_jmf_upload_url_2(this, _coordinator);
+    public short[] t_get_root_jmf_upload_url_2(Coordinator coordinator) {
+        return _JDFChannelManagerLocalStubMixin.t_get_root_jmf_upload_url_2(this, coordinator);
     }
 
     /**
@@ -103,8 +103,8 @@ public class _JDFChannelManagerLocalStub extends _JDFChannelManagerStub {
         return _TransAttributeSetLocalStubMixin.trans_attribute_set_impl_version(this);
     }
 
-    public void t_set_some_attributes_1(Coordinator _coordinator, NVP[] props) throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1 {
-        _TransAttributeSetLocalStubMixin.t_set_some_attributes_1(this, _coordinator, props);
+    public void t_set_some_attributes_1(Coordinator coordinator, NVP[] nvps) throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1 {
+        _TransAttributeSetLocalStubMixin.t_set_some_attributes_1(this, coordinator, nvps);
     }
 
     public int observable_impl_version() {
@@ -114,16 +114,16 @@ public class _JDFChannelManagerLocalStub extends _JDFChannelManagerStub {
     /**
      * The Observation comes back from the mixin as is; this stub keeps no record of observers.
      */
-    public Observation observe_1(Observer obs) {
-        return _ObservableLocalStubMixin.observe_1(this, obs);
+    public Observation observe_1(Observer observer) {
+        return _ObservableLocalStubMixin.observe_1(this, observer);
     }
 
     public int channel_object_finder_impl_version() {
         return _ChannelObjectFinderLocalStubMixin.channel_object_finder_impl_version(this);
     }
 
-    public org.omg.CORBA.Object find_channel_object_1(String channel_object_identity) throws BadChannelObjectIdentity_1 {
-        return _ChannelObjectFinderLocalStubMixin.find_channel_object_1(this, channel_object_identity);
+    public org.omg.CORBA.Object find_channel_object_1(String identity) throws BadChannelObjectIdentity_1 {
+        return _ChannelObjectFinderLocalStubMixin.find_channel_object_1(this, identity);
     }
 
     public String channel_object_identity_1() {
@@ -134,16 +134,16 @@ public class _JDFChannelManagerLocalStub extends _JDFChannelManagerStub {
         return _TransReadOnlyAttributeSetLocalStubMixin.trans_read_only_attribute_set_impl_version(this);
     }
 
-    public Any[] t_get_some_attributes_1(Coordinator _coordinator, String[] attr_names) throws UnknownNames_1 {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_some_attributes_1(this, _coordinator, attr_names);
+    public Any[] t_get_some_attributes_1(Coordinator coordinator, String[] names) throws UnknownNames_1 {
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_some_attributes_1(this, coordinator, names);
     }
 
-    public NVP[] t_get_all_attributes_1(Coordinator _coordinator) {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_1(this, _coordinator);
+    public NVP[] t_get_all_attributes_1(Coordinator coordinator) {
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_1(this, coordinator);
     }
 
-    public NVP[] t_get_all_attributes_of_1(Coordinator coordinator, String group_name) {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1(this, coordinator, group_name);
+    public NVP[] t_get_all_attributes_of_1(Coordinator coordinator, String type_name) {
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1(this, coordinator, type_name);
     }
 
     public Any[] t_get_attributes_general_1(Coordinator coordinator, String[][] paths) throws UnknownNames_1 {
@@ -153,28 +153,28 @@ public class _JDFChannelManagerLocalStub extends _JDFChannelManagerStub {
     /**
      * found is a holder for an out parameter, so its value is set by the call.
      */
-    public Any[] t_get_attributes_general_4(Coordinator coordinator, String[][] attr_paths, BooleansHolder found) throws UnknownNames_1 {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4(this, coordinator, attr_paths, found);
+    public Any[] t_get_attributes_general_4(Coordinator coordinator, String[][] paths, BooleansHolder succeeded) throws UnknownNames_1 {
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4(this, coordinator, paths, succeeded);
     }
 
-    public Any[] t_get_attributes_path_set_2(Coordinator coordinator, TransAttributePathSet paths) throws UnknownNames_1 {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2(this, coordinator, paths);
+    public Any[] t_get_attributes_path_set_2(Coordinator coordinator, TransAttributePathSet path_set) throws UnknownNames_1 {
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2(this, coordinator, path_set);
     }
 
-    public Any[] t_get_attributes_foreach_1(Coordinator coordinator, String[] paths, boolean null_terminated) throws UnknownNames_1 {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1(this, coordinator, paths, null_terminated);
+    public Any[] t_get_attributes_foreach_1(Coordinator coordinator, String[] names, boolean flatten) throws UnknownNames_1 {
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1(this, coordinator, names, flatten);
     }
 
-    public Any[][] t_get_attributes_general_foreach_3(Coordinator coordinator, String group, String[][] sub_paths) throws UnknownNames_1 {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3(this, coordinator, group, sub_paths);
+    public Any[][] t_get_attributes_general_foreach_3(Coordinator coordinator, String aggregate_name, String[][] paths) throws UnknownNames_1 {
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3(this, coordinator, aggregate_name, paths);
     }
 
-    public Any[][] t_get_attributes_path_set_foreach_3(Coordinator coordinator, String group, TransAttributePathSet sub_paths) throws UnknownNames_1 {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3(this, coordinator, group, sub_paths);
+    public Any[][] t_get_attributes_path_set_foreach_3(Coordinator coordinator, String aggregate_name, TransAttributePathSet path_set) throws UnknownNames_1 {
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3(this, coordinator, aggregate_name, path_set);
     }
 
-    public AttributeTree_1 t_get_attributes_tree_1(Coordinator coordinator, String[] paths) throws UnknownNames_1 {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_tree_1(this, coordinator, paths);
+    public AttributeTree_1 t_get_attributes_tree_1(Coordinator coordinator, String[] names) throws UnknownNames_1 {
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_tree_1(this, coordinator, names);
     }
 
     /**

@@ -53,104 +53,104 @@ public class _JDFChannelManagerLocalStubMixin {
      * Same pattern as above: a local servant if offered, otherwise the remote stub. Only the
      * operation name and arguments differ.
      */
-    public static JDFInputChannel[] t_get_channels_1(ObjectImpl self_, Coordinator _coordinator) {
+    public static JDFInputChannel[] t_get_channels_1(ObjectImpl self_, Coordinator coordinator) {
         Delegate delegate = self_._get_delegate();
         ServantObject servant = delegate.servant_preinvoke(self_, "t_get_channels_1", _opsClass);
-        if (servant == null) return _JDFChannelManagerStubMixin.t_get_channels_1(self_, _coordinator);
+        if (servant == null) return _JDFChannelManagerStubMixin.t_get_channels_1(self_, coordinator);
         JDFChannelManagerOperations ops = (JDFChannelManagerOperations) servant.servant;
         try {
-            return ops.t_get_channels_1(_coordinator);
+            return ops.t_get_channels_1(coordinator);
         } finally {
             delegate.servant_postinvoke(self_, servant);
         }
     }
 
-    public static JDFInputChannel t_find_JDF_channel_1(ObjectImpl self_, Coordinator _coordinator, String name) {
+    public static JDFInputChannel t_find_JDF_channel_1(ObjectImpl self_, Coordinator coordinator, String app_identity) {
         Delegate delegate = self_._get_delegate();
         ServantObject servant = delegate.servant_preinvoke(self_, "t_find_JDF_channel_1", _opsClass);
-        if (servant == null) return _JDFChannelManagerStubMixin.t_find_JDF_channel_1(self_, _coordinator, name);
+        if (servant == null) return _JDFChannelManagerStubMixin.t_find_JDF_channel_1(self_, coordinator, app_identity);
         JDFChannelManagerOperations ops = (JDFChannelManagerOperations) servant.servant;
         try {
-            return ops.t_find_JDF_channel_1(_coordinator, name);
+            return ops.t_find_JDF_channel_1(coordinator, app_identity);
         } finally {
             delegate.servant_postinvoke(self_, servant);
         }
     }
 
-    public static JDFInputChannel t_find_JDF_channel_from_url_1(ObjectImpl self_, Coordinator _coordinator, short[] url) {
+    public static JDFInputChannel t_find_JDF_channel_from_url_1(ObjectImpl self_, Coordinator coordinator, short[] jmf_upload_url) {
         Delegate delegate = self_._get_delegate();
         ServantObject servant = delegate.servant_preinvoke(self_, "t_find_JDF_channel_from_url_1", _opsClass);
-        if (servant == null) return _JDFChannelManagerStubMixin.t_find_JDF_channel_from_url_1(self_, _coordinator, url);
+        if (servant == null) return _JDFChannelManagerStubMixin.t_find_JDF_channel_from_url_1(self_, coordinator, jmf_upload_url);
         JDFChannelManagerOperations ops = (JDFChannelManagerOperations) servant.servant;
         try {
-            return ops.t_find_JDF_channel_from_url_1(_coordinator, url);
+            return ops.t_find_JDF_channel_from_url_1(coordinator, jmf_upload_url);
         } finally {
             delegate.servant_postinvoke(self_, servant);
         }
     }
 
-    public static JDFDevice[] t_get_devices_1(ObjectImpl self_, Coordinator _coordinator) {
+    public static JDFDevice[] t_get_devices_1(ObjectImpl self_, Coordinator coordinator) {
         Delegate delegate = self_._get_delegate();
         ServantObject servant = delegate.servant_preinvoke(self_, "t_get_devices_1", _opsClass);
-        if (servant == null) return _JDFChannelManagerStubMixin.t_get_devices_1(self_, _coordinator);
+        if (servant == null) return _JDFChannelManagerStubMixin.t_get_devices_1(self_, coordinator);
         JDFChannelManagerOperations ops = (JDFChannelManagerOperations) servant.servant;
         try {
-            return ops.t_get_devices_1(_coordinator);
+            return ops.t_get_devices_1(coordinator);
         } finally {
             delegate.servant_postinvoke(self_, servant);
         }
     }
 
-    public static JDFInputChannel open_JDF_channel_1(ObjectImpl self_, JDFDevice the_device, String channel_name, short[] file_system_path, HotFolder receiver, Directory search_directory, RewriteLevel_1 initial_rewrite_level, boolean auto_analysis, boolean auto_enable) throws BadIdentity_1, InputFolderHasTarget_1, JMFNotSupported_1, IllegalDevice_1 {
+    public static JDFInputChannel open_JDF_channel_1(ObjectImpl self_, JDFDevice device, String app_identity, short[] jmf_upload_url, HotFolder hot_folder, Directory output_directory, RewriteLevel_1 rewrite_level, boolean preprocess_enabled, boolean forward_enabled) throws BadIdentity_1, InputFolderHasTarget_1, JMFNotSupported_1, IllegalDevice_1 {
         Delegate delegate = self_._get_delegate();
         ServantObject servant = delegate.servant_preinvoke(self_, "open_JDF_channel_1", _opsClass);
         // All eight arguments go to both paths unchanged and in the same order.
-        if (servant == null) return _JDFChannelManagerStubMixin.open_JDF_channel_1(self_, the_device, channel_name, file_system_path, receiver, search_directory, initial_rewrite_level, auto_analysis, auto_enable);
+        if (servant == null) return _JDFChannelManagerStubMixin.open_JDF_channel_1(self_, device, app_identity, jmf_upload_url, hot_folder, output_directory, rewrite_level, preprocess_enabled, forward_enabled);
         JDFChannelManagerOperations ops = (JDFChannelManagerOperations) servant.servant;
         try {
-            return ops.open_JDF_channel_1(the_device, channel_name, file_system_path, receiver, search_directory, initial_rewrite_level, auto_analysis, auto_enable);
+            return ops.open_JDF_channel_1(device, app_identity, jmf_upload_url, hot_folder, output_directory, rewrite_level, preprocess_enabled, forward_enabled);
         } finally {
             delegate.servant_postinvoke(self_, servant);
         }
     }
 
-    public static void close_JDF_channel_1(ObjectImpl self_, JDFInputChannel the_channel) throws UnknownChannel_1, ActiveChannel_1, NotRemovable {
+    public static void close_JDF_channel_1(ObjectImpl self_, JDFInputChannel channel) throws UnknownChannel_1, ActiveChannel_1, NotRemovable {
         Delegate delegate = self_._get_delegate();
         ServantObject servant = delegate.servant_preinvoke(self_, "close_JDF_channel_1", _opsClass);
         // Void operations need the else branch: without a return after the remote fallback, the
         // local call would also run.
-        if (servant == null) _JDFChannelManagerStubMixin.close_JDF_channel_1(self_, the_channel);
+        if (servant == null) _JDFChannelManagerStubMixin.close_JDF_channel_1(self_, channel);
         else {
             JDFChannelManagerOperations ops = (JDFChannelManagerOperations) servant.servant;
             try {
-                ops.close_JDF_channel_1(the_channel);
+                ops.close_JDF_channel_1(channel);
             } finally {
                 delegate.servant_postinvoke(self_, servant);
             }
         }
     }
 
-    public static void t_set_root_jmf_upload_url_2(ObjectImpl self_, Coordinator _coordinator, short[] upload_url) {
+    public static void t_set_root_jmf_upload_url_2(ObjectImpl self_, Coordinator coordinator, short[] jmf_upload_url) {
         Delegate delegate = self_._get_delegate();
         ServantObject servant = delegate.servant_preinvoke(self_, "t_set_root_jmf_upload_url_2", _opsClass);
-        if (servant == null) _JDFChannelManagerStubMixin.t_set_root_jmf_upload_url_2(self_, _coordinator, upload_url);
+        if (servant == null) _JDFChannelManagerStubMixin.t_set_root_jmf_upload_url_2(self_, coordinator, jmf_upload_url);
         else {
             JDFChannelManagerOperations ops = (JDFChannelManagerOperations) servant.servant;
             try {
-                ops.t_set_root_jmf_upload_url_2(_coordinator, upload_url);
+                ops.t_set_root_jmf_upload_url_2(coordinator, jmf_upload_url);
             } finally {
                 delegate.servant_postinvoke(self_, servant);
             }
         }
     }
 
-    public static short[] t_get_root_jmf_upload_url_2(ObjectImpl self_, Coordinator _coordinator) {
+    public static short[] t_get_root_jmf_upload_url_2(ObjectImpl self_, Coordinator coordinator) {
         Delegate delegate = self_._get_delegate();
         ServantObject servant = delegate.servant_preinvoke(self_, "t_get_root_jmf_upload_url_2", _opsClass);
-        if (servant == null) return _JDFChannelManagerStubMixin.t_get_root_jmf_upload_url_2(self_, _coordinator);
+        if (servant == null) return _JDFChannelManagerStubMixin.t_get_root_jmf_upload_url_2(self_, coordinator);
         JDFChannelManagerOperations ops = (JDFChannelManagerOperations) servant.servant;
         try {
-            return ops.t_get_root_jmf_upload_url_2(_coordinator);
+            return ops.t_get_root_jmf_upload_url_2(coordinator);
         } finally {
             delegate.servant_postinvoke(self_, servant);
         }

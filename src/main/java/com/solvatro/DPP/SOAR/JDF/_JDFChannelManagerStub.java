@@ -45,28 +45,28 @@ public class _JDFChannelManagerStub extends org.omg.CORBA.portable.ObjectImpl
      * Methods prefixed t_ take the transaction Coordinator as their first argument, and the mixin
      * writes it ahead of the other arguments.
      */
-    public com.solvatro.DPP.SOAR.JDF.JDFInputChannel [] t_get_channels_1(org.omg.CosTransactions.Coordinator _omg_t_2_trans_context)
+    public com.solvatro.DPP.SOAR.JDF.JDFInputChannel [] t_get_channels_1(org.omg.CosTransactions.Coordinator coordinator)
     {
-	return _JDFChannelManagerStubMixin.t_get_channels_1(this, _omg_t_2_trans_context);
+	return _JDFChannelManagerStubMixin.t_get_channels_1(this, coordinator);
     }
 
-    public com.solvatro.DPP.SOAR.JDF.JDFInputChannel t_find_JDF_channel_1(org.omg.CosTransactions.Coordinator _omg_t_2_trans_context, String id)
+    public com.solvatro.DPP.SOAR.JDF.JDFInputChannel t_find_JDF_channel_1(org.omg.CosTransactions.Coordinator coordinator, String app_identity)
     {
-	return _JDFChannelManagerStubMixin.t_find_JDF_channel_1(this, _omg_t_2_trans_context, id);
+	return _JDFChannelManagerStubMixin.t_find_JDF_channel_1(this, coordinator, app_identity);
     }
 
     /**
      * The URL is a short array rather than a String because it travels as the UnicodeString wire
      * type.
      */
-    public com.solvatro.DPP.SOAR.JDF.JDFInputChannel t_find_JDF_channel_from_url_1(org.omg.CosTransactions.Coordinator _omg_t_2_trans_context, short jmf_url[])
+    public com.solvatro.DPP.SOAR.JDF.JDFInputChannel t_find_JDF_channel_from_url_1(org.omg.CosTransactions.Coordinator coordinator, short jmf_upload_url[])
     {
-	return _JDFChannelManagerStubMixin.t_find_JDF_channel_from_url_1(this, _omg_t_2_trans_context, jmf_url);
+	return _JDFChannelManagerStubMixin.t_find_JDF_channel_from_url_1(this, coordinator, jmf_upload_url);
     }
 
-    public com.solvatro.DPP.SOAR.JDF.JDFDevice [] t_get_devices_1(org.omg.CosTransactions.Coordinator _omg_t_2_trans_context)
+    public com.solvatro.DPP.SOAR.JDF.JDFDevice [] t_get_devices_1(org.omg.CosTransactions.Coordinator coordinator)
     {
-	return _JDFChannelManagerStubMixin.t_get_devices_1(this, _omg_t_2_trans_context);
+	return _JDFChannelManagerStubMixin.t_get_devices_1(this, coordinator);
     }
 
     /**
@@ -74,10 +74,10 @@ public class _JDFChannelManagerStub extends org.omg.CORBA.portable.ObjectImpl
      * reply arrives as org.omg.CORBA.UNKNOWN. This call takes no transaction context, unlike the
      * t_ methods.
      */
-    public com.solvatro.DPP.SOAR.JDF.JDFInputChannel open_JDF_channel_1(com.solvatro.DPP.SOAR.JDF.JDFDevice device, String id, short jmf_url[], com.solvatro.DPP.SOAR.HotFolderServer.HotFolder outfolder, com.solvatro.DPP.SOAR.HostInterface.Directory controller_dir, com.solvatro.DPP.SOAR.JDF.JDFInputChannelPackage.RewriteLevel_1 rewrite_level, boolean canDeleteInput, boolean canSortSeparations)
+    public com.solvatro.DPP.SOAR.JDF.JDFInputChannel open_JDF_channel_1(com.solvatro.DPP.SOAR.JDF.JDFDevice device, String app_identity, short jmf_upload_url[], com.solvatro.DPP.SOAR.HotFolderServer.HotFolder hot_folder, com.solvatro.DPP.SOAR.HostInterface.Directory output_directory, com.solvatro.DPP.SOAR.JDF.JDFInputChannelPackage.RewriteLevel_1 rewrite_level, boolean preprocess_enabled, boolean forward_enabled)
         throws com.solvatro.DPP.SOAR.JDF.JDFChannelManagerPackage.BadIdentity_1, com.solvatro.DPP.SOAR.JDF.JDFChannelManagerPackage.InputFolderHasTarget_1, com.solvatro.DPP.SOAR.JDF.JDFChannelManagerPackage.JMFNotSupported_1, com.solvatro.DPP.SOAR.JDF.JDFChannelManagerPackage.IllegalDevice_1
     {
-	return _JDFChannelManagerStubMixin.open_JDF_channel_1(this, device, id, jmf_url, outfolder, controller_dir, rewrite_level, canDeleteInput, canSortSeparations);
+	return _JDFChannelManagerStubMixin.open_JDF_channel_1(this, device, app_identity, jmf_upload_url, hot_folder, output_directory, rewrite_level, preprocess_enabled, forward_enabled);
     }
 
     /**
@@ -90,14 +90,14 @@ public class _JDFChannelManagerStub extends org.omg.CORBA.portable.ObjectImpl
 	_JDFChannelManagerStubMixin.close_JDF_channel_1(this, channel);
     }
 
-    public void t_set_root_jmf_upload_url_2(org.omg.CosTransactions.Coordinator _omg_t_2_trans_context, short jmf_upload_url[])
+    public void t_set_root_jmf_upload_url_2(org.omg.CosTransactions.Coordinator coordinator, short jmf_upload_url[])
     {
-	_JDFChannelManagerStubMixin.t_set_root_jmf_upload_url_2(this, _omg_t_2_trans_context, jmf_upload_url);
+	_JDFChannelManagerStubMixin.t_set_root_jmf_upload_url_2(this, coordinator, jmf_upload_url);
     }
 
-    public short [] t_get_root_jmf_upload_url_2(org.omg.CosTransactions.Coordinator _omg_t_1_trans_context)
+    public short [] t_get_root_jmf_upload_url_2(org.omg.CosTransactions.Coordinator coordinator)
     {
-	return _JDFChannelManagerStubMixin.t_get_root_jmf_upload_url_2(this, _omg_t_1_trans_context);
+	return _JDFChannelManagerStubMixin.t_get_root_jmf_upload_url_2(this, coordinator);
     }
 
     /**
@@ -109,10 +109,10 @@ public class _JDFChannelManagerStub extends org.omg.CORBA.portable.ObjectImpl
 	return _TransAttributeSetStubMixin.trans_attribute_set_impl_version(this);
     }
 
-    public void t_set_some_attributes_1(org.omg.CosTransactions.Coordinator _omg_t_2_trans_context, org.omg.CosLifeCycle.NVP atts[])
+    public void t_set_some_attributes_1(org.omg.CosTransactions.Coordinator coordinator, org.omg.CosLifeCycle.NVP nvps[])
         throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1, com.solvatro.CORBA.HqnAttributes.WrongTypes_1, com.solvatro.CORBA.HqnAttributes.WriteDenied_1, com.solvatro.CORBA.HqnAttributes.Inconsistent_1
     {
-	_TransAttributeSetStubMixin.t_set_some_attributes_1(this, _omg_t_2_trans_context, atts);
+	_TransAttributeSetStubMixin.t_set_some_attributes_1(this, coordinator, nvps);
     }
 
     public int observable_impl_version()
@@ -120,9 +120,9 @@ public class _JDFChannelManagerStub extends org.omg.CORBA.portable.ObjectImpl
 	return _ObservableStubMixin.observable_impl_version(this);
     }
 
-    public com.solvatro.CORBA.HqnObserve.Observation observe_1(com.solvatro.CORBA.HqnObserve.Observer client)
+    public com.solvatro.CORBA.HqnObserve.Observation observe_1(com.solvatro.CORBA.HqnObserve.Observer observer)
     {
-	return _ObservableStubMixin.observe_1(this, client);
+	return _ObservableStubMixin.observe_1(this, observer);
     }
 
     public int channel_object_finder_impl_version()
@@ -130,10 +130,10 @@ public class _JDFChannelManagerStub extends org.omg.CORBA.portable.ObjectImpl
 	return _ChannelObjectFinderStubMixin.channel_object_finder_impl_version(this);
     }
 
-    public org.omg.CORBA.Object find_channel_object_1(String id)
+    public org.omg.CORBA.Object find_channel_object_1(String identity)
         throws com.solvatro.DPP.SOAR.WorkFlows.ChannelObjectFinderPackage.BadChannelObjectIdentity_1
     {
-	return _ChannelObjectFinderStubMixin.find_channel_object_1(this, id);
+	return _ChannelObjectFinderStubMixin.find_channel_object_1(this, identity);
     }
 
     public String channel_object_identity_1()
@@ -146,62 +146,62 @@ public class _JDFChannelManagerStub extends org.omg.CORBA.portable.ObjectImpl
 	return _TransReadOnlyAttributeSetStubMixin.trans_read_only_attribute_set_impl_version(this);
     }
 
-    public org.omg.CORBA.Any [] t_get_some_attributes_1(org.omg.CosTransactions.Coordinator _omg_t_2_trans_context, String names[])
+    public org.omg.CORBA.Any [] t_get_some_attributes_1(org.omg.CosTransactions.Coordinator coordinator, String names[])
         throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
     {
-	return _TransReadOnlyAttributeSetStubMixin.t_get_some_attributes_1(this, _omg_t_2_trans_context, names);
+	return _TransReadOnlyAttributeSetStubMixin.t_get_some_attributes_1(this, coordinator, names);
     }
 
-    public org.omg.CosLifeCycle.NVP [] t_get_all_attributes_1(org.omg.CosTransactions.Coordinator _omg_t_1_trans_context)
+    public org.omg.CosLifeCycle.NVP [] t_get_all_attributes_1(org.omg.CosTransactions.Coordinator coordinator)
     {
-	return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_1(this, _omg_t_1_trans_context);
+	return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_1(this, coordinator);
     }
 
-    public org.omg.CosLifeCycle.NVP [] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator _omg_t_2_trans_context, String summary_key)
+    public org.omg.CosLifeCycle.NVP [] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator coordinator, String type_name)
     {
-	return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_of_1(this, _omg_t_2_trans_context, summary_key);
+	return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_of_1(this, coordinator, type_name);
     }
 
-    public org.omg.CORBA.Any [] t_get_attributes_general_1(org.omg.CosTransactions.Coordinator _omg_t_2_trans_context, String paths[][])
+    public org.omg.CORBA.Any [] t_get_attributes_general_1(org.omg.CosTransactions.Coordinator coordinator, String paths[][])
         throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
     {
-	return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_1(this, _omg_t_2_trans_context, paths);
+	return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_1(this, coordinator, paths);
     }
 
-    public org.omg.CORBA.Any [] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator _omg_t_2_trans_context, String paths[][], com.solvatro.CORBA.HqnTypes.BooleansHolder missing)
+    public org.omg.CORBA.Any [] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator coordinator, String paths[][], com.solvatro.CORBA.HqnTypes.BooleansHolder succeeded)
         throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
     {
-	return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_4(this, _omg_t_2_trans_context, paths, missing);
+	return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_4(this, coordinator, paths, succeeded);
     }
 
-    public org.omg.CORBA.Any [] t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator _omg_t_2_trans_context, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet paths)
+    public org.omg.CORBA.Any [] t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator coordinator, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set)
         throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
     {
-	return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_2(this, _omg_t_2_trans_context, paths);
+	return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_2(this, coordinator, path_set);
     }
 
-    public org.omg.CORBA.Any [] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator _omg_t_2_trans_context, String names[], boolean sort_names)
+    public org.omg.CORBA.Any [] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator coordinator, String names[], boolean flatten)
         throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
     {
-	return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_foreach_1(this, _omg_t_2_trans_context, names, sort_names);
+	return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_foreach_1(this, coordinator, names, flatten);
     }
 
-    public org.omg.CORBA.Any [] [] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator _omg_t_2_trans_context, String array_path, String get_paths[][])
+    public org.omg.CORBA.Any [] [] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator coordinator, String aggregate_name, String paths[][])
         throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
     {
-	return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_foreach_3(this, _omg_t_2_trans_context, array_path, get_paths);
+	return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_foreach_3(this, coordinator, aggregate_name, paths);
     }
 
-    public org.omg.CORBA.Any [] [] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator _omg_t_2_trans_context, String array_path, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet get_paths)
+    public org.omg.CORBA.Any [] [] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator coordinator, String aggregate_name, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set)
         throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
     {
-	return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_foreach_3(this, _omg_t_2_trans_context, array_path, get_paths);
+	return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_foreach_3(this, coordinator, aggregate_name, path_set);
     }
 
-    public com.solvatro.CORBA.HqnAttributes.AttributeTree_1 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator _omg_t_2_trans_context, String paths[])
+    public com.solvatro.CORBA.HqnAttributes.AttributeTree_1 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator coordinator, String names[])
         throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
     {
-	return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_tree_1(this, _omg_t_2_trans_context, paths);
+	return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_tree_1(this, coordinator, names);
     }
 
     /**

@@ -39,7 +39,7 @@ public class _JDFChannelManagerStubMixin
 	    catch(org.omg.CORBA.portable.RemarshalException _rm) { }
     }
 
-    public static com.solvatro.DPP.SOAR.JDF.JDFInputChannel [] t_get_channels_1(org.omg.CORBA.portable.ObjectImpl _impl, org.omg.CosTransactions.Coordinator trans_context)
+    public static com.solvatro.DPP.SOAR.JDF.JDFInputChannel [] t_get_channels_1(org.omg.CORBA.portable.ObjectImpl _impl, org.omg.CosTransactions.Coordinator coordinator)
     {
 	for (org.omg.CORBA.portable.InputStream _input = null; ;)
 	    try
@@ -47,7 +47,7 @@ public class _JDFChannelManagerStubMixin
 		org.omg.CORBA.portable.OutputStream _output = _impl._request("t_get_channels_1", true);
 		// Arguments must be written in the order the server reads them, and the Coordinator always
 		// comes first.
-		org.omg.CosTransactions.CoordinatorHelper.write(_output, trans_context);
+		org.omg.CosTransactions.CoordinatorHelper.write(_output, coordinator);
 		_input = _impl._invoke(_output);
 		return JDFInputChannelsHelper.read(_input);
 	    }
@@ -60,15 +60,15 @@ public class _JDFChannelManagerStubMixin
 	    catch(org.omg.CORBA.portable.RemarshalException _rm) { }
     }
 
-    public static com.solvatro.DPP.SOAR.JDF.JDFInputChannel t_find_JDF_channel_1(org.omg.CORBA.portable.ObjectImpl _impl, org.omg.CosTransactions.Coordinator trans_context, String adobe_id)
+    public static com.solvatro.DPP.SOAR.JDF.JDFInputChannel t_find_JDF_channel_1(org.omg.CORBA.portable.ObjectImpl _impl, org.omg.CosTransactions.Coordinator coordinator, String app_identity)
     {
 	for (org.omg.CORBA.portable.InputStream _input = null; ;)
 	    try
 	    {
 		org.omg.CORBA.portable.OutputStream _output = _impl._request("t_find_JDF_channel_1", true);
-		org.omg.CosTransactions.CoordinatorHelper.write(_output, trans_context);
+		org.omg.CosTransactions.CoordinatorHelper.write(_output, coordinator);
 		// The identifier is sent as a CosNaming Istring, which is a plain IDL string.
-		org.omg.CosNaming.IstringHelper.write(_output, adobe_id);
+		org.omg.CosNaming.IstringHelper.write(_output, app_identity);
 		_input = _impl._invoke(_output);
 		return JDFInputChannelHelper.read(_input);
 	    }
@@ -81,14 +81,14 @@ public class _JDFChannelManagerStubMixin
 	    catch(org.omg.CORBA.portable.RemarshalException _rm) { }
     }
 
-    public static com.solvatro.DPP.SOAR.JDF.JDFInputChannel t_find_JDF_channel_from_url_1(org.omg.CORBA.portable.ObjectImpl _impl, org.omg.CosTransactions.Coordinator trans_context, short jmf_url[])
+    public static com.solvatro.DPP.SOAR.JDF.JDFInputChannel t_find_JDF_channel_from_url_1(org.omg.CORBA.portable.ObjectImpl _impl, org.omg.CosTransactions.Coordinator coordinator, short jmf_upload_url[])
     {
 	for (org.omg.CORBA.portable.InputStream _input = null; ;)
 	    try
 	    {
 		org.omg.CORBA.portable.OutputStream _output = _impl._request("t_find_JDF_channel_from_url_1", true);
-		org.omg.CosTransactions.CoordinatorHelper.write(_output, trans_context);
-		com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write(_output, jmf_url);
+		org.omg.CosTransactions.CoordinatorHelper.write(_output, coordinator);
+		com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write(_output, jmf_upload_url);
 		_input = _impl._invoke(_output);
 		return JDFInputChannelHelper.read(_input);
 	    }
@@ -101,13 +101,13 @@ public class _JDFChannelManagerStubMixin
 	    catch(org.omg.CORBA.portable.RemarshalException _rm) { }
     }
 
-    public static com.solvatro.DPP.SOAR.JDF.JDFDevice [] t_get_devices_1(org.omg.CORBA.portable.ObjectImpl _impl, org.omg.CosTransactions.Coordinator trans_context)
+    public static com.solvatro.DPP.SOAR.JDF.JDFDevice [] t_get_devices_1(org.omg.CORBA.portable.ObjectImpl _impl, org.omg.CosTransactions.Coordinator coordinator)
     {
 	for (org.omg.CORBA.portable.InputStream _input = null; ;)
 	    try
 	    {
 		org.omg.CORBA.portable.OutputStream _output = _impl._request("t_get_devices_1", true);
-		org.omg.CosTransactions.CoordinatorHelper.write(_output, trans_context);
+		org.omg.CosTransactions.CoordinatorHelper.write(_output, coordinator);
 		_input = _impl._invoke(_output);
 		return JDFDevicesHelper.read(_input);
 	    }
@@ -120,25 +120,25 @@ public class _JDFChannelManagerStubMixin
 	    catch(org.omg.CORBA.portable.RemarshalException _rm) { }
     }
 
-    public static com.solvatro.DPP.SOAR.JDF.JDFInputChannel open_JDF_channel_1(org.omg.CORBA.portable.ObjectImpl _impl, com.solvatro.DPP.SOAR.JDF.JDFDevice device, String adobe_id, short jmf_upload_url[], com.solvatro.DPP.SOAR.HotFolderServer.HotFolder infolder, com.solvatro.DPP.SOAR.HostInterface.Directory controller_dir, com.solvatro.DPP.SOAR.JDF.JDFInputChannelPackage.RewriteLevel_1 rewrite_level, boolean canDeleteInput, boolean canSortSeparations)
+    public static com.solvatro.DPP.SOAR.JDF.JDFInputChannel open_JDF_channel_1(org.omg.CORBA.portable.ObjectImpl _impl, com.solvatro.DPP.SOAR.JDF.JDFDevice device, String app_identity, short jmf_upload_url[], com.solvatro.DPP.SOAR.HotFolderServer.HotFolder hot_folder, com.solvatro.DPP.SOAR.HostInterface.Directory output_directory, com.solvatro.DPP.SOAR.JDF.JDFInputChannelPackage.RewriteLevel_1 rewrite_level, boolean preprocess_enabled, boolean forward_enabled)
         throws com.solvatro.DPP.SOAR.JDF.JDFChannelManagerPackage.BadIdentity_1, com.solvatro.DPP.SOAR.JDF.JDFChannelManagerPackage.InputFolderHasTarget_1, com.solvatro.DPP.SOAR.JDF.JDFChannelManagerPackage.JMFNotSupported_1, com.solvatro.DPP.SOAR.JDF.JDFChannelManagerPackage.IllegalDevice_1
     {
 	for (org.omg.CORBA.portable.InputStream _input = null; ;)
 	    try
 	    {
 		// The argument order below is fixed by the server: device, identifier, URL, folder,
-		// directory, rewrite level, canDeleteInput, then canSortSeparations. Swapping the two
+		// directory, rewrite level, preprocess_enabled, then forward_enabled. Swapping the two
 		// boolean writes would still compile but would give the server each flag's value under the
 		// other's name.
 		org.omg.CORBA.portable.OutputStream _output = _impl._request("open_JDF_channel_1", true);
 		com.solvatro.DPP.SOAR.JDF.JDFDeviceHelper.write(_output, device);
-		org.omg.CosNaming.IstringHelper.write(_output, adobe_id);
+		org.omg.CosNaming.IstringHelper.write(_output, app_identity);
 		com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write(_output, jmf_upload_url);
-		com.solvatro.DPP.SOAR.HotFolderServer.HotFolderHelper.write(_output, infolder);
-		com.solvatro.DPP.SOAR.HostInterface.DirectoryHelper.write(_output, controller_dir);
+		com.solvatro.DPP.SOAR.HotFolderServer.HotFolderHelper.write(_output, hot_folder);
+		com.solvatro.DPP.SOAR.HostInterface.DirectoryHelper.write(_output, output_directory);
 		com.solvatro.DPP.SOAR.JDF.JDFInputChannelPackage.RewriteLevel_1Helper.write(_output, rewrite_level);
-		_output.write_boolean(canDeleteInput);
-		_output.write_boolean(canSortSeparations);
+		_output.write_boolean(preprocess_enabled);
+		_output.write_boolean(forward_enabled);
 		_input = _impl._invoke(_output);
 		return JDFInputChannelHelper.read(_input);
 	    }
@@ -192,13 +192,13 @@ public class _JDFChannelManagerStubMixin
 	    catch(org.omg.CORBA.portable.RemarshalException _rm) { }
     }
 
-    public static void t_set_root_jmf_upload_url_2(org.omg.CORBA.portable.ObjectImpl _impl, org.omg.CosTransactions.Coordinator trans_context, short jmf_upload_url[])
+    public static void t_set_root_jmf_upload_url_2(org.omg.CORBA.portable.ObjectImpl _impl, org.omg.CosTransactions.Coordinator coordinator, short jmf_upload_url[])
     {
 	for (org.omg.CORBA.portable.InputStream _input = null; ;)
 	    try
 	    {
 		org.omg.CORBA.portable.OutputStream _output = _impl._request("t_set_root_jmf_upload_url_2", true);
-		org.omg.CosTransactions.CoordinatorHelper.write(_output, trans_context);
+		org.omg.CosTransactions.CoordinatorHelper.write(_output, coordinator);
 		com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write(_output, jmf_upload_url);
 		_input = _impl._invoke(_output);
 		break;
@@ -212,13 +212,13 @@ public class _JDFChannelManagerStubMixin
 	    catch(org.omg.CORBA.portable.RemarshalException _rm) { }
     }
 
-    public static short [] t_get_root_jmf_upload_url_2(org.omg.CORBA.portable.ObjectImpl _impl, org.omg.CosTransactions.Coordinator trans_context)
+    public static short [] t_get_root_jmf_upload_url_2(org.omg.CORBA.portable.ObjectImpl _impl, org.omg.CosTransactions.Coordinator coordinator)
     {
 	for (org.omg.CORBA.portable.InputStream _input = null; ;)
 	    try
 	    {
 		org.omg.CORBA.portable.OutputStream _output = _impl._request("t_get_root_jmf_upload_url_2", true);
-		org.omg.CosTransactions.CoordinatorHelper.write(_output, trans_context);
+		org.omg.CosTransactions.CoordinatorHelper.write(_output, coordinator);
 		_input = _impl._invoke(_output);
 		// The URL is returned as a short array, the same form that t_set_root_jmf_upload_url_2
 		// sends.

@@ -25,29 +25,29 @@ public class _JDFDeviceLocalStub extends com.solvatro.DPP.SOAR.JDF._JDFDeviceStu
 	return _JDFDeviceLocalStubMixin.descriptive_name_1(this);
     }
 
-    public com.solvatro.DPP.SOAR.JDF.JDFDevicePackage.DeviceCap_1 [] t_get_device_caps_1(org.omg.CosTransactions.Coordinator _omg_t_2_trans_context)
+    public com.solvatro.DPP.SOAR.JDF.JDFDevicePackage.DeviceCap_1 [] t_get_device_caps_1(org.omg.CosTransactions.Coordinator coordinator)
     {
-	return _JDFDeviceLocalStubMixin.t_get_device_caps_1(this, _omg_t_2_trans_context);
+	return _JDFDeviceLocalStubMixin.t_get_device_caps_1(this, coordinator);
     }
 
-    public void assign_1(com.solvatro.DPP.SOAR.JDF.Assignment_1 asg)
+    public void assign_1(com.solvatro.DPP.SOAR.JDF.Assignment_1 assignment)
         throws com.solvatro.DPP.SOAR.JDF.AssignmentFailed_1
     {
-	_JDFDeviceLocalStubMixin.assign_1(this, asg);
+	_JDFDeviceLocalStubMixin.assign_1(this, assignment);
     }
 
-    public com.solvatro.DPP.SOAR.JDF.JDFDevicePackage.DeviceStatus_1 t_get_device_status_1(org.omg.CosTransactions.Coordinator _omg_t_2_trans_context)
+    public com.solvatro.DPP.SOAR.JDF.JDFDevicePackage.DeviceStatus_1 t_get_device_status_1(org.omg.CosTransactions.Coordinator coordinator)
     {
-	return _JDFDeviceLocalStubMixin.t_get_device_status_1(this, _omg_t_2_trans_context);
+	return _JDFDeviceLocalStubMixin.t_get_device_status_1(this, coordinator);
     }
 
-    public boolean t_accepts_process_group_assignments_2(org.omg.CosTransactions.Coordinator _omg_t_2_trans_context)
+    public boolean t_accepts_process_group_assignments_2(org.omg.CosTransactions.Coordinator coordinator)
     {
-	return _JDFDeviceLocalStubMixin.t_accepts_process_group_assignments_2(this, _omg_t_2_trans_context);
+	return _JDFDeviceLocalStubMixin.t_accepts_process_group_assignments_2(this, coordinator);
     }
 
-    public com.solvatro.DPP.SOAR.JDF.JDFDevicePackage.JDFResourceCapability_2 [] t_get_implicitly_transferrable_resource_types_2(org.omg.CosTransactions.Coordinator _omg_t_2_trans_context)
+    public com.solvatro.DPP.SOAR.JDF.JDFDevicePackage.JDFResourceCapability_2 [] t_get_implicitly_transferrable_resource_types_2(org.omg.CosTransactions.Coordinator coordinator)
     {
-	return _JDFDeviceLocalStubMixin.t_get_implicitly_transferrable_resource_types_2(this, _omg_t_2_trans_context);
+	return _JDFDeviceLocalStubMixin.t_get_implicitly_transferrable_resource_types_2(this, coordinator);
     }
 }

@@ -64,17 +64,17 @@ public class _JDFDeviceLocalStubMixin {
         }
     }
 
-    public static void assign_1(org.omg.CORBA.portable.ObjectImpl _self, Assignment_1 asignment) throws AssignmentFailed_1 {
+    public static void assign_1(org.omg.CORBA.portable.ObjectImpl _self, Assignment_1 assignment) throws AssignmentFailed_1 {
         org.omg.CORBA.portable.Delegate _delegate = _self._get_delegate();
         // An AssignmentFailed_1 raised by the local servant propagates unchanged, just as the
         // remote path rethrows it from the reply.
         org.omg.CORBA.portable.ServantObject _so = _delegate.servant_preinvoke(_self, "assign_1", _opsClass);
         if (_so == null)
-            _JDFDeviceStubMixin.assign_1(_self, asignment);
+            _JDFDeviceStubMixin.assign_1(_self, assignment);
         else {
             JDFDeviceOperations _servant = (JDFDeviceOperations) _so.servant;
             try {
-                _servant.assign_1(asignment);
+                _servant.assign_1(assignment);
             }
             finally {
                 _delegate.servant_postinvoke(_self, _so);

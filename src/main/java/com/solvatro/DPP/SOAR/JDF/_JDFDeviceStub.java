@@ -35,10 +35,10 @@ public class _JDFDeviceStub
         return _JDFDeviceStubMixin.t_get_device_caps_1(this, coordinator);
     }
 
-    public void assign_1( Assignment_1 asignment)
+    public void assign_1( Assignment_1 assignment)
         throws AssignmentFailed_1
     {
-        _JDFDeviceStubMixin.assign_1(this, asignment);
+        _JDFDeviceStubMixin.assign_1(this, assignment);
     }
 
     public DeviceStatus_1 t_get_device_status_1( org.omg.CosTransactions.Coordinator coordinator){

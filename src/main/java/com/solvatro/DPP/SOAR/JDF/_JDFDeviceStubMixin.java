@@ -75,13 +75,13 @@ public class _JDFDeviceStubMixin {
         }
     } // t_get_device_caps_1
 
-    public static void assign_1(org.omg.CORBA.portable.ObjectImpl _self, Assignment_1 asignment)
+    public static void assign_1(org.omg.CORBA.portable.ObjectImpl _self, Assignment_1 assignment)
         throws AssignmentFailed_1
     {
         org.omg.CORBA.portable.InputStream _is = null;
         try {
             org.omg.CORBA.portable.OutputStream _os = _self._request("assign_1", true);
-            Assignment_1Helper.write(_os,asignment);
+            Assignment_1Helper.write(_os,assignment);
             _is = _self._invoke(_os);
             // Nothing is read from the reply, since the operation returns no value.
             return;
@@ -98,7 +98,7 @@ public class _JDFDeviceStubMixin {
         }
         catch( org.omg.CORBA.portable.RemarshalException _rm) {
             // Retry after remarshalling. The operation is void, so nothing is returned.
-            assign_1(_self, asignment);
+            assign_1(_self, assignment);
         }
     } // assign_1
 

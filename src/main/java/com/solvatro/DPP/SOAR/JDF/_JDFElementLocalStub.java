@@ -49,60 +49,60 @@ public class _JDFElementLocalStub extends _JDFElementStub
 
 
     // === JDFElement operations ===
-    public JDFJob t_get_job_1(org.omg.CosTransactions.Coordinator coord)
+    public JDFJob t_get_job_1(org.omg.CosTransactions.Coordinator coordinator)
     {
         // The transaction coordinator is forwarded as given on both the local and the remote path,
         // and nothing here checks it for null.
-        return _JDFElementLocalStubMixin.t_get_job_1(this, coord);
+        return _JDFElementLocalStubMixin.t_get_job_1(this, coordinator);
     }
 
-    public JDFNode t_get_containing_node_1(org.omg.CosTransactions.Coordinator coord)
+    public JDFNode t_get_containing_node_1(org.omg.CosTransactions.Coordinator coordinator)
     {
-        return _JDFElementLocalStubMixin.t_get_containing_node_1(this, coord);
+        return _JDFElementLocalStubMixin.t_get_containing_node_1(this, coordinator);
     }
 
-    public JDFElement[] t_get_child_elements_1(org.omg.CosTransactions.Coordinator coord)
+    public JDFElement[] t_get_child_elements_1(org.omg.CosTransactions.Coordinator coordinator)
     {
-        return _JDFElementLocalStubMixin.t_get_child_elements_1(this, coord);
+        return _JDFElementLocalStubMixin.t_get_child_elements_1(this, coordinator);
     }
 
-    public JDFElement t_get_parent_element_1(org.omg.CosTransactions.Coordinator coord)
+    public JDFElement t_get_parent_element_1(org.omg.CosTransactions.Coordinator coordinator)
     {
-        return _JDFElementLocalStubMixin.t_get_parent_element_1(this, coord);
+        return _JDFElementLocalStubMixin.t_get_parent_element_1(this, coordinator);
     }
 
-    public JDFAttribute_1[] t_get_all_JDF_attributes_1(org.omg.CosTransactions.Coordinator coord)
+    public JDFAttribute_1[] t_get_all_JDF_attributes_1(org.omg.CosTransactions.Coordinator coordinator)
     {
-        return _JDFElementLocalStubMixin.t_get_all_JDF_attributes_1(this, coord);
+        return _JDFElementLocalStubMixin.t_get_all_JDF_attributes_1(this, coordinator);
     }
 
-    public JDFElementTag_1 t_get_tag_1(org.omg.CosTransactions.Coordinator coord)
+    public JDFElementTag_1 t_get_tag_1(org.omg.CosTransactions.Coordinator coordinator)
     {
-        return _JDFElementLocalStubMixin.t_get_tag_1(this, coord);
+        return _JDFElementLocalStubMixin.t_get_tag_1(this, coordinator);
     }
 
-    public short[] t_get_ID_1(org.omg.CosTransactions.Coordinator coord, boolean promote_bookmarks)
+    public short[] t_get_ID_1(org.omg.CosTransactions.Coordinator coordinator, boolean prefer_value)
     {
-        // promote_bookmarks is forwarded unchanged, and its effect is decided by whichever side
+        // prefer_value is forwarded unchanged, and its effect is decided by whichever side
         // performs the call.
-        return _JDFElementLocalStubMixin.t_get_ID_1(this, coord, promote_bookmarks);
+        return _JDFElementLocalStubMixin.t_get_ID_1(this, coordinator, prefer_value);
     }
 
-    public byte[] t_get_postscript_compatible_ID_1(org.omg.CosTransactions.Coordinator coord, boolean promote_bookmarks)
+    public byte[] t_get_postscript_compatible_ID_1(org.omg.CosTransactions.Coordinator coordinator, boolean prefer_value)
     {
-        return _JDFElementLocalStubMixin.t_get_postscript_compatible_ID_1(this, coord, promote_bookmarks);
+        return _JDFElementLocalStubMixin.t_get_postscript_compatible_ID_1(this, coordinator, prefer_value);
     }
 
-    public short[][] t_collect_attributes_1(org.omg.CosTransactions.Coordinator coord, short[] short_keys, short[] other_approx_keys)
+    public short[][] t_collect_attributes_1(org.omg.CosTransactions.Coordinator coordinator, short[] path, short[] id)
     {
-        return _JDFElementLocalStubMixin.t_collect_attributes_1(this, coord, short_keys, other_approx_keys);
+        return _JDFElementLocalStubMixin.t_collect_attributes_1(this, coordinator, path, id);
     }
 
-    public short[][] t_collect_attributes_2(org.omg.CosTransactions.Coordinator coord, short[] short_keys, short[] other_approx_keys, AttributeProcessor processor)
+    public short[][] t_collect_attributes_2(org.omg.CosTransactions.Coordinator coordinator, short[] path, short[] filter, AttributeProcessor processor)
     {
         // On the local path the processor and both key arrays reach the servant as the caller's
         // own objects.
-        return _JDFElementLocalStubMixin.t_collect_attributes_2(this, coord, short_keys, other_approx_keys, processor);
+        return _JDFElementLocalStubMixin.t_collect_attributes_2(this, coordinator, path, filter, processor);
     }
 
 
@@ -121,9 +121,9 @@ public class _JDFElementLocalStub extends _JDFElementStub
         return _TransAttributeSetLocalStubMixin.trans_attribute_set_impl_version(this);
     }
 
-    public void t_set_some_attributes_1(org.omg.CosTransactions.Coordinator coord, NVP[] nvps) throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1
+    public void t_set_some_attributes_1(org.omg.CosTransactions.Coordinator coordinator, NVP[] nvps) throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1
     {
-        _TransAttributeSetLocalStubMixin.t_set_some_attributes_1(this, coord, nvps);
+        _TransAttributeSetLocalStubMixin.t_set_some_attributes_1(this, coordinator, nvps);
     }
 
 
@@ -145,56 +145,56 @@ public class _JDFElementLocalStub extends _JDFElementStub
         return _TransReadOnlyAttributeSetLocalStubMixin.trans_read_only_attribute_set_impl_version(this);
     }
 
-    public Any[] t_get_some_attributes_1(org.omg.CosTransactions.Coordinator coord, String[] names) throws UnknownNames_1
+    public Any[] t_get_some_attributes_1(org.omg.CosTransactions.Coordinator coordinator, String[] names) throws UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_some_attributes_1(this, coord, names);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_some_attributes_1(this, coordinator, names);
     }
 
-    public NVP[] t_get_all_attributes_1(org.omg.CosTransactions.Coordinator coord)
+    public NVP[] t_get_all_attributes_1(org.omg.CosTransactions.Coordinator coordinator)
     {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_1(this, coord);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_1(this, coordinator);
     }
 
-    public NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator coord, String prefix)
+    public NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator coordinator, String type_name)
     {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1(this, coord, prefix);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1(this, coordinator, type_name);
     }
 
-    public Any[] t_get_attributes_general_1(org.omg.CosTransactions.Coordinator coord, String[][] names) throws UnknownNames_1
+    public Any[] t_get_attributes_general_1(org.omg.CosTransactions.Coordinator coordinator, String[][] paths) throws UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_1(this, coord, names);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_1(this, coordinator, paths);
     }
 
-    public Any[] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator coord, String[][] names, BooleansHolder node) throws UnknownNames_1
+    public Any[] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator coordinator, String[][] paths, BooleansHolder succeeded) throws UnknownNames_1
     {
         // node is a holder, and the call can replace node.value, so read it only after the call
         // returns.
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4(this, coord, names, node);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4(this, coordinator, paths, succeeded);
     }
 
-    public Any[] t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator coord, TransAttributePathSet names) throws UnknownNames_1
+    public Any[] t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator coordinator, TransAttributePathSet path_set) throws UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2(this, coord, names);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2(this, coordinator, path_set);
     }
 
-    public Any[] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator coord, String[] names, boolean node) throws UnknownNames_1
+    public Any[] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator coordinator, String[] names, boolean flatten) throws UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1(this, coord, names, node);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1(this, coordinator, names, flatten);
     }
 
-    public Any[][] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator coord, String fromskip, String[][] names) throws UnknownNames_1
+    public Any[][] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator coordinator, String aggregate_name, String[][] paths) throws UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3(this, coord, fromskip, names);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3(this, coordinator, aggregate_name, paths);
     }
 
-    public Any[][] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator coord, String fromskip, TransAttributePathSet names) throws UnknownNames_1
+    public Any[][] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator coordinator, String aggregate_name, TransAttributePathSet path_set) throws UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3(this, coord, fromskip, names);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3(this, coordinator, aggregate_name, path_set);
     }
 
-    public AttributeTree_1 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator coord, String[] paths) throws UnknownNames_1
+    public AttributeTree_1 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator coordinator, String[] names) throws UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_tree_1(this, coord, paths);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_tree_1(this, coordinator, names);
     }
 
 

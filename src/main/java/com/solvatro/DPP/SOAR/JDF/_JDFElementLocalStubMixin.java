@@ -48,7 +48,7 @@ public class _JDFElementLocalStubMixin
 
 
     // === JDFElement operations ===
-    public static JDFJob t_get_job_1(ObjectImpl _obj, org.omg.CosTransactions.Coordinator coord)
+    public static JDFJob t_get_job_1(ObjectImpl _obj, org.omg.CosTransactions.Coordinator coordinator)
     {
         Delegate _delegate = _obj._get_delegate();
         ServantObject so = _delegate.servant_preinvoke(_obj, "t_get_job_1", _opsClass);
@@ -56,12 +56,12 @@ public class _JDFElementLocalStubMixin
         {  // non-local
             // null means no local servant is available for this call. The remote stub mixin then
             // performs it with the same arguments.
-            return _JDFElementStubMixin.t_get_job_1(_obj, coord);
+            return _JDFElementStubMixin.t_get_job_1(_obj, coordinator);
         }
         JDFElementOperations _loc = (JDFElementOperations) so.servant;
         try
         {
-            return _loc.t_get_job_1(coord);
+            return _loc.t_get_job_1(coordinator);
         }
         finally
         {
@@ -69,18 +69,18 @@ public class _JDFElementLocalStubMixin
         }
     }
 
-    public static JDFNode t_get_containing_node_1(ObjectImpl _obj, org.omg.CosTransactions.Coordinator coord)
+    public static JDFNode t_get_containing_node_1(ObjectImpl _obj, org.omg.CosTransactions.Coordinator coordinator)
     {
         Delegate _delegate = _obj._get_delegate();
         ServantObject so = _delegate.servant_preinvoke(_obj, "t_get_containing_node_1", _opsClass);
         if (so == null)
         {  // non-local
-            return _JDFElementStubMixin.t_get_containing_node_1(_obj, coord);
+            return _JDFElementStubMixin.t_get_containing_node_1(_obj, coordinator);
         }
         JDFElementOperations _loc = (JDFElementOperations) so.servant;
         try
         {
-            return _loc.t_get_containing_node_1(coord);
+            return _loc.t_get_containing_node_1(coordinator);
         }
         finally
         {
@@ -88,18 +88,18 @@ public class _JDFElementLocalStubMixin
         }
     }
 
-    public static JDFElement[] t_get_child_elements_1(ObjectImpl _obj, org.omg.CosTransactions.Coordinator coord)
+    public static JDFElement[] t_get_child_elements_1(ObjectImpl _obj, org.omg.CosTransactions.Coordinator coordinator)
     {
         Delegate _delegate = _obj._get_delegate();
         ServantObject so = _delegate.servant_preinvoke(_obj, "t_get_child_elements_1", _opsClass);
         if (so == null)
         {  // non-local
-            return _JDFElementStubMixin.t_get_child_elements_1(_obj, coord);
+            return _JDFElementStubMixin.t_get_child_elements_1(_obj, coordinator);
         }
         JDFElementOperations _loc = (JDFElementOperations) so.servant;
         try
         {
-            return _loc.t_get_child_elements_1(coord);
+            return _loc.t_get_child_elements_1(coordinator);
         }
         finally
         {
@@ -107,18 +107,18 @@ public class _JDFElementLocalStubMixin
         }
     }
 
-    public static JDFElement t_get_parent_element_1(ObjectImpl _obj, org.omg.CosTransactions.Coordinator coord)
+    public static JDFElement t_get_parent_element_1(ObjectImpl _obj, org.omg.CosTransactions.Coordinator coordinator)
     {
         Delegate _delegate = _obj._get_delegate();
         ServantObject so = _delegate.servant_preinvoke(_obj, "t_get_parent_element_1", _opsClass);
         if (so == null)
         {  // non-local
-            return _JDFElementStubMixin.t_get_parent_element_1(_obj, coord);
+            return _JDFElementStubMixin.t_get_parent_element_1(_obj, coordinator);
         }
         JDFElementOperations _loc = (JDFElementOperations) so.servant;
         try
         {
-            return _loc.t_get_parent_element_1(coord);
+            return _loc.t_get_parent_element_1(coordinator);
         }
         finally
         {
@@ -126,18 +126,18 @@ public class _JDFElementLocalStubMixin
         }
     }
 
-    public static JDFAttribute_1[] t_get_all_JDF_attributes_1(ObjectImpl _obj, org.omg.CosTransactions.Coordinator coord)
+    public static JDFAttribute_1[] t_get_all_JDF_attributes_1(ObjectImpl _obj, org.omg.CosTransactions.Coordinator coordinator)
     {
         Delegate _delegate = _obj._get_delegate();
         ServantObject so = _delegate.servant_preinvoke(_obj, "t_get_all_JDF_attributes_1", _opsClass);
         if (so == null)
         {  // non-local
-            return _JDFElementStubMixin.t_get_all_JDF_attributes_1(_obj, coord);
+            return _JDFElementStubMixin.t_get_all_JDF_attributes_1(_obj, coordinator);
         }
         JDFElementOperations _loc = (JDFElementOperations) so.servant;
         try
         {
-            return _loc.t_get_all_JDF_attributes_1(coord);
+            return _loc.t_get_all_JDF_attributes_1(coordinator);
         }
         finally
         {
@@ -145,18 +145,18 @@ public class _JDFElementLocalStubMixin
         }
     }
 
-    public static JDFElementTag_1 t_get_tag_1(ObjectImpl _obj, org.omg.CosTransactions.Coordinator coord)
+    public static JDFElementTag_1 t_get_tag_1(ObjectImpl _obj, org.omg.CosTransactions.Coordinator coordinator)
     {
         Delegate _delegate = _obj._get_delegate();
         ServantObject so = _delegate.servant_preinvoke(_obj, "t_get_tag_1", _opsClass);
         if (so == null)
         {  // non-local
-            return _JDFElementStubMixin.t_get_tag_1(_obj, coord);
+            return _JDFElementStubMixin.t_get_tag_1(_obj, coordinator);
         }
         JDFElementOperations _loc = (JDFElementOperations) so.servant;
         try
         {
-            return _loc.t_get_tag_1(coord);
+            return _loc.t_get_tag_1(coordinator);
         }
         finally
         {
@@ -164,18 +164,18 @@ public class _JDFElementLocalStubMixin
         }
     }
 
-    public static short[] t_get_ID_1(ObjectImpl _obj, org.omg.CosTransactions.Coordinator coord, boolean promote_bookmarks)
+    public static short[] t_get_ID_1(ObjectImpl _obj, org.omg.CosTransactions.Coordinator coordinator, boolean prefer_value)
     {
         Delegate _delegate = _obj._get_delegate();
         ServantObject so = _delegate.servant_preinvoke(_obj, "t_get_ID_1", _opsClass);
         if (so == null)
         {  // non-local
-            return _JDFElementStubMixin.t_get_ID_1(_obj, coord, promote_bookmarks);
+            return _JDFElementStubMixin.t_get_ID_1(_obj, coordinator, prefer_value);
         }
         JDFElementOperations _loc = (JDFElementOperations) so.servant;
         try
         {
-            return _loc.t_get_ID_1(coord, promote_bookmarks);
+            return _loc.t_get_ID_1(coordinator, prefer_value);
         }
         finally
         {
@@ -183,18 +183,18 @@ public class _JDFElementLocalStubMixin
         }
     }
 
-    public static byte[] t_get_postscript_compatible_ID_1(ObjectImpl _obj, org.omg.CosTransactions.Coordinator coord, boolean promote_bookmarks)
+    public static byte[] t_get_postscript_compatible_ID_1(ObjectImpl _obj, org.omg.CosTransactions.Coordinator coordinator, boolean prefer_value)
     {
         Delegate _delegate = _obj._get_delegate();
         ServantObject so = _delegate.servant_preinvoke(_obj, "t_get_postscript_compatible_ID_1", _opsClass);
         if (so == null)
         {  // non-local
-            return _JDFElementStubMixin.t_get_postscript_compatible_ID_1(_obj, coord, promote_bookmarks);
+            return _JDFElementStubMixin.t_get_postscript_compatible_ID_1(_obj, coordinator, prefer_value);
         }
         JDFElementOperations _loc = (JDFElementOperations) so.servant;
         try
         {
-            return _loc.t_get_postscript_compatible_ID_1(coord, promote_bookmarks);
+            return _loc.t_get_postscript_compatible_ID_1(coordinator, prefer_value);
         }
         finally
         {
@@ -202,21 +202,21 @@ public class _JDFElementLocalStubMixin
         }
     }
 
-    public static short[][] t_collect_attributes_1(ObjectImpl _obj, org.omg.CosTransactions.Coordinator coord, short[] short_keys, short[] other_approx_keys)
+    public static short[][] t_collect_attributes_1(ObjectImpl _obj, org.omg.CosTransactions.Coordinator coordinator, short[] path, short[] id)
     {
         Delegate _delegate = _obj._get_delegate();
         ServantObject so = _delegate.servant_preinvoke(_obj, "t_collect_attributes_1", _opsClass);
         if (so == null)
         {  // non-local
-            return _JDFElementStubMixin.t_collect_attributes_1(_obj, coord, short_keys, other_approx_keys);
+            return _JDFElementStubMixin.t_collect_attributes_1(_obj, coordinator, path, id);
         }
         JDFElementOperations _loc = (JDFElementOperations) so.servant;
         try
         {
             // On this path the caller's arrays reach the servant as the same objects. A change
-            // made by either side to short_keys, other_approx_keys or the returned arrays is
+            // made by either side to path, id or the returned arrays is
             // therefore seen by the other.
-            return _loc.t_collect_attributes_1(coord, short_keys, other_approx_keys);
+            return _loc.t_collect_attributes_1(coordinator, path, id);
         }
         finally
         {
@@ -224,18 +224,18 @@ public class _JDFElementLocalStubMixin
         }
     }
 
-    public static short[][] t_collect_attributes_2(ObjectImpl _obj, org.omg.CosTransactions.Coordinator coord, short[] short_keys, short[] other_approx_keys, AttributeProcessor processor)
+    public static short[][] t_collect_attributes_2(ObjectImpl _obj, org.omg.CosTransactions.Coordinator coordinator, short[] path, short[] filter, AttributeProcessor processor)
     {
         Delegate _delegate = _obj._get_delegate();
         ServantObject so = _delegate.servant_preinvoke(_obj, "t_collect_attributes_2", _opsClass);
         if (so == null)
         {  // non-local
-            return _JDFElementStubMixin.t_collect_attributes_2(_obj, coord, short_keys, other_approx_keys, processor);
+            return _JDFElementStubMixin.t_collect_attributes_2(_obj, coordinator, path, filter, processor);
         }
         JDFElementOperations _loc = (JDFElementOperations) so.servant;
         try
         {
-            return _loc.t_collect_attributes_2(coord, short_keys, other_approx_keys, processor);
+            return _loc.t_collect_attributes_2(coordinator, path, filter, processor);
         }
         finally
         {

@@ -39,7 +39,7 @@ public class _JDFElementStubMixin {
     /**
      * The coordinator is always marshalled first, ahead of any other argument.
      */
-    public static com.solvatro.DPP.SOAR.JDF.JDFJob t_get_job_1(org.omg.CORBA.portable.ObjectImpl self,org.omg.CosTransactions.Coordinator coord)
+    public static com.solvatro.DPP.SOAR.JDF.JDFJob t_get_job_1(org.omg.CORBA.portable.ObjectImpl self,org.omg.CosTransactions.Coordinator coordinator)
     { 
         org.omg.CORBA.portable.InputStream $_in = null;
 
@@ -48,7 +48,7 @@ public class _JDFElementStubMixin {
     			org.omg.CORBA.portable.OutputStream $_out = self._request("t_get_job_1", true);
     			// The argument order on the wire must match the IDL signature exactly, because the
     			// receiver reads the arguments in that order.
-    			org.omg.CosTransactions.CoordinatorHelper.write($_out,coord);
+    			org.omg.CosTransactions.CoordinatorHelper.write($_out,coordinator);
     			$_in = self._invoke($_out);
     			return com.solvatro.DPP.SOAR.JDF.JDFJobHelper.read($_in);
           }
@@ -61,14 +61,14 @@ public class _JDFElementStubMixin {
           }
         }
     } 
-    public static com.solvatro.DPP.SOAR.JDF.JDFNode t_get_containing_node_1(org.omg.CORBA.portable.ObjectImpl self,org.omg.CosTransactions.Coordinator coord)
+    public static com.solvatro.DPP.SOAR.JDF.JDFNode t_get_containing_node_1(org.omg.CORBA.portable.ObjectImpl self,org.omg.CosTransactions.Coordinator coordinator)
     { 
         org.omg.CORBA.portable.InputStream $_in = null;
 
         while (true) {
           try {
     			org.omg.CORBA.portable.OutputStream $_out = self._request("t_get_containing_node_1", true);
-    			org.omg.CosTransactions.CoordinatorHelper.write($_out,coord);
+    			org.omg.CosTransactions.CoordinatorHelper.write($_out,coordinator);
     			$_in = self._invoke($_out);
     			return com.solvatro.DPP.SOAR.JDF.JDFNodeHelper.read($_in);
           }
@@ -84,14 +84,14 @@ public class _JDFElementStubMixin {
     /**
      * The whole sequence of child elements comes back in one reply.
      */
-    public static com.solvatro.DPP.SOAR.JDF.JDFElement[] t_get_child_elements_1(org.omg.CORBA.portable.ObjectImpl self,org.omg.CosTransactions.Coordinator coord)
+    public static com.solvatro.DPP.SOAR.JDF.JDFElement[] t_get_child_elements_1(org.omg.CORBA.portable.ObjectImpl self,org.omg.CosTransactions.Coordinator coordinator)
     { 
         org.omg.CORBA.portable.InputStream $_in = null;
 
         while (true) {
           try {
     			org.omg.CORBA.portable.OutputStream $_out = self._request("t_get_child_elements_1", true);
-    			org.omg.CosTransactions.CoordinatorHelper.write($_out,coord);
+    			org.omg.CosTransactions.CoordinatorHelper.write($_out,coordinator);
     			$_in = self._invoke($_out);
     			return com.solvatro.DPP.SOAR.JDF.JDFElementsHelper.read($_in);
           }
@@ -104,14 +104,14 @@ public class _JDFElementStubMixin {
           }
         }
     } 
-    public static com.solvatro.DPP.SOAR.JDF.JDFElement t_get_parent_element_1(org.omg.CORBA.portable.ObjectImpl self,org.omg.CosTransactions.Coordinator coord)
+    public static com.solvatro.DPP.SOAR.JDF.JDFElement t_get_parent_element_1(org.omg.CORBA.portable.ObjectImpl self,org.omg.CosTransactions.Coordinator coordinator)
     { 
         org.omg.CORBA.portable.InputStream $_in = null;
 
         while (true) {
           try {
     			org.omg.CORBA.portable.OutputStream $_out = self._request("t_get_parent_element_1", true);
-    			org.omg.CosTransactions.CoordinatorHelper.write($_out,coord);
+    			org.omg.CosTransactions.CoordinatorHelper.write($_out,coordinator);
     			$_in = self._invoke($_out);
     			return com.solvatro.DPP.SOAR.JDF.JDFElementHelper.read($_in);
           }
@@ -124,14 +124,14 @@ public class _JDFElementStubMixin {
           }
         }
     } 
-    public static com.solvatro.DPP.SOAR.JDF.JDFAttribute_1[] t_get_all_JDF_attributes_1(org.omg.CORBA.portable.ObjectImpl self,org.omg.CosTransactions.Coordinator coord)
+    public static com.solvatro.DPP.SOAR.JDF.JDFAttribute_1[] t_get_all_JDF_attributes_1(org.omg.CORBA.portable.ObjectImpl self,org.omg.CosTransactions.Coordinator coordinator)
     { 
         org.omg.CORBA.portable.InputStream $_in = null;
 
         while (true) {
           try {
     			org.omg.CORBA.portable.OutputStream $_out = self._request("t_get_all_JDF_attributes_1", true);
-    			org.omg.CosTransactions.CoordinatorHelper.write($_out,coord);
+    			org.omg.CosTransactions.CoordinatorHelper.write($_out,coordinator);
     			$_in = self._invoke($_out);
     			return com.solvatro.DPP.SOAR.JDF.JDFAttribute_1sHelper.read($_in);
           }
@@ -144,14 +144,14 @@ public class _JDFElementStubMixin {
           }
         }
     } 
-    public static com.solvatro.DPP.SOAR.JDF.JDFElementTag_1 t_get_tag_1(org.omg.CORBA.portable.ObjectImpl self,org.omg.CosTransactions.Coordinator coord)
+    public static com.solvatro.DPP.SOAR.JDF.JDFElementTag_1 t_get_tag_1(org.omg.CORBA.portable.ObjectImpl self,org.omg.CosTransactions.Coordinator coordinator)
     { 
         org.omg.CORBA.portable.InputStream $_in = null;
 
         while (true) {
           try {
     			org.omg.CORBA.portable.OutputStream $_out = self._request("t_get_tag_1", true);
-    			org.omg.CosTransactions.CoordinatorHelper.write($_out,coord);
+    			org.omg.CosTransactions.CoordinatorHelper.write($_out,coordinator);
     			$_in = self._invoke($_out);
     			return com.solvatro.DPP.SOAR.JDF.JDFElementTag_1Helper.read($_in);
           }
@@ -165,18 +165,18 @@ public class _JDFElementStubMixin {
         }
     } 
     /**
-     * Writes the coordinator and then the ID_mandatory flag. The reply is read with
+     * Writes the coordinator and then the prefer_value flag. The reply is read with
      * UnicodeStringHelper, which yields a short[] here.
      */
-    public static short[] t_get_ID_1(org.omg.CORBA.portable.ObjectImpl self,org.omg.CosTransactions.Coordinator coord,boolean ID_mandatory)
+    public static short[] t_get_ID_1(org.omg.CORBA.portable.ObjectImpl self,org.omg.CosTransactions.Coordinator coordinator,boolean prefer_value)
     { 
         org.omg.CORBA.portable.InputStream $_in = null;
 
         while (true) {
           try {
     			org.omg.CORBA.portable.OutputStream $_out = self._request("t_get_ID_1", true);
-    			org.omg.CosTransactions.CoordinatorHelper.write($_out,coord);
-    			$_out.write_boolean(ID_mandatory);
+    			org.omg.CosTransactions.CoordinatorHelper.write($_out,coordinator);
+    			$_out.write_boolean(prefer_value);
     			$_in = self._invoke($_out);
     			return com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.read($_in);
           }
@@ -193,15 +193,15 @@ public class _JDFElementStubMixin {
      * Uses the same request shape as t_get_ID_1, but reads the reply with PostScriptStringHelper,
      * which yields a byte[].
      */
-    public static byte[] t_get_postscript_compatible_ID_1(org.omg.CORBA.portable.ObjectImpl self,org.omg.CosTransactions.Coordinator coord,boolean ID_mandatory)
+    public static byte[] t_get_postscript_compatible_ID_1(org.omg.CORBA.portable.ObjectImpl self,org.omg.CosTransactions.Coordinator coordinator,boolean prefer_value)
     { 
         org.omg.CORBA.portable.InputStream $_in = null;
 
         while (true) {
           try {
     			org.omg.CORBA.portable.OutputStream $_out = self._request("t_get_postscript_compatible_ID_1", true);
-    			org.omg.CosTransactions.CoordinatorHelper.write($_out,coord);
-    			$_out.write_boolean(ID_mandatory);
+    			org.omg.CosTransactions.CoordinatorHelper.write($_out,coordinator);
+    			$_out.write_boolean(prefer_value);
     			$_in = self._invoke($_out);
     			return com.solvatro.CORBA.HqnTypes.PostScriptStringHelper.read($_in);
           }
@@ -218,16 +218,16 @@ public class _JDFElementStubMixin {
      * Both match strings are written as UnicodeStrings after the coordinator. The reply is a
      * sequence of such strings, hence short[][].
      */
-    public static short[][] t_collect_attributes_1(org.omg.CORBA.portable.ObjectImpl self,org.omg.CosTransactions.Coordinator coord,short[] element_to_match,short[] attribute_to_match)
+    public static short[][] t_collect_attributes_1(org.omg.CORBA.portable.ObjectImpl self,org.omg.CosTransactions.Coordinator coordinator,short[] path,short[] id)
     { 
         org.omg.CORBA.portable.InputStream $_in = null;
 
         while (true) {
           try {
     			org.omg.CORBA.portable.OutputStream $_out = self._request("t_collect_attributes_1", true);
-    			org.omg.CosTransactions.CoordinatorHelper.write($_out,coord);
-    			com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write($_out,element_to_match);
-    			com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write($_out,attribute_to_match);
+    			org.omg.CosTransactions.CoordinatorHelper.write($_out,coordinator);
+    			com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write($_out,path);
+    			com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write($_out,id);
     			$_in = self._invoke($_out);
     			return com.solvatro.CORBA.HqnTypes.UnicodeStringsHelper.read($_in);
           }
@@ -244,16 +244,16 @@ public class _JDFElementStubMixin {
      * Same as t_collect_attributes_1, with the processor reference written last, after both match
      * strings.
      */
-    public static short[][] t_collect_attributes_2(org.omg.CORBA.portable.ObjectImpl self,org.omg.CosTransactions.Coordinator coord,short[] element_to_match,short[] attribute_to_match,com.solvatro.DPP.SOAR.JDF.AttributeProcessor processor)
+    public static short[][] t_collect_attributes_2(org.omg.CORBA.portable.ObjectImpl self,org.omg.CosTransactions.Coordinator coordinator,short[] path,short[] filter,com.solvatro.DPP.SOAR.JDF.AttributeProcessor processor)
     { 
         org.omg.CORBA.portable.InputStream $_in = null;
 
         while (true) {
           try {
     			org.omg.CORBA.portable.OutputStream $_out = self._request("t_collect_attributes_2", true);
-    			org.omg.CosTransactions.CoordinatorHelper.write($_out,coord);
-    			com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write($_out,element_to_match);
-    			com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write($_out,attribute_to_match);
+    			org.omg.CosTransactions.CoordinatorHelper.write($_out,coordinator);
+    			com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write($_out,path);
+    			com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write($_out,filter);
     			com.solvatro.DPP.SOAR.JDF.AttributeProcessorHelper.write($_out,processor);
     			$_in = self._invoke($_out);
     			return com.solvatro.CORBA.HqnTypes.UnicodeStringsHelper.read($_in);

@@ -59,32 +59,32 @@ public class _JDFEnablerLocalStub extends _JDFEnablerStub {
 			.soar_component_finder_impl_version(this);
 	}
 	public com.solvatro.CORBA.HqnSystem.ServerModule find_rip_1(
-		int rip,
-		com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchType searchtype,
-		com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck responsecheck)
+		int rip_id,
+		com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchType search_type,
+		com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck response_check)
 		throws
 			org.omg.CosNaming.NamingContextPackage.NotFound,
 			com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.NotResponding_1 {
 		return _SOARComponentFinderLocalStubMixin.find_rip_1(
 			this,
-			rip,
-			searchtype,
-			responsecheck);
+			rip_id,
+			search_type,
+			response_check);
 	}
 	public com.solvatro.CORBA.HqnSystem.ServerModule find_soar_server_1(
-		String mapKey,
-		String objectKey,
-		com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchType searchType,
-		com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck responseCheck)
+		String name,
+		String kind,
+		com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchType search_type,
+		com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck response_check)
 		throws
 			org.omg.CosNaming.NamingContextPackage.NotFound,
 			com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.NotResponding_1 {
 		return _SOARComponentFinderLocalStubMixin.find_soar_server_1(
 			this,
-			mapKey,
-			objectKey,
-			searchType,
-			responseCheck);
+			name,
+			kind,
+			search_type,
+			response_check);
 	}
 	public int trans_rooted_impl_version() {
 		return _TransRootedLocalStubMixin.trans_rooted_impl_version(this);
@@ -101,36 +101,36 @@ public class _JDFEnablerLocalStub extends _JDFEnablerStub {
 	 * others.
 	 */
 	public void space_threshold_crossed_1(
-		com.solvatro.DPP.SOAR.HostInterface.FileSystemEntry fs,
+		com.solvatro.DPP.SOAR.HostInterface.FileSystemEntry entry,
 		com.solvatro.CORBA.HqnTypes.HqnULong64 threshold,
-		com.solvatro.CORBA.HqnTypes.HqnULong64 fsSpace) {
+		com.solvatro.CORBA.HqnTypes.HqnULong64 free_space) {
 		_SpaceMonitorConsumerLocalStubMixin.space_threshold_crossed_1(
 			this,
-			fs,
+			entry,
 			threshold,
-			fsSpace);
+			free_space);
 	}
 	public int error_condition_manager_impl_version() {
 		return _ErrorConditionManagerLocalStubMixin
 			.error_condition_manager_impl_version(this);
 	}
 	public com.solvatro.DPP.SOAR.WorkFlows.ErrorConditionManagerPackage.ErrorCondition_1 set_error_condition_1(
-		String _error_condition_name,
-		short[] _error_condition_text_id) {
+		String error_name,
+		short[] detail) {
 		return _ErrorConditionManagerLocalStubMixin.set_error_condition_1(
 			this,
-			_error_condition_name,
-			_error_condition_text_id);
+			error_name,
+			detail);
 	}
-	public boolean clear_error_condition_1(String _error_condition_name) {
+	public boolean clear_error_condition_1(String error_name) {
 		return _ErrorConditionManagerLocalStubMixin.clear_error_condition_1(
 			this,
-			_error_condition_name);
+			error_name);
 	}
 	public com.solvatro.DPP.SOAR.WorkFlows.ErrorConditionManagerPackage.ErrorCondition_1 get_error_condition_1(
-		String _error_condition_name) {
+		String error_name) {
 		return _ErrorConditionManagerLocalStubMixin
-			.get_error_condition_1(this, _error_condition_name);
+			.get_error_condition_1(this, error_name);
 	}
 	public com.solvatro.DPP.SOAR.WorkFlows.ErrorConditionManagerPackage.ErrorCondition_1[] get_all_error_conditions_1() {
 		return _ErrorConditionManagerLocalStubMixin
@@ -151,8 +151,8 @@ public class _JDFEnablerLocalStub extends _JDFEnablerStub {
 	 */
 	public com.solvatro.CORBA.HqnSystem.ServerModule find_component_1(
 		String component_name,
-		com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchType searchtype,
-		com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck responsecheck)
+		com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchType search_type,
+		com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck response_check)
 		throws
 			org.omg.CosNaming.NamingContextPackage.NotFound,
 			com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.NotResponding_1,
@@ -160,7 +160,7 @@ public class _JDFEnablerLocalStub extends _JDFEnablerStub {
 		return _ComponentFinderLocalStubMixin.find_component_1(
 			this,
 			component_name,
-			searchtype,
-			responsecheck);
+			search_type,
+			response_check);
 	}
 }

@@ -80,23 +80,23 @@ public class _JDFInputChannelLocalStub extends com.solvatro.DPP.SOAR.JDF._JDFInp
 	 * Methods with a t_ prefix take a transaction Coordinator as their first argument and forward
 	 * it untouched, so the work happens under whatever transaction the caller supplies.
 	 */
-	public HotFolder t_get_input_folder_1(Coordinator coord) {
-		return _JDFInputChannelLocalStubMixin.t_get_input_folder_1(this,coord);
+	public HotFolder t_get_input_folder_1(Coordinator coordinator) {
+		return _JDFInputChannelLocalStubMixin.t_get_input_folder_1(this,coordinator);
 	}
 
 	
-	public Directory t_get_output_directory_1(Coordinator coord) {
-		return _JDFInputChannelLocalStubMixin.t_get_output_directory_1(this,coord);
+	public Directory t_get_output_directory_1(Coordinator coordinator) {
+		return _JDFInputChannelLocalStubMixin.t_get_output_directory_1(this,coordinator);
 	}
 
 	
-	public RewriteLevel_1 t_get_rewrite_level_1(Coordinator coord) {
-		return _JDFInputChannelLocalStubMixin.t_get_rewrite_level_1(this,coord);
+	public RewriteLevel_1 t_get_rewrite_level_1(Coordinator coordinator) {
+		return _JDFInputChannelLocalStubMixin.t_get_rewrite_level_1(this,coordinator);
 	}
 
 	
-	public void t_set_rewrite_level_1(Coordinator coord, RewriteLevel_1 rewrite_level) {
-		_JDFInputChannelLocalStubMixin.t_set_rewrite_level_1(this,coord,rewrite_level);
+	public void t_set_rewrite_level_1(Coordinator coordinator, RewriteLevel_1 rewrite_level) {
+		_JDFInputChannelLocalStubMixin.t_set_rewrite_level_1(this,coordinator,rewrite_level);
 	}
 
 	
@@ -104,53 +104,53 @@ public class _JDFInputChannelLocalStub extends com.solvatro.DPP.SOAR.JDF._JDFInp
 	 * The result stays a short array as the helper returns it; it is not turned into a String
 	 * here.
 	 */
-	public short[] t_get_jmf_upload_url_1(Coordinator coord) {
-		return _JDFInputChannelLocalStubMixin.t_get_jmf_upload_url_1(this,coord);
+	public short[] t_get_jmf_upload_url_1(Coordinator coordinator) {
+		return _JDFInputChannelLocalStubMixin.t_get_jmf_upload_url_1(this,coordinator);
 	}
 
 	
-	public JDFJob[] t_get_active_JDF_jobs_1(Coordinator coord) {
-		return _JDFInputChannelLocalStubMixin.t_get_active_JDF_jobs_1(this,coord);
+	public JDFJob[] t_get_active_JDF_jobs_1(Coordinator coordinator) {
+		return _JDFInputChannelLocalStubMixin.t_get_active_JDF_jobs_1(this,coordinator);
 	}
 
 	
-	public JDFJobArchive t_get_completed_JDF_jobs_1(Coordinator coord) {
-		return _JDFInputChannelLocalStubMixin.t_get_completed_JDF_jobs_1(this,coord);
+	public JDFJobArchive t_get_completed_JDF_jobs_1(Coordinator coordinator) {
+		return _JDFInputChannelLocalStubMixin.t_get_completed_JDF_jobs_1(this,coordinator);
 	}
 
 	
-	public JDFJobArchive t_get_failed_JDF_jobs_1(Coordinator coord) {
-		return _JDFInputChannelLocalStubMixin.t_get_failed_JDF_jobs_1(this,coord);
+	public JDFJobArchive t_get_failed_JDF_jobs_1(Coordinator coordinator) {
+		return _JDFInputChannelLocalStubMixin.t_get_failed_JDF_jobs_1(this,coordinator);
 	}
 
 	
-	public void t_destroy_all_active_jobs_1(Coordinator coord) {
-		_JDFInputChannelLocalStubMixin.t_destroy_all_active_jobs_1(this,coord);
+	public void t_destroy_all_active_jobs_1(Coordinator coordinator) {
+		_JDFInputChannelLocalStubMixin.t_destroy_all_active_jobs_1(this,coordinator);
 	}
 
 	
-	public JDFDevice t_get_device_2(Coordinator coord) {
-		return _JDFInputChannelLocalStubMixin.t_get_device_2(this,coord);
+	public JDFDevice t_get_device_2(Coordinator coordinator) {
+		return _JDFInputChannelLocalStubMixin.t_get_device_2(this,coordinator);
 	}
 
 	
-	public String t_get_workflow_style_2(Coordinator coord) {
-		return _JDFInputChannelLocalStubMixin.t_get_workflow_style_2(this,coord);
+	public String t_get_workflow_style_2(Coordinator coordinator) {
+		return _JDFInputChannelLocalStubMixin.t_get_workflow_style_2(this,coordinator);
 	}
 
 	
-	public void t_set_workflow_style_2(Coordinator coord, String workflow_style) {
-		_JDFInputChannelLocalStubMixin.t_set_workflow_style_2(this,coord,workflow_style);
+	public void t_set_workflow_style_2(Coordinator coordinator, String workflow_style) {
+		_JDFInputChannelLocalStubMixin.t_set_workflow_style_2(this,coordinator,workflow_style);
 	}
 
 	
-	public File t_get_auxiliary_file_3(Coordinator coord) {
-		return _JDFInputChannelLocalStubMixin.t_get_auxiliary_file_3(this,coord);
+	public File t_get_auxiliary_file_3(Coordinator coordinator) {
+		return _JDFInputChannelLocalStubMixin.t_get_auxiliary_file_3(this,coordinator);
 	}
 
 
-	public void t_set_auxiliary_file_3(Coordinator coord, File aux_file) {
-		_JDFInputChannelLocalStubMixin.t_set_auxiliary_file_3(this,coord,aux_file);
+	public void t_set_auxiliary_file_3(Coordinator coordinator, File aux_file) {
+		_JDFInputChannelLocalStubMixin.t_set_auxiliary_file_3(this,coordinator,aux_file);
 	}
 
 
@@ -184,33 +184,33 @@ public class _JDFInputChannelLocalStub extends com.solvatro.DPP.SOAR.JDF._JDFInp
 	}
 
 
-	public String t_get_identity_1 (Coordinator coord) {
-		return _InputChannelLocalStubMixin.t_get_identity_1(this,coord);
+	public String t_get_identity_1 (Coordinator coordinator) {
+		return _InputChannelLocalStubMixin.t_get_identity_1(this,coordinator);
 	}
 
 
-	public short[] t_get_name_1 (Coordinator coord) {
-		return _InputChannelLocalStubMixin.t_get_name_1(this,coord);
+	public short[] t_get_name_1 (Coordinator coordinator) {
+		return _InputChannelLocalStubMixin.t_get_name_1(this,coordinator);
 	}
 
 
-	public short[] t_get_type_1 (Coordinator coord) {
-		return _InputChannelLocalStubMixin.t_get_type_1(this,coord);
+	public short[] t_get_type_1 (Coordinator coordinator) {
+		return _InputChannelLocalStubMixin.t_get_type_1(this,coordinator);
 	}
 
 
-	public boolean t_get_active_1 (Coordinator coord) {
-		return _InputChannelLocalStubMixin.t_get_active_1(this,coord);
+	public boolean t_get_active_1 (Coordinator coordinator) {
+		return _InputChannelLocalStubMixin.t_get_active_1(this,coordinator);
 	}
 
 
-	public void t_set_active_1 (Coordinator coord, boolean newActive) {
-		_InputChannelLocalStubMixin.t_set_active_1(this,coord,newActive);
+	public void t_set_active_1 (Coordinator coordinator, boolean active) {
+		_InputChannelLocalStubMixin.t_set_active_1(this,coordinator,active);
 	}
 
 
-	public ChannelStatus_1 t_get_channel_status_1 (Coordinator coord) {
-		return _InputChannelLocalStubMixin.t_get_channel_status_1(this,coord);
+	public ChannelStatus_1 t_get_channel_status_1 (Coordinator coordinator) {
+		return _InputChannelLocalStubMixin.t_get_channel_status_1(this,coordinator);
 	}
 
 
@@ -221,8 +221,8 @@ public class _JDFInputChannelLocalStub extends com.solvatro.DPP.SOAR.JDF._JDFInp
 	}
 
 
-	public boolean accept_job_file_1 (File file, HotFolder folder) {
-		return _HotFolderTargetLocalStubMixin.accept_job_file_1(this,file,folder);
+	public boolean accept_job_file_1 (File file, HotFolder hot_folder) {
+		return _HotFolderTargetLocalStubMixin.accept_job_file_1(this,file,hot_folder);
 	}
 
 
@@ -242,8 +242,8 @@ public class _JDFInputChannelLocalStub extends com.solvatro.DPP.SOAR.JDF._JDFInp
 	 * Any UnknownNames_1, WrongTypes_1, WriteDenied_1 or Inconsistent_1 raised for the NVP array
 	 * propagates unchanged to the caller.
 	 */
-	public void t_set_some_attributes_1(Coordinator coord, NVP[] attribs) throws UnknownNames_1,WrongTypes_1,WriteDenied_1,Inconsistent_1 {
-		_TransAttributeSetLocalStubMixin.t_set_some_attributes_1(this,coord,attribs);
+	public void t_set_some_attributes_1(Coordinator coordinator, NVP[] nvps) throws UnknownNames_1,WrongTypes_1,WriteDenied_1,Inconsistent_1 {
+		_TransAttributeSetLocalStubMixin.t_set_some_attributes_1(this,coordinator,nvps);
 	}
 
 
@@ -254,8 +254,8 @@ public class _JDFInputChannelLocalStub extends com.solvatro.DPP.SOAR.JDF._JDFInp
 	}
 
 
-	public  Observation observe_1 (Observer a_notifier) {
-		return _ObservableLocalStubMixin.observe_1(this,a_notifier);
+	public  Observation observe_1 (Observer observer) {
+		return _ObservableLocalStubMixin.observe_1(this,observer);
 	}
 
 
@@ -266,13 +266,13 @@ public class _JDFInputChannelLocalStub extends com.solvatro.DPP.SOAR.JDF._JDFInp
 	}
 
 
-	public int t_get_priority_1 (Coordinator coord) {
-		return _TransPrioritizedLocalStubMixin.t_get_priority_1(this,coord);
+	public int t_get_priority_1 (Coordinator coordinator) {
+		return _TransPrioritizedLocalStubMixin.t_get_priority_1(this,coordinator);
 	}
 
 
-	public void t_set_priority_1 (Coordinator coord, int priority) {
-		_TransPrioritizedLocalStubMixin.t_set_priority_1(this,coord,priority);
+	public void t_set_priority_1 (Coordinator coordinator, int priority) {
+		_TransPrioritizedLocalStubMixin.t_set_priority_1(this,coordinator,priority);
 	}
 
 
@@ -287,8 +287,8 @@ public class _JDFInputChannelLocalStub extends com.solvatro.DPP.SOAR.JDF._JDFInp
 	 * The result is a plain CORBA object, so the caller has to narrow it to the interface it
 	 * expects before using it.
 	 */
-	public org.omg.CORBA.Object find_channel_object_1 (String id) throws BadChannelObjectIdentity_1 {
-		return _ChannelObjectFinderLocalStubMixin.find_channel_object_1(this,id);
+	public org.omg.CORBA.Object find_channel_object_1 (String identity) throws BadChannelObjectIdentity_1 {
+		return _ChannelObjectFinderLocalStubMixin.find_channel_object_1(this,identity);
 	}
 	
 	
@@ -307,18 +307,18 @@ public class _JDFInputChannelLocalStub extends com.solvatro.DPP.SOAR.JDF._JDFInp
 	}
 
 
-	public Any[] t_get_some_attributes_1 (Coordinator coord, String[] names) throws UnknownNames_1 {
-		return _TransReadOnlyAttributeSetLocalStubMixin.t_get_some_attributes_1(this,coord,names);
+	public Any[] t_get_some_attributes_1 (Coordinator coordinator, String[] names) throws UnknownNames_1 {
+		return _TransReadOnlyAttributeSetLocalStubMixin.t_get_some_attributes_1(this,coordinator,names);
 	}
 
 
-	public NVP[] t_get_all_attributes_1 (Coordinator coord) {
-		return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_1(this,coord);
+	public NVP[] t_get_all_attributes_1 (Coordinator coordinator) {
+		return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_1(this,coordinator);
 	}
 
 
-	public NVP[] t_get_all_attributes_of_1 (Coordinator coord, String entity_type) {
-		return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1(this,coord,entity_type);
+	public NVP[] t_get_all_attributes_of_1 (Coordinator coordinator, String type_name) {
+		return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1(this,coordinator,type_name);
 	}
 
 
@@ -326,45 +326,45 @@ public class _JDFInputChannelLocalStub extends com.solvatro.DPP.SOAR.JDF._JDFInp
 	 * The numeric suffix is part of the operation name, so t_get_attributes_general_1 and
 	 * t_get_attributes_general_4 are separate operations, not overloads of one.
 	 */
-	public Any[] t_get_attributes_general_1 (Coordinator coord, String[][] attribute_names) throws UnknownNames_1 {
-		return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_1(this,coord,attribute_names);
+	public Any[] t_get_attributes_general_1 (Coordinator coordinator, String[][] paths) throws UnknownNames_1 {
+		return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_1(this,coordinator,paths);
 	}
 
 
 	/**
-	 * _out_is_in_set is a holder, so any value the call stores in it is visible to the caller after the call
+	 * succeeded is a holder, so any value the call stores in it is visible to the caller after the call
 	 * returns.
 	 */
-	public Any[] t_get_attributes_general_4 (Coordinator coord, String[][] attribute_names, BooleansHolder _out_is_in_set) throws UnknownNames_1 {
-		return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4(this,coord,attribute_names,_out_is_in_set);
+	public Any[] t_get_attributes_general_4 (Coordinator coordinator, String[][] paths, BooleansHolder succeeded) throws UnknownNames_1 {
+		return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4(this,coordinator,paths,succeeded);
 	}
 
 
-	public Any[] t_get_attributes_path_set_2 (Coordinator coord, TransAttributePathSet apath) throws UnknownNames_1 {
-		return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2(this,coord,apath);
+	public Any[] t_get_attributes_path_set_2 (Coordinator coordinator, TransAttributePathSet path_set) throws UnknownNames_1 {
+		return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2(this,coordinator,path_set);
 	}
 
 
-	public Any[] t_get_attributes_foreach_1 (Coordinator coord, String[] names, boolean get_from_set) throws UnknownNames_1 {
-		return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1(this,coord,names,get_from_set);
+	public Any[] t_get_attributes_foreach_1 (Coordinator coordinator, String[] names, boolean flatten) throws UnknownNames_1 {
+		return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1(this,coordinator,names,flatten);
 	}
 
 
 	/**
 	 * The result has two dimensions, one row of values for each item the call iterates over.
 	 */
-	public Any[][] t_get_attributes_general_foreach_3 (Coordinator coord, String entity_type, String[][] attribute_names) throws UnknownNames_1 {
-		return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3(this,coord,entity_type,attribute_names);
+	public Any[][] t_get_attributes_general_foreach_3 (Coordinator coordinator, String aggregate_name, String[][] paths) throws UnknownNames_1 {
+		return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3(this,coordinator,aggregate_name,paths);
 	}
 
 
-	public Any[][] t_get_attributes_path_set_foreach_3 (Coordinator coord, String entity_type, TransAttributePathSet apath) throws UnknownNames_1 {
-		return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3(this,coord,entity_type,apath);
+	public Any[][] t_get_attributes_path_set_foreach_3 (Coordinator coordinator, String aggregate_name, TransAttributePathSet path_set) throws UnknownNames_1 {
+		return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3(this,coordinator,aggregate_name,path_set);
 	}
 
 
-	public AttributeTree_1 t_get_attributes_tree_1 (Coordinator coord, String[] names) throws UnknownNames_1 {
-		return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_tree_1(this,coord,names);
+	public AttributeTree_1 t_get_attributes_tree_1 (Coordinator coordinator, String[] names) throws UnknownNames_1 {
+		return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_tree_1(this,coordinator,names);
 	}
 
 

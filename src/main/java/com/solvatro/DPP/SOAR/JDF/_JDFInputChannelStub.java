@@ -54,35 +54,35 @@ public class _JDFInputChannelStub extends org.omg.CORBA.portable.ObjectImpl impl
       * The throws list must match the mixin's, because its checked exceptions pass straight
       * through this method.
       */
-     public void post_jmf_message_1(com.solvatro.CORBA.HqnStream.OctetInputStream msg,java.lang.String mime_type,int expected_bytes,com.solvatro.CORBA.HqnStream.OctetOutputStream response_channel) throws com.solvatro.CORBA.HqnStream.StreamException, com.solvatro.DPP.SOAR.JDF.JDFInputChannelPackage.InvalidMIMEContentType_1 {_JDFInputChannelStubMixin.post_jmf_message_1((org.omg.CORBA.portable.ObjectImpl)this, msg,mime_type,expected_bytes,response_channel);};
+     public void post_jmf_message_1(com.solvatro.CORBA.HqnStream.OctetInputStream in_stream,java.lang.String mime_content_type,int mime_length,com.solvatro.CORBA.HqnStream.OctetOutputStream out_stream) throws com.solvatro.CORBA.HqnStream.StreamException, com.solvatro.DPP.SOAR.JDF.JDFInputChannelPackage.InvalidMIMEContentType_1 {_JDFInputChannelStubMixin.post_jmf_message_1((org.omg.CORBA.portable.ObjectImpl)this, in_stream,mime_content_type,mime_length,out_stream);};
 
-     public com.solvatro.DPP.SOAR.HotFolderServer.HotFolder t_get_input_folder_1(org.omg.CosTransactions.Coordinator tid) {return _JDFInputChannelStubMixin.t_get_input_folder_1((org.omg.CORBA.portable.ObjectImpl)this, tid);};
+     public com.solvatro.DPP.SOAR.HotFolderServer.HotFolder t_get_input_folder_1(org.omg.CosTransactions.Coordinator coordinator) {return _JDFInputChannelStubMixin.t_get_input_folder_1((org.omg.CORBA.portable.ObjectImpl)this, coordinator);};
 
-     public com.solvatro.DPP.SOAR.HostInterface.Directory t_get_output_directory_1(org.omg.CosTransactions.Coordinator tid) {return _JDFInputChannelStubMixin.t_get_output_directory_1((org.omg.CORBA.portable.ObjectImpl)this, tid);};
+     public com.solvatro.DPP.SOAR.HostInterface.Directory t_get_output_directory_1(org.omg.CosTransactions.Coordinator coordinator) {return _JDFInputChannelStubMixin.t_get_output_directory_1((org.omg.CORBA.portable.ObjectImpl)this, coordinator);};
 
-     public RewriteLevel_1 t_get_rewrite_level_1(org.omg.CosTransactions.Coordinator tid) {return _JDFInputChannelStubMixin.t_get_rewrite_level_1((org.omg.CORBA.portable.ObjectImpl)this, tid);};
+     public RewriteLevel_1 t_get_rewrite_level_1(org.omg.CosTransactions.Coordinator coordinator) {return _JDFInputChannelStubMixin.t_get_rewrite_level_1((org.omg.CORBA.portable.ObjectImpl)this, coordinator);};
 
-     public void t_set_rewrite_level_1(org.omg.CosTransactions.Coordinator tid,RewriteLevel_1 level) {_JDFInputChannelStubMixin.t_set_rewrite_level_1((org.omg.CORBA.portable.ObjectImpl)this, tid,level);};
+     public void t_set_rewrite_level_1(org.omg.CosTransactions.Coordinator coordinator,RewriteLevel_1 rewrite_level) {_JDFInputChannelStubMixin.t_set_rewrite_level_1((org.omg.CORBA.portable.ObjectImpl)this, coordinator,rewrite_level);};
 
-     public short[] t_get_jmf_upload_url_1(org.omg.CosTransactions.Coordinator tid) {return _JDFInputChannelStubMixin.t_get_jmf_upload_url_1((org.omg.CORBA.portable.ObjectImpl)this, tid);};
+     public short[] t_get_jmf_upload_url_1(org.omg.CosTransactions.Coordinator coordinator) {return _JDFInputChannelStubMixin.t_get_jmf_upload_url_1((org.omg.CORBA.portable.ObjectImpl)this, coordinator);};
 
-     public com.solvatro.DPP.SOAR.JDF.JDFJob[] t_get_active_JDF_jobs_1(org.omg.CosTransactions.Coordinator tid) {return _JDFInputChannelStubMixin.t_get_active_JDF_jobs_1((org.omg.CORBA.portable.ObjectImpl)this, tid);};
+     public com.solvatro.DPP.SOAR.JDF.JDFJob[] t_get_active_JDF_jobs_1(org.omg.CosTransactions.Coordinator coordinator) {return _JDFInputChannelStubMixin.t_get_active_JDF_jobs_1((org.omg.CORBA.portable.ObjectImpl)this, coordinator);};
 
-     public com.solvatro.DPP.SOAR.JDF.JDFJobArchive t_get_completed_JDF_jobs_1(org.omg.CosTransactions.Coordinator tid) {return _JDFInputChannelStubMixin.t_get_completed_JDF_jobs_1((org.omg.CORBA.portable.ObjectImpl)this, tid);};
+     public com.solvatro.DPP.SOAR.JDF.JDFJobArchive t_get_completed_JDF_jobs_1(org.omg.CosTransactions.Coordinator coordinator) {return _JDFInputChannelStubMixin.t_get_completed_JDF_jobs_1((org.omg.CORBA.portable.ObjectImpl)this, coordinator);};
 
-     public com.solvatro.DPP.SOAR.JDF.JDFJobArchive t_get_failed_JDF_jobs_1(org.omg.CosTransactions.Coordinator tid) {return _JDFInputChannelStubMixin.t_get_failed_JDF_jobs_1((org.omg.CORBA.portable.ObjectImpl)this, tid);};
+     public com.solvatro.DPP.SOAR.JDF.JDFJobArchive t_get_failed_JDF_jobs_1(org.omg.CosTransactions.Coordinator coordinator) {return _JDFInputChannelStubMixin.t_get_failed_JDF_jobs_1((org.omg.CORBA.portable.ObjectImpl)this, coordinator);};
 
-     public void t_destroy_all_active_jobs_1(org.omg.CosTransactions.Coordinator tid) {_JDFInputChannelStubMixin.t_destroy_all_active_jobs_1((org.omg.CORBA.portable.ObjectImpl)this, tid);};
+     public void t_destroy_all_active_jobs_1(org.omg.CosTransactions.Coordinator coordinator) {_JDFInputChannelStubMixin.t_destroy_all_active_jobs_1((org.omg.CORBA.portable.ObjectImpl)this, coordinator);};
 
-     public JDFDevice t_get_device_2(org.omg.CosTransactions.Coordinator tid) {return _JDFInputChannelStubMixin.t_get_device_2((org.omg.CORBA.portable.ObjectImpl)this, tid);};
+     public JDFDevice t_get_device_2(org.omg.CosTransactions.Coordinator coordinator) {return _JDFInputChannelStubMixin.t_get_device_2((org.omg.CORBA.portable.ObjectImpl)this, coordinator);};
 
-     public String t_get_workflow_style_2(org.omg.CosTransactions.Coordinator tid) {return _JDFInputChannelStubMixin.t_get_workflow_style_2((org.omg.CORBA.portable.ObjectImpl)this, tid);};
+     public String t_get_workflow_style_2(org.omg.CosTransactions.Coordinator coordinator) {return _JDFInputChannelStubMixin.t_get_workflow_style_2((org.omg.CORBA.portable.ObjectImpl)this, coordinator);};
 
-     public void t_set_workflow_style_2(org.omg.CosTransactions.Coordinator tid,java.lang.String style) {_JDFInputChannelStubMixin.t_set_workflow_style_2((org.omg.CORBA.portable.ObjectImpl)this, tid,style);};
+     public void t_set_workflow_style_2(org.omg.CosTransactions.Coordinator coordinator,java.lang.String workflow_style) {_JDFInputChannelStubMixin.t_set_workflow_style_2((org.omg.CORBA.portable.ObjectImpl)this, coordinator,workflow_style);};
 
-     public com.solvatro.DPP.SOAR.HostInterface.File t_get_auxiliary_file_3(org.omg.CosTransactions.Coordinator tid) {return _JDFInputChannelStubMixin.t_get_auxiliary_file_3((org.omg.CORBA.portable.ObjectImpl)this, tid);};
+     public com.solvatro.DPP.SOAR.HostInterface.File t_get_auxiliary_file_3(org.omg.CosTransactions.Coordinator coordinator) {return _JDFInputChannelStubMixin.t_get_auxiliary_file_3((org.omg.CORBA.portable.ObjectImpl)this, coordinator);};
 
-     public void t_set_auxiliary_file_3(org.omg.CosTransactions.Coordinator tid,com.solvatro.DPP.SOAR.HostInterface.File aux_file) {_JDFInputChannelStubMixin.t_set_auxiliary_file_3((org.omg.CORBA.portable.ObjectImpl)this, tid,aux_file);};
+     public void t_set_auxiliary_file_3(org.omg.CosTransactions.Coordinator coordinator,com.solvatro.DPP.SOAR.HostInterface.File aux_file) {_JDFInputChannelStubMixin.t_set_auxiliary_file_3((org.omg.CORBA.portable.ObjectImpl)this, coordinator,aux_file);};
 
      /**
       * From here on come the inherited interfaces. Each group forwards to its own mixin and
@@ -94,7 +94,7 @@ public class _JDFInputChannelStub extends org.omg.CORBA.portable.ObjectImpl impl
       * This comes from the file input channel interface. All four declared exceptions reach the
       * caller unchanged from the mixin.
       */
-     public void post_file_1(com.solvatro.DPP.SOAR.HostInterface.File to_post) throws com.solvatro.DPP.SOAR.WorkFlows.InputRejected_1, com.solvatro.DPP.SOAR.HostInterface.FileNotFound_1, com.solvatro.DPP.SOAR.HostInterface.IOError_1, com.solvatro.DPP.SOAR.HostInterface.PermissionDenied_1 {_FileInputChannelStubMixin.post_file_1((org.omg.CORBA.portable.ObjectImpl)this, to_post);};
+     public void post_file_1(com.solvatro.DPP.SOAR.HostInterface.File press_ready_job_file) throws com.solvatro.DPP.SOAR.WorkFlows.InputRejected_1, com.solvatro.DPP.SOAR.HostInterface.FileNotFound_1, com.solvatro.DPP.SOAR.HostInterface.IOError_1, com.solvatro.DPP.SOAR.HostInterface.PermissionDenied_1 {_FileInputChannelStubMixin.post_file_1((org.omg.CORBA.portable.ObjectImpl)this, press_ready_job_file);};
 
      public int postscript_compatible_impl_version() {return _PostScriptCompatibleStubMixin.postscript_compatible_impl_version((org.omg.CORBA.portable.ObjectImpl)this);};
 
@@ -104,17 +104,17 @@ public class _JDFInputChannelStub extends org.omg.CORBA.portable.ObjectImpl impl
       */
      public int input_channel_impl_version() {return _InputChannelStubMixin.input_channel_impl_version((org.omg.CORBA.portable.ObjectImpl)this);};
 
-     public java.lang.String t_get_identity_1(org.omg.CosTransactions.Coordinator tid) {return _InputChannelStubMixin.t_get_identity_1((org.omg.CORBA.portable.ObjectImpl)this, tid);};
+     public java.lang.String t_get_identity_1(org.omg.CosTransactions.Coordinator coordinator) {return _InputChannelStubMixin.t_get_identity_1((org.omg.CORBA.portable.ObjectImpl)this, coordinator);};
 
-     public short[] t_get_name_1(org.omg.CosTransactions.Coordinator tid) {return _InputChannelStubMixin.t_get_name_1((org.omg.CORBA.portable.ObjectImpl)this, tid);};
+     public short[] t_get_name_1(org.omg.CosTransactions.Coordinator coordinator) {return _InputChannelStubMixin.t_get_name_1((org.omg.CORBA.portable.ObjectImpl)this, coordinator);};
 
-     public short[] t_get_type_1(org.omg.CosTransactions.Coordinator tid) {return _InputChannelStubMixin.t_get_type_1((org.omg.CORBA.portable.ObjectImpl)this, tid);};
+     public short[] t_get_type_1(org.omg.CosTransactions.Coordinator coordinator) {return _InputChannelStubMixin.t_get_type_1((org.omg.CORBA.portable.ObjectImpl)this, coordinator);};
 
-     public boolean t_get_active_1(org.omg.CosTransactions.Coordinator tid) {return _InputChannelStubMixin.t_get_active_1((org.omg.CORBA.portable.ObjectImpl)this, tid);};
+     public boolean t_get_active_1(org.omg.CosTransactions.Coordinator coordinator) {return _InputChannelStubMixin.t_get_active_1((org.omg.CORBA.portable.ObjectImpl)this, coordinator);};
 
-     public void t_set_active_1(org.omg.CosTransactions.Coordinator tid,boolean active) {_InputChannelStubMixin.t_set_active_1((org.omg.CORBA.portable.ObjectImpl)this, tid,active);};
+     public void t_set_active_1(org.omg.CosTransactions.Coordinator coordinator,boolean active) {_InputChannelStubMixin.t_set_active_1((org.omg.CORBA.portable.ObjectImpl)this, coordinator,active);};
 
-     public ChannelStatus_1 t_get_channel_status_1(org.omg.CosTransactions.Coordinator tid) {return _InputChannelStubMixin.t_get_channel_status_1((org.omg.CORBA.portable.ObjectImpl)this, tid);};
+     public ChannelStatus_1 t_get_channel_status_1(org.omg.CosTransactions.Coordinator coordinator) {return _InputChannelStubMixin.t_get_channel_status_1((org.omg.CORBA.portable.ObjectImpl)this, coordinator);};
 
      /**
       * Hot folder target operations. They take no Coordinator and so run outside any caller
@@ -122,7 +122,7 @@ public class _JDFInputChannelStub extends org.omg.CORBA.portable.ObjectImpl impl
       */
      public int hot_folder_target_impl_version() {return _HotFolderTargetStubMixin.hot_folder_target_impl_version((org.omg.CORBA.portable.ObjectImpl)this);};
 
-     public boolean accept_job_file_1(com.solvatro.DPP.SOAR.HostInterface.File file_targeted,HotFolder dest) {return _HotFolderTargetStubMixin.accept_job_file_1((org.omg.CORBA.portable.ObjectImpl)this, file_targeted,dest);};
+     public boolean accept_job_file_1(com.solvatro.DPP.SOAR.HostInterface.File file,HotFolder hot_folder) {return _HotFolderTargetStubMixin.accept_job_file_1((org.omg.CORBA.portable.ObjectImpl)this, file,hot_folder);};
 
      public boolean target_is_ready_2() {return _HotFolderTargetStubMixin.target_is_ready_2((org.omg.CORBA.portable.ObjectImpl)this);};
 
@@ -132,7 +132,7 @@ public class _JDFInputChannelStub extends org.omg.CORBA.portable.ObjectImpl impl
       * The attribute writer takes name/value pairs. All four declared exceptions propagate
       * unchanged from the mixin.
       */
-     public void t_set_some_attributes_1(org.omg.CosTransactions.Coordinator tid,org.omg.CosLifeCycle.NVP[] attributesToSet) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1, com.solvatro.CORBA.HqnAttributes.WrongTypes_1, com.solvatro.CORBA.HqnAttributes.WriteDenied_1, com.solvatro.CORBA.HqnAttributes.Inconsistent_1 {_TransAttributeSetStubMixin.t_set_some_attributes_1((org.omg.CORBA.portable.ObjectImpl)this, tid,attributesToSet);};
+     public void t_set_some_attributes_1(org.omg.CosTransactions.Coordinator coordinator,org.omg.CosLifeCycle.NVP[] nvps) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1, com.solvatro.CORBA.HqnAttributes.WrongTypes_1, com.solvatro.CORBA.HqnAttributes.WriteDenied_1, com.solvatro.CORBA.HqnAttributes.Inconsistent_1 {_TransAttributeSetStubMixin.t_set_some_attributes_1((org.omg.CORBA.portable.ObjectImpl)this, coordinator,nvps);};
 
      /**
       * observe_1 returns the Observation produced by the mixin call. The stub keeps no record of
@@ -144,9 +144,9 @@ public class _JDFInputChannelStub extends org.omg.CORBA.portable.ObjectImpl impl
 
      public int trans_prioritized_impl_version() {return _TransPrioritizedStubMixin.trans_prioritized_impl_version((org.omg.CORBA.portable.ObjectImpl)this);};
 
-     public int t_get_priority_1(org.omg.CosTransactions.Coordinator tid) {return _TransPrioritizedStubMixin.t_get_priority_1((org.omg.CORBA.portable.ObjectImpl)this, tid);};
+     public int t_get_priority_1(org.omg.CosTransactions.Coordinator coordinator) {return _TransPrioritizedStubMixin.t_get_priority_1((org.omg.CORBA.portable.ObjectImpl)this, coordinator);};
 
-     public void t_set_priority_1(org.omg.CosTransactions.Coordinator tid,int priority) {_TransPrioritizedStubMixin.t_set_priority_1((org.omg.CORBA.portable.ObjectImpl)this, tid,priority);};
+     public void t_set_priority_1(org.omg.CosTransactions.Coordinator coordinator,int priority) {_TransPrioritizedStubMixin.t_set_priority_1((org.omg.CORBA.portable.ObjectImpl)this, coordinator,priority);};
 
      /**
       * Channel object lookup. A bad identity string surfaces as BadChannelObjectIdentity_1 from
@@ -164,29 +164,29 @@ public class _JDFInputChannelStub extends org.omg.CORBA.portable.ObjectImpl impl
       */
      public int trans_read_only_attribute_set_impl_version() {return _TransReadOnlyAttributeSetStubMixin.trans_read_only_attribute_set_impl_version((org.omg.CORBA.portable.ObjectImpl)this);};
 
-     public org.omg.CORBA.Any[] t_get_some_attributes_1(org.omg.CosTransactions.Coordinator tid,java.lang.String[] attributeNames) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {return _TransReadOnlyAttributeSetStubMixin.t_get_some_attributes_1((org.omg.CORBA.portable.ObjectImpl)this, tid,attributeNames);};
+     public org.omg.CORBA.Any[] t_get_some_attributes_1(org.omg.CosTransactions.Coordinator coordinator,java.lang.String[] names) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {return _TransReadOnlyAttributeSetStubMixin.t_get_some_attributes_1((org.omg.CORBA.portable.ObjectImpl)this, coordinator,names);};
 
-     public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1(org.omg.CosTransactions.Coordinator tid) {return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_1((org.omg.CORBA.portable.ObjectImpl)this, tid);};
+     public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1(org.omg.CosTransactions.Coordinator coordinator) {return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_1((org.omg.CORBA.portable.ObjectImpl)this, coordinator);};
 
-     public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator tid,java.lang.String attributePath) {return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_of_1((org.omg.CORBA.portable.ObjectImpl)this, tid,attributePath);};
+     public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator coordinator,java.lang.String type_name) {return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_of_1((org.omg.CORBA.portable.ObjectImpl)this, coordinator,type_name);};
 
-     public org.omg.CORBA.Any[] t_get_attributes_general_1(org.omg.CosTransactions.Coordinator tid,java.lang.String[][] attributePaths) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_1((org.omg.CORBA.portable.ObjectImpl)this, tid,attributePaths);};
+     public org.omg.CORBA.Any[] t_get_attributes_general_1(org.omg.CosTransactions.Coordinator coordinator,java.lang.String[][] paths) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_1((org.omg.CORBA.portable.ObjectImpl)this, coordinator,paths);};
 
      /**
-      * foundIt is a CORBA holder. The call writes its result into it, so callers read foundIt
+      * succeeded is a CORBA holder. The call writes its result into it, so callers read succeeded
       * after return rather than relying only on the returned array.
       */
-     public org.omg.CORBA.Any[] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator tid,java.lang.String[][] attributePaths,BooleansHolder foundIt) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_4((org.omg.CORBA.portable.ObjectImpl)this, tid,attributePaths,foundIt);};
+     public org.omg.CORBA.Any[] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator coordinator,java.lang.String[][] paths,BooleansHolder succeeded) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_4((org.omg.CORBA.portable.ObjectImpl)this, coordinator,paths,succeeded);};
 
-     public org.omg.CORBA.Any[] t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator tid,TransAttributePathSet pathSet) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_2((org.omg.CORBA.portable.ObjectImpl)this, tid,pathSet);};
+     public org.omg.CORBA.Any[] t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator coordinator,TransAttributePathSet path_set) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_2((org.omg.CORBA.portable.ObjectImpl)this, coordinator,path_set);};
 
-     public org.omg.CORBA.Any[] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator tid,java.lang.String[] paths,boolean forcePath) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_foreach_1((org.omg.CORBA.portable.ObjectImpl)this, tid,paths,forcePath);};
+     public org.omg.CORBA.Any[] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator coordinator,java.lang.String[] names,boolean flatten) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_foreach_1((org.omg.CORBA.portable.ObjectImpl)this, coordinator,names,flatten);};
 
-     public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator tid,java.lang.String rootPath,java.lang.String[][] paths) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_foreach_3((org.omg.CORBA.portable.ObjectImpl)this, tid,rootPath,paths);};
+     public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator coordinator,java.lang.String aggregate_name,java.lang.String[][] paths) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_foreach_3((org.omg.CORBA.portable.ObjectImpl)this, coordinator,aggregate_name,paths);};
 
-     public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator tid,java.lang.String rootPath,TransAttributePathSet paths) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_foreach_3((org.omg.CORBA.portable.ObjectImpl)this, tid,rootPath,paths);};
+     public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator coordinator,java.lang.String aggregate_name,TransAttributePathSet path_set) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_foreach_3((org.omg.CORBA.portable.ObjectImpl)this, coordinator,aggregate_name,path_set);};
 
-     public AttributeTree_1 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator tid,java.lang.String[] paths) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_tree_1((org.omg.CORBA.portable.ObjectImpl)this, tid,paths);};
+     public AttributeTree_1 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator coordinator,java.lang.String[] names) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_tree_1((org.omg.CORBA.portable.ObjectImpl)this, coordinator,names);};
 
      /**
       * Identity checks forward through the delegate like any other operation. They are answered by

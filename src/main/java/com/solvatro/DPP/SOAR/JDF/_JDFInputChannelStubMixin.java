@@ -70,7 +70,7 @@ while (true) {
    * are written in IDL parameter order, and the server reads them back in that same order.
    * Reordering these writes breaks the request.
    */
-  public static void post_jmf_message_1(org.omg.CORBA.portable.ObjectImpl obj, OctetInputStream in_stream, String mime_content_type, int size, OctetOutputStream results)
+  public static void post_jmf_message_1(org.omg.CORBA.portable.ObjectImpl obj, OctetInputStream in_stream, String mime_content_type, int mime_length, OctetOutputStream out_stream)
                  throws StreamException, InvalidMIMEContentType_1
   {
 org.omg.CORBA.portable.InputStream _in = null;
@@ -81,8 +81,8 @@ while (true) {
 ("post_jmf_message_1", true);
   OctetInputStreamHelper.write (_req, in_stream);
   _req.write_string (mime_content_type);
-  _req.write_long (size);
-  OctetOutputStreamHelper.write (_req, results);
+  _req.write_long (mime_length);
+  OctetOutputStreamHelper.write (_req, out_stream);
   _in = obj._invoke (_req);
   return;
     }
@@ -109,7 +109,7 @@ while (true) {
    * Every t_ operation takes the transaction Coordinator as its first argument, so it is always
    * written before any other.
    */
-  public static HotFolder t_get_input_folder_1(org.omg.CORBA.portable.ObjectImpl obj, Coordinator tx)
+  public static HotFolder t_get_input_folder_1(org.omg.CORBA.portable.ObjectImpl obj, Coordinator coordinator)
   {
 org.omg.CORBA.portable.InputStream _in = null;
 
@@ -117,7 +117,7 @@ while (true) {
   try {
   org.omg.CORBA.portable.OutputStream _req = obj._request 
 ("t_get_input_folder_1", true);
-  CoordinatorHelper.write (_req, tx);
+  CoordinatorHelper.write (_req, coordinator);
   _in = obj._invoke (_req);
   HotFolder _result = HotFolderHelper.read (_in);
   return _result;
@@ -135,7 +135,7 @@ while (true) {
 
 
     }
-  public static Directory t_get_output_directory_1(org.omg.CORBA.portable.ObjectImpl obj, Coordinator tx)
+  public static Directory t_get_output_directory_1(org.omg.CORBA.portable.ObjectImpl obj, Coordinator coordinator)
   {
 org.omg.CORBA.portable.InputStream _in = null;
 
@@ -143,7 +143,7 @@ while (true) {
   try {
   org.omg.CORBA.portable.OutputStream _req = obj._request 
 ("t_get_output_directory_1", true);
-  CoordinatorHelper.write (_req, tx);
+  CoordinatorHelper.write (_req, coordinator);
   _in = obj._invoke (_req);
   Directory _result = DirectoryHelper.read (_in);
   return _result;
@@ -161,7 +161,7 @@ while (true) {
 
 
     }
-  public static RewriteLevel_1 t_get_rewrite_level_1(org.omg.CORBA.portable.ObjectImpl obj, Coordinator tx)
+  public static RewriteLevel_1 t_get_rewrite_level_1(org.omg.CORBA.portable.ObjectImpl obj, Coordinator coordinator)
   {
 org.omg.CORBA.portable.InputStream _in = null;
 
@@ -169,7 +169,7 @@ while (true) {
   try {
   org.omg.CORBA.portable.OutputStream _req = obj._request 
 ("t_get_rewrite_level_1", true);
-  CoordinatorHelper.write (_req, tx);
+  CoordinatorHelper.write (_req, coordinator);
   _in = obj._invoke (_req);
   RewriteLevel_1 _result = RewriteLevel_1Helper.read (_in);
   return _result;
@@ -187,7 +187,7 @@ while (true) {
 
 
     }
-  public static void t_set_rewrite_level_1(org.omg.CORBA.portable.ObjectImpl obj, Coordinator tx, RewriteLevel_1 t_level)
+  public static void t_set_rewrite_level_1(org.omg.CORBA.portable.ObjectImpl obj, Coordinator coordinator, RewriteLevel_1 rewrite_level)
   {
 org.omg.CORBA.portable.InputStream _in = null;
 
@@ -195,9 +195,9 @@ while (true) {
   try {
   org.omg.CORBA.portable.OutputStream _req = obj._request 
 ("t_set_rewrite_level_1", true);
-  CoordinatorHelper.write (_req, tx);
+  CoordinatorHelper.write (_req, coordinator);
 // The new level is written after the coordinator, matching the IDL parameter order.
-RewriteLevel_1Helper.write (_req, t_level);
+RewriteLevel_1Helper.write (_req, rewrite_level);
   _in = obj._invoke (_req);
   return;
     }
@@ -218,7 +218,7 @@ RewriteLevel_1Helper.write (_req, t_level);
    * The URL comes back as the short[] that UnicodeStringHelper reads, not as a Java String.
    * Callers must convert it themselves.
    */
-  public static short[] t_get_jmf_upload_url_1(org.omg.CORBA.portable.ObjectImpl obj, Coordinator tx)
+  public static short[] t_get_jmf_upload_url_1(org.omg.CORBA.portable.ObjectImpl obj, Coordinator coordinator)
   {
 org.omg.CORBA.portable.InputStream _in = null;
 
@@ -226,7 +226,7 @@ while (true) {
   try {
   org.omg.CORBA.portable.OutputStream _req = obj._request 
 ("t_get_jmf_upload_url_1", true);
-  CoordinatorHelper.write (_req, tx);
+  CoordinatorHelper.write (_req, coordinator);
   _in = obj._invoke (_req);
   short[] _result = UnicodeStringHelper.read (_in);
   return _result;
@@ -244,7 +244,7 @@ while (true) {
 
 
     }
-  public static JDFJob[] t_get_active_JDF_jobs_1(org.omg.CORBA.portable.ObjectImpl obj, Coordinator tx)
+  public static JDFJob[] t_get_active_JDF_jobs_1(org.omg.CORBA.portable.ObjectImpl obj, Coordinator coordinator)
   {
 org.omg.CORBA.portable.InputStream _in = null;
 
@@ -252,7 +252,7 @@ while (true) {
   try {
   org.omg.CORBA.portable.OutputStream _req = obj._request 
 ("t_get_active_JDF_jobs_1", true);
-  CoordinatorHelper.write (_req, tx);
+  CoordinatorHelper.write (_req, coordinator);
   _in = obj._invoke (_req);
   JDFJob[] _result = JDFJobsHelper.read (_in);
   return _result;
@@ -274,7 +274,7 @@ while (true) {
    * Completed and failed jobs come back as a JDFJobArchive object reference, not as an array like
    * the active jobs.
    */
-  public static JDFJobArchive t_get_completed_JDF_jobs_1(org.omg.CORBA.portable.ObjectImpl obj, Coordinator tx)
+  public static JDFJobArchive t_get_completed_JDF_jobs_1(org.omg.CORBA.portable.ObjectImpl obj, Coordinator coordinator)
   {
 org.omg.CORBA.portable.InputStream _in = null;
 
@@ -282,7 +282,7 @@ while (true) {
   try {
   org.omg.CORBA.portable.OutputStream _req = obj._request 
 ("t_get_completed_JDF_jobs_1", true);
-  CoordinatorHelper.write (_req, tx);
+  CoordinatorHelper.write (_req, coordinator);
   _in = obj._invoke (_req);
   JDFJobArchive _result = JDFJobArchiveHelper.read (_in);
   return _result;
@@ -300,7 +300,7 @@ while (true) {
 
 
     }
-  public static JDFJobArchive t_get_failed_JDF_jobs_1(org.omg.CORBA.portable.ObjectImpl obj, Coordinator tx)
+  public static JDFJobArchive t_get_failed_JDF_jobs_1(org.omg.CORBA.portable.ObjectImpl obj, Coordinator coordinator)
   {
 org.omg.CORBA.portable.InputStream _in = null;
 
@@ -308,7 +308,7 @@ while (true) {
   try {
   org.omg.CORBA.portable.OutputStream _req = obj._request 
 ("t_get_failed_JDF_jobs_1", true);
-  CoordinatorHelper.write (_req, tx);
+  CoordinatorHelper.write (_req, coordinator);
   _in = obj._invoke (_req);
   JDFJobArchive _result = JDFJobArchiveHelper.read (_in);
   return _result;
@@ -330,7 +330,7 @@ while (true) {
    * Nothing is returned. A normal return from _invoke is the only sign that the operation
    * completed.
    */
-  public static void t_destroy_all_active_jobs_1(org.omg.CORBA.portable.ObjectImpl obj, Coordinator tx)
+  public static void t_destroy_all_active_jobs_1(org.omg.CORBA.portable.ObjectImpl obj, Coordinator coordinator)
   {
 org.omg.CORBA.portable.InputStream _in = null;
 
@@ -338,7 +338,7 @@ while (true) {
   try {
   org.omg.CORBA.portable.OutputStream _req = obj._request 
 ("t_destroy_all_active_jobs_1", true);
-  CoordinatorHelper.write (_req, tx);
+  CoordinatorHelper.write (_req, coordinator);
   _in = obj._invoke (_req);
   return;
     }
@@ -359,7 +359,7 @@ while (true) {
    * The numeric suffixes are part of the operation names sent to the server and must match them
    * exactly.
    */
-  public static JDFDevice t_get_device_2(org.omg.CORBA.portable.ObjectImpl obj, Coordinator tx)
+  public static JDFDevice t_get_device_2(org.omg.CORBA.portable.ObjectImpl obj, Coordinator coordinator)
   {
 org.omg.CORBA.portable.InputStream _in = null;
 
@@ -367,7 +367,7 @@ while (true) {
   try {
   org.omg.CORBA.portable.OutputStream _req = obj._request 
 ("t_get_device_2", true);
-  CoordinatorHelper.write (_req, tx);
+  CoordinatorHelper.write (_req, coordinator);
   _in = obj._invoke (_req);
   JDFDevice _result = JDFDeviceHelper.read (_in);
   return _result;
@@ -385,7 +385,7 @@ while (true) {
 
 
     }
-  public static String t_get_workflow_style_2(org.omg.CORBA.portable.ObjectImpl obj, Coordinator tx)
+  public static String t_get_workflow_style_2(org.omg.CORBA.portable.ObjectImpl obj, Coordinator coordinator)
   {
 org.omg.CORBA.portable.InputStream _in = null;
 
@@ -393,7 +393,7 @@ while (true) {
   try {
   org.omg.CORBA.portable.OutputStream _req = obj._request 
 ("t_get_workflow_style_2", true);
-  CoordinatorHelper.write (_req, tx);
+  CoordinatorHelper.write (_req, coordinator);
   _in = obj._invoke (_req);
   String _result = _in.read_string ();
   return _result;
@@ -411,7 +411,7 @@ while (true) {
 
 
     }
-  public static void t_set_workflow_style_2(org.omg.CORBA.portable.ObjectImpl obj, Coordinator tx, String t_workflow_style)
+  public static void t_set_workflow_style_2(org.omg.CORBA.portable.ObjectImpl obj, Coordinator coordinator, String workflow_style)
   {
 org.omg.CORBA.portable.InputStream _in = null;
 
@@ -419,9 +419,9 @@ while (true) {
   try {
   org.omg.CORBA.portable.OutputStream _req = obj._request 
 ("t_set_workflow_style_2", true);
-  CoordinatorHelper.write (_req, tx);
+  CoordinatorHelper.write (_req, coordinator);
   // The workflow style travels as a plain IDL string, unlike the upload URL.
-  _req.write_string (t_workflow_style);
+  _req.write_string (workflow_style);
   _in = obj._invoke (_req);
   return;
     }
@@ -438,7 +438,7 @@ while (true) {
 
 
     }
-  public static File t_get_auxiliary_file_3(org.omg.CORBA.portable.ObjectImpl obj, Coordinator tx)
+  public static File t_get_auxiliary_file_3(org.omg.CORBA.portable.ObjectImpl obj, Coordinator coordinator)
   {
 org.omg.CORBA.portable.InputStream _in = null;
 
@@ -446,7 +446,7 @@ while (true) {
   try {
   org.omg.CORBA.portable.OutputStream _req = obj._request 
 ("t_get_auxiliary_file_3", true);
-  CoordinatorHelper.write (_req, tx);
+  CoordinatorHelper.write (_req, coordinator);
   _in = obj._invoke (_req);
   File _result = FileHelper.read (_in);
   return _result;
@@ -464,7 +464,7 @@ while (true) {
 
 
     }
-  public static void t_set_auxiliary_file_3(org.omg.CORBA.portable.ObjectImpl obj, Coordinator tx, File t_aux_file)
+  public static void t_set_auxiliary_file_3(org.omg.CORBA.portable.ObjectImpl obj, Coordinator coordinator, File aux_file)
   {
 org.omg.CORBA.portable.InputStream _in = null;
 
@@ -472,9 +472,9 @@ while (true) {
   try {
   org.omg.CORBA.portable.OutputStream _req = obj._request 
 ("t_set_auxiliary_file_3", true);
-  CoordinatorHelper.write (_req, tx);
+  CoordinatorHelper.write (_req, coordinator);
 // The file reference is written after the coordinator, in IDL parameter order.
-FileHelper.write (_req, t_aux_file);
+FileHelper.write (_req, aux_file);
   _in = obj._invoke (_req);
   return;
     }

@@ -33,9 +33,9 @@ return _JDFJobArchiveLocalStubMixin.  jdf_job_archive_impl_version(this);
    * Returns JDFJob[]. This is a separate operation from t_get_jobs_1 below, which returns the
    * inherited ChannelJob[].
    */
-  public JDFJob[]  t_get_JDF_jobs_1(org.omg.CosTransactions.Coordinator tx)
+  public JDFJob[]  t_get_JDF_jobs_1(org.omg.CosTransactions.Coordinator coordinator)
 {
-return _JDFJobArchiveLocalStubMixin.  t_get_JDF_jobs_1(this,tx);
+return _JDFJobArchiveLocalStubMixin.  t_get_JDF_jobs_1(this,coordinator);
 }
   /**
    * Operations inherited from ChannelArchive. The timeout, job limit and free disk space values
@@ -45,49 +45,49 @@ return _JDFJobArchiveLocalStubMixin.  t_get_JDF_jobs_1(this,tx);
 {
 return _ChannelArchiveLocalStubMixin.  channel_archive_impl_version(this);
 }
-  public void  t_archive_job_1(org.omg.CosTransactions.Coordinator tx, ChannelJob job)
+  public void  t_archive_job_1(org.omg.CosTransactions.Coordinator coordinator, ChannelJob job)
 {
-_ChannelArchiveLocalStubMixin.  t_archive_job_1(this,tx,job);
+_ChannelArchiveLocalStubMixin.  t_archive_job_1(this,coordinator,job);
 }
-  public void  t_destroy_all_jobs_1(org.omg.CosTransactions.Coordinator tx)
+  public void  t_destroy_all_jobs_1(org.omg.CosTransactions.Coordinator coordinator)
 {
-_ChannelArchiveLocalStubMixin.  t_destroy_all_jobs_1(this,tx);
+_ChannelArchiveLocalStubMixin.  t_destroy_all_jobs_1(this,coordinator);
 }
-  public com.solvatro.DPP.SOAR.WorkFlows.ChannelJob[]  t_get_jobs_1(org.omg.CosTransactions.Coordinator tx)
+  public com.solvatro.DPP.SOAR.WorkFlows.ChannelJob[]  t_get_jobs_1(org.omg.CosTransactions.Coordinator coordinator)
 {
-return _ChannelArchiveLocalStubMixin.  t_get_jobs_1(this,tx);
+return _ChannelArchiveLocalStubMixin.  t_get_jobs_1(this,coordinator);
 }
-  public int  t_get_timeout_minutes_1(org.omg.CosTransactions.Coordinator tx)
+  public int  t_get_timeout_minutes_1(org.omg.CosTransactions.Coordinator coordinator)
 {
-return _ChannelArchiveLocalStubMixin.  t_get_timeout_minutes_1(this,tx);
+return _ChannelArchiveLocalStubMixin.  t_get_timeout_minutes_1(this,coordinator);
 }
-  public void  t_set_timeout_minutes_1(org.omg.CosTransactions.Coordinator tx, int timeout)
+  public void  t_set_timeout_minutes_1(org.omg.CosTransactions.Coordinator coordinator, int minutes)
 {
-_ChannelArchiveLocalStubMixin.  t_set_timeout_minutes_1(this,tx,timeout);
+_ChannelArchiveLocalStubMixin.  t_set_timeout_minutes_1(this,coordinator,minutes);
 }
-  public AutoDestroyPolicy_1  t_get_auto_destroy_policy_1(org.omg.CosTransactions.Coordinator tx)
+  public AutoDestroyPolicy_1  t_get_auto_destroy_policy_1(org.omg.CosTransactions.Coordinator coordinator)
 {
-return _ChannelArchiveLocalStubMixin.  t_get_auto_destroy_policy_1(this,tx);
+return _ChannelArchiveLocalStubMixin.  t_get_auto_destroy_policy_1(this,coordinator);
 }
-  public void  t_set_auto_destroy_policy_1(org.omg.CosTransactions.Coordinator tx, AutoDestroyPolicy_1 t_auto_destroy)
+  public void  t_set_auto_destroy_policy_1(org.omg.CosTransactions.Coordinator coordinator, AutoDestroyPolicy_1 policy)
 {
-_ChannelArchiveLocalStubMixin.  t_set_auto_destroy_policy_1(this,tx,t_auto_destroy);
+_ChannelArchiveLocalStubMixin.  t_set_auto_destroy_policy_1(this,coordinator,policy);
 }
-  public int  t_get_max_recent_jobs_1(org.omg.CosTransactions.Coordinator tx)
+  public int  t_get_max_recent_jobs_1(org.omg.CosTransactions.Coordinator coordinator)
 {
-return _ChannelArchiveLocalStubMixin.  t_get_max_recent_jobs_1(this,tx);
+return _ChannelArchiveLocalStubMixin.  t_get_max_recent_jobs_1(this,coordinator);
 }
-  public void  t_set_max_recent_jobs_1(org.omg.CosTransactions.Coordinator tx, int max_jobs)
+  public void  t_set_max_recent_jobs_1(org.omg.CosTransactions.Coordinator coordinator, int max_jobs)
 {
-_ChannelArchiveLocalStubMixin.  t_set_max_recent_jobs_1(this,tx,max_jobs);
+_ChannelArchiveLocalStubMixin.  t_set_max_recent_jobs_1(this,coordinator,max_jobs);
 }
-  public int  t_get_free_disk_space_mb_1(org.omg.CosTransactions.Coordinator tx)
+  public int  t_get_free_disk_space_mb_1(org.omg.CosTransactions.Coordinator coordinator)
 {
-return _ChannelArchiveLocalStubMixin.  t_get_free_disk_space_mb_1(this,tx);
+return _ChannelArchiveLocalStubMixin.  t_get_free_disk_space_mb_1(this,coordinator);
 }
-  public void  t_set_free_disk_space_mb_1(org.omg.CosTransactions.Coordinator tx, int free_disk_space)
+  public void  t_set_free_disk_space_mb_1(org.omg.CosTransactions.Coordinator coordinator, int megabytes)
 {
-_ChannelArchiveLocalStubMixin.  t_set_free_disk_space_mb_1(this,tx,free_disk_space);
+_ChannelArchiveLocalStubMixin.  t_set_free_disk_space_mb_1(this,coordinator,megabytes);
 }
   public int  trans_attribute_set_impl_version()
 {
@@ -97,9 +97,9 @@ return _TransAttributeSetLocalStubMixin.  trans_attribute_set_impl_version(this)
    * Attribute writes. The four declared exceptions pass straight through from the mixin to the
    * caller.
    */
-  public void  t_set_some_attributes_1(org.omg.CosTransactions.Coordinator tx, org.omg.CosLifeCycle.NVP[] to_set) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1, com.solvatro.CORBA.HqnAttributes.WrongTypes_1, com.solvatro.CORBA.HqnAttributes.WriteDenied_1, com.solvatro.CORBA.HqnAttributes.Inconsistent_1
+  public void  t_set_some_attributes_1(org.omg.CosTransactions.Coordinator coordinator, org.omg.CosLifeCycle.NVP[] nvps) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1, com.solvatro.CORBA.HqnAttributes.WrongTypes_1, com.solvatro.CORBA.HqnAttributes.WriteDenied_1, com.solvatro.CORBA.HqnAttributes.Inconsistent_1
 {
-_TransAttributeSetLocalStubMixin.  t_set_some_attributes_1(this,tx,to_set);
+_TransAttributeSetLocalStubMixin.  t_set_some_attributes_1(this,coordinator,nvps);
 }
   /**
    * Observation support from Observable. It takes no transaction, unlike the t_ methods.
@@ -108,9 +108,9 @@ _TransAttributeSetLocalStubMixin.  t_set_some_attributes_1(this,tx,to_set);
 {
 return _ObservableLocalStubMixin.  observable_impl_version(this);
 }
-  public com.solvatro.CORBA.HqnObserve.Observation  observe_1(com.solvatro.CORBA.HqnObserve.Observer obs)
+  public com.solvatro.CORBA.HqnObserve.Observation  observe_1(com.solvatro.CORBA.HqnObserve.Observer observer)
 {
-return _ObservableLocalStubMixin.  observe_1(this,obs);
+return _ObservableLocalStubMixin.  observe_1(this,observer);
 }
   public int  trans_read_only_attribute_set_impl_version()
 {
@@ -119,48 +119,48 @@ return _TransReadOnlyAttributeSetLocalStubMixin.  trans_read_only_attribute_set_
   /**
    * Read-only attribute queries. The only declared exception is UnknownNames_1.
    */
-  public org.omg.CORBA.Any[]  t_get_some_attributes_1(org.omg.CosTransactions.Coordinator tx, String[] which) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
+  public org.omg.CORBA.Any[]  t_get_some_attributes_1(org.omg.CosTransactions.Coordinator coordinator, String[] names) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
 {
-return _TransReadOnlyAttributeSetLocalStubMixin.  t_get_some_attributes_1(this,tx,which);
+return _TransReadOnlyAttributeSetLocalStubMixin.  t_get_some_attributes_1(this,coordinator,names);
 }
-  public org.omg.CosLifeCycle.NVP[]  t_get_all_attributes_1(org.omg.CosTransactions.Coordinator tx)
+  public org.omg.CosLifeCycle.NVP[]  t_get_all_attributes_1(org.omg.CosTransactions.Coordinator coordinator)
 {
-return _TransReadOnlyAttributeSetLocalStubMixin.  t_get_all_attributes_1(this,tx);
+return _TransReadOnlyAttributeSetLocalStubMixin.  t_get_all_attributes_1(this,coordinator);
 }
-  public org.omg.CosLifeCycle.NVP[]  t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator tx, String with_prefix)
+  public org.omg.CosLifeCycle.NVP[]  t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator coordinator, String type_name)
 {
-return _TransReadOnlyAttributeSetLocalStubMixin.  t_get_all_attributes_of_1(this,tx,with_prefix);
+return _TransReadOnlyAttributeSetLocalStubMixin.  t_get_all_attributes_of_1(this,coordinator,type_name);
 }
-  public org.omg.CORBA.Any[]  t_get_attributes_general_1(org.omg.CosTransactions.Coordinator tx, String[][] names) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
+  public org.omg.CORBA.Any[]  t_get_attributes_general_1(org.omg.CosTransactions.Coordinator coordinator, String[][] paths) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
 {
-return _TransReadOnlyAttributeSetLocalStubMixin.  t_get_attributes_general_1(this,tx,names);
+return _TransReadOnlyAttributeSetLocalStubMixin.  t_get_attributes_general_1(this,coordinator,paths);
 }
   /**
-   * arrays_wanted is passed as a holder, so the call can replace the value it carries.
+   * succeeded is passed as a holder, so the call can replace the value it carries.
    */
-  public org.omg.CORBA.Any[]  t_get_attributes_general_4(org.omg.CosTransactions.Coordinator tx, String[][] names, com.solvatro.CORBA.HqnTypes.BooleansHolder arrays_wanted) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
+  public org.omg.CORBA.Any[]  t_get_attributes_general_4(org.omg.CosTransactions.Coordinator coordinator, String[][] paths, com.solvatro.CORBA.HqnTypes.BooleansHolder succeeded) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
 {
-return _TransReadOnlyAttributeSetLocalStubMixin.  t_get_attributes_general_4(this,tx,names,arrays_wanted);
+return _TransReadOnlyAttributeSetLocalStubMixin.  t_get_attributes_general_4(this,coordinator,paths,succeeded);
 }
-  public org.omg.CORBA.Any[]  t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator tx, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet names) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
+  public org.omg.CORBA.Any[]  t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator coordinator, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
 {
-return _TransReadOnlyAttributeSetLocalStubMixin.  t_get_attributes_path_set_2(this,tx,names);
+return _TransReadOnlyAttributeSetLocalStubMixin.  t_get_attributes_path_set_2(this,coordinator,path_set);
 }
-  public org.omg.CORBA.Any[]  t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator tx, String[] atts, boolean in_order) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
+  public org.omg.CORBA.Any[]  t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator coordinator, String[] names, boolean flatten) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
 {
-return _TransReadOnlyAttributeSetLocalStubMixin.  t_get_attributes_foreach_1(this,tx,atts,in_order);
+return _TransReadOnlyAttributeSetLocalStubMixin.  t_get_attributes_foreach_1(this,coordinator,names,flatten);
 }
-  public org.omg.CORBA.Any[][]  t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator tx, String prefix, String[][] names) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
+  public org.omg.CORBA.Any[][]  t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator coordinator, String aggregate_name, String[][] paths) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
 {
-return _TransReadOnlyAttributeSetLocalStubMixin.  t_get_attributes_general_foreach_3(this,tx,prefix,names);
+return _TransReadOnlyAttributeSetLocalStubMixin.  t_get_attributes_general_foreach_3(this,coordinator,aggregate_name,paths);
 }
-  public org.omg.CORBA.Any[][]  t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator tx, String prefix, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet names) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
+  public org.omg.CORBA.Any[][]  t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator coordinator, String aggregate_name, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
 {
-return _TransReadOnlyAttributeSetLocalStubMixin.  t_get_attributes_path_set_foreach_3(this,tx,prefix,names);
+return _TransReadOnlyAttributeSetLocalStubMixin.  t_get_attributes_path_set_foreach_3(this,coordinator,aggregate_name,path_set);
 }
-  public com.solvatro.CORBA.HqnAttributes.AttributeTree_1  t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator tx, String[] atts) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
+  public com.solvatro.CORBA.HqnAttributes.AttributeTree_1  t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator coordinator, String[] names) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
 {
-return _TransReadOnlyAttributeSetLocalStubMixin.  t_get_attributes_tree_1(this,tx,atts);
+return _TransReadOnlyAttributeSetLocalStubMixin.  t_get_attributes_tree_1(this,coordinator,names);
 }
   /**
    * Identity operations from IdentifiableObject.

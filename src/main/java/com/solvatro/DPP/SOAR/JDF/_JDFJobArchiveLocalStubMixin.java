@@ -28,17 +28,17 @@ finally {
 
 
     }
-  public static JDFJob[] t_get_JDF_jobs_1(org.omg.CORBA.portable.ObjectImpl obj, org.omg.CosTransactions.Coordinator tx)
+  public static JDFJob[] t_get_JDF_jobs_1(org.omg.CORBA.portable.ObjectImpl obj, org.omg.CosTransactions.Coordinator coordinator)
   {
 org.omg.CORBA.portable.Delegate dlg = obj._get_delegate ();
 org.omg.CORBA.portable.ServantObject so = dlg.servant_preinvoke 
 (obj, "t_get_JDF_jobs_1", _opsClass);
 if (so == null) 
-   return _JDFJobArchiveStubMixin.t_get_JDF_jobs_1 (obj,tx);  // non-local
+   return _JDFJobArchiveStubMixin.t_get_JDF_jobs_1 (obj,coordinator);  // non-local
 
 JDFJobArchiveOperations self = (JDFJobArchiveOperations) so.servant;
 try {
-  return self.  t_get_JDF_jobs_1(tx);
+  return self.  t_get_JDF_jobs_1(coordinator);
   }
 finally {
   dlg.servant_postinvoke (obj, so);

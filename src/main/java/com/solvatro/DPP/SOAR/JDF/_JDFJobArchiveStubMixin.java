@@ -28,13 +28,13 @@ public class _JDFJobArchiveStubMixin {
   /**
    * Same retry loop; the Coordinator is the only argument written.
    */
-  public static JDFJob[] t_get_JDF_jobs_1 (org.omg.CORBA.portable.ObjectImpl _impl, org.omg.CosTransactions.Coordinator c) {
+  public static JDFJob[] t_get_JDF_jobs_1 (org.omg.CORBA.portable.ObjectImpl _impl, org.omg.CosTransactions.Coordinator coordinator) {
     org.omg.CORBA.portable.InputStream _is = null;
     JDFJob[] _value = null;
     do {
       try {
         org.omg.CORBA.portable.OutputStream _os = _impl._request ("t_get_JDF_jobs_1", true);
-        org.omg.CosTransactions.CoordinatorHelper.write (_os, c);
+        org.omg.CosTransactions.CoordinatorHelper.write (_os, coordinator);
         _is = _impl._invoke (_os);
         _value = JDFJobsHelper.read (_is);
         break;

@@ -106,7 +106,7 @@ public class _JDFJobLocalStubMixin
      */
     static public com.solvatro.DPP.SOAR.JDF.JDFNode
     t_get_root_node_1( org.omg.CORBA.portable.ObjectImpl _self,
-                       org.omg.CosTransactions.Coordinator t_coord )
+                       org.omg.CosTransactions.Coordinator coordinator )
     {
         org.omg.CORBA.portable.Delegate _delegate =
             _self._get_delegate();
@@ -121,16 +121,16 @@ public class _JDFJobLocalStubMixin
                         );
 
         if (_so == null)
-            return _JDFJobStubMixin.t_get_root_node_1(_self,t_coord);
+            return _JDFJobStubMixin.t_get_root_node_1(_self,coordinator);
 
         com.solvatro.DPP.SOAR.JDF.JDFJobOperations
             _op = (com.solvatro.DPP.SOAR.JDF.JDFJobOperations) _so.servant;
 
         try
         {
-            // t_coord reaches the servant exactly as the caller passed it. It is not checked for
+            // coordinator reaches the servant exactly as the caller passed it. It is not checked for
             // null here.
-            return _op.t_get_root_node_1(t_coord);
+            return _op.t_get_root_node_1(coordinator);
         }
         finally
         {
@@ -145,7 +145,7 @@ public class _JDFJobLocalStubMixin
      */
     static public com.solvatro.DPP.SOAR.JDF.JDFJobPackage.ProcessingStatus_1
     t_get_processing_status_1( org.omg.CORBA.portable.ObjectImpl _self,
-                               org.omg.CosTransactions.Coordinator t_coord )
+                               org.omg.CosTransactions.Coordinator coordinator )
     {
         org.omg.CORBA.portable.Delegate _delegate =
             _self._get_delegate();
@@ -158,14 +158,14 @@ public class _JDFJobLocalStubMixin
                         );
 
         if (_so == null)
-            return _JDFJobStubMixin.t_get_processing_status_1(_self,t_coord);
+            return _JDFJobStubMixin.t_get_processing_status_1(_self,coordinator);
 
         com.solvatro.DPP.SOAR.JDF.JDFJobOperations
             _op = (com.solvatro.DPP.SOAR.JDF.JDFJobOperations) _so.servant;
 
         try
         {
-            return _op.t_get_processing_status_1(t_coord);
+            return _op.t_get_processing_status_1(coordinator);
         }
         finally
         {
@@ -180,8 +180,8 @@ public class _JDFJobLocalStubMixin
      */
     static public com.solvatro.DPP.SOAR.JDF.SolvatroJDFSubJob
     create_solvatro_sub_job_1( org.omg.CORBA.portable.ObjectImpl _self,
-                                com.solvatro.DPP.SOAR.WorkFlows.SolvatroControlJob hcj,
-                                com.solvatro.DPP.SOAR.JDF.JDFNode source_node )
+                                com.solvatro.DPP.SOAR.WorkFlows.SolvatroControlJob control_job,
+                                com.solvatro.DPP.SOAR.JDF.JDFNode node )
         throws com.solvatro.DPP.SOAR.JDF.UnassignedNode_1,
                com.solvatro.DPP.SOAR.JDF.SpoolError_1
     {
@@ -198,7 +198,7 @@ public class _JDFJobLocalStubMixin
                         );
 
         if (_so == null)
-            return _JDFJobStubMixin.create_solvatro_sub_job_1(_self,hcj,source_node);
+            return _JDFJobStubMixin.create_solvatro_sub_job_1(_self,control_job,node);
 
         com.solvatro.DPP.SOAR.JDF.JDFJobOperations
             _op = (com.solvatro.DPP.SOAR.JDF.JDFJobOperations) _so.servant;
@@ -207,7 +207,7 @@ public class _JDFJobLocalStubMixin
         {
             // If the servant throws one of the declared exceptions, the finally block still
             // releases the servant before the exception leaves this method.
-            return _op.create_solvatro_sub_job_1(hcj,source_node);
+            return _op.create_solvatro_sub_job_1(control_job,node);
         }
         finally
         {
@@ -222,7 +222,7 @@ public class _JDFJobLocalStubMixin
      */
     static public com.solvatro.DPP.SOAR.HostInterface.File
     uni_acquire_synchronously_1( org.omg.CORBA.portable.ObjectImpl _self,
-                                 short[] source_node )
+                                 short[] url )
         throws com.solvatro.DPP.SOAR.JDF.SpoolError_1
     {
         org.omg.CORBA.portable.Delegate _delegate =
@@ -238,7 +238,7 @@ public class _JDFJobLocalStubMixin
         // The null check comes before any cast or servant use, so the fallback sees no partial
         // local state.
         if (_so == null)
-            return _JDFJobStubMixin.uni_acquire_synchronously_1(_self,source_node);
+            return _JDFJobStubMixin.uni_acquire_synchronously_1(_self,url);
 
         com.solvatro.DPP.SOAR.JDF.JDFJobOperations
             _op = (com.solvatro.DPP.SOAR.JDF.JDFJobOperations) _so.servant;
@@ -246,7 +246,7 @@ public class _JDFJobLocalStubMixin
         try
         {
             // In this branch the caller's short[] reaches the servant as the same array object.
-            return _op.uni_acquire_synchronously_1(source_node);
+            return _op.uni_acquire_synchronously_1(url);
         }
         finally
         {
@@ -261,7 +261,7 @@ public class _JDFJobLocalStubMixin
      */
     static public com.solvatro.DPP.SOAR.JDF.SolvatroJDFSubJob []
     t_get_solvatro_sub_jobs_1( org.omg.CORBA.portable.ObjectImpl _self,
-                                org.omg.CosTransactions.Coordinator t_coord )
+                                org.omg.CosTransactions.Coordinator coordinator )
     {
         org.omg.CORBA.portable.Delegate _delegate =
             _self._get_delegate();
@@ -274,14 +274,14 @@ public class _JDFJobLocalStubMixin
                         );
 
         if (_so == null)
-            return _JDFJobStubMixin.t_get_solvatro_sub_jobs_1(_self,t_coord);
+            return _JDFJobStubMixin.t_get_solvatro_sub_jobs_1(_self,coordinator);
 
         com.solvatro.DPP.SOAR.JDF.JDFJobOperations
             _op = (com.solvatro.DPP.SOAR.JDF.JDFJobOperations) _so.servant;
 
         try
         {
-            return _op.t_get_solvatro_sub_jobs_1(t_coord);
+            return _op.t_get_solvatro_sub_jobs_1(coordinator);
         }
         finally
         {
@@ -296,10 +296,10 @@ public class _JDFJobLocalStubMixin
      */
     static public void
     t_get_node_assignments_1( org.omg.CORBA.portable.ObjectImpl _self,
-                              org.omg.CosTransactions.Coordinator t_coord,
+                              org.omg.CosTransactions.Coordinator coordinator,
                               com.solvatro.DPP.SOAR.JDF.JDFNodesHolder assigned_nodes,
-                              com.solvatro.DPP.SOAR.JDF.JDFNodesHolder static_unassigned_nodes,
-                              com.solvatro.DPP.SOAR.JDF.JDFNodesHolder dynamic_unassigned_nodes )
+                              com.solvatro.DPP.SOAR.JDF.JDFNodesHolder unassigned_nodes,
+                              com.solvatro.DPP.SOAR.JDF.JDFNodesHolder failed_nodes )
     {
         org.omg.CORBA.portable.Delegate _delegate =
             _self._get_delegate();
@@ -315,10 +315,10 @@ public class _JDFJobLocalStubMixin
         // servant_postinvoke belongs only to the else branch.
         if (_so == null)
         {
-            _JDFJobStubMixin.t_get_node_assignments_1(_self,t_coord,
+            _JDFJobStubMixin.t_get_node_assignments_1(_self,coordinator,
                                                       assigned_nodes,
-                                                      static_unassigned_nodes,
-                                                      dynamic_unassigned_nodes);
+                                                      unassigned_nodes,
+                                                      failed_nodes);
         }
         else
         {
@@ -329,7 +329,7 @@ public class _JDFJobLocalStubMixin
             {
                 // The servant writes results straight into the three holders. The caller reads
                 // them after this returns, the same as after the stub path.
-                _op.t_get_node_assignments_1(t_coord,assigned_nodes,static_unassigned_nodes,dynamic_unassigned_nodes);
+                _op.t_get_node_assignments_1(coordinator,assigned_nodes,unassigned_nodes,failed_nodes);
             }
             finally
             {
@@ -345,8 +345,8 @@ public class _JDFJobLocalStubMixin
      */
     static public void
     t_uni_set_destination_URL_1( org.omg.CORBA.portable.ObjectImpl _self,
-                                 org.omg.CosTransactions.Coordinator t_coord,
-                                 short[] destination_URL )
+                                 org.omg.CosTransactions.Coordinator coordinator,
+                                 short[] destination_url )
     {
         org.omg.CORBA.portable.Delegate _delegate =
             _self._get_delegate();
@@ -360,7 +360,7 @@ public class _JDFJobLocalStubMixin
 
         if (_so == null)
         {
-            _JDFJobStubMixin.t_uni_set_destination_URL_1(_self,t_coord,destination_URL);
+            _JDFJobStubMixin.t_uni_set_destination_URL_1(_self,coordinator,destination_url);
         }
         else
         {
@@ -369,8 +369,8 @@ public class _JDFJobLocalStubMixin
 
             try
             {
-                // destination_URL is handed over as the same array instance the caller passed.
-                _op.t_uni_set_destination_URL_1(t_coord,destination_URL);
+                // destination_url is handed over as the same array instance the caller passed.
+                _op.t_uni_set_destination_URL_1(coordinator,destination_url);
             }
             finally
             {
@@ -386,7 +386,7 @@ public class _JDFJobLocalStubMixin
      */
     static public String
     t_get_original_content_type_2( org.omg.CORBA.portable.ObjectImpl _self,
-                                   org.omg.CosTransactions.Coordinator t_coord )
+                                   org.omg.CosTransactions.Coordinator coordinator )
     {
         org.omg.CORBA.portable.Delegate _delegate =
             _self._get_delegate();
@@ -399,7 +399,7 @@ public class _JDFJobLocalStubMixin
                         );
 
         if (_so == null)
-            return _JDFJobStubMixin.t_get_original_content_type_2(_self,t_coord);
+            return _JDFJobStubMixin.t_get_original_content_type_2(_self,coordinator);
 
         com.solvatro.DPP.SOAR.JDF.JDFJobOperations
             _op = (com.solvatro.DPP.SOAR.JDF.JDFJobOperations) _so.servant;
@@ -408,7 +408,7 @@ public class _JDFJobLocalStubMixin
         {
             // The String result is returned as the servant produced it, including null if the
             // servant returns null.
-            return _op.t_get_original_content_type_2(t_coord);
+            return _op.t_get_original_content_type_2(coordinator);
         }
         finally
         {
@@ -423,7 +423,7 @@ public class _JDFJobLocalStubMixin
      */
     static public com.solvatro.DPP.SOAR.JDF.JDFJobPackage.AssignmentFailure_2 []
     t_get_assignment_failures_2( org.omg.CORBA.portable.ObjectImpl _self,
-                                 org.omg.CosTransactions.Coordinator t_coord )
+                                 org.omg.CosTransactions.Coordinator coordinator )
     {
         org.omg.CORBA.portable.Delegate _delegate =
             _self._get_delegate();
@@ -436,14 +436,14 @@ public class _JDFJobLocalStubMixin
                         );
 
         if (_so == null)
-            return _JDFJobStubMixin.t_get_assignment_failures_2(_self,t_coord);
+            return _JDFJobStubMixin.t_get_assignment_failures_2(_self,coordinator);
 
         com.solvatro.DPP.SOAR.JDF.JDFJobOperations
             _op = (com.solvatro.DPP.SOAR.JDF.JDFJobOperations) _so.servant;
 
         try
         {
-            return _op.t_get_assignment_failures_2(t_coord);
+            return _op.t_get_assignment_failures_2(coordinator);
         }
         finally
         {
@@ -458,7 +458,7 @@ public class _JDFJobLocalStubMixin
      */
     static public com.solvatro.DPP.SOAR.JDF.JDFJobPackage.DownloadStatus_3
     uni_acquire_or_allocate_download_file_3( org.omg.CORBA.portable.ObjectImpl _self,
-                                             short[] source_url )
+                                             short[] url )
         throws com.solvatro.DPP.SOAR.JDF.SpoolError_1
     {
         org.omg.CORBA.portable.Delegate _delegate =
@@ -472,7 +472,7 @@ public class _JDFJobLocalStubMixin
                         );
 
         if (_so == null)
-            return _JDFJobStubMixin.uni_acquire_or_allocate_download_file_3(_self,source_url);
+            return _JDFJobStubMixin.uni_acquire_or_allocate_download_file_3(_self,url);
 
         com.solvatro.DPP.SOAR.JDF.JDFJobOperations
             _op = (com.solvatro.DPP.SOAR.JDF.JDFJobOperations) _so.servant;
@@ -480,7 +480,7 @@ public class _JDFJobLocalStubMixin
         try
         {
             // SpoolError_1 from the servant propagates after postinvoke has run.
-            return _op.uni_acquire_or_allocate_download_file_3(source_url);
+            return _op.uni_acquire_or_allocate_download_file_3(url);
         }
         finally
         {
@@ -495,8 +495,8 @@ public class _JDFJobLocalStubMixin
      */
     static public void
     t_record_consumed_resource_4( org.omg.CORBA.portable.ObjectImpl _self,
-                                  org.omg.CosTransactions.Coordinator t_coord,
-                                  com.solvatro.DPP.SOAR.JDF.JDFResource consumption )
+                                  org.omg.CosTransactions.Coordinator coordinator,
+                                  com.solvatro.DPP.SOAR.JDF.JDFResource consumed )
     {
         org.omg.CORBA.portable.Delegate _delegate =
             _self._get_delegate();
@@ -510,7 +510,7 @@ public class _JDFJobLocalStubMixin
 
         if (_so == null)
         {
-            _JDFJobStubMixin.t_record_consumed_resource_4(_self,t_coord,consumption);
+            _JDFJobStubMixin.t_record_consumed_resource_4(_self,coordinator,consumed);
         }
         else
         {
@@ -519,8 +519,8 @@ public class _JDFJobLocalStubMixin
 
             try
             {
-                // consumption and t_coord are passed through unchanged, with no null check.
-                _op.t_record_consumed_resource_4(t_coord,consumption);
+                // consumption and coordinator are passed through unchanged, with no null check.
+                _op.t_record_consumed_resource_4(coordinator,consumed);
             }
             finally
             {
@@ -536,7 +536,7 @@ public class _JDFJobLocalStubMixin
      */
     static public boolean
     t_has_embedded_contents_4( org.omg.CORBA.portable.ObjectImpl _self,
-                               org.omg.CosTransactions.Coordinator t_coord )
+                               org.omg.CosTransactions.Coordinator coordinator )
     {
         org.omg.CORBA.portable.Delegate _delegate =
             _self._get_delegate();
@@ -549,7 +549,7 @@ public class _JDFJobLocalStubMixin
                         );
 
         if (_so == null)
-            return _JDFJobStubMixin.t_has_embedded_contents_4(_self,t_coord);
+            return _JDFJobStubMixin.t_has_embedded_contents_4(_self,coordinator);
 
         com.solvatro.DPP.SOAR.JDF.JDFJobOperations
             _op = (com.solvatro.DPP.SOAR.JDF.JDFJobOperations) _so.servant;
@@ -557,7 +557,7 @@ public class _JDFJobLocalStubMixin
         try
         {
             // The boolean result goes back directly. It is not altered in the finally block.
-            return _op.t_has_embedded_contents_4(t_coord);
+            return _op.t_has_embedded_contents_4(coordinator);
         }
         finally
         {

@@ -54,101 +54,101 @@ public class _JDFJobStub
 
     public
     com.solvatro.DPP.SOAR.JDF.JDFNode
-    t_get_root_node_1( org.omg.CosTransactions.Coordinator t_coord )
+    t_get_root_node_1( org.omg.CosTransactions.Coordinator coordinator )
     {
-        return _JDFJobStubMixin.t_get_root_node_1(this,t_coord);
+        return _JDFJobStubMixin.t_get_root_node_1(this,coordinator);
     }
 
     public
     com.solvatro.DPP.SOAR.JDF.JDFJobPackage.ProcessingStatus_1
-    t_get_processing_status_1( org.omg.CosTransactions.Coordinator t_coord )
+    t_get_processing_status_1( org.omg.CosTransactions.Coordinator coordinator )
     {
-        return _JDFJobStubMixin.t_get_processing_status_1(this,t_coord);
+        return _JDFJobStubMixin.t_get_processing_status_1(this,coordinator);
     }
 
     public
     com.solvatro.DPP.SOAR.JDF.SolvatroJDFSubJob
-    create_solvatro_sub_job_1( com.solvatro.DPP.SOAR.WorkFlows.SolvatroControlJob hcj,
-                                com.solvatro.DPP.SOAR.JDF.JDFNode source_node )
+    create_solvatro_sub_job_1( com.solvatro.DPP.SOAR.WorkFlows.SolvatroControlJob control_job,
+                                com.solvatro.DPP.SOAR.JDF.JDFNode node )
         throws com.solvatro.DPP.SOAR.JDF.UnassignedNode_1,
                com.solvatro.DPP.SOAR.JDF.SpoolError_1
     {
         // The declared UnassignedNode_1 and SpoolError_1 come back from the mixin unchanged.
-        return _JDFJobStubMixin.create_solvatro_sub_job_1(this,hcj,source_node);
+        return _JDFJobStubMixin.create_solvatro_sub_job_1(this,control_job,node);
     }
 
     public
     com.solvatro.DPP.SOAR.HostInterface.File
-    uni_acquire_synchronously_1( short[] source_node )
+    uni_acquire_synchronously_1( short[] url )
         throws com.solvatro.DPP.SOAR.JDF.SpoolError_1
     {
-        return _JDFJobStubMixin.uni_acquire_synchronously_1(this,source_node);
+        return _JDFJobStubMixin.uni_acquire_synchronously_1(this,url);
     }
 
     public
     com.solvatro.DPP.SOAR.JDF.SolvatroJDFSubJob []
-    t_get_solvatro_sub_jobs_1( org.omg.CosTransactions.Coordinator t_coord )
+    t_get_solvatro_sub_jobs_1( org.omg.CosTransactions.Coordinator coordinator )
     {
-        return _JDFJobStubMixin.t_get_solvatro_sub_jobs_1(this,t_coord);
+        return _JDFJobStubMixin.t_get_solvatro_sub_jobs_1(this,coordinator);
     }
 
     public
     void
-    t_get_node_assignments_1( org.omg.CosTransactions.Coordinator t_coord,
+    t_get_node_assignments_1( org.omg.CosTransactions.Coordinator coordinator,
                               com.solvatro.DPP.SOAR.JDF.JDFNodesHolder assigned_nodes,
-                              com.solvatro.DPP.SOAR.JDF.JDFNodesHolder static_unassigned_nodes,
-                              com.solvatro.DPP.SOAR.JDF.JDFNodesHolder dynamic_unassigned_nodes )
+                              com.solvatro.DPP.SOAR.JDF.JDFNodesHolder unassigned_nodes,
+                              com.solvatro.DPP.SOAR.JDF.JDFNodesHolder failed_nodes )
     {
         // The holders are filled in by the call. The caller must pass non-shared holder instances
         // and read them after return.
-        _JDFJobStubMixin.t_get_node_assignments_1(this,t_coord,assigned_nodes,
-                                                  static_unassigned_nodes,
-                                                  dynamic_unassigned_nodes);
+        _JDFJobStubMixin.t_get_node_assignments_1(this,coordinator,assigned_nodes,
+                                                  unassigned_nodes,
+                                                  failed_nodes);
     }
 
     public
     void
-    t_uni_set_destination_URL_1( org.omg.CosTransactions.Coordinator t_coord,
-                                 short[] destination_URL )
+    t_uni_set_destination_URL_1( org.omg.CosTransactions.Coordinator coordinator,
+                                 short[] destination_url )
     {
-        _JDFJobStubMixin.t_uni_set_destination_URL_1(this,t_coord,destination_URL);
+        _JDFJobStubMixin.t_uni_set_destination_URL_1(this,coordinator,destination_url);
     }
 
     public
     String
-    t_get_original_content_type_2( org.omg.CosTransactions.Coordinator t_coord )
+    t_get_original_content_type_2( org.omg.CosTransactions.Coordinator coordinator )
     {
-        return _JDFJobStubMixin.t_get_original_content_type_2(this,t_coord);
+        return _JDFJobStubMixin.t_get_original_content_type_2(this,coordinator);
     }
 
     public
     com.solvatro.DPP.SOAR.JDF.JDFJobPackage.AssignmentFailure_2 []
-    t_get_assignment_failures_2( org.omg.CosTransactions.Coordinator t_coord )
+    t_get_assignment_failures_2( org.omg.CosTransactions.Coordinator coordinator )
     {
-        return _JDFJobStubMixin.t_get_assignment_failures_2(this,t_coord);
+        return _JDFJobStubMixin.t_get_assignment_failures_2(this,coordinator);
     }
 
     public
     com.solvatro.DPP.SOAR.JDF.JDFJobPackage.DownloadStatus_3
-    uni_acquire_or_allocate_download_file_3( short[] source_url )
+    uni_acquire_or_allocate_download_file_3( short[] url )
         throws com.solvatro.DPP.SOAR.JDF.SpoolError_1
     {
-        return _JDFJobStubMixin.uni_acquire_or_allocate_download_file_3(this,source_url);
+        return _JDFJobStubMixin.uni_acquire_or_allocate_download_file_3(this,url);
     }
 
     public
     void
-    t_record_consumed_resource_4( org.omg.CosTransactions.Coordinator t_coord,
-                                  com.solvatro.DPP.SOAR.JDF.JDFResource consumption )
+    t_record_consumed_resource_4( org.omg.CosTransactions.Coordinator coordinator,
+                                  com.solvatro.DPP.SOAR.JDF.JDFResource consumed )
     {
-        _JDFJobStubMixin.t_record_consumed_resource_4(this,t_coord,consumption);
+        _JDFJobStubMixin.t_record_consumed_resource_4(this,coordinator,consumed);
     }
 
     public
     boolean
-    t_has_embedded_contents_4( org.omg.CosTransactions.Coordinator t_coord )
+    t_has_embedded_contents_4( org.omg.CosTransactions.Coordinator coordinator )
     {
-        return _JDFJobStubMixin.t_has_embedded_contents_4(this,t_coord);
+        return _JDFJobStubMixin.t_has_embedded_contents_4(this,coordinator);
     }
 
     /**
@@ -162,33 +162,33 @@ public class _JDFJobStub
 
     public
     com.solvatro.DPP.SOAR.WorkFlows.InputChannel
-    t_get_channel_1( org.omg.CosTransactions.Coordinator tc )
+    t_get_channel_1( org.omg.CosTransactions.Coordinator coordinator )
     {
-        return _ChannelJobStubMixin.t_get_channel_1(this,tc);
+        return _ChannelJobStubMixin.t_get_channel_1(this,coordinator);
     }
 
     public
     void
-    t_finish_1( org.omg.CosTransactions.Coordinator t_coord,
-                boolean successful,
-                org.omg.CORBA.Any output_args )
+    t_finish_1( org.omg.CosTransactions.Coordinator coordinator,
+                boolean succeeded,
+                org.omg.CORBA.Any details )
     {
-        _ChannelJobStubMixin.t_finish_1(this,t_coord,successful,output_args);
+        _ChannelJobStubMixin.t_finish_1(this,coordinator,succeeded,details);
     }
 
     public
     void
-    t_link_to_workflow_1( org.omg.CosTransactions.Coordinator tc,
-                          com.solvatro.DPP.SOAR.WorkFlows.WorkFlow work_flow )
+    t_link_to_workflow_1( org.omg.CosTransactions.Coordinator coordinator,
+                          com.solvatro.DPP.SOAR.WorkFlows.WorkFlow workflow )
     {
-        _ChannelJobStubMixin.t_link_to_workflow_1(this,tc,work_flow);
+        _ChannelJobStubMixin.t_link_to_workflow_1(this,coordinator,workflow);
     }
 
     public
     void
-    t_unlink_from_workflow_2( org.omg.CosTransactions.Coordinator tc )
+    t_unlink_from_workflow_2( org.omg.CosTransactions.Coordinator coordinator )
     {
-        _ChannelJobStubMixin.t_unlink_from_workflow_2(this,tc);
+        _ChannelJobStubMixin.t_unlink_from_workflow_2(this,coordinator);
     }
 
     /**
@@ -202,16 +202,16 @@ public class _JDFJobStub
 
     public
     com.solvatro.DPP.SOAR.WorkFlows.PostScriptControlJob
-    t_open_postscript_control_job_1( org.omg.CosTransactions.Coordinator t_coord )
+    t_open_postscript_control_job_1( org.omg.CosTransactions.Coordinator coordinator )
     {
-        return _ControlJobManagerStubMixin.t_open_postscript_control_job_1(this,t_coord);
+        return _ControlJobManagerStubMixin.t_open_postscript_control_job_1(this,coordinator);
     }
 
     public
     com.solvatro.DPP.SOAR.WorkFlows.SolvatroControlJob
-    t_open_solvatro_control_job_1( org.omg.CosTransactions.Coordinator t_coord )
+    t_open_solvatro_control_job_1( org.omg.CosTransactions.Coordinator coordinator )
     {
-        return _ControlJobManagerStubMixin.t_open_solvatro_control_job_1(this,t_coord);
+        return _ControlJobManagerStubMixin.t_open_solvatro_control_job_1(this,coordinator);
     }
 
     /**
@@ -234,7 +234,7 @@ public class _JDFJobStub
 
     public
     void
-    t_set_some_attributes_1( org.omg.CosTransactions.Coordinator t_coord,
+    t_set_some_attributes_1( org.omg.CosTransactions.Coordinator coordinator,
                              org.omg.CosLifeCycle.NVP[] nvps )
         throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1,
                com.solvatro.CORBA.HqnAttributes.WrongTypes_1,
@@ -242,7 +242,7 @@ public class _JDFJobStub
                com.solvatro.CORBA.HqnAttributes.Inconsistent_1
     {
         // All four declared attribute exceptions propagate from the mixin unchanged.
-        _TransAttributeSetStubMixin.t_set_some_attributes_1(this,t_coord,nvps);
+        _TransAttributeSetStubMixin.t_set_some_attributes_1(this,coordinator,nvps);
     }
 
     /**
@@ -266,10 +266,10 @@ public class _JDFJobStub
      */
     public
     void
-    t_destroy_1( org.omg.CosTransactions.Coordinator t_coord )
+    t_destroy_1( org.omg.CosTransactions.Coordinator coordinator )
         throws org.omg.CosLifeCycle.NotRemovable
     {
-        _TransDestroyableStubMixin.t_destroy_1(this,t_coord);
+        _TransDestroyableStubMixin.t_destroy_1(this,coordinator);
     }
 
     /**
@@ -283,17 +283,17 @@ public class _JDFJobStub
     }
 
     public
-    int t_get_priority_1( org.omg.CosTransactions.Coordinator t_coord )
+    int t_get_priority_1( org.omg.CosTransactions.Coordinator coordinator )
     {
-        return _TransPrioritizedStubMixin.t_get_priority_1(this,t_coord);
+        return _TransPrioritizedStubMixin.t_get_priority_1(this,coordinator);
     }
 
     public
     void
-    t_set_priority_1( org.omg.CosTransactions.Coordinator t_coord,
+    t_set_priority_1( org.omg.CosTransactions.Coordinator coordinator,
                       int priority )
     {
-        _TransPrioritizedStubMixin.t_set_priority_1(this,t_coord,priority);
+        _TransPrioritizedStubMixin.t_set_priority_1(this,coordinator,priority);
     }
 
     /**
@@ -307,11 +307,11 @@ public class _JDFJobStub
 
     public
     org.omg.CORBA.Object
-    find_channel_object_1( java.lang.String id )
+    find_channel_object_1( java.lang.String identity )
         throws com.solvatro.DPP.SOAR.WorkFlows.ChannelObjectFinderPackage.BadChannelObjectIdentity_1
     {
         // BadChannelObjectIdentity_1 propagates unchanged when id is not accepted.
-        return _ChannelObjectFinderStubMixin.find_channel_object_1(this,id);
+        return _ChannelObjectFinderStubMixin.find_channel_object_1(this,identity);
     }
 
     public
@@ -347,98 +347,98 @@ public class _JDFJobStub
 
     public
     org.omg.CORBA.Any []
-    t_get_some_attributes_1( org.omg.CosTransactions.Coordinator t_coord,
+    t_get_some_attributes_1( org.omg.CosTransactions.Coordinator coordinator,
                              java.lang.String[] names )
         throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetStubMixin.t_get_some_attributes_1(this,t_coord,names);
+        return _TransReadOnlyAttributeSetStubMixin.t_get_some_attributes_1(this,coordinator,names);
     }
 
     public
     org.omg.CosLifeCycle.NVP []
-    t_get_all_attributes_1( org.omg.CosTransactions.Coordinator t_coord )
+    t_get_all_attributes_1( org.omg.CosTransactions.Coordinator coordinator )
     {
-        return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_1(this,t_coord);
+        return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_1(this,coordinator);
     }
 
     public
     org.omg.CosLifeCycle.NVP []
-    t_get_all_attributes_of_1( org.omg.CosTransactions.Coordinator t_coord,
-                               java.lang.String names )
+    t_get_all_attributes_of_1( org.omg.CosTransactions.Coordinator coordinator,
+                               java.lang.String type_name )
     {
         // names is a single String here, unlike the array forms around it.
-        return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_of_1(this,t_coord,names);
+        return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_of_1(this,coordinator,type_name);
     }
 
     public
     org.omg.CORBA.Any []
-    t_get_attributes_general_1( org.omg.CosTransactions.Coordinator t_coord,
-                                java.lang.String[][] names )
+    t_get_attributes_general_1( org.omg.CosTransactions.Coordinator coordinator,
+                                java.lang.String[][] paths )
         throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_1(this,t_coord,names);
+        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_1(this,coordinator,paths);
     }
 
     /**
-     * dont_care is a holder and is filled in by the call alongside the returned values.
+     * succeeded is a holder and is filled in by the call alongside the returned values.
      */
     public
     org.omg.CORBA.Any []
-    t_get_attributes_general_4( org.omg.CosTransactions.Coordinator t_coord,
-                                java.lang.String[][] names,
-                                com.solvatro.CORBA.HqnTypes.BooleansHolder dont_care )
+    t_get_attributes_general_4( org.omg.CosTransactions.Coordinator coordinator,
+                                java.lang.String[][] paths,
+                                com.solvatro.CORBA.HqnTypes.BooleansHolder succeeded )
         throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_4(this,t_coord,names,dont_care);
+        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_4(this,coordinator,paths,succeeded);
     }
 
     public
     org.omg.CORBA.Any []
-    t_get_attributes_path_set_2( org.omg.CosTransactions.Coordinator t_coord,
-                                 com.solvatro.CORBA.HqnAttributes.TransAttributePathSet names )
+    t_get_attributes_path_set_2( org.omg.CosTransactions.Coordinator coordinator,
+                                 com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set )
         throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_2(this,t_coord,names);
+        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_2(this,coordinator,path_set);
     }
 
     public
     org.omg.CORBA.Any []
-    t_get_attributes_foreach_1( org.omg.CosTransactions.Coordinator t_coord,
+    t_get_attributes_foreach_1( org.omg.CosTransactions.Coordinator coordinator,
                                 java.lang.String[] names,
-                                boolean two_dimensional )
+                                boolean flatten )
         throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
     {
-        // two_dimensional is passed through unchanged to the mixin.
-        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_foreach_1(this,t_coord,names,two_dimensional);
+        // flatten is passed through unchanged to the mixin.
+        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_foreach_1(this,coordinator,names,flatten);
     }
 
     public
     org.omg.CORBA.Any [][]
-    t_get_attributes_general_foreach_3( org.omg.CosTransactions.Coordinator t_coord,
-                                        java.lang.String base_path,
-                                        java.lang.String[][] names )
+    t_get_attributes_general_foreach_3( org.omg.CosTransactions.Coordinator coordinator,
+                                        java.lang.String aggregate_name,
+                                        java.lang.String[][] paths )
         throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_foreach_3(this,t_coord,base_path,names);
+        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_foreach_3(this,coordinator,aggregate_name,paths);
     }
 
     public
     org.omg.CORBA.Any [][]
-    t_get_attributes_path_set_foreach_3( org.omg.CosTransactions.Coordinator t_coord,
-                                         java.lang.String base_path,
-                                         com.solvatro.CORBA.HqnAttributes.TransAttributePathSet names )
+    t_get_attributes_path_set_foreach_3( org.omg.CosTransactions.Coordinator coordinator,
+                                         java.lang.String aggregate_name,
+                                         com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set )
         throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_foreach_3(this,t_coord,base_path,names);
+        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_foreach_3(this,coordinator,aggregate_name,path_set);
     }
 
     public
     com.solvatro.CORBA.HqnAttributes.AttributeTree_1
-    t_get_attributes_tree_1( org.omg.CosTransactions.Coordinator t_coord,
+    t_get_attributes_tree_1( org.omg.CosTransactions.Coordinator coordinator,
                              java.lang.String[] names )
         throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_tree_1(this,t_coord,names);
+        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_tree_1(this,coordinator,names);
     }
 
     /**

@@ -74,12 +74,12 @@ public class _JDFJobStubMixin {
    * The coordinator is always written first in t_ operations. The server reads arguments by
    * position, so the write order must match the operation's signature.
    */
-  public static JDFNode t_get_root_node_1(ObjectImpl _this, org.omg.CosTransactions.Coordinator coord) {
+  public static JDFNode t_get_root_node_1(ObjectImpl _this, org.omg.CosTransactions.Coordinator coordinator) {
     org.omg.CORBA.portable.InputStream _input = null;
     while (true) {
       try {
         org.omg.CORBA.portable.OutputStream _output = _this._request("t_get_root_node_1",true);
-        org.omg.CosTransactions.CoordinatorHelper.write(_output,coord);
+        org.omg.CosTransactions.CoordinatorHelper.write(_output,coordinator);
         _input = _this._invoke(_output);
         JDFNode _result = JDFNodeHelper.read(_input);
         return _result;
@@ -93,12 +93,12 @@ public class _JDFJobStubMixin {
       }
     }
   }
-  public static ProcessingStatus_1 t_get_processing_status_1(ObjectImpl _this, org.omg.CosTransactions.Coordinator coord) {
+  public static ProcessingStatus_1 t_get_processing_status_1(ObjectImpl _this, org.omg.CosTransactions.Coordinator coordinator) {
     org.omg.CORBA.portable.InputStream _input = null;
     while (true) {
       try {
         org.omg.CORBA.portable.OutputStream _output = _this._request("t_get_processing_status_1",true);
-        org.omg.CosTransactions.CoordinatorHelper.write(_output,coord);
+        org.omg.CosTransactions.CoordinatorHelper.write(_output,coordinator);
         _input = _this._invoke(_output);
         ProcessingStatus_1 _result = ProcessingStatus_1Helper.read(_input);
         return _result;
@@ -148,12 +148,12 @@ public class _JDFJobStubMixin {
   /**
    * mimetype is sent through UnicodeStringHelper as a short[], not as a Java String.
    */
-  public static File uni_acquire_synchronously_1(ObjectImpl _this, short[] mimetype) throws SpoolError_1 {
+  public static File uni_acquire_synchronously_1(ObjectImpl _this, short[] url) throws SpoolError_1 {
     org.omg.CORBA.portable.InputStream _input = null;
     while (true) {
       try {
         org.omg.CORBA.portable.OutputStream _output = _this._request("uni_acquire_synchronously_1",true);
-        UnicodeStringHelper.write(_output,mimetype);
+        UnicodeStringHelper.write(_output,url);
         _input = _this._invoke(_output);
         File _result = FileHelper.read(_input);
         return _result;
@@ -173,12 +173,12 @@ public class _JDFJobStubMixin {
   /**
    * The reply is a sequence, and it may hold no sub-jobs.
    */
-  public static SolvatroJDFSubJob[] t_get_solvatro_sub_jobs_1(ObjectImpl _this, org.omg.CosTransactions.Coordinator coord) {
+  public static SolvatroJDFSubJob[] t_get_solvatro_sub_jobs_1(ObjectImpl _this, org.omg.CosTransactions.Coordinator coordinator) {
     org.omg.CORBA.portable.InputStream _input = null;
     while (true) {
       try {
         org.omg.CORBA.portable.OutputStream _output = _this._request("t_get_solvatro_sub_jobs_1",true);
-        org.omg.CosTransactions.CoordinatorHelper.write(_output,coord);
+        org.omg.CosTransactions.CoordinatorHelper.write(_output,coordinator);
         _input = _this._invoke(_output);
         SolvatroJDFSubJob _result[] = SolvatroJDFSubJobsHelper.read(_input);
         return _result;
@@ -197,16 +197,16 @@ public class _JDFJobStubMixin {
    * unassigned, disappeared. If a later read fails, the holders filled before it keep their new
    * values.
    */
-  public static void t_get_node_assignments_1(ObjectImpl _this, org.omg.CosTransactions.Coordinator coord, JDFNodesHolder assigned_set, JDFNodesHolder unassigned_set, JDFNodesHolder disappeared_set) {
+  public static void t_get_node_assignments_1(ObjectImpl _this, org.omg.CosTransactions.Coordinator coordinator, JDFNodesHolder assigned_nodes, JDFNodesHolder unassigned_nodes, JDFNodesHolder failed_nodes) {
     org.omg.CORBA.portable.InputStream _input = null;
     while (true) {
       try {
         org.omg.CORBA.portable.OutputStream _output = _this._request("t_get_node_assignments_1",true);
-        org.omg.CosTransactions.CoordinatorHelper.write(_output,coord);
+        org.omg.CosTransactions.CoordinatorHelper.write(_output,coordinator);
         _input = _this._invoke(_output);
-        assigned_set.value = JDFNodesHelper.read(_input);
-        unassigned_set.value = JDFNodesHelper.read(_input);
-        disappeared_set.value = JDFNodesHelper.read(_input);
+        assigned_nodes.value = JDFNodesHelper.read(_input);
+        unassigned_nodes.value = JDFNodesHelper.read(_input);
+        failed_nodes.value = JDFNodesHelper.read(_input);
         return ;
       }
       catch (org.omg.CORBA.portable.ApplicationException _exception) {
@@ -222,13 +222,13 @@ public class _JDFJobStubMixin {
    * Void operation, but sent two-way, so it returns only after the reply. A failure on the far
    * side therefore surfaces as an exception here.
    */
-  public static void t_uni_set_destination_URL_1(ObjectImpl _this, org.omg.CosTransactions.Coordinator coord, short[] dest) {
+  public static void t_uni_set_destination_URL_1(ObjectImpl _this, org.omg.CosTransactions.Coordinator coordinator, short[] destination_url) {
     org.omg.CORBA.portable.InputStream _input = null;
     while (true) {
       try {
         org.omg.CORBA.portable.OutputStream _output = _this._request("t_uni_set_destination_URL_1",true);
-        org.omg.CosTransactions.CoordinatorHelper.write(_output,coord);
-        UnicodeStringHelper.write(_output,dest);
+        org.omg.CosTransactions.CoordinatorHelper.write(_output,coordinator);
+        UnicodeStringHelper.write(_output,destination_url);
         _input = _this._invoke(_output);
         return ;
       }
@@ -244,12 +244,12 @@ public class _JDFJobStubMixin {
   /**
    * Read with read_string, unlike the short[] strings used by the uni_ operations.
    */
-  public static String t_get_original_content_type_2(ObjectImpl _this, org.omg.CosTransactions.Coordinator coord) {
+  public static String t_get_original_content_type_2(ObjectImpl _this, org.omg.CosTransactions.Coordinator coordinator) {
     org.omg.CORBA.portable.InputStream _input = null;
     while (true) {
       try {
         org.omg.CORBA.portable.OutputStream _output = _this._request("t_get_original_content_type_2",true);
-        org.omg.CosTransactions.CoordinatorHelper.write(_output,coord);
+        org.omg.CosTransactions.CoordinatorHelper.write(_output,coordinator);
         _input = _this._invoke(_output);
         String _result = _input.read_string();
         return _result;
@@ -263,12 +263,12 @@ public class _JDFJobStubMixin {
       }
     }
   }
-  public static AssignmentFailure_2[] t_get_assignment_failures_2(ObjectImpl _this, org.omg.CosTransactions.Coordinator coord) {
+  public static AssignmentFailure_2[] t_get_assignment_failures_2(ObjectImpl _this, org.omg.CosTransactions.Coordinator coordinator) {
     org.omg.CORBA.portable.InputStream _input = null;
     while (true) {
       try {
         org.omg.CORBA.portable.OutputStream _output = _this._request("t_get_assignment_failures_2",true);
-        org.omg.CosTransactions.CoordinatorHelper.write(_output,coord);
+        org.omg.CosTransactions.CoordinatorHelper.write(_output,coordinator);
         _input = _this._invoke(_output);
         AssignmentFailure_2 _result[] = AssignmentFailure_2sHelper.read(_input);
         return _result;
@@ -286,12 +286,12 @@ public class _JDFJobStubMixin {
    * Same argument and exception handling as uni_acquire_synchronously_1, but the reply is a
    * DownloadStatus_3 instead of a File.
    */
-  public static DownloadStatus_3 uni_acquire_or_allocate_download_file_3(ObjectImpl _this, short[] mimetype) throws SpoolError_1 {
+  public static DownloadStatus_3 uni_acquire_or_allocate_download_file_3(ObjectImpl _this, short[] url) throws SpoolError_1 {
     org.omg.CORBA.portable.InputStream _input = null;
     while (true) {
       try {
         org.omg.CORBA.portable.OutputStream _output = _this._request("uni_acquire_or_allocate_download_file_3",true);
-        UnicodeStringHelper.write(_output,mimetype);
+        UnicodeStringHelper.write(_output,url);
         _input = _this._invoke(_output);
         DownloadStatus_3 _result = DownloadStatus_3Helper.read(_input);
         return _result;
@@ -312,13 +312,13 @@ public class _JDFJobStubMixin {
    * handler is written after the coordinator. There is no result to read, but the call still waits
    * for the reply.
    */
-  public static void t_record_consumed_resource_4(ObjectImpl _this, org.omg.CosTransactions.Coordinator coord, JDFResource handler) {
+  public static void t_record_consumed_resource_4(ObjectImpl _this, org.omg.CosTransactions.Coordinator coordinator, JDFResource consumed) {
     org.omg.CORBA.portable.InputStream _input = null;
     while (true) {
       try {
         org.omg.CORBA.portable.OutputStream _output = _this._request("t_record_consumed_resource_4",true);
-        org.omg.CosTransactions.CoordinatorHelper.write(_output,coord);
-        JDFResourceHelper.write(_output,handler);
+        org.omg.CosTransactions.CoordinatorHelper.write(_output,coordinator);
+        JDFResourceHelper.write(_output,consumed);
         _input = _this._invoke(_output);
         return ;
       }
@@ -334,12 +334,12 @@ public class _JDFJobStubMixin {
   /**
    * The reply is a single boolean.
    */
-  public static boolean t_has_embedded_contents_4(ObjectImpl _this, org.omg.CosTransactions.Coordinator coord) {
+  public static boolean t_has_embedded_contents_4(ObjectImpl _this, org.omg.CosTransactions.Coordinator coordinator) {
     org.omg.CORBA.portable.InputStream _input = null;
     while (true) {
       try {
         org.omg.CORBA.portable.OutputStream _output = _this._request("t_has_embedded_contents_4",true);
-        org.omg.CosTransactions.CoordinatorHelper.write(_output,coord);
+        org.omg.CosTransactions.CoordinatorHelper.write(_output,coordinator);
         _input = _this._invoke(_output);
         boolean _result = _input.read_boolean();
         return _result;

@@ -44,48 +44,48 @@ public class _JDFNodeLocalStub extends _JDFNodeStub
   public int jdf_node_impl_version() {
     return _JDFNodeLocalStubMixin.jdf_node_impl_version(this);
   }
-  public JDFNode [] t_get_child_nodes_1(org.omg.CosTransactions.Coordinator coord) {
-    return _JDFNodeLocalStubMixin.t_get_child_nodes_1(this,coord);
+  public JDFNode [] t_get_child_nodes_1(org.omg.CosTransactions.Coordinator coordinator) {
+    return _JDFNodeLocalStubMixin.t_get_child_nodes_1(this,coordinator);
   }
-  public JDFNode t_get_parent_node_1(org.omg.CosTransactions.Coordinator coord) {
-    return _JDFNodeLocalStubMixin.t_get_parent_node_1(this,coord);
+  public JDFNode t_get_parent_node_1(org.omg.CosTransactions.Coordinator coordinator) {
+    return _JDFNodeLocalStubMixin.t_get_parent_node_1(this,coordinator);
   }
   /**
    * The create flag is only passed on; this class does not act on it.
    */
-  public JDFStatusPool t_get_status_pool_1(org.omg.CosTransactions.Coordinator coord, boolean create) {
-    return _JDFNodeLocalStubMixin.t_get_status_pool_1(this,coord,create);
+  public JDFStatusPool t_get_status_pool_1(org.omg.CosTransactions.Coordinator coordinator, boolean ensure_one) {
+    return _JDFNodeLocalStubMixin.t_get_status_pool_1(this,coordinator,ensure_one);
   }
-  public JDFResourcePool t_get_resource_pool_1(org.omg.CosTransactions.Coordinator coord, boolean create) {
-    return _JDFNodeLocalStubMixin.t_get_resource_pool_1(this,coord,create);
+  public JDFResourcePool t_get_resource_pool_1(org.omg.CosTransactions.Coordinator coordinator, boolean ensure_one) {
+    return _JDFNodeLocalStubMixin.t_get_resource_pool_1(this,coordinator,ensure_one);
   }
   /**
-   * create_if_needed and build are both boolean and must stay in this order. Swapping them would
+   * ensure_creation and build are both boolean and must stay in this order. Swapping them would
    * still compile.
    */
-  public JDFAuditPool t_get_audit_pool_1(org.omg.CosTransactions.Coordinator coord, boolean create_if_needed, boolean build) {
-    return _JDFNodeLocalStubMixin.t_get_audit_pool_1(this,coord,create_if_needed,build);
+  public JDFAuditPool t_get_audit_pool_1(org.omg.CosTransactions.Coordinator coordinator, boolean ensure_creation, boolean ensure_forever) {
+    return _JDFNodeLocalStubMixin.t_get_audit_pool_1(this,coordinator,ensure_creation,ensure_forever);
   }
-  public JDFResourceLinkPool t_get_resource_link_pool_1(org.omg.CosTransactions.Coordinator coord) {
-    return _JDFNodeLocalStubMixin.t_get_resource_link_pool_1(this,coord);
+  public JDFResourceLinkPool t_get_resource_link_pool_1(org.omg.CosTransactions.Coordinator coordinator) {
+    return _JDFNodeLocalStubMixin.t_get_resource_link_pool_1(this,coordinator);
   }
-  public NodeType_1 t_get_node_type_1(org.omg.CosTransactions.Coordinator coord) {
-    return _JDFNodeLocalStubMixin.t_get_node_type_1(this,coord);
+  public NodeType_1 t_get_node_type_1(org.omg.CosTransactions.Coordinator coordinator) {
+    return _JDFNodeLocalStubMixin.t_get_node_type_1(this,coordinator);
   }
-  public JDFElementTag_1 [] t_get_processes_1(org.omg.CosTransactions.Coordinator coord) {
-    return _JDFNodeLocalStubMixin.t_get_processes_1(this,coord);
+  public JDFElementTag_1 [] t_get_processes_1(org.omg.CosTransactions.Coordinator coordinator) {
+    return _JDFNodeLocalStubMixin.t_get_processes_1(this,coordinator);
   }
-  public NodeStatus_1 t_get_status_1(org.omg.CosTransactions.Coordinator coord) {
-    return _JDFNodeLocalStubMixin.t_get_status_1(this,coord);
+  public NodeStatus_1 t_get_status_1(org.omg.CosTransactions.Coordinator coordinator) {
+    return _JDFNodeLocalStubMixin.t_get_status_1(this,coordinator);
   }
-  public void t_set_status_1(org.omg.CosTransactions.Coordinator coord, NodeStatus_1 status) {
-    _JDFNodeLocalStubMixin.t_set_status_1(this,coord,status);
+  public void t_set_status_1(org.omg.CosTransactions.Coordinator coordinator, NodeStatus_1 status) {
+    _JDFNodeLocalStubMixin.t_set_status_1(this,coordinator,status);
   }
-  public NodeActivation_1 t_get_activation_1(org.omg.CosTransactions.Coordinator coord) {
-    return _JDFNodeLocalStubMixin.t_get_activation_1(this,coord);
+  public NodeActivation_1 t_get_activation_1(org.omg.CosTransactions.Coordinator coordinator) {
+    return _JDFNodeLocalStubMixin.t_get_activation_1(this,coordinator);
   }
-  public JDFElementTag_1 [] t_get_all_processes_2(org.omg.CosTransactions.Coordinator coord) {
-    return _JDFNodeLocalStubMixin.t_get_all_processes_2(this,coord);
+  public JDFElementTag_1 [] t_get_all_processes_2(org.omg.CosTransactions.Coordinator coordinator) {
+    return _JDFNodeLocalStubMixin.t_get_all_processes_2(this,coordinator);
   }
   /**
    * Operations inherited from JDFElement go through _JDFElementLocalStubMixin.
@@ -93,41 +93,41 @@ public class _JDFNodeLocalStub extends _JDFNodeStub
   public int jdf_element_impl_version() {
     return _JDFElementLocalStubMixin.jdf_element_impl_version(this);
   }
-  public JDFJob t_get_job_1(org.omg.CosTransactions.Coordinator coord) {
-    return _JDFElementLocalStubMixin.t_get_job_1(this,coord);
+  public JDFJob t_get_job_1(org.omg.CosTransactions.Coordinator coordinator) {
+    return _JDFElementLocalStubMixin.t_get_job_1(this,coordinator);
   }
-  public JDFNode t_get_containing_node_1(org.omg.CosTransactions.Coordinator coord) {
-    return _JDFElementLocalStubMixin.t_get_containing_node_1(this,coord);
+  public JDFNode t_get_containing_node_1(org.omg.CosTransactions.Coordinator coordinator) {
+    return _JDFElementLocalStubMixin.t_get_containing_node_1(this,coordinator);
   }
-  public JDFElement [] t_get_child_elements_1(org.omg.CosTransactions.Coordinator coord) {
-    return _JDFElementLocalStubMixin.t_get_child_elements_1(this,coord);
+  public JDFElement [] t_get_child_elements_1(org.omg.CosTransactions.Coordinator coordinator) {
+    return _JDFElementLocalStubMixin.t_get_child_elements_1(this,coordinator);
   }
-  public JDFElement t_get_parent_element_1(org.omg.CosTransactions.Coordinator coord) {
-    return _JDFElementLocalStubMixin.t_get_parent_element_1(this,coord);
+  public JDFElement t_get_parent_element_1(org.omg.CosTransactions.Coordinator coordinator) {
+    return _JDFElementLocalStubMixin.t_get_parent_element_1(this,coordinator);
   }
-  public JDFAttribute_1 [] t_get_all_JDF_attributes_1(org.omg.CosTransactions.Coordinator coord) {
-    return _JDFElementLocalStubMixin.t_get_all_JDF_attributes_1(this,coord);
+  public JDFAttribute_1 [] t_get_all_JDF_attributes_1(org.omg.CosTransactions.Coordinator coordinator) {
+    return _JDFElementLocalStubMixin.t_get_all_JDF_attributes_1(this,coordinator);
   }
-  public JDFElementTag_1 t_get_tag_1(org.omg.CosTransactions.Coordinator coord) {
-    return _JDFElementLocalStubMixin.t_get_tag_1(this,coord);
+  public JDFElementTag_1 t_get_tag_1(org.omg.CosTransactions.Coordinator coordinator) {
+    return _JDFElementLocalStubMixin.t_get_tag_1(this,coordinator);
   }
   /**
    * The ID comes back as short[], while the PostScript-compatible variant below returns byte[].
    */
-  public short [] t_get_ID_1(org.omg.CosTransactions.Coordinator coord, boolean make_new_if_needed) {
-    return _JDFElementLocalStubMixin.t_get_ID_1(this,coord,make_new_if_needed);
+  public short [] t_get_ID_1(org.omg.CosTransactions.Coordinator coordinator, boolean prefer_value) {
+    return _JDFElementLocalStubMixin.t_get_ID_1(this,coordinator,prefer_value);
   }
-  public byte [] t_get_postscript_compatible_ID_1(org.omg.CosTransactions.Coordinator coord, boolean make_new_if_needed) {
-    return _JDFElementLocalStubMixin.t_get_postscript_compatible_ID_1(this,coord,make_new_if_needed);
+  public byte [] t_get_postscript_compatible_ID_1(org.omg.CosTransactions.Coordinator coordinator, boolean prefer_value) {
+    return _JDFElementLocalStubMixin.t_get_postscript_compatible_ID_1(this,coordinator,prefer_value);
   }
   /**
    * first and last are both short[]. Swapping them would compile silently.
    */
-  public short [][] t_collect_attributes_1(org.omg.CosTransactions.Coordinator coord, short [] first, short [] last) {
-    return _JDFElementLocalStubMixin.t_collect_attributes_1(this,coord,first,last);
+  public short [][] t_collect_attributes_1(org.omg.CosTransactions.Coordinator coordinator, short [] path, short [] id) {
+    return _JDFElementLocalStubMixin.t_collect_attributes_1(this,coordinator,path,id);
   }
-  public short [][] t_collect_attributes_2(org.omg.CosTransactions.Coordinator coord, short [] first, short [] last, AttributeProcessor process_attribute) {
-    return _JDFElementLocalStubMixin.t_collect_attributes_2(this,coord,first,last,process_attribute);
+  public short [][] t_collect_attributes_2(org.omg.CosTransactions.Coordinator coordinator, short [] path, short [] filter, AttributeProcessor processor) {
+    return _JDFElementLocalStubMixin.t_collect_attributes_2(this,coordinator,path,filter,processor);
   }
   /**
    * PostScriptCompatible contributes only its version query.
@@ -144,8 +144,8 @@ public class _JDFNodeLocalStub extends _JDFNodeStub
   /**
    * All four declared exceptions propagate from the mixin unchanged.
    */
-  public void t_set_some_attributes_1(org.omg.CosTransactions.Coordinator coord, NVP [] attribs) throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1 {
-    _TransAttributeSetLocalStubMixin.t_set_some_attributes_1(this,coord,attribs);
+  public void t_set_some_attributes_1(org.omg.CosTransactions.Coordinator coordinator, NVP [] nvps) throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1 {
+    _TransAttributeSetLocalStubMixin.t_set_some_attributes_1(this,coordinator,nvps);
   }
   /**
    * Observation operations go through _ObservableLocalStubMixin.
@@ -153,8 +153,8 @@ public class _JDFNodeLocalStub extends _JDFNodeStub
   public int observable_impl_version() {
     return _ObservableLocalStubMixin.observable_impl_version(this);
   }
-  public Observation observe_1(Observer subscriber) {
-    return _ObservableLocalStubMixin.observe_1(this,subscriber);
+  public Observation observe_1(Observer observer) {
+    return _ObservableLocalStubMixin.observe_1(this,observer);
   }
   /**
    * Read-only attribute operations. Every one except the two "get all attributes" calls declares
@@ -163,38 +163,38 @@ public class _JDFNodeLocalStub extends _JDFNodeStub
   public int trans_read_only_attribute_set_impl_version() {
     return _TransReadOnlyAttributeSetLocalStubMixin.trans_read_only_attribute_set_impl_version(this);
   }
-  public org.omg.CORBA.Any [] t_get_some_attributes_1(org.omg.CosTransactions.Coordinator coord, String [] names) throws UnknownNames_1 {
-    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_some_attributes_1(this,coord,names);
+  public org.omg.CORBA.Any [] t_get_some_attributes_1(org.omg.CosTransactions.Coordinator coordinator, String [] names) throws UnknownNames_1 {
+    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_some_attributes_1(this,coordinator,names);
   }
-  public NVP [] t_get_all_attributes_1(org.omg.CosTransactions.Coordinator coord) {
-    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_1(this,coord);
+  public NVP [] t_get_all_attributes_1(org.omg.CosTransactions.Coordinator coordinator) {
+    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_1(this,coordinator);
   }
-  public NVP [] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator coord, String requested_type_name) {
-    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1(this,coord,requested_type_name);
+  public NVP [] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator coordinator, String type_name) {
+    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1(this,coordinator,type_name);
   }
-  public org.omg.CORBA.Any [] t_get_attributes_general_1(org.omg.CosTransactions.Coordinator coord, String [][] names) throws UnknownNames_1 {
-    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_1(this,coord,names);
+  public org.omg.CORBA.Any [] t_get_attributes_general_1(org.omg.CosTransactions.Coordinator coordinator, String [][] paths) throws UnknownNames_1 {
+    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_1(this,coordinator,paths);
   }
   /**
    * found is an out holder that the call fills in.
    */
-  public org.omg.CORBA.Any [] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator coord, String [][] names, BooleansHolder found) throws UnknownNames_1 {
-    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4(this,coord,names,found);
+  public org.omg.CORBA.Any [] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator coordinator, String [][] paths, BooleansHolder succeeded) throws UnknownNames_1 {
+    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4(this,coordinator,paths,succeeded);
   }
-  public org.omg.CORBA.Any [] t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator coord, TransAttributePathSet paths) throws UnknownNames_1 {
-    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2(this,coord,paths);
+  public org.omg.CORBA.Any [] t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator coordinator, TransAttributePathSet path_set) throws UnknownNames_1 {
+    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2(this,coordinator,path_set);
   }
-  public org.omg.CORBA.Any [] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator coord, String [] names, boolean each) throws UnknownNames_1 {
-    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1(this,coord,names,each);
+  public org.omg.CORBA.Any [] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator coordinator, String [] names, boolean flatten) throws UnknownNames_1 {
+    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1(this,coordinator,names,flatten);
   }
-  public org.omg.CORBA.Any [][] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator coord, String indexed_type, String [][] names) throws UnknownNames_1 {
-    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3(this,coord,indexed_type,names);
+  public org.omg.CORBA.Any [][] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator coordinator, String aggregate_name, String [][] paths) throws UnknownNames_1 {
+    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3(this,coordinator,aggregate_name,paths);
   }
-  public org.omg.CORBA.Any [][] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator coord, String indexed_type, TransAttributePathSet paths) throws UnknownNames_1 {
-    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3(this,coord,indexed_type,paths);
+  public org.omg.CORBA.Any [][] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator coordinator, String aggregate_name, TransAttributePathSet path_set) throws UnknownNames_1 {
+    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3(this,coordinator,aggregate_name,path_set);
   }
-  public AttributeTree_1 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator coord, String [] names) throws UnknownNames_1 {
-    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_tree_1(this,coord,names);
+  public AttributeTree_1 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator coordinator, String [] names) throws UnknownNames_1 {
+    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_tree_1(this,coordinator,names);
   }
   /**
    * Identity operations go through _IdentifiableObjectLocalStubMixin.

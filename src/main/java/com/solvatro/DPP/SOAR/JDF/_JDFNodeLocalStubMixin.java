@@ -51,7 +51,7 @@ public class _JDFNodeLocalStubMixin
 
   //Implementation of operation: t_get_child_nodes_1
   public static JDFNode[]
-  t_get_child_nodes_1( org.omg.CORBA.portable.ObjectImpl self, org.omg.CosTransactions.Coordinator coord )
+  t_get_child_nodes_1( org.omg.CORBA.portable.ObjectImpl self, org.omg.CosTransactions.Coordinator coordinator )
   {
     org.omg.CORBA.portable.Delegate _delegate 
       = self._get_delegate();
@@ -61,14 +61,14 @@ public class _JDFNodeLocalStubMixin
 
     if (_so == null) {
       // coord is passed through untouched on both paths; nothing here checks it for null.
-      return _JDFNodeStubMixin.t_get_child_nodes_1( self, coord );
+      return _JDFNodeStubMixin.t_get_child_nodes_1( self, coordinator );
     }
     
     JDFNodeOperations _servant 
       = (JDFNodeOperations)( _so.servant );
     
     try {
-      return _servant.t_get_child_nodes_1( coord );
+      return _servant.t_get_child_nodes_1( coordinator );
     } finally {
       _delegate.servant_postinvoke(self, _so);
     }
@@ -76,7 +76,7 @@ public class _JDFNodeLocalStubMixin
   
   //Implementation of operation: t_get_parent_node_1
   public static JDFNode
-  t_get_parent_node_1( org.omg.CORBA.portable.ObjectImpl self, org.omg.CosTransactions.Coordinator coord )
+  t_get_parent_node_1( org.omg.CORBA.portable.ObjectImpl self, org.omg.CosTransactions.Coordinator coordinator )
   {
     org.omg.CORBA.portable.Delegate _delegate 
       = self._get_delegate();
@@ -85,14 +85,14 @@ public class _JDFNodeLocalStubMixin
 	  = _delegate.servant_preinvoke(self, "t_get_parent_node_1", _opsClass);
 
     if (_so == null) {
-      return _JDFNodeStubMixin.t_get_parent_node_1( self, coord );
+      return _JDFNodeStubMixin.t_get_parent_node_1( self, coordinator );
     }
     
     JDFNodeOperations _servant 
       = (JDFNodeOperations)( _so.servant );
     
     try {
-      return _servant.t_get_parent_node_1( coord );
+      return _servant.t_get_parent_node_1( coordinator );
     } finally {
       _delegate.servant_postinvoke(self, _so);
     }
@@ -100,7 +100,7 @@ public class _JDFNodeLocalStubMixin
   
   //Implementation of operation: t_get_status_pool_1
   public static JDFStatusPool
-  t_get_status_pool_1( org.omg.CORBA.portable.ObjectImpl self, org.omg.CosTransactions.Coordinator coord, boolean expand )
+  t_get_status_pool_1( org.omg.CORBA.portable.ObjectImpl self, org.omg.CosTransactions.Coordinator coordinator, boolean ensure_one )
   {
     org.omg.CORBA.portable.Delegate _delegate 
       = self._get_delegate();
@@ -109,14 +109,14 @@ public class _JDFNodeLocalStubMixin
 	  = _delegate.servant_preinvoke(self, "t_get_status_pool_1", _opsClass);
 
     if (_so == null) {
-      return _JDFNodeStubMixin.t_get_status_pool_1( self, coord, expand );
+      return _JDFNodeStubMixin.t_get_status_pool_1( self, coordinator, ensure_one );
     }
     
     JDFNodeOperations _servant 
       = (JDFNodeOperations)( _so.servant );
     
     try {
-      return _servant.t_get_status_pool_1( coord, expand );
+      return _servant.t_get_status_pool_1( coordinator, ensure_one );
     } finally {
       _delegate.servant_postinvoke(self, _so);
     }
@@ -124,7 +124,7 @@ public class _JDFNodeLocalStubMixin
   
   //Implementation of operation: t_get_resource_pool_1
   public static JDFResourcePool
-  t_get_resource_pool_1( org.omg.CORBA.portable.ObjectImpl self, org.omg.CosTransactions.Coordinator coord, boolean expand )
+  t_get_resource_pool_1( org.omg.CORBA.portable.ObjectImpl self, org.omg.CosTransactions.Coordinator coordinator, boolean ensure_one )
   {
     org.omg.CORBA.portable.Delegate _delegate 
       = self._get_delegate();
@@ -133,14 +133,14 @@ public class _JDFNodeLocalStubMixin
 	  = _delegate.servant_preinvoke(self, "t_get_resource_pool_1", _opsClass);
 
     if (_so == null) {
-      return _JDFNodeStubMixin.t_get_resource_pool_1( self, coord, expand );
+      return _JDFNodeStubMixin.t_get_resource_pool_1( self, coordinator, ensure_one );
     }
     
     JDFNodeOperations _servant 
       = (JDFNodeOperations)( _so.servant );
     
     try {
-      return _servant.t_get_resource_pool_1( coord, expand );
+      return _servant.t_get_resource_pool_1( coordinator, ensure_one );
     } finally {
       _delegate.servant_postinvoke(self, _so);
     }
@@ -148,7 +148,7 @@ public class _JDFNodeLocalStubMixin
   
   //Implementation of operation: t_get_audit_pool_1
   public static JDFAuditPool
-  t_get_audit_pool_1( org.omg.CORBA.portable.ObjectImpl self, org.omg.CosTransactions.Coordinator coord, boolean autocreate, boolean expand )
+  t_get_audit_pool_1( org.omg.CORBA.portable.ObjectImpl self, org.omg.CosTransactions.Coordinator coordinator, boolean ensure_creation, boolean ensure_forever )
   {
     org.omg.CORBA.portable.Delegate _delegate 
       = self._get_delegate();
@@ -159,14 +159,14 @@ public class _JDFNodeLocalStubMixin
 	  = _delegate.servant_preinvoke(self, "t_get_audit_pool_1", _opsClass);
 
     if (_so == null) {
-      return _JDFNodeStubMixin.t_get_audit_pool_1( self, coord, autocreate, expand );
+      return _JDFNodeStubMixin.t_get_audit_pool_1( self, coordinator, ensure_creation, ensure_forever );
     }
     
     JDFNodeOperations _servant 
       = (JDFNodeOperations)( _so.servant );
     
     try {
-      return _servant.t_get_audit_pool_1( coord, autocreate, expand );
+      return _servant.t_get_audit_pool_1( coordinator, ensure_creation, ensure_forever );
     } finally {
       _delegate.servant_postinvoke(self, _so);
     }
@@ -174,7 +174,7 @@ public class _JDFNodeLocalStubMixin
   
   //Implementation of operation: t_get_resource_link_pool_1
   public static JDFResourceLinkPool
-  t_get_resource_link_pool_1( org.omg.CORBA.portable.ObjectImpl self, org.omg.CosTransactions.Coordinator coord )
+  t_get_resource_link_pool_1( org.omg.CORBA.portable.ObjectImpl self, org.omg.CosTransactions.Coordinator coordinator )
   {
     org.omg.CORBA.portable.Delegate _delegate 
       = self._get_delegate();
@@ -183,14 +183,14 @@ public class _JDFNodeLocalStubMixin
 	  = _delegate.servant_preinvoke(self, "t_get_resource_link_pool_1", _opsClass);
 
     if (_so == null) {
-      return _JDFNodeStubMixin.t_get_resource_link_pool_1( self, coord );
+      return _JDFNodeStubMixin.t_get_resource_link_pool_1( self, coordinator );
     }
     
     JDFNodeOperations _servant 
       = (JDFNodeOperations)( _so.servant );
     
     try {
-      return _servant.t_get_resource_link_pool_1( coord );
+      return _servant.t_get_resource_link_pool_1( coordinator );
     } finally {
       _delegate.servant_postinvoke(self, _so);
     }
@@ -198,7 +198,7 @@ public class _JDFNodeLocalStubMixin
   
   //Implementation of operation: t_get_node_type_1
   public static com.solvatro.DPP.SOAR.JDF.JDFNodePackage.NodeType_1
-  t_get_node_type_1( org.omg.CORBA.portable.ObjectImpl self, org.omg.CosTransactions.Coordinator coord )
+  t_get_node_type_1( org.omg.CORBA.portable.ObjectImpl self, org.omg.CosTransactions.Coordinator coordinator )
   {
     org.omg.CORBA.portable.Delegate _delegate 
       = self._get_delegate();
@@ -207,14 +207,14 @@ public class _JDFNodeLocalStubMixin
 	  = _delegate.servant_preinvoke(self, "t_get_node_type_1", _opsClass);
 
     if (_so == null) {
-      return _JDFNodeStubMixin.t_get_node_type_1( self, coord );
+      return _JDFNodeStubMixin.t_get_node_type_1( self, coordinator );
     }
     
     JDFNodeOperations _servant 
       = (JDFNodeOperations)( _so.servant );
     
     try {
-      return _servant.t_get_node_type_1( coord );
+      return _servant.t_get_node_type_1( coordinator );
     } finally {
       _delegate.servant_postinvoke(self, _so);
     }
@@ -222,7 +222,7 @@ public class _JDFNodeLocalStubMixin
   
   //Implementation of operation: t_get_processes_1
   public static com.solvatro.DPP.SOAR.JDF.JDFElementTag_1[]
-  t_get_processes_1( org.omg.CORBA.portable.ObjectImpl self, org.omg.CosTransactions.Coordinator coord )
+  t_get_processes_1( org.omg.CORBA.portable.ObjectImpl self, org.omg.CosTransactions.Coordinator coordinator )
   {
     org.omg.CORBA.portable.Delegate _delegate 
       = self._get_delegate();
@@ -231,14 +231,14 @@ public class _JDFNodeLocalStubMixin
 	  = _delegate.servant_preinvoke(self, "t_get_processes_1", _opsClass);
 
     if (_so == null) {
-      return _JDFNodeStubMixin.t_get_processes_1( self, coord );
+      return _JDFNodeStubMixin.t_get_processes_1( self, coordinator );
     }
     
     JDFNodeOperations _servant 
       = (JDFNodeOperations)( _so.servant );
     
     try {
-      return _servant.t_get_processes_1( coord );
+      return _servant.t_get_processes_1( coordinator );
     } finally {
       _delegate.servant_postinvoke(self, _so);
     }
@@ -246,7 +246,7 @@ public class _JDFNodeLocalStubMixin
   
   //Implementation of operation: t_get_status_1
   public static com.solvatro.DPP.SOAR.JDF.JDFNodePackage.NodeStatus_1
-  t_get_status_1( org.omg.CORBA.portable.ObjectImpl self, org.omg.CosTransactions.Coordinator coord )
+  t_get_status_1( org.omg.CORBA.portable.ObjectImpl self, org.omg.CosTransactions.Coordinator coordinator )
   {
     org.omg.CORBA.portable.Delegate _delegate 
       = self._get_delegate();
@@ -255,14 +255,14 @@ public class _JDFNodeLocalStubMixin
 	  = _delegate.servant_preinvoke(self, "t_get_status_1", _opsClass);
 
     if (_so == null) {
-      return _JDFNodeStubMixin.t_get_status_1( self, coord );
+      return _JDFNodeStubMixin.t_get_status_1( self, coordinator );
     }
     
     JDFNodeOperations _servant 
       = (JDFNodeOperations)( _so.servant );
     
     try {
-      return _servant.t_get_status_1( coord );
+      return _servant.t_get_status_1( coordinator );
     } finally {
       _delegate.servant_postinvoke(self, _so);
     }
@@ -270,7 +270,7 @@ public class _JDFNodeLocalStubMixin
   
   //Implementation of operation: t_set_status_1
   public static void
-  t_set_status_1( org.omg.CORBA.portable.ObjectImpl self, org.omg.CosTransactions.Coordinator coord, com.solvatro.DPP.SOAR.JDF.JDFNodePackage.NodeStatus_1 status )
+  t_set_status_1( org.omg.CORBA.portable.ObjectImpl self, org.omg.CosTransactions.Coordinator coordinator, com.solvatro.DPP.SOAR.JDF.JDFNodePackage.NodeStatus_1 status )
   {
     org.omg.CORBA.portable.Delegate _delegate 
       = self._get_delegate();
@@ -281,13 +281,13 @@ public class _JDFNodeLocalStubMixin
     // The operation returns nothing, so the remote and local paths sit in an if/else instead of
     // returning early.
     if (_so == null) {
-      _JDFNodeStubMixin.t_set_status_1( self, coord, status );
+      _JDFNodeStubMixin.t_set_status_1( self, coordinator, status );
     } else {
       JDFNodeOperations _servant 
         = (JDFNodeOperations)( _so.servant );
       
       try {
-        _servant.t_set_status_1( coord, status );
+        _servant.t_set_status_1( coordinator, status );
       } finally {
         _delegate.servant_postinvoke(self, _so);
       }
@@ -296,7 +296,7 @@ public class _JDFNodeLocalStubMixin
   
   //Implementation of operation: t_get_activation_1
   public static com.solvatro.DPP.SOAR.JDF.JDFNodePackage.NodeActivation_1
-  t_get_activation_1( org.omg.CORBA.portable.ObjectImpl self, org.omg.CosTransactions.Coordinator coord )
+  t_get_activation_1( org.omg.CORBA.portable.ObjectImpl self, org.omg.CosTransactions.Coordinator coordinator )
   {
     org.omg.CORBA.portable.Delegate _delegate 
       = self._get_delegate();
@@ -305,14 +305,14 @@ public class _JDFNodeLocalStubMixin
 	  = _delegate.servant_preinvoke(self, "t_get_activation_1", _opsClass);
 
     if (_so == null) {
-      return _JDFNodeStubMixin.t_get_activation_1( self, coord );
+      return _JDFNodeStubMixin.t_get_activation_1( self, coordinator );
     }
     
     JDFNodeOperations _servant 
       = (JDFNodeOperations)( _so.servant );
     
     try {
-      return _servant.t_get_activation_1( coord );
+      return _servant.t_get_activation_1( coordinator );
     } finally {
       _delegate.servant_postinvoke(self, _so);
     }
@@ -320,7 +320,7 @@ public class _JDFNodeLocalStubMixin
   
   //Implementation of operation: t_get_all_processes_2
   public static com.solvatro.DPP.SOAR.JDF.JDFElementTag_1[]
-  t_get_all_processes_2( org.omg.CORBA.portable.ObjectImpl self, org.omg.CosTransactions.Coordinator coord )
+  t_get_all_processes_2( org.omg.CORBA.portable.ObjectImpl self, org.omg.CosTransactions.Coordinator coordinator )
   {
     org.omg.CORBA.portable.Delegate _delegate 
       = self._get_delegate();
@@ -329,14 +329,14 @@ public class _JDFNodeLocalStubMixin
 	  = _delegate.servant_preinvoke(self, "t_get_all_processes_2", _opsClass);
 
     if (_so == null) {
-      return _JDFNodeStubMixin.t_get_all_processes_2( self, coord );
+      return _JDFNodeStubMixin.t_get_all_processes_2( self, coordinator );
     }
     
     JDFNodeOperations _servant 
       = (JDFNodeOperations)( _so.servant );
     
     try {
-      return _servant.t_get_all_processes_2( coord );
+      return _servant.t_get_all_processes_2( coordinator );
     } finally {
       _delegate.servant_postinvoke(self, _so);
     }

@@ -48,88 +48,88 @@ public class _JDFNodeStub
 
   //Implementation of operation: t_get_child_nodes_1
   public JDFNode[]
-  t_get_child_nodes_1( org.omg.CosTransactions.Coordinator coord )
+  t_get_child_nodes_1( org.omg.CosTransactions.Coordinator coordinator )
   {
-    return _JDFNodeStubMixin.t_get_child_nodes_1( this, coord );
+    return _JDFNodeStubMixin.t_get_child_nodes_1( this, coordinator );
   }
 
   //Implementation of operation: t_get_parent_node_1
   public JDFNode
-  t_get_parent_node_1( org.omg.CosTransactions.Coordinator coord )
+  t_get_parent_node_1( org.omg.CosTransactions.Coordinator coordinator )
   {
-    return _JDFNodeStubMixin.t_get_parent_node_1( this, coord );
+    return _JDFNodeStubMixin.t_get_parent_node_1( this, coordinator );
   }
 
   //Implementation of operation: t_get_status_pool_1
   public JDFStatusPool
-  t_get_status_pool_1( org.omg.CosTransactions.Coordinator coord, boolean expand )
+  t_get_status_pool_1( org.omg.CosTransactions.Coordinator coordinator, boolean ensure_one )
   {
-    return _JDFNodeStubMixin.t_get_status_pool_1( this, coord, expand );
+    return _JDFNodeStubMixin.t_get_status_pool_1( this, coordinator, ensure_one );
   }
 
   //Implementation of operation: t_get_resource_pool_1
   public JDFResourcePool
-  t_get_resource_pool_1( org.omg.CosTransactions.Coordinator coord, boolean expand )
+  t_get_resource_pool_1( org.omg.CosTransactions.Coordinator coordinator, boolean ensure_one )
   {
-    return _JDFNodeStubMixin.t_get_resource_pool_1( this, coord, expand );
+    return _JDFNodeStubMixin.t_get_resource_pool_1( this, coordinator, ensure_one );
   }
 
   //Implementation of operation: t_get_audit_pool_1
   public JDFAuditPool
-  t_get_audit_pool_1( org.omg.CosTransactions.Coordinator coord, boolean autocreate, boolean expand )
+  t_get_audit_pool_1( org.omg.CosTransactions.Coordinator coordinator, boolean ensure_creation, boolean ensure_forever )
   {
     // autocreate and expand are both boolean, so their order must match the mixin signature; a
     // swap would still compile.
-    return _JDFNodeStubMixin.t_get_audit_pool_1( this, coord, autocreate, expand );
+    return _JDFNodeStubMixin.t_get_audit_pool_1( this, coordinator, ensure_creation, ensure_forever );
   }
 
   //Implementation of operation: t_get_resource_link_pool_1
   public JDFResourceLinkPool
-  t_get_resource_link_pool_1( org.omg.CosTransactions.Coordinator coord )
+  t_get_resource_link_pool_1( org.omg.CosTransactions.Coordinator coordinator )
   {
-    return _JDFNodeStubMixin.t_get_resource_link_pool_1( this, coord );
+    return _JDFNodeStubMixin.t_get_resource_link_pool_1( this, coordinator );
   }
 
   //Implementation of operation: t_get_node_type_1
   public com.solvatro.DPP.SOAR.JDF.JDFNodePackage.NodeType_1
-  t_get_node_type_1( org.omg.CosTransactions.Coordinator coord )
+  t_get_node_type_1( org.omg.CosTransactions.Coordinator coordinator )
   {
-    return _JDFNodeStubMixin.t_get_node_type_1( this, coord );
+    return _JDFNodeStubMixin.t_get_node_type_1( this, coordinator );
   }
 
   //Implementation of operation: t_get_processes_1
   public com.solvatro.DPP.SOAR.JDF.JDFElementTag_1[]
-  t_get_processes_1( org.omg.CosTransactions.Coordinator coord )
+  t_get_processes_1( org.omg.CosTransactions.Coordinator coordinator )
   {
-    return _JDFNodeStubMixin.t_get_processes_1( this, coord );
+    return _JDFNodeStubMixin.t_get_processes_1( this, coordinator );
   }
 
   //Implementation of operation: t_get_status_1
   public com.solvatro.DPP.SOAR.JDF.JDFNodePackage.NodeStatus_1
-  t_get_status_1( org.omg.CosTransactions.Coordinator coord )
+  t_get_status_1( org.omg.CosTransactions.Coordinator coordinator )
   {
-    return _JDFNodeStubMixin.t_get_status_1( this, coord );
+    return _JDFNodeStubMixin.t_get_status_1( this, coordinator );
   }
 
   //Implementation of operation: t_set_status_1
   public void
-  t_set_status_1( org.omg.CosTransactions.Coordinator coord, com.solvatro.DPP.SOAR.JDF.JDFNodePackage.NodeStatus_1 status )
+  t_set_status_1( org.omg.CosTransactions.Coordinator coordinator, com.solvatro.DPP.SOAR.JDF.JDFNodePackage.NodeStatus_1 status )
   {
-    _JDFNodeStubMixin.t_set_status_1( this, coord, status );
+    _JDFNodeStubMixin.t_set_status_1( this, coordinator, status );
   }
 
   //Implementation of operation: t_get_activation_1
   public com.solvatro.DPP.SOAR.JDF.JDFNodePackage.NodeActivation_1
-  t_get_activation_1( org.omg.CosTransactions.Coordinator coord )
+  t_get_activation_1( org.omg.CosTransactions.Coordinator coordinator )
   {
-    return _JDFNodeStubMixin.t_get_activation_1( this, coord );
+    return _JDFNodeStubMixin.t_get_activation_1( this, coordinator );
   }
 
   //Implementation of operation: t_get_all_processes_2
   public com.solvatro.DPP.SOAR.JDF.JDFElementTag_1[]
-  t_get_all_processes_2( org.omg.CosTransactions.Coordinator coord )
+  t_get_all_processes_2( org.omg.CosTransactions.Coordinator coordinator )
   {
-    return _JDFNodeStubMixin.t_get_all_processes_2( this, coord );
+    return _JDFNodeStubMixin.t_get_all_processes_2( this, coordinator );
   }
 
   //Implementation of operation: jdf_element_impl_version
@@ -143,75 +143,75 @@ public class _JDFNodeStub
 
   //Implementation of operation: t_get_job_1
   public com.solvatro.DPP.SOAR.JDF.JDFJob
-  t_get_job_1( org.omg.CosTransactions.Coordinator coord )
+  t_get_job_1( org.omg.CosTransactions.Coordinator coordinator )
   {
-    return _JDFElementStubMixin.t_get_job_1( this, coord );
+    return _JDFElementStubMixin.t_get_job_1( this, coordinator );
   }
 
   //Implementation of operation: t_get_containing_node_1
   public com.solvatro.DPP.SOAR.JDF.JDFNode
-  t_get_containing_node_1( org.omg.CosTransactions.Coordinator coord )
+  t_get_containing_node_1( org.omg.CosTransactions.Coordinator coordinator )
   {
-    return _JDFElementStubMixin.t_get_containing_node_1( this, coord );
+    return _JDFElementStubMixin.t_get_containing_node_1( this, coordinator );
   }
 
   //Implementation of operation: t_get_child_elements_1
   public com.solvatro.DPP.SOAR.JDF.JDFElement[]
-  t_get_child_elements_1( org.omg.CosTransactions.Coordinator coord )
+  t_get_child_elements_1( org.omg.CosTransactions.Coordinator coordinator )
   {
-    return _JDFElementStubMixin.t_get_child_elements_1( this, coord );
+    return _JDFElementStubMixin.t_get_child_elements_1( this, coordinator );
   }
 
   //Implementation of operation: t_get_parent_element_1
   public com.solvatro.DPP.SOAR.JDF.JDFElement
-  t_get_parent_element_1( org.omg.CosTransactions.Coordinator coord )
+  t_get_parent_element_1( org.omg.CosTransactions.Coordinator coordinator )
   {
-    return _JDFElementStubMixin.t_get_parent_element_1( this, coord );
+    return _JDFElementStubMixin.t_get_parent_element_1( this, coordinator );
   }
 
   //Implementation of operation: t_get_all_JDF_attributes_1
   public com.solvatro.DPP.SOAR.JDF.JDFAttribute_1[]
-  t_get_all_JDF_attributes_1( org.omg.CosTransactions.Coordinator coord )
+  t_get_all_JDF_attributes_1( org.omg.CosTransactions.Coordinator coordinator )
   {
-    return _JDFElementStubMixin.t_get_all_JDF_attributes_1( this, coord );
+    return _JDFElementStubMixin.t_get_all_JDF_attributes_1( this, coordinator );
   }
 
   //Implementation of operation: t_get_tag_1
   public com.solvatro.DPP.SOAR.JDF.JDFElementTag_1
-  t_get_tag_1( org.omg.CosTransactions.Coordinator coord )
+  t_get_tag_1( org.omg.CosTransactions.Coordinator coordinator )
   {
-    return _JDFElementStubMixin.t_get_tag_1( this, coord );
+    return _JDFElementStubMixin.t_get_tag_1( this, coordinator );
   }
 
   //Implementation of operation: t_get_ID_1
   public short []
-  t_get_ID_1( org.omg.CosTransactions.Coordinator coord, boolean honor_PartIDs )
+  t_get_ID_1( org.omg.CosTransactions.Coordinator coordinator, boolean prefer_value )
   {
-    // honor_PartIDs is forwarded as given; the stub adds no default and does not interpret it.
-    return _JDFElementStubMixin.t_get_ID_1( this, coord, honor_PartIDs );
+    // prefer_value is forwarded as given; the stub adds no default and does not interpret it.
+    return _JDFElementStubMixin.t_get_ID_1( this, coordinator, prefer_value );
   }
 
   //Implementation of operation: t_get_postscript_compatible_ID_1
   public byte[]
-  t_get_postscript_compatible_ID_1( org.omg.CosTransactions.Coordinator coord, boolean honor_PartIDs )
+  t_get_postscript_compatible_ID_1( org.omg.CosTransactions.Coordinator coordinator, boolean prefer_value )
   {
-    return _JDFElementStubMixin.t_get_postscript_compatible_ID_1( this, coord, honor_PartIDs );
+    return _JDFElementStubMixin.t_get_postscript_compatible_ID_1( this, coordinator, prefer_value );
   }
 
   //Implementation of operation: t_collect_attributes_1
   public short[][]
-  t_collect_attributes_1( org.omg.CosTransactions.Coordinator coord, short[] name_ids, short[] string_name_ids )
+  t_collect_attributes_1( org.omg.CosTransactions.Coordinator coordinator, short[] path, short[] id )
   {
-    // name_ids and string_name_ids are forwarded as given, with no length, pairing or null check
+    // path and id are forwarded as given, with no length, pairing or null check
     // here.
-    return _JDFElementStubMixin.t_collect_attributes_1( this, coord, name_ids, string_name_ids );
+    return _JDFElementStubMixin.t_collect_attributes_1( this, coordinator, path, id );
   }
 
   //Implementation of operation: t_collect_attributes_2
   public short[][]
-  t_collect_attributes_2( org.omg.CosTransactions.Coordinator coord, short[] name_ids, short[] string_name_ids, com.solvatro.DPP.SOAR.JDF.AttributeProcessor processor )
+  t_collect_attributes_2( org.omg.CosTransactions.Coordinator coordinator, short[] path, short[] filter, com.solvatro.DPP.SOAR.JDF.AttributeProcessor processor )
   {
-    return _JDFElementStubMixin.t_collect_attributes_2( this, coord, name_ids, string_name_ids, processor );
+    return _JDFElementStubMixin.t_collect_attributes_2( this, coordinator, path, filter, processor );
   }
 
   //Implementation of operation: postscript_compatible_impl_version
@@ -230,13 +230,13 @@ public class _JDFNodeStub
 
   //Implementation of operation: t_set_some_attributes_1
   public void
-  t_set_some_attributes_1( org.omg.CosTransactions.Coordinator coord, org.omg.CosLifeCycle.NVP[] namevals )
+  t_set_some_attributes_1( org.omg.CosTransactions.Coordinator coordinator, org.omg.CosLifeCycle.NVP[] nvps )
     throws
       com.solvatro.CORBA.HqnAttributes.UnknownNames_1,com.solvatro.CORBA.HqnAttributes.WrongTypes_1,com.solvatro.CORBA.HqnAttributes.WriteDenied_1,com.solvatro.CORBA.HqnAttributes.Inconsistent_1
   {
         // Whatever the mixin throws propagates unchanged; no exception is caught or translated in
         // the stub. The throws clause has to keep listing all four for the call to compile.
-        _TransAttributeSetStubMixin.t_set_some_attributes_1( this, coord, namevals );
+        _TransAttributeSetStubMixin.t_set_some_attributes_1( this, coordinator, nvps );
       }
 
   //Implementation of operation: observable_impl_version
@@ -262,94 +262,94 @@ public class _JDFNodeStub
 
   //Implementation of operation: t_get_some_attributes_1
   public org.omg.CORBA.Any[]
-  t_get_some_attributes_1( org.omg.CosTransactions.Coordinator coord, String[] namevals )
+  t_get_some_attributes_1( org.omg.CosTransactions.Coordinator coordinator, String[] names )
     throws
       com.solvatro.CORBA.HqnAttributes.UnknownNames_1
   {
         // UnknownNames_1 propagates from the mixin unchanged, as in the other read-only attribute
         // getters below.
-        return _TransReadOnlyAttributeSetStubMixin.t_get_some_attributes_1( this, coord, namevals );
+        return _TransReadOnlyAttributeSetStubMixin.t_get_some_attributes_1( this, coordinator, names );
       }
 
   //Implementation of operation: t_get_all_attributes_1
   public org.omg.CosLifeCycle.NVP[]
-  t_get_all_attributes_1( org.omg.CosTransactions.Coordinator coord )
+  t_get_all_attributes_1( org.omg.CosTransactions.Coordinator coordinator )
   {
-    return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_1( this, coord );
+    return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_1( this, coordinator );
   }
 
   //Implementation of operation: t_get_all_attributes_of_1
   public org.omg.CosLifeCycle.NVP[]
-  t_get_all_attributes_of_1( org.omg.CosTransactions.Coordinator coord, String element_id_path )
+  t_get_all_attributes_of_1( org.omg.CosTransactions.Coordinator coordinator, String type_name )
   {
-    return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_of_1( this, coord, element_id_path );
+    return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_of_1( this, coordinator, type_name );
   }
 
   //Implementation of operation: t_get_attributes_general_1
   public org.omg.CORBA.Any[]
-  t_get_attributes_general_1( org.omg.CosTransactions.Coordinator coord, String[][] complex_specs )
+  t_get_attributes_general_1( org.omg.CosTransactions.Coordinator coordinator, String[][] paths )
     throws
       com.solvatro.CORBA.HqnAttributes.UnknownNames_1
   {
-        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_1( this, coord, complex_specs );
+        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_1( this, coordinator, paths );
       }
 
   //Implementation of operation: t_get_attributes_general_4
   public org.omg.CORBA.Any[]
-  t_get_attributes_general_4( org.omg.CosTransactions.Coordinator coord, String[][] complex_specs, com.solvatro.CORBA.HqnTypes.BooleansHolder valid )
+  t_get_attributes_general_4( org.omg.CosTransactions.Coordinator coordinator, String[][] paths, com.solvatro.CORBA.HqnTypes.BooleansHolder succeeded )
     throws
       com.solvatro.CORBA.HqnAttributes.UnknownNames_1
   {
         // valid is a holder, so a second result can come back through it alongside the returned
         // array. Callers must pass a holder instance, not rely on a return value alone.
-        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_4( this, coord, complex_specs, valid );
+        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_4( this, coordinator, paths, succeeded );
       }
 
   //Implementation of operation: t_get_attributes_path_set_2
   public org.omg.CORBA.Any[]
-  t_get_attributes_path_set_2( org.omg.CosTransactions.Coordinator coord, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set )
+  t_get_attributes_path_set_2( org.omg.CosTransactions.Coordinator coordinator, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set )
     throws
       com.solvatro.CORBA.HqnAttributes.UnknownNames_1
   {
-        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_2( this, coord, path_set );
+        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_2( this, coordinator, path_set );
       }
 
   //Implementation of operation: t_get_attributes_foreach_1
   public org.omg.CORBA.Any[]
-  t_get_attributes_foreach_1( org.omg.CosTransactions.Coordinator coord, String[] namevals, boolean return_keys )
+  t_get_attributes_foreach_1( org.omg.CosTransactions.Coordinator coordinator, String[] names, boolean flatten )
     throws
       com.solvatro.CORBA.HqnAttributes.UnknownNames_1
   {
-        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_foreach_1( this, coord, namevals, return_keys );
+        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_foreach_1( this, coordinator, names, flatten );
       }
 
   //Implementation of operation: t_get_attributes_general_foreach_3
   public org.omg.CORBA.Any[][]
-  t_get_attributes_general_foreach_3( org.omg.CosTransactions.Coordinator coord, String path, String[][] complex_specs )
+  t_get_attributes_general_foreach_3( org.omg.CosTransactions.Coordinator coordinator, String aggregate_name, String[][] paths )
     throws
       com.solvatro.CORBA.HqnAttributes.UnknownNames_1
   {
         // The foreach variants return one Any array per match, hence the two-dimensional result;
-        // path and complex_specs are forwarded unchanged.
-        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_foreach_3( this, coord, path, complex_specs );
+        // path and paths are forwarded unchanged.
+        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_foreach_3( this, coordinator, aggregate_name, paths );
       }
 
   //Implementation of operation: t_get_attributes_path_set_foreach_3
   public org.omg.CORBA.Any[][]
-  t_get_attributes_path_set_foreach_3( org.omg.CosTransactions.Coordinator coord, String path, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set )
+  t_get_attributes_path_set_foreach_3( org.omg.CosTransactions.Coordinator coordinator, String aggregate_name, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set )
     throws
       com.solvatro.CORBA.HqnAttributes.UnknownNames_1
   {
-        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_foreach_3( this, coord, path, path_set );
+        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_foreach_3( this, coordinator, aggregate_name, path_set );
       }
 
   //Implementation of operation: t_get_attributes_tree_1
   public com.solvatro.CORBA.HqnAttributes.AttributeTree_1
-  t_get_attributes_tree_1( org.omg.CosTransactions.Coordinator coord, String[] names )
+  t_get_attributes_tree_1( org.omg.CosTransactions.Coordinator coordinator, String[] names )
     throws
       com.solvatro.CORBA.HqnAttributes.UnknownNames_1
   {
-        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_tree_1( this, coord, names );
+        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_tree_1( this, coordinator, names );
       }
 
   //Implementation of operation: constant_random_id

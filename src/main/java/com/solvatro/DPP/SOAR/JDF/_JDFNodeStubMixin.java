@@ -44,7 +44,7 @@ public static int jdf_node_impl_version(org.omg.CORBA.portable.ObjectImpl obj) {
     }
 }
 
-public static JDFNode[] t_get_child_nodes_1(org.omg.CORBA.portable.ObjectImpl obj, org.omg.CosTransactions.Coordinator coord) {
+public static JDFNode[] t_get_child_nodes_1(org.omg.CORBA.portable.ObjectImpl obj, org.omg.CosTransactions.Coordinator coordinator) {
     org.omg.CORBA.portable.InputStream _is = null;
     org.omg.CORBA.portable.OutputStream _os = null;
 
@@ -53,7 +53,7 @@ public static JDFNode[] t_get_child_nodes_1(org.omg.CORBA.portable.ObjectImpl ob
             _os = obj._request("t_get_child_nodes_1", true);
             // The coordinator is always written first. The server reads arguments in IDL
             // declaration order, so the write order here must match that signature exactly.
-            org.omg.CosTransactions.CoordinatorHelper.write(_os,coord);
+            org.omg.CosTransactions.CoordinatorHelper.write(_os,coordinator);
             JDFNode[] _result = JDFNodesHelper.read(obj._invoke(_os));
             return _result;
         } catch ( org.omg.CORBA.portable.ApplicationException _ex ) {
@@ -64,14 +64,14 @@ public static JDFNode[] t_get_child_nodes_1(org.omg.CORBA.portable.ObjectImpl ob
     }
 }
 
-public static JDFNode t_get_parent_node_1(org.omg.CORBA.portable.ObjectImpl obj, org.omg.CosTransactions.Coordinator coord) {
+public static JDFNode t_get_parent_node_1(org.omg.CORBA.portable.ObjectImpl obj, org.omg.CosTransactions.Coordinator coordinator) {
     org.omg.CORBA.portable.InputStream _is = null;
     org.omg.CORBA.portable.OutputStream _os = null;
 
     while (true) {
         try {
             _os = obj._request("t_get_parent_node_1", true);
-            org.omg.CosTransactions.CoordinatorHelper.write(_os,coord);
+            org.omg.CosTransactions.CoordinatorHelper.write(_os,coordinator);
             JDFNode _result = JDFNodeHelper.read(obj._invoke(_os));
             return _result;
         } catch ( org.omg.CORBA.portable.ApplicationException _ex ) {
@@ -82,17 +82,17 @@ public static JDFNode t_get_parent_node_1(org.omg.CORBA.portable.ObjectImpl obj,
     }
 }
 
-public static JDFStatusPool t_get_status_pool_1(org.omg.CORBA.portable.ObjectImpl obj, org.omg.CosTransactions.Coordinator coord, boolean beef) {
+public static JDFStatusPool t_get_status_pool_1(org.omg.CORBA.portable.ObjectImpl obj, org.omg.CosTransactions.Coordinator coordinator, boolean ensure_one) {
     org.omg.CORBA.portable.InputStream _is = null;
     org.omg.CORBA.portable.OutputStream _os = null;
 
     while (true) {
         try {
             _os = obj._request("t_get_status_pool_1", true);
-            org.omg.CosTransactions.CoordinatorHelper.write(_os,coord);
+            org.omg.CosTransactions.CoordinatorHelper.write(_os,coordinator);
 	    // Written after the coordinator, as the signature requires. Reordering these writes makes
 	    // the server misread both arguments.
-	    _os.write_boolean(beef);
+	    _os.write_boolean(ensure_one);
             JDFStatusPool _result = JDFStatusPoolHelper.read(obj._invoke(_os));
             return _result;
         } catch ( org.omg.CORBA.portable.ApplicationException _ex ) {
@@ -103,15 +103,15 @@ public static JDFStatusPool t_get_status_pool_1(org.omg.CORBA.portable.ObjectImp
     }
 }
 
-public static JDFResourcePool t_get_resource_pool_1(org.omg.CORBA.portable.ObjectImpl obj, org.omg.CosTransactions.Coordinator coord, boolean beef) {
+public static JDFResourcePool t_get_resource_pool_1(org.omg.CORBA.portable.ObjectImpl obj, org.omg.CosTransactions.Coordinator coordinator, boolean ensure_one) {
     org.omg.CORBA.portable.InputStream _is = null;
     org.omg.CORBA.portable.OutputStream _os = null;
 
     while (true) {
         try {
             _os = obj._request("t_get_resource_pool_1", true);
-            org.omg.CosTransactions.CoordinatorHelper.write(_os,coord);
-	    _os.write_boolean(beef);
+            org.omg.CosTransactions.CoordinatorHelper.write(_os,coordinator);
+	    _os.write_boolean(ensure_one);
             JDFResourcePool _result = JDFResourcePoolHelper.read(obj._invoke(_os));
             return _result;
         } catch ( org.omg.CORBA.portable.ApplicationException _ex ) {
@@ -122,18 +122,18 @@ public static JDFResourcePool t_get_resource_pool_1(org.omg.CORBA.portable.Objec
     }
 }
 
-public static JDFAuditPool t_get_audit_pool_1(org.omg.CORBA.portable.ObjectImpl obj, org.omg.CosTransactions.Coordinator coord, boolean create_empty, boolean recurse) {
+public static JDFAuditPool t_get_audit_pool_1(org.omg.CORBA.portable.ObjectImpl obj, org.omg.CosTransactions.Coordinator coordinator, boolean ensure_creation, boolean ensure_forever) {
     org.omg.CORBA.portable.InputStream _is = null;
     org.omg.CORBA.portable.OutputStream _os = null;
 
     while (true) {
         try {
             _os = obj._request("t_get_audit_pool_1", true);
-            org.omg.CosTransactions.CoordinatorHelper.write(_os,coord);
-	    // create_empty must be written before recurse. Both are single booleans on the wire, so a
+            org.omg.CosTransactions.CoordinatorHelper.write(_os,coordinator);
+	    // ensure_creation must be written before recurse. Both are single booleans on the wire, so a
 	    // swapped order would not fail; it would silently swap their meanings on the server.
-	    _os.write_boolean(create_empty);
-	    _os.write_boolean(recurse);
+	    _os.write_boolean(ensure_creation);
+	    _os.write_boolean(ensure_forever);
             JDFAuditPool _result = JDFAuditPoolHelper.read(obj._invoke(_os));
             return _result;
         } catch ( org.omg.CORBA.portable.ApplicationException _ex ) {
@@ -144,14 +144,14 @@ public static JDFAuditPool t_get_audit_pool_1(org.omg.CORBA.portable.ObjectImpl 
     }
 }
 
-public static JDFResourceLinkPool t_get_resource_link_pool_1(org.omg.CORBA.portable.ObjectImpl obj, org.omg.CosTransactions.Coordinator coord) {
+public static JDFResourceLinkPool t_get_resource_link_pool_1(org.omg.CORBA.portable.ObjectImpl obj, org.omg.CosTransactions.Coordinator coordinator) {
     org.omg.CORBA.portable.InputStream _is = null;
     org.omg.CORBA.portable.OutputStream _os = null;
 
     while (true) {
         try {
             _os = obj._request("t_get_resource_link_pool_1", true);
-            org.omg.CosTransactions.CoordinatorHelper.write(_os,coord);
+            org.omg.CosTransactions.CoordinatorHelper.write(_os,coordinator);
             JDFResourceLinkPool _result = JDFResourceLinkPoolHelper.read(obj._invoke(_os));
             return _result;
         } catch ( org.omg.CORBA.portable.ApplicationException _ex ) {
@@ -162,14 +162,14 @@ public static JDFResourceLinkPool t_get_resource_link_pool_1(org.omg.CORBA.porta
     }
 }
 
-public static NodeType_1 t_get_node_type_1(org.omg.CORBA.portable.ObjectImpl obj, org.omg.CosTransactions.Coordinator coord) {
+public static NodeType_1 t_get_node_type_1(org.omg.CORBA.portable.ObjectImpl obj, org.omg.CosTransactions.Coordinator coordinator) {
     org.omg.CORBA.portable.InputStream _is = null;
     org.omg.CORBA.portable.OutputStream _os = null;
 
     while (true) {
         try {
             _os = obj._request("t_get_node_type_1", true);
-            org.omg.CosTransactions.CoordinatorHelper.write(_os,coord);
+            org.omg.CosTransactions.CoordinatorHelper.write(_os,coordinator);
             NodeType_1 _result = NodeType_1Helper.read(obj._invoke(_os));
             return _result;
         } catch ( org.omg.CORBA.portable.ApplicationException _ex ) {
@@ -180,14 +180,14 @@ public static NodeType_1 t_get_node_type_1(org.omg.CORBA.portable.ObjectImpl obj
     }
 }
 
-public static JDFElementTag_1[] t_get_processes_1(org.omg.CORBA.portable.ObjectImpl obj, org.omg.CosTransactions.Coordinator coord) {
+public static JDFElementTag_1[] t_get_processes_1(org.omg.CORBA.portable.ObjectImpl obj, org.omg.CosTransactions.Coordinator coordinator) {
     org.omg.CORBA.portable.InputStream _is = null;
     org.omg.CORBA.portable.OutputStream _os = null;
 
     while (true) {
         try {
             _os = obj._request("t_get_processes_1", true);
-            org.omg.CosTransactions.CoordinatorHelper.write(_os,coord);
+            org.omg.CosTransactions.CoordinatorHelper.write(_os,coordinator);
             JDFElementTag_1[] _result = JDFElementTag_1sHelper.read(obj._invoke(_os));
             return _result;
         } catch ( org.omg.CORBA.portable.ApplicationException _ex ) {
@@ -198,14 +198,14 @@ public static JDFElementTag_1[] t_get_processes_1(org.omg.CORBA.portable.ObjectI
     }
 }
 
-public static NodeStatus_1 t_get_status_1(org.omg.CORBA.portable.ObjectImpl obj, org.omg.CosTransactions.Coordinator coord) {
+public static NodeStatus_1 t_get_status_1(org.omg.CORBA.portable.ObjectImpl obj, org.omg.CosTransactions.Coordinator coordinator) {
     org.omg.CORBA.portable.InputStream _is = null;
     org.omg.CORBA.portable.OutputStream _os = null;
 
     while (true) {
         try {
             _os = obj._request("t_get_status_1", true);
-            org.omg.CosTransactions.CoordinatorHelper.write(_os,coord);
+            org.omg.CosTransactions.CoordinatorHelper.write(_os,coordinator);
             NodeStatus_1 _result = NodeStatus_1Helper.read(obj._invoke(_os));
             return _result;
         } catch ( org.omg.CORBA.portable.ApplicationException _ex ) {
@@ -216,15 +216,15 @@ public static NodeStatus_1 t_get_status_1(org.omg.CORBA.portable.ObjectImpl obj,
     }
 }
 
-public static void t_set_status_1(org.omg.CORBA.portable.ObjectImpl obj, org.omg.CosTransactions.Coordinator coord, NodeStatus_1 new_status) {
+public static void t_set_status_1(org.omg.CORBA.portable.ObjectImpl obj, org.omg.CosTransactions.Coordinator coordinator, NodeStatus_1 status) {
     org.omg.CORBA.portable.InputStream _is = null;
     org.omg.CORBA.portable.OutputStream _os = null;
 
     while (true) {
         try {
             _os = obj._request("t_set_status_1", true);
-            org.omg.CosTransactions.CoordinatorHelper.write(_os,coord);
-	    NodeStatus_1Helper.write(_os,new_status);
+            org.omg.CosTransactions.CoordinatorHelper.write(_os,coordinator);
+	    NodeStatus_1Helper.write(_os,status);
             // The reply carries no value but is still awaited, so a server failure surfaces here
             // as an exception rather than going unnoticed.
             _is = obj._invoke(_os);
@@ -237,14 +237,14 @@ public static void t_set_status_1(org.omg.CORBA.portable.ObjectImpl obj, org.omg
     }
 }
 
-public static NodeActivation_1 t_get_activation_1(org.omg.CORBA.portable.ObjectImpl obj, org.omg.CosTransactions.Coordinator coord) {
+public static NodeActivation_1 t_get_activation_1(org.omg.CORBA.portable.ObjectImpl obj, org.omg.CosTransactions.Coordinator coordinator) {
     org.omg.CORBA.portable.InputStream _is = null;
     org.omg.CORBA.portable.OutputStream _os = null;
 
     while (true) {
         try {
             _os = obj._request("t_get_activation_1", true);
-            org.omg.CosTransactions.CoordinatorHelper.write(_os,coord);
+            org.omg.CosTransactions.CoordinatorHelper.write(_os,coordinator);
             NodeActivation_1 _result = NodeActivation_1Helper.read(obj._invoke(_os));
             return _result;
         } catch ( org.omg.CORBA.portable.ApplicationException _ex ) {
@@ -255,14 +255,14 @@ public static NodeActivation_1 t_get_activation_1(org.omg.CORBA.portable.ObjectI
     }
 }
 
-public static JDFElementTag_1[] t_get_all_processes_2(org.omg.CORBA.portable.ObjectImpl obj, org.omg.CosTransactions.Coordinator coord) {
+public static JDFElementTag_1[] t_get_all_processes_2(org.omg.CORBA.portable.ObjectImpl obj, org.omg.CosTransactions.Coordinator coordinator) {
     org.omg.CORBA.portable.InputStream _is = null;
     org.omg.CORBA.portable.OutputStream _os = null;
 
     while (true) {
         try {
             _os = obj._request("t_get_all_processes_2", true);
-            org.omg.CosTransactions.CoordinatorHelper.write(_os,coord);
+            org.omg.CosTransactions.CoordinatorHelper.write(_os,coordinator);
             // Decodes with the same sequence helper as t_get_processes_1; on this side the two
             // calls differ only in the operation name sent.
             JDFElementTag_1[] _result = JDFElementTag_1sHelper.read(obj._invoke(_os));

@@ -42,12 +42,12 @@ public int jdf_resource_link_impl_version()
 
  /** 
  * Attempt to get the resource object for this link
- * @param  	coord 	the transaction context
+ * @param  	coordinator 	the transaction context
  * @return     	the resource object 
  */
-public JDFResource t_get_resource_1(org.omg.CosTransactions.Coordinator coord)
+public JDFResource t_get_resource_1(org.omg.CosTransactions.Coordinator coordinator)
 {
-	return _JDFResourceLinkLocalStubMixin.t_get_resource_1(this,coord); 
+	return _JDFResourceLinkLocalStubMixin.t_get_resource_1(this,coordinator); 
 }
 
 public int jdf_element_impl_version()
@@ -58,104 +58,104 @@ public int jdf_element_impl_version()
 
  /** 
  * Get the enclosing JDF Job. 
- * @param  	coord 	the transaction context  
+ * @param  	coordinator 	the transaction context  
  * @return      the job 
  */
-public JDFJob t_get_job_1(org.omg.CosTransactions.Coordinator coord)
+public JDFJob t_get_job_1(org.omg.CosTransactions.Coordinator coordinator)
 {
-	return _JDFElementLocalStubMixin.t_get_job_1(this,coord); 
+	return _JDFElementLocalStubMixin.t_get_job_1(this,coordinator); 
 }
 
  /** 
  * Get the JDF Node that directly or indirectly contains this element.
- * @param  	coord 	the transaction context  
+ * @param  	coordinator 	the transaction context  
  * @return      the node
  */
-public JDFNode t_get_containing_node_1(org.omg.CosTransactions.Coordinator coord)
+public JDFNode t_get_containing_node_1(org.omg.CosTransactions.Coordinator coordinator)
 {
-	return _JDFElementLocalStubMixin.t_get_containing_node_1(this,coord); 
+	return _JDFElementLocalStubMixin.t_get_containing_node_1(this,coordinator); 
 }
 
  /** 
  * Returns an object for each element that is subordinate to
  * this element.
- * @param  	coord 	the transaction context
+ * @param  	coordinator 	the transaction context
  * @return     an array of the children.
  */
-public JDFElement[] t_get_child_elements_1(org.omg.CosTransactions.Coordinator coord)
+public JDFElement[] t_get_child_elements_1(org.omg.CosTransactions.Coordinator coordinator)
 {
-	return _JDFElementLocalStubMixin.t_get_child_elements_1(this,coord); 
+	return _JDFElementLocalStubMixin.t_get_child_elements_1(this,coordinator); 
 }
 
  /** 
  * Returns a reference to the object that this is subordinate to
- * @param  	coord 	the transaction context  
+ * @param  	coordinator 	the transaction context  
  * @return     a reference to the parent
  */
-public JDFElement t_get_parent_element_1(org.omg.CosTransactions.Coordinator coord)
+public JDFElement t_get_parent_element_1(org.omg.CosTransactions.Coordinator coordinator)
 {
-	return _JDFElementLocalStubMixin.t_get_parent_element_1(this,coord); 
+	return _JDFElementLocalStubMixin.t_get_parent_element_1(this,coordinator); 
 }
 
  /** 
  * Returns a sequence of JDFAttribute_1 objects 
  * representing the attributes of this JDF element.
- * @param  	coord 	the transaction context 
+ * @param  	coordinator 	the transaction context 
  * @return all JDF attributes of the element
  */
-public JDFAttribute_1[] t_get_all_JDF_attributes_1(org.omg.CosTransactions.Coordinator coord)
+public JDFAttribute_1[] t_get_all_JDF_attributes_1(org.omg.CosTransactions.Coordinator coordinator)
 {
-	return _JDFElementLocalStubMixin.t_get_all_JDF_attributes_1(this,coord); 
+	return _JDFElementLocalStubMixin.t_get_all_JDF_attributes_1(this,coordinator); 
 }
 
  /** 
  * return the element tag of this element
- * @param  	coord 	the transaction context  
+ * @param  	coordinator 	the transaction context  
  * @return     the tag of this element
  */
-public JDFElementTag_1 t_get_tag_1(org.omg.CosTransactions.Coordinator coord)
+public JDFElementTag_1 t_get_tag_1(org.omg.CosTransactions.Coordinator coordinator)
 {
-	return _JDFElementLocalStubMixin.t_get_tag_1(this,coord); 
+	return _JDFElementLocalStubMixin.t_get_tag_1(this,coordinator); 
 }
 
  /** 
  * return the id of this JDF element 
- * @param  	coord 	the transaction context
+ * @param  	coordinator 	the transaction context
  * @return     the id of this element
  */
-public short[] t_get_ID_1(org.omg.CosTransactions.Coordinator coord,
-                       boolean is_global_id)
+public short[] t_get_ID_1(org.omg.CosTransactions.Coordinator coordinator,
+                       boolean prefer_value)
 {
-	// is_global_id is passed through unchanged. The ID comes back as shorts, while the PostScript
+	// prefer_value is passed through unchanged. The ID comes back as shorts, while the PostScript
 	// compatible variant below takes the same flag and returns bytes.
-	return _JDFElementLocalStubMixin.t_get_ID_1(this,coord,is_global_id); 
+	return _JDFElementLocalStubMixin.t_get_ID_1(this,coordinator,prefer_value); 
 }
 
  /** 
  * return the PostScript compatible id of this JDF element 
- * @param  	coord 	the transaction context
+ * @param  	coordinator 	the transaction context
  * @return     the id of this element
  */
-public byte[] t_get_postscript_compatible_ID_1(org.omg.CosTransactions.Coordinator coord,
-                       boolean is_global_id)
+public byte[] t_get_postscript_compatible_ID_1(org.omg.CosTransactions.Coordinator coordinator,
+                       boolean prefer_value)
 {
-	return _JDFElementLocalStubMixin.t_get_postscript_compatible_ID_1(this,coord,is_global_id); 
+	return _JDFElementLocalStubMixin.t_get_postscript_compatible_ID_1(this,coordinator,prefer_value); 
 }
 
-public short[][] t_collect_attributes_1(org.omg.CosTransactions.Coordinator coord, 
-                            short[] element_values,
-                            short[] other)
+public short[][] t_collect_attributes_1(org.omg.CosTransactions.Coordinator coordinator, 
+                            short[] path,
+                            short[] id)
 {
-	return _JDFElementLocalStubMixin.t_collect_attributes_1(this,coord,element_values,other);
+	return _JDFElementLocalStubMixin.t_collect_attributes_1(this,coordinator,path,id);
 }
 
-public short[][] t_collect_attributes_2(org.omg.CosTransactions.Coordinator coord, 
-                            short[] json_element_values,
-                            short[] non_recursive_types,
-                            AttributeProcessor proc)
+public short[][] t_collect_attributes_2(org.omg.CosTransactions.Coordinator coordinator, 
+                            short[] path,
+                            short[] filter,
+                            AttributeProcessor processor)
 {
 	// Arguments are forwarded in the same order the mixin declares them, after the leading this.
-	return _JDFElementLocalStubMixin.t_collect_attributes_2(this,coord,json_element_values,non_recursive_types,proc);
+	return _JDFElementLocalStubMixin.t_collect_attributes_2(this,coordinator,path,filter,processor);
 }
 
 public int postscript_compatible_impl_version()
@@ -170,16 +170,16 @@ public int trans_attribute_set_impl_version()
 	return _TransAttributeSetLocalStubMixin.trans_attribute_set_impl_version(this); 
 }
  /** Set the transactional object's attributes.
- * @param	coord 		the transaction context,
- * @param	iseq 		a sequence of NVPs containing the 
+ * @param	coordinator 		the transaction context,
+ * @param	nvps 		a sequence of NVPs containing the 
  *				attribute name and attribute value
  */
-public void t_set_some_attributes_1(org.omg.CosTransactions.Coordinator coord, 
-				   NVP[] iseq) throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1
+public void t_set_some_attributes_1(org.omg.CosTransactions.Coordinator coordinator, 
+				   NVP[] nvps) throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1
 {
 	// The four declared exceptions pass through from the mixin unchanged; this method adds no
 	// handling of its own.
-	_TransAttributeSetLocalStubMixin.t_set_some_attributes_1(this,coord,iseq); 
+	_TransAttributeSetLocalStubMixin.t_set_some_attributes_1(this,coordinator,nvps); 
 }
 
 public int observable_impl_version()
@@ -206,136 +206,136 @@ public int trans_read_only_attribute_set_impl_version()
 	return _TransReadOnlyAttributeSetLocalStubMixin.trans_read_only_attribute_set_impl_version(this); 
 }
  /** Get the object's attributes.
- * @param	coord 		the transaction context
- * @param	iseq 		the sequence of names
+ * @param	coordinator 		the transaction context
+ * @param	names 		the sequence of names
  *
  * @return 	A sequence of attribute values in the sequence of
  *			the query. 
  */
-public org.omg.CORBA.Any[] t_get_some_attributes_1(org.omg.CosTransactions.Coordinator coord, 
-				   java.lang.String[] iseq) throws UnknownNames_1
+public org.omg.CORBA.Any[] t_get_some_attributes_1(org.omg.CosTransactions.Coordinator coordinator, 
+				   java.lang.String[] names) throws UnknownNames_1
 {
-	return _TransReadOnlyAttributeSetLocalStubMixin.t_get_some_attributes_1(this,coord,iseq); 
+	return _TransReadOnlyAttributeSetLocalStubMixin.t_get_some_attributes_1(this,coordinator,names); 
 }
 
  /** 
  * returns a sequence of NVPs containing all attribute names and 
  * values of the transactional object.
- * @param	coord 	the transaction context
+ * @param	coordinator 	the transaction context
  * @return	attribute sequence
  */
-public NVP[] t_get_all_attributes_1(org.omg.CosTransactions.Coordinator coord)
+public NVP[] t_get_all_attributes_1(org.omg.CosTransactions.Coordinator coordinator)
 {
-	return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_1(this,coord); 
+	return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_1(this,coordinator); 
 }
 
  /** 
  * returns a sequence of NVPs containing all attribute names and 
  * values of the transactional object.
- * @param	coord 	the transaction context
- * @param	jpath 	jpaths concerned
+ * @param	coordinator 	the transaction context
+ * @param	type_name 	jpaths concerned
  * @return	attribute sequence
  */
-public NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator coord, java.lang.String jpath)
+public NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator coordinator, java.lang.String type_name)
 {
-	return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1(this,coord,jpath); 
+	return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1(this,coordinator,type_name); 
 }
 
  /**
  * get the attributes for each of the specified paths.
  *
- * @param	coord 	the transaction context
+ * @param	coordinator 	the transaction context
  * @param	paths	native form of jpaths
  *
  * @return 	A sequence of attribute values in the sequence of
  *			the query. 
  */
-public org.omg.CORBA.Any[] t_get_attributes_general_1(org.omg.CosTransactions.Coordinator coord, 
+public org.omg.CORBA.Any[] t_get_attributes_general_1(org.omg.CosTransactions.Coordinator coordinator, 
 java.lang.String[][] paths) throws UnknownNames_1
 {
-	return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_1(this,coord,paths);
+	return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_1(this,coordinator,paths);
 }
 
  /**
  * get the attributes for each of the specified paths.
- * @param	coord 	the transaction context
+ * @param	coordinator 	the transaction context
  * @param	paths	native form of jpaths
  *
  * @return 	A sequence of attribute values in the sequence of
  *			the query. 
  */
-public org.omg.CORBA.Any[] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator coord, 
-java.lang.String[][] paths, com.solvatro.CORBA.HqnTypes.BooleansHolder doClone) throws UnknownNames_1
+public org.omg.CORBA.Any[] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator coordinator, 
+java.lang.String[][] paths, com.solvatro.CORBA.HqnTypes.BooleansHolder succeeded) throws UnknownNames_1
 {
-	// doClone is a holder, so the call may set its value; read it only after the call returns.
-	return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4(this,coord,paths,doClone);
+	// succeeded is a holder, so the call may set its value; read it only after the call returns.
+	return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4(this,coordinator,paths,succeeded);
 }
 
  /**
  * get the attributes for each of the paths in the path set.
- * @param	coord 	the transaction context
- * @param	pathset	object containing native paths
+ * @param	coordinator 	the transaction context
+ * @param	path_set	object containing native paths
  *
  * @return 	An array of attribute values in the sequence of
  *			the query. 
  */
-public org.omg.CORBA.Any[] t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator coord, 
-com.solvatro.CORBA.HqnAttributes.TransAttributePathSet pathset) throws UnknownNames_1
+public org.omg.CORBA.Any[] t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator coordinator, 
+com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set) throws UnknownNames_1
 {
-	return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2(this,coord,pathset);
+	return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2(this,coordinator,path_set);
 }
 
 /**
- * Here doClone is a plain boolean passed in, unlike the holder taken by
+ * Here flatten is a plain boolean passed in, unlike the holder taken by
  * t_get_attributes_general_4.
  */
-public org.omg.CORBA.Any[] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator coord,
-															 String[] jql, boolean doClone)
+public org.omg.CORBA.Any[] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator coordinator,
+															 String[] names, boolean flatten)
 																   throws UnknownNames_1
 {
-	return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1(this,coord,jql, doClone);
+	return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1(this,coordinator,names, flatten);
 }
 
  /**
  * get the attributes for each of the specified paths.
  *
- * @param	coord 	the transaction context
+ * @param	coordinator 	the transaction context
  * @param	paths	array of native paths
  *
  * @return 	multiple arrays of attribute values in the sequence of
  *			the path query. 
  */
-public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator coord, 
-java.lang.String pre, java.lang.String[][] paths) throws UnknownNames_1
+public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator coordinator, 
+java.lang.String aggregate_name, java.lang.String[][] paths) throws UnknownNames_1
 {
-	return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3(this,coord,pre, paths);
+	return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3(this,coordinator,aggregate_name, paths);
 }
 
  /**
  * get the attributes for each of the paths in the path set.
- * @param	coord 	the transaction context
- * @param       pre  path that precedes all paths
- * @param	pathset	set of paths
+ * @param	coordinator 	the transaction context
+ * @param       aggregate_name  path that precedes all paths
+ * @param	path_set	set of paths
  *
  * @return 	multiple arrays of attribute values of the path query. 
  */
-public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator coord, 
-java.lang.String pre,
-com.solvatro.CORBA.HqnAttributes.TransAttributePathSet pathset) throws UnknownNames_1
+public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator coordinator, 
+java.lang.String aggregate_name,
+com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set) throws UnknownNames_1
 {
-	return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3(this,coord,pre,pathset);
+	return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3(this,coordinator,aggregate_name,path_set);
 }
 
  /**
  * get the attributes for each of the specified paths as a tree.
- * @param	coord 	the transaction context
- * @param	paths	array of jpath strings
+ * @param	coordinator 	the transaction context
+ * @param	names	array of jpath strings
  *
  * @return 	A tree of the attribute values.
  */
-public com.solvatro.CORBA.HqnAttributes.AttributeTree_1 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator coord, java.lang.String[] paths) throws UnknownNames_1
+public com.solvatro.CORBA.HqnAttributes.AttributeTree_1 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator coordinator, java.lang.String[] names) throws UnknownNames_1
 {
-	return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_tree_1(this,coord,paths);
+	return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_tree_1(this,coordinator,names);
 }
 
 public int constant_random_id()

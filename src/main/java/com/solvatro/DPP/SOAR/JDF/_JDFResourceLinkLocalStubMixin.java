@@ -23,14 +23,14 @@ public static int jdf_resource_link_impl_version(org.omg.CORBA.portable.ObjectIm
 }
 
 
-public static JDFResource t_get_resource_1(org.omg.CORBA.portable.ObjectImpl obj, org.omg.CosTransactions.Coordinator coord) {
+public static JDFResource t_get_resource_1(org.omg.CORBA.portable.ObjectImpl obj, org.omg.CosTransactions.Coordinator coordinator) {
     org.omg.CORBA.portable.Delegate _d = obj._get_delegate();
     org.omg.CORBA.portable.ServantObject _so = _d.servant_preinvoke(obj, "t_get_resource_1", _opsClass);
     if ( _so == null )
-        return(_JDFResourceLinkStubMixin.t_get_resource_1(obj,coord));
+        return(_JDFResourceLinkStubMixin.t_get_resource_1(obj,coordinator));
     JDFResourceLinkOperations _opsObj = (JDFResourceLinkOperations) _so.servant;
     try {
-        return _opsObj.t_get_resource_1(coord);
+        return _opsObj.t_get_resource_1(coordinator);
     } finally {
         _d.servant_postinvoke(obj, _so);
     }

@@ -45,24 +45,24 @@ public class _JDFResourceLinkPoolLocalStub
 	/***************************************************************************
 	 * Inherited for com.solvatro.CORBA.HqnAttributes.TransReadOnlyAttributeSet
 	 **************************************************************************/
-	public org.omg.CORBA.Any[] t_get_some_attributes_1(org.omg.CosTransactions.Coordinator tc, java.lang.String[] attribute_names) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1	{ return _TransReadOnlyAttributeSetLocalStubMixin.t_get_some_attributes_1(this, tc, attribute_names); }
+	public org.omg.CORBA.Any[] t_get_some_attributes_1(org.omg.CosTransactions.Coordinator coordinator, java.lang.String[] names) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1	{ return _TransReadOnlyAttributeSetLocalStubMixin.t_get_some_attributes_1(this, coordinator, names); }
 	/**
 	 * Each transactional read passes the Coordinator tc through unchanged. The mixin, not this
 	 * class, decides whether the call reaches a local servant or the remote path.
 	 */
-	public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1(org.omg.CosTransactions.Coordinator tc) { return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_1(this, tc); }
-	public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator tc, java.lang.String name) { return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1(this, tc, name); }
-	public org.omg.CORBA.Any[] t_get_attributes_general_1(org.omg.CosTransactions.Coordinator tc, java.lang.String[][] attribute_paths) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 { return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_1(this, tc, attribute_paths); }
-	public org.omg.CORBA.Any[] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator tc, java.lang.String[][] attribute_paths, com.solvatro.CORBA.HqnTypes.BooleansHolder found) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 { return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4(this, tc, attribute_paths, found); }
-	public org.omg.CORBA.Any[] t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator tc, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 { return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2(this, tc, path_set); }
-	public org.omg.CORBA.Any[] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator tc, java.lang.String[] attribute_names, boolean flag) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 { return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1(this, tc, attribute_names, flag); }
-	public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator tc, java.lang.String name, java.lang.String[][] attribute_paths) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 { return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3(this, tc, name, attribute_paths); }
-	public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator tc, java.lang.String name, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 { return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3(this, tc, name, path_set); }
-	public com.solvatro.CORBA.HqnAttributes.AttributeTree_1 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator tc, java.lang.String[] attribute_names) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 { return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_tree_1(this, tc, attribute_names); }
+	public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1(org.omg.CosTransactions.Coordinator coordinator) { return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_1(this, coordinator); }
+	public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator coordinator, java.lang.String type_name) { return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1(this, coordinator, type_name); }
+	public org.omg.CORBA.Any[] t_get_attributes_general_1(org.omg.CosTransactions.Coordinator coordinator, java.lang.String[][] paths) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 { return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_1(this, coordinator, paths); }
+	public org.omg.CORBA.Any[] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator coordinator, java.lang.String[][] paths, com.solvatro.CORBA.HqnTypes.BooleansHolder succeeded) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 { return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4(this, coordinator, paths, succeeded); }
+	public org.omg.CORBA.Any[] t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator coordinator, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 { return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2(this, coordinator, path_set); }
+	public org.omg.CORBA.Any[] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator coordinator, java.lang.String[] names, boolean flatten) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 { return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1(this, coordinator, names, flatten); }
+	public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator coordinator, java.lang.String aggregate_name, java.lang.String[][] paths) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 { return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3(this, coordinator, aggregate_name, paths); }
+	public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator coordinator, java.lang.String aggregate_name, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 { return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3(this, coordinator, aggregate_name, path_set); }
+	public com.solvatro.CORBA.HqnAttributes.AttributeTree_1 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator coordinator, java.lang.String[] names) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 { return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_tree_1(this, coordinator, names); }
 
 	/* Inherited for com.solvatro.CORBA.HqnObserve.Observable
 	 **************************************************************************/
-	public com.solvatro.CORBA.HqnObserve.Observation observe_1(com.solvatro.CORBA.HqnObserve.Observer callback) { return _ObservableLocalStubMixin.observe_1(this, callback); }
+	public com.solvatro.CORBA.HqnObserve.Observation observe_1(com.solvatro.CORBA.HqnObserve.Observer observer) { return _ObservableLocalStubMixin.observe_1(this, observer); }
 	
 	/* implementation hooks */
 	public int postscript_compatible_impl_version() { return _PostScriptCompatibleLocalStubMixin.postscript_compatible_impl_version(this); }
@@ -78,7 +78,7 @@ public class _JDFResourceLinkPoolLocalStub
 	 * Attribute writes are routed like the reads. The declared exceptions can reach the caller
 	 * from either the local servant or the remote path, so callers must handle them in both cases.
 	 */
-	public void t_set_some_attributes_1(org.omg.CosTransactions.Coordinator tc, org.omg.CosLifeCycle.NVP[] new_attributes)	throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1, com.solvatro.CORBA.HqnAttributes.WrongTypes_1, com.solvatro.CORBA.HqnAttributes.WriteDenied_1, com.solvatro.CORBA.HqnAttributes.Inconsistent_1	{ _TransAttributeSetLocalStubMixin.t_set_some_attributes_1(this, tc, new_attributes); }
+	public void t_set_some_attributes_1(org.omg.CosTransactions.Coordinator coordinator, org.omg.CosLifeCycle.NVP[] nvps)	throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1, com.solvatro.CORBA.HqnAttributes.WrongTypes_1, com.solvatro.CORBA.HqnAttributes.WriteDenied_1, com.solvatro.CORBA.HqnAttributes.Inconsistent_1	{ _TransAttributeSetLocalStubMixin.t_set_some_attributes_1(this, coordinator, nvps); }
 
 	/* JDFResourceLinkPool operations */
 	public int jdf_resource_link_pool_impl_version() { return _JDFResourceLinkPoolLocalStubMixin.jdf_resource_link_pool_impl_version(this); }
@@ -86,32 +86,32 @@ public class _JDFResourceLinkPoolLocalStub
 	 * Link-pool operations go through _JDFResourceLinkPoolLocalStubMixin. Each of its methods
 	 * calls servant_preinvoke and uses the plain stub mixin whenever no local servant is returned.
 	 */
-	public JDFResourceLink[] t_get_all_links_1(org.omg.CosTransactions.Coordinator tc) { return _JDFResourceLinkPoolLocalStubMixin.t_get_all_links_1(this, tc); }
-	public JDFResourceLink[] t_get_input_links_1(org.omg.CosTransactions.Coordinator tc) { return _JDFResourceLinkPoolLocalStubMixin.t_get_input_links_1(this, tc); }
-	public JDFResourceLink[] t_get_output_links_1(org.omg.CosTransactions.Coordinator tc) { return _JDFResourceLinkPoolLocalStubMixin.t_get_output_links_1(this, tc); }
-	public boolean t_all_inputs_available_1(org.omg.CosTransactions.Coordinator tc) { return _JDFResourceLinkPoolLocalStubMixin.t_all_inputs_available_1(this, tc); }
+	public JDFResourceLink[] t_get_all_links_1(org.omg.CosTransactions.Coordinator coordinator) { return _JDFResourceLinkPoolLocalStubMixin.t_get_all_links_1(this, coordinator); }
+	public JDFResourceLink[] t_get_input_links_1(org.omg.CosTransactions.Coordinator coordinator) { return _JDFResourceLinkPoolLocalStubMixin.t_get_input_links_1(this, coordinator); }
+	public JDFResourceLink[] t_get_output_links_1(org.omg.CosTransactions.Coordinator coordinator) { return _JDFResourceLinkPoolLocalStubMixin.t_get_output_links_1(this, coordinator); }
+	public boolean t_all_inputs_available_1(org.omg.CosTransactions.Coordinator coordinator) { return _JDFResourceLinkPoolLocalStubMixin.t_all_inputs_available_1(this, coordinator); }
 	/**
 	 * This operation returns nothing, so its whole effect happens in the servant on whichever path
 	 * the mixin picks.
 	 */
-	public void t_set_all_outputs_available_1(org.omg.CosTransactions.Coordinator tc) { _JDFResourceLinkPoolLocalStubMixin.t_set_all_outputs_available_1(this, tc); }
+	public void t_set_all_outputs_available_1(org.omg.CosTransactions.Coordinator coordinator) { _JDFResourceLinkPoolLocalStubMixin.t_set_all_outputs_available_1(this, coordinator); }
 
 	/**
 	 * Operations inherited from JDFElement go through the element's own local mixin rather than
 	 * the link pool's.
 	 */
 	public int jdf_element_impl_version() { return _JDFElementLocalStubMixin.jdf_element_impl_version(this); }
-	public JDFJob t_get_job_1(org.omg.CosTransactions.Coordinator tc) { return _JDFElementLocalStubMixin.t_get_job_1(this, tc); }
-	public JDFNode t_get_containing_node_1(org.omg.CosTransactions.Coordinator tc) { return _JDFElementLocalStubMixin.t_get_containing_node_1(this, tc); }
-	public JDFElement[] t_get_child_elements_1(org.omg.CosTransactions.Coordinator tc) { return _JDFElementLocalStubMixin.t_get_child_elements_1(this, tc); }
-	public JDFElement t_get_parent_element_1(org.omg.CosTransactions.Coordinator tc) { return _JDFElementLocalStubMixin.t_get_parent_element_1(this, tc); }
-	public JDFAttribute_1[] t_get_all_JDF_attributes_1(org.omg.CosTransactions.Coordinator tc) { return _JDFElementLocalStubMixin.t_get_all_JDF_attributes_1(this, tc); }
-	public JDFElementTag_1 t_get_tag_1(org.omg.CosTransactions.Coordinator tc) { return _JDFElementLocalStubMixin.t_get_tag_1(this, tc); }
+	public JDFJob t_get_job_1(org.omg.CosTransactions.Coordinator coordinator) { return _JDFElementLocalStubMixin.t_get_job_1(this, coordinator); }
+	public JDFNode t_get_containing_node_1(org.omg.CosTransactions.Coordinator coordinator) { return _JDFElementLocalStubMixin.t_get_containing_node_1(this, coordinator); }
+	public JDFElement[] t_get_child_elements_1(org.omg.CosTransactions.Coordinator coordinator) { return _JDFElementLocalStubMixin.t_get_child_elements_1(this, coordinator); }
+	public JDFElement t_get_parent_element_1(org.omg.CosTransactions.Coordinator coordinator) { return _JDFElementLocalStubMixin.t_get_parent_element_1(this, coordinator); }
+	public JDFAttribute_1[] t_get_all_JDF_attributes_1(org.omg.CosTransactions.Coordinator coordinator) { return _JDFElementLocalStubMixin.t_get_all_JDF_attributes_1(this, coordinator); }
+	public JDFElementTag_1 t_get_tag_1(org.omg.CosTransactions.Coordinator coordinator) { return _JDFElementLocalStubMixin.t_get_tag_1(this, coordinator); }
 	/**
 	 * The req flag is passed through unchanged, and the servant decides what it means.
 	 */
-	public short[] t_get_ID_1(org.omg.CosTransactions.Coordinator tc, boolean req) { return _JDFElementLocalStubMixin.t_get_ID_1(this, tc, req); }
-	public short[][] t_collect_attributes_1(org.omg.CosTransactions.Coordinator tc, short[] names_array, short[] att_namespaces_array) { return _JDFElementLocalStubMixin.t_collect_attributes_1(this, tc, names_array, att_namespaces_array); }
-	public short[][] t_collect_attributes_2(org.omg.CosTransactions.Coordinator tc, short[] names_array, short[] att_namespaces_array, AttributeProcessor proc) { return _JDFElementLocalStubMixin.t_collect_attributes_2(this, tc, names_array, att_namespaces_array, proc); }
-	public byte[] t_get_postscript_compatible_ID_1(org.omg.CosTransactions.Coordinator tc, boolean req) { return _JDFElementLocalStubMixin.t_get_postscript_compatible_ID_1(this, tc, req); }
+	public short[] t_get_ID_1(org.omg.CosTransactions.Coordinator coordinator, boolean prefer_value) { return _JDFElementLocalStubMixin.t_get_ID_1(this, coordinator, prefer_value); }
+	public short[][] t_collect_attributes_1(org.omg.CosTransactions.Coordinator coordinator, short[] path, short[] id) { return _JDFElementLocalStubMixin.t_collect_attributes_1(this, coordinator, path, id); }
+	public short[][] t_collect_attributes_2(org.omg.CosTransactions.Coordinator coordinator, short[] path, short[] filter, AttributeProcessor processor) { return _JDFElementLocalStubMixin.t_collect_attributes_2(this, coordinator, path, filter, processor); }
+	public byte[] t_get_postscript_compatible_ID_1(org.omg.CosTransactions.Coordinator coordinator, boolean prefer_value) { return _JDFElementLocalStubMixin.t_get_postscript_compatible_ID_1(this, coordinator, prefer_value); }
 }

@@ -48,19 +48,19 @@ public class _JDFResourceLinkPoolLocalStubMixin
 	/***************************************************************************
 	 * t_get_all_links_1()
 	 **************************************************************************/
-	public static JDFResourceLink[] t_get_all_links_1(org.omg.CORBA.portable.ObjectImpl self, org.omg.CosTransactions.Coordinator tc) {
+	public static JDFResourceLink[] t_get_all_links_1(org.omg.CORBA.portable.ObjectImpl self, org.omg.CosTransactions.Coordinator coordinator) {
 		final org.omg.CORBA.portable.Delegate delegate = self._get_delegate();
 		final String opname = "t_get_all_links_1";
 		final org.omg.CORBA.portable.ServantObject movedServant = delegate.servant_preinvoke(self, opname, _opsClass);
 
 		if (movedServant == null) {
-			return _JDFResourceLinkPoolStubMixin.t_get_all_links_1(self, tc);
+			return _JDFResourceLinkPoolStubMixin.t_get_all_links_1(self, coordinator);
 		}
 
 		final JDFResourceLinkPoolOperations servant = (JDFResourceLinkPoolOperations) movedServant.servant;
 
 		try {
-			return servant.t_get_all_links_1(tc);
+			return servant.t_get_all_links_1(coordinator);
 		}
 		finally {
 			delegate.servant_postinvoke(self, movedServant);
@@ -70,19 +70,19 @@ public class _JDFResourceLinkPoolLocalStubMixin
 	/***************************************************************************
 	 * t_get_input_links_1()
 	 **************************************************************************/
-	public static JDFResourceLink[] t_get_input_links_1(org.omg.CORBA.portable.ObjectImpl self, org.omg.CosTransactions.Coordinator tc) {
+	public static JDFResourceLink[] t_get_input_links_1(org.omg.CORBA.portable.ObjectImpl self, org.omg.CosTransactions.Coordinator coordinator) {
 		final org.omg.CORBA.portable.Delegate delegate = self._get_delegate();
 		final String opname = "t_get_input_links_1";
 		final org.omg.CORBA.portable.ServantObject movedServant = delegate.servant_preinvoke(self, opname, _opsClass);
 
 		if (movedServant == null) {
-			return _JDFResourceLinkPoolStubMixin.t_get_input_links_1(self, tc);
+			return _JDFResourceLinkPoolStubMixin.t_get_input_links_1(self, coordinator);
 		}
 
 		final JDFResourceLinkPoolOperations servant = (JDFResourceLinkPoolOperations) movedServant.servant;
 
 		try {
-			return servant.t_get_input_links_1(tc);
+			return servant.t_get_input_links_1(coordinator);
 		}
 		finally {
 			delegate.servant_postinvoke(self, movedServant);
@@ -92,19 +92,19 @@ public class _JDFResourceLinkPoolLocalStubMixin
 	/***************************************************************************
 	 * t_get_output_links_1()
 	 **************************************************************************/
-	public static JDFResourceLink[] t_get_output_links_1(org.omg.CORBA.portable.ObjectImpl self, org.omg.CosTransactions.Coordinator tc) {
+	public static JDFResourceLink[] t_get_output_links_1(org.omg.CORBA.portable.ObjectImpl self, org.omg.CosTransactions.Coordinator coordinator) {
 		final org.omg.CORBA.portable.Delegate delegate = self._get_delegate();
 		final String opname = "t_get_output_links_1";
 		final org.omg.CORBA.portable.ServantObject movedServant = delegate.servant_preinvoke(self, opname, _opsClass);
 
 		if (movedServant == null) {
-			return _JDFResourceLinkPoolStubMixin.t_get_output_links_1(self, tc);
+			return _JDFResourceLinkPoolStubMixin.t_get_output_links_1(self, coordinator);
 		}
 
 		final JDFResourceLinkPoolOperations servant = (JDFResourceLinkPoolOperations) movedServant.servant;
 
 		try {
-			return servant.t_get_output_links_1(tc);
+			return servant.t_get_output_links_1(coordinator);
 		}
 		finally {
 			delegate.servant_postinvoke(self, movedServant);
@@ -114,19 +114,19 @@ public class _JDFResourceLinkPoolLocalStubMixin
 	/***************************************************************************
 	 * t_all_inputs_available_1()
 	 **************************************************************************/
-	public static boolean t_all_inputs_available_1(org.omg.CORBA.portable.ObjectImpl self, org.omg.CosTransactions.Coordinator tc) {
+	public static boolean t_all_inputs_available_1(org.omg.CORBA.portable.ObjectImpl self, org.omg.CosTransactions.Coordinator coordinator) {
 		final org.omg.CORBA.portable.Delegate delegate = self._get_delegate();
 		final String opname = "t_all_inputs_available_1";
 		final org.omg.CORBA.portable.ServantObject movedServant = delegate.servant_preinvoke(self, opname, _opsClass);
 
 		if (movedServant == null) {
-			return _JDFResourceLinkPoolStubMixin.t_all_inputs_available_1(self, tc);
+			return _JDFResourceLinkPoolStubMixin.t_all_inputs_available_1(self, coordinator);
 		}
 
 		final JDFResourceLinkPoolOperations servant = (JDFResourceLinkPoolOperations) movedServant.servant;
 
 		try {
-			return servant.t_all_inputs_available_1(tc);
+			return servant.t_all_inputs_available_1(coordinator);
 		}
 		finally {
 			delegate.servant_postinvoke(self, movedServant);
@@ -136,13 +136,13 @@ public class _JDFResourceLinkPoolLocalStubMixin
 	/***************************************************************************
 	 * t_set_all_outputs_available_1()
 	 **************************************************************************/
-	public static void t_set_all_outputs_available_1(org.omg.CORBA.portable.ObjectImpl self, org.omg.CosTransactions.Coordinator tc) {
+	public static void t_set_all_outputs_available_1(org.omg.CORBA.portable.ObjectImpl self, org.omg.CosTransactions.Coordinator coordinator) {
 		final org.omg.CORBA.portable.Delegate delegate = self._get_delegate();
 		final String opname = "t_set_all_outputs_available_1";
 		final org.omg.CORBA.portable.ServantObject movedServant = delegate.servant_preinvoke(self, opname, _opsClass);
 
 		if (movedServant == null) {
-			_JDFResourceLinkPoolStubMixin.t_set_all_outputs_available_1(self, tc);
+			_JDFResourceLinkPoolStubMixin.t_set_all_outputs_available_1(self, coordinator);
 			// The remote path has no result to return, so this early return stops the servant from
 			// also being called.
 			return;
@@ -151,7 +151,7 @@ public class _JDFResourceLinkPoolLocalStubMixin
 		final JDFResourceLinkPoolOperations servant = (JDFResourceLinkPoolOperations) movedServant.servant;
 
 		try {
-			servant.t_set_all_outputs_available_1(tc);
+			servant.t_set_all_outputs_available_1(coordinator);
 		}
 		finally {
 			delegate.servant_postinvoke(self, movedServant);

@@ -53,24 +53,24 @@ public class _JDFResourceLinkPoolStub
 	/***************************************************************************
 	 * Inherited for com.solvatro.CORBA.HqnAttributes.TransReadOnlyAttributeSet
 	 **************************************************************************/
-	public org.omg.CORBA.Any[] t_get_some_attributes_1(org.omg.CosTransactions.Coordinator tc, java.lang.String[] attribute_names) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1	{ return _TransReadOnlyAttributeSetStubMixin.t_get_some_attributes_1(this, tc, attribute_names); }
+	public org.omg.CORBA.Any[] t_get_some_attributes_1(org.omg.CosTransactions.Coordinator coordinator, java.lang.String[] names) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1	{ return _TransReadOnlyAttributeSetStubMixin.t_get_some_attributes_1(this, coordinator, names); }
 	/**
 	 * Each transactional read sends the Coordinator tc with the request, so the server can tie the
 	 * read to the caller's transaction.
 	 */
-	public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1(org.omg.CosTransactions.Coordinator tc) { return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_1(this, tc); }
-	public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator tc, java.lang.String name) { return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_of_1(this, tc, name); }
-	public org.omg.CORBA.Any[] t_get_attributes_general_1(org.omg.CosTransactions.Coordinator tc, java.lang.String[][] attribute_paths) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 { return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_1(this, tc, attribute_paths); }
-	public org.omg.CORBA.Any[] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator tc, java.lang.String[][] attribute_paths, com.solvatro.CORBA.HqnTypes.BooleansHolder found) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 { return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_4(this, tc, attribute_paths, found); }
-	public org.omg.CORBA.Any[] t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator tc, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 { return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_2(this, tc, path_set); }
-	public org.omg.CORBA.Any[] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator tc, java.lang.String[] attribute_names, boolean flag) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 { return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_foreach_1(this, tc, attribute_names, flag); }
-	public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator tc, java.lang.String name, java.lang.String[][] attribute_paths) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 { return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_foreach_3(this, tc, name, attribute_paths); }
-	public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator tc, java.lang.String name, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 { return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_foreach_3(this, tc, name, path_set); }
-	public com.solvatro.CORBA.HqnAttributes.AttributeTree_1 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator tc, java.lang.String[] attribute_names) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 { return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_tree_1(this, tc, attribute_names); }
+	public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1(org.omg.CosTransactions.Coordinator coordinator) { return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_1(this, coordinator); }
+	public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator coordinator, java.lang.String type_name) { return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_of_1(this, coordinator, type_name); }
+	public org.omg.CORBA.Any[] t_get_attributes_general_1(org.omg.CosTransactions.Coordinator coordinator, java.lang.String[][] paths) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 { return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_1(this, coordinator, paths); }
+	public org.omg.CORBA.Any[] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator coordinator, java.lang.String[][] paths, com.solvatro.CORBA.HqnTypes.BooleansHolder succeeded) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 { return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_4(this, coordinator, paths, succeeded); }
+	public org.omg.CORBA.Any[] t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator coordinator, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 { return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_2(this, coordinator, path_set); }
+	public org.omg.CORBA.Any[] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator coordinator, java.lang.String[] names, boolean flatten) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 { return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_foreach_1(this, coordinator, names, flatten); }
+	public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator coordinator, java.lang.String aggregate_name, java.lang.String[][] paths) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 { return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_foreach_3(this, coordinator, aggregate_name, paths); }
+	public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator coordinator, java.lang.String aggregate_name, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 { return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_foreach_3(this, coordinator, aggregate_name, path_set); }
+	public com.solvatro.CORBA.HqnAttributes.AttributeTree_1 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator coordinator, java.lang.String[] names) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 { return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_tree_1(this, coordinator, names); }
 
 	/* Inherited for com.solvatro.CORBA.HqnObserve.Observable
 	 **************************************************************************/
-	public com.solvatro.CORBA.HqnObserve.Observation observe_1(com.solvatro.CORBA.HqnObserve.Observer callback) { return _ObservableStubMixin.observe_1(this, callback); }
+	public com.solvatro.CORBA.HqnObserve.Observation observe_1(com.solvatro.CORBA.HqnObserve.Observer observer) { return _ObservableStubMixin.observe_1(this, observer); }
 	
 
 	/* implementation hooks */
@@ -87,18 +87,18 @@ public class _JDFResourceLinkPoolStub
 	 * Attribute writes take the same Coordinator as the reads. Any of the four declared exceptions
 	 * can come back from the server, so callers must be ready for all of them.
 	 */
-	public void t_set_some_attributes_1(org.omg.CosTransactions.Coordinator tc, org.omg.CosLifeCycle.NVP[] new_attributes)	throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1, com.solvatro.CORBA.HqnAttributes.WrongTypes_1, com.solvatro.CORBA.HqnAttributes.WriteDenied_1, com.solvatro.CORBA.HqnAttributes.Inconsistent_1	{ _TransAttributeSetStubMixin.t_set_some_attributes_1(this, tc, new_attributes); }
+	public void t_set_some_attributes_1(org.omg.CosTransactions.Coordinator coordinator, org.omg.CosLifeCycle.NVP[] nvps)	throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1, com.solvatro.CORBA.HqnAttributes.WrongTypes_1, com.solvatro.CORBA.HqnAttributes.WriteDenied_1, com.solvatro.CORBA.HqnAttributes.Inconsistent_1	{ _TransAttributeSetStubMixin.t_set_some_attributes_1(this, coordinator, nvps); }
 
 	/* JDFResourceLinkPool operations */
 	public int jdf_resource_link_pool_impl_version() { return _JDFResourceLinkPoolStubMixin.jdf_resource_link_pool_impl_version(this); }
 	/**
 	 * Link-pool operations; the local stub overrides these to try a colocated servant first.
 	 */
-	public JDFResourceLink[] t_get_all_links_1(org.omg.CosTransactions.Coordinator tc) { return _JDFResourceLinkPoolStubMixin.t_get_all_links_1(this, tc); }
-	public JDFResourceLink[] t_get_input_links_1(org.omg.CosTransactions.Coordinator tc) { return _JDFResourceLinkPoolStubMixin.t_get_input_links_1(this, tc); }
-	public JDFResourceLink[] t_get_output_links_1(org.omg.CosTransactions.Coordinator tc) { return _JDFResourceLinkPoolStubMixin.t_get_output_links_1(this, tc); }
-	public boolean t_all_inputs_available_1(org.omg.CosTransactions.Coordinator tc) { return _JDFResourceLinkPoolStubMixin.t_all_inputs_available_1(this, tc); }
-	public void t_set_all_outputs_available_1(org.omg.CosTransactions.Coordinator tc) { _JDFResourceLinkPoolStubMixin.t_set_all_outputs_available_1(this, tc); }
+	public JDFResourceLink[] t_get_all_links_1(org.omg.CosTransactions.Coordinator coordinator) { return _JDFResourceLinkPoolStubMixin.t_get_all_links_1(this, coordinator); }
+	public JDFResourceLink[] t_get_input_links_1(org.omg.CosTransactions.Coordinator coordinator) { return _JDFResourceLinkPoolStubMixin.t_get_input_links_1(this, coordinator); }
+	public JDFResourceLink[] t_get_output_links_1(org.omg.CosTransactions.Coordinator coordinator) { return _JDFResourceLinkPoolStubMixin.t_get_output_links_1(this, coordinator); }
+	public boolean t_all_inputs_available_1(org.omg.CosTransactions.Coordinator coordinator) { return _JDFResourceLinkPoolStubMixin.t_all_inputs_available_1(this, coordinator); }
+	public void t_set_all_outputs_available_1(org.omg.CosTransactions.Coordinator coordinator) { _JDFResourceLinkPoolStubMixin.t_set_all_outputs_available_1(this, coordinator); }
 
 	/* JDFElement operations */
 	public int jdf_element_impl_version() { return _JDFElementStubMixin.jdf_element_impl_version(this); }
@@ -106,16 +106,16 @@ public class _JDFResourceLinkPoolStub
 	 * Operations inherited from JDFElement go through the element's own stub mixin, with this stub
 	 * as the target.
 	 */
-	public JDFJob t_get_job_1(org.omg.CosTransactions.Coordinator tc) { return _JDFElementStubMixin.t_get_job_1(this, tc); }
-	public JDFNode t_get_containing_node_1(org.omg.CosTransactions.Coordinator tc) { return _JDFElementStubMixin.t_get_containing_node_1(this, tc); }
-	public JDFElement[] t_get_child_elements_1(org.omg.CosTransactions.Coordinator tc) { return _JDFElementStubMixin.t_get_child_elements_1(this, tc); }
-	public JDFElement t_get_parent_element_1(org.omg.CosTransactions.Coordinator tc) { return _JDFElementStubMixin.t_get_parent_element_1(this, tc); }
-	public JDFAttribute_1[] t_get_all_JDF_attributes_1(org.omg.CosTransactions.Coordinator tc) { return _JDFElementStubMixin.t_get_all_JDF_attributes_1(this, tc); }
-	public JDFElementTag_1 t_get_tag_1(org.omg.CosTransactions.Coordinator tc) { return _JDFElementStubMixin.t_get_tag_1(this, tc); }
-	public short[] t_get_ID_1(org.omg.CosTransactions.Coordinator tc, boolean req) { return _JDFElementStubMixin.t_get_ID_1(this, tc, req); }
-	public short[][] t_collect_attributes_1(org.omg.CosTransactions.Coordinator tc, short[] names_array, short[] att_namespaces_array) { return _JDFElementStubMixin.t_collect_attributes_1(this, tc, names_array, att_namespaces_array); }
-	public short[][] t_collect_attributes_2(org.omg.CosTransactions.Coordinator tc, short[] names_array, short[] att_namespaces_array, AttributeProcessor proc) { return _JDFElementStubMixin.t_collect_attributes_2(this, tc, names_array, att_namespaces_array, proc); }
-	public byte[] t_get_postscript_compatible_ID_1(org.omg.CosTransactions.Coordinator tc, boolean req) { return _JDFElementStubMixin.t_get_postscript_compatible_ID_1(this, tc, req); }
+	public JDFJob t_get_job_1(org.omg.CosTransactions.Coordinator coordinator) { return _JDFElementStubMixin.t_get_job_1(this, coordinator); }
+	public JDFNode t_get_containing_node_1(org.omg.CosTransactions.Coordinator coordinator) { return _JDFElementStubMixin.t_get_containing_node_1(this, coordinator); }
+	public JDFElement[] t_get_child_elements_1(org.omg.CosTransactions.Coordinator coordinator) { return _JDFElementStubMixin.t_get_child_elements_1(this, coordinator); }
+	public JDFElement t_get_parent_element_1(org.omg.CosTransactions.Coordinator coordinator) { return _JDFElementStubMixin.t_get_parent_element_1(this, coordinator); }
+	public JDFAttribute_1[] t_get_all_JDF_attributes_1(org.omg.CosTransactions.Coordinator coordinator) { return _JDFElementStubMixin.t_get_all_JDF_attributes_1(this, coordinator); }
+	public JDFElementTag_1 t_get_tag_1(org.omg.CosTransactions.Coordinator coordinator) { return _JDFElementStubMixin.t_get_tag_1(this, coordinator); }
+	public short[] t_get_ID_1(org.omg.CosTransactions.Coordinator coordinator, boolean prefer_value) { return _JDFElementStubMixin.t_get_ID_1(this, coordinator, prefer_value); }
+	public short[][] t_collect_attributes_1(org.omg.CosTransactions.Coordinator coordinator, short[] path, short[] id) { return _JDFElementStubMixin.t_collect_attributes_1(this, coordinator, path, id); }
+	public short[][] t_collect_attributes_2(org.omg.CosTransactions.Coordinator coordinator, short[] path, short[] filter, AttributeProcessor processor) { return _JDFElementStubMixin.t_collect_attributes_2(this, coordinator, path, filter, processor); }
+	public byte[] t_get_postscript_compatible_ID_1(org.omg.CosTransactions.Coordinator coordinator, boolean prefer_value) { return _JDFElementStubMixin.t_get_postscript_compatible_ID_1(this, coordinator, prefer_value); }
 	
 	/**
 	 * The ORB uses these repository IDs for type checks such as _is_a. The helper's shared array

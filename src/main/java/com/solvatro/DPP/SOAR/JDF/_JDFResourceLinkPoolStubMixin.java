@@ -39,7 +39,7 @@ public class _JDFResourceLinkPoolStubMixin
 
   public static JDFResourceLink[] t_get_all_links_1(
     org.omg.CORBA.portable.ObjectImpl self,
-    org.omg.CosTransactions.Coordinator n_trans)
+    org.omg.CosTransactions.Coordinator coordinator)
   {
     while(true) {
       org.omg.CORBA.portable.InputStream $in = null;
@@ -49,7 +49,7 @@ public class _JDFResourceLinkPoolStubMixin
           $out = self._request("t_get_all_links_1", true);
           // Arguments must be written in IDL signature order before invoking. Here the coordinator
           // is the only argument.
-          org.omg.CosTransactions.CoordinatorHelper.write($out, n_trans);
+          org.omg.CosTransactions.CoordinatorHelper.write($out, coordinator);
           $in = self._invoke($out);
           JDFResourceLink[] $result;
           // The reply body is a sequence of link references, read through the sequence helper.
@@ -67,7 +67,7 @@ public class _JDFResourceLinkPoolStubMixin
 
   public static JDFResourceLink[] t_get_input_links_1(
     org.omg.CORBA.portable.ObjectImpl self,
-    org.omg.CosTransactions.Coordinator n_trans)
+    org.omg.CosTransactions.Coordinator coordinator)
   {
     while(true) {
       org.omg.CORBA.portable.InputStream $in = null;
@@ -75,7 +75,7 @@ public class _JDFResourceLinkPoolStubMixin
         org.omg.CORBA.portable.OutputStream $out;
         try {
           $out = self._request("t_get_input_links_1", true);
-          org.omg.CosTransactions.CoordinatorHelper.write($out, n_trans);
+          org.omg.CosTransactions.CoordinatorHelper.write($out, coordinator);
           $in = self._invoke($out);
           JDFResourceLink[] $result;
           $result = JDFResourceLinksHelper.read($in);
@@ -92,7 +92,7 @@ public class _JDFResourceLinkPoolStubMixin
 
   public static JDFResourceLink[] t_get_output_links_1(
     org.omg.CORBA.portable.ObjectImpl self,
-    org.omg.CosTransactions.Coordinator n_trans)
+    org.omg.CosTransactions.Coordinator coordinator)
   {
     while(true) {
       org.omg.CORBA.portable.InputStream $in = null;
@@ -100,7 +100,7 @@ public class _JDFResourceLinkPoolStubMixin
         org.omg.CORBA.portable.OutputStream $out;
         try {
           $out = self._request("t_get_output_links_1", true);
-          org.omg.CosTransactions.CoordinatorHelper.write($out, n_trans);
+          org.omg.CosTransactions.CoordinatorHelper.write($out, coordinator);
           $in = self._invoke($out);
           JDFResourceLink[] $result;
           $result = JDFResourceLinksHelper.read($in);
@@ -117,7 +117,7 @@ public class _JDFResourceLinkPoolStubMixin
 
   public static boolean t_all_inputs_available_1(
     org.omg.CORBA.portable.ObjectImpl self,
-    org.omg.CosTransactions.Coordinator n_trans)
+    org.omg.CosTransactions.Coordinator coordinator)
   {
     while(true) {
       org.omg.CORBA.portable.InputStream $in = null;
@@ -125,7 +125,7 @@ public class _JDFResourceLinkPoolStubMixin
         org.omg.CORBA.portable.OutputStream $out;
         try {
           $out = self._request("t_all_inputs_available_1", true);
-          org.omg.CosTransactions.CoordinatorHelper.write($out, n_trans);
+          org.omg.CosTransactions.CoordinatorHelper.write($out, coordinator);
           $in = self._invoke($out);
           boolean $result;
           // The reply carries a single CORBA boolean.
@@ -143,7 +143,7 @@ public class _JDFResourceLinkPoolStubMixin
 
   public static void t_set_all_outputs_available_1(
     org.omg.CORBA.portable.ObjectImpl self,
-    org.omg.CosTransactions.Coordinator n_trans)
+    org.omg.CosTransactions.Coordinator coordinator)
   {
     while(true) {
       org.omg.CORBA.portable.InputStream $in = null;
@@ -151,7 +151,7 @@ public class _JDFResourceLinkPoolStubMixin
         org.omg.CORBA.portable.OutputStream $out;
         try {
           $out = self._request("t_set_all_outputs_available_1", true);
-          org.omg.CosTransactions.CoordinatorHelper.write($out, n_trans);
+          org.omg.CosTransactions.CoordinatorHelper.write($out, coordinator);
           $in = self._invoke($out);
           // This is a void operation, so the reply has no body. The method returns as soon as the
           // invocation completes.

@@ -36,9 +36,9 @@ public class _JDFResourceLinkStub
     return _JDFResourceLinkStubMixin.jdf_resource_link_impl_version(this);
   }
 
-  public JDFResource t_get_resource_1(org.omg.CosTransactions.Coordinator n_trans)
+  public JDFResource t_get_resource_1(org.omg.CosTransactions.Coordinator coordinator)
   {
-    return _JDFResourceLinkStubMixin.t_get_resource_1(this, n_trans);
+    return _JDFResourceLinkStubMixin.t_get_resource_1(this, coordinator);
   }
 
   public int jdf_element_impl_version()
@@ -47,58 +47,58 @@ public class _JDFResourceLinkStub
     return _JDFElementStubMixin.jdf_element_impl_version(this);
   }
 
-  public JDFJob t_get_job_1(org.omg.CosTransactions.Coordinator n_trans)
+  public JDFJob t_get_job_1(org.omg.CosTransactions.Coordinator coordinator)
   {
-    return _JDFElementStubMixin.t_get_job_1(this, n_trans);
+    return _JDFElementStubMixin.t_get_job_1(this, coordinator);
   }
 
-  public JDFNode t_get_containing_node_1(org.omg.CosTransactions.Coordinator n_trans)
+  public JDFNode t_get_containing_node_1(org.omg.CosTransactions.Coordinator coordinator)
   {
-    return _JDFElementStubMixin.t_get_containing_node_1(this, n_trans);
+    return _JDFElementStubMixin.t_get_containing_node_1(this, coordinator);
   }
 
-  public JDFElement[] t_get_child_elements_1(org.omg.CosTransactions.Coordinator n_trans)
+  public JDFElement[] t_get_child_elements_1(org.omg.CosTransactions.Coordinator coordinator)
   {
-    return _JDFElementStubMixin.t_get_child_elements_1(this, n_trans);
+    return _JDFElementStubMixin.t_get_child_elements_1(this, coordinator);
   }
 
-  public JDFElement t_get_parent_element_1(org.omg.CosTransactions.Coordinator n_trans)
+  public JDFElement t_get_parent_element_1(org.omg.CosTransactions.Coordinator coordinator)
   {
-    return _JDFElementStubMixin.t_get_parent_element_1(this, n_trans);
+    return _JDFElementStubMixin.t_get_parent_element_1(this, coordinator);
   }
 
-  public JDFAttribute_1[] t_get_all_JDF_attributes_1(org.omg.CosTransactions.Coordinator n_trans)
+  public JDFAttribute_1[] t_get_all_JDF_attributes_1(org.omg.CosTransactions.Coordinator coordinator)
   {
-    return _JDFElementStubMixin.t_get_all_JDF_attributes_1(this, n_trans);
+    return _JDFElementStubMixin.t_get_all_JDF_attributes_1(this, coordinator);
   }
 
-  public JDFElementTag_1 t_get_tag_1(org.omg.CosTransactions.Coordinator n_trans)
+  public JDFElementTag_1 t_get_tag_1(org.omg.CosTransactions.Coordinator coordinator)
   {
-    return _JDFElementStubMixin.t_get_tag_1(this, n_trans);
+    return _JDFElementStubMixin.t_get_tag_1(this, coordinator);
   }
 
-  public short[] t_get_ID_1(org.omg.CosTransactions.Coordinator n_trans, boolean global)
+  public short[] t_get_ID_1(org.omg.CosTransactions.Coordinator coordinator, boolean prefer_value)
   {
-    return _JDFElementStubMixin.t_get_ID_1(this, n_trans, global);
+    return _JDFElementStubMixin.t_get_ID_1(this, coordinator, prefer_value);
   }
 
-  public byte[] t_get_postscript_compatible_ID_1(org.omg.CosTransactions.Coordinator n_trans, boolean global)
+  public byte[] t_get_postscript_compatible_ID_1(org.omg.CosTransactions.Coordinator coordinator, boolean prefer_value)
   {
-    return _JDFElementStubMixin.t_get_postscript_compatible_ID_1(this, n_trans, global);
+    return _JDFElementStubMixin.t_get_postscript_compatible_ID_1(this, coordinator, prefer_value);
   }
 
-  public short[][] t_collect_attributes_1(org.omg.CosTransactions.Coordinator n_trans, short[] collect_names, short[] collect_special_values)
+  public short[][] t_collect_attributes_1(org.omg.CosTransactions.Coordinator coordinator, short[] path, short[] id)
   {
-    return _JDFElementStubMixin.t_collect_attributes_1(this, n_trans, collect_names, collect_special_values);
+    return _JDFElementStubMixin.t_collect_attributes_1(this, coordinator, path, id);
   }
 
   /**
    * t_collect_attributes_1 and t_collect_attributes_2 are separate operations. The _2 form adds an
    * AttributeProcessor, so each call must stay paired with the mixin method of the same suffix.
    */
-  public short[][] t_collect_attributes_2(org.omg.CosTransactions.Coordinator n_trans, short[] collect_names, short[] collect_special_values, AttributeProcessor aprocessor)
+  public short[][] t_collect_attributes_2(org.omg.CosTransactions.Coordinator coordinator, short[] path, short[] filter, AttributeProcessor processor)
   {
-    return _JDFElementStubMixin.t_collect_attributes_2(this, n_trans, collect_names, collect_special_values, aprocessor);
+    return _JDFElementStubMixin.t_collect_attributes_2(this, coordinator, path, filter, processor);
   }
 
   public int postscript_compatible_impl_version()
@@ -115,13 +115,13 @@ public class _JDFResourceLinkStub
    * The four declared user exceptions pass through from the mixin unchanged. Callers must handle
    * each of them.
    */
-  public void t_set_some_attributes_1(org.omg.CosTransactions.Coordinator n_trans, NVP[] someatts)
+  public void t_set_some_attributes_1(org.omg.CosTransactions.Coordinator coordinator, NVP[] nvps)
     throws  UnknownNames_1,
             WrongTypes_1,
             WriteDenied_1,
             Inconsistent_1
   {
-    _TransAttributeSetStubMixin.t_set_some_attributes_1(this, n_trans, someatts);
+    _TransAttributeSetStubMixin.t_set_some_attributes_1(this, coordinator, nvps);
   }
 
   public int observable_impl_version()
@@ -129,9 +129,9 @@ public class _JDFResourceLinkStub
     return _ObservableStubMixin.observable_impl_version(this);
   }
 
-  public Observation observe_1(Observer o)
+  public Observation observe_1(Observer observer)
   {
-    return _ObservableStubMixin.observe_1(this, o);
+    return _ObservableStubMixin.observe_1(this, observer);
   }
 
   public int trans_read_only_attribute_set_impl_version()
@@ -139,65 +139,65 @@ public class _JDFResourceLinkStub
     return _TransReadOnlyAttributeSetStubMixin.trans_read_only_attribute_set_impl_version(this);
   }
 
-  public org.omg.CORBA.Any[] t_get_some_attributes_1(org.omg.CosTransactions.Coordinator n_trans, String[] non_special_path)
+  public org.omg.CORBA.Any[] t_get_some_attributes_1(org.omg.CosTransactions.Coordinator coordinator, String[] names)
     throws  UnknownNames_1
   {
-    return _TransReadOnlyAttributeSetStubMixin.t_get_some_attributes_1(this, n_trans, non_special_path);
+    return _TransReadOnlyAttributeSetStubMixin.t_get_some_attributes_1(this, coordinator, names);
   }
 
-  public NVP[] t_get_all_attributes_1(org.omg.CosTransactions.Coordinator n_trans)
+  public NVP[] t_get_all_attributes_1(org.omg.CosTransactions.Coordinator coordinator)
   {
-    return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_1(this, n_trans);
+    return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_1(this, coordinator);
   }
 
-  public NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator n_trans, String parent_non_special)
+  public NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator coordinator, String type_name)
   {
-    return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_of_1(this, n_trans, parent_non_special);
+    return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_of_1(this, coordinator, type_name);
   }
 
-  public org.omg.CORBA.Any[] t_get_attributes_general_1(org.omg.CosTransactions.Coordinator n_trans, String[][] non_special_paths)
+  public org.omg.CORBA.Any[] t_get_attributes_general_1(org.omg.CosTransactions.Coordinator coordinator, String[][] paths)
     throws  UnknownNames_1
   {
-    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_1(this, n_trans, non_special_paths);
+    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_1(this, coordinator, paths);
   }
 
   /**
    * Besides the returned Any values, the call also hands back a result through the mapping holder.
    */
-  public org.omg.CORBA.Any[] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator n_trans, String[][] non_special_paths, BooleansHolder mapping)
+  public org.omg.CORBA.Any[] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator coordinator, String[][] paths, BooleansHolder succeeded)
     throws  UnknownNames_1
   {
-    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_4(this, n_trans, non_special_paths, mapping);
+    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_4(this, coordinator, paths, succeeded);
   }
 
-  public org.omg.CORBA.Any[] t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator n_trans, TransAttributePathSet non_special_paths)
+  public org.omg.CORBA.Any[] t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator coordinator, TransAttributePathSet path_set)
     throws  UnknownNames_1
   {
-    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_2(this, n_trans, non_special_paths);
+    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_2(this, coordinator, path_set);
   }
 
-  public org.omg.CORBA.Any[] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator n_trans, String[] keys, boolean wildcards)
+  public org.omg.CORBA.Any[] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator coordinator, String[] names, boolean flatten)
     throws  UnknownNames_1
   {
-    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_foreach_1(this, n_trans, keys, wildcards);
+    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_foreach_1(this, coordinator, names, flatten);
   }
 
-  public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator n_trans, String foreach_element, String[][] non_special_paths)
+  public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator coordinator, String aggregate_name, String[][] paths)
     throws  UnknownNames_1
   {
-    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_foreach_3(this, n_trans, foreach_element, non_special_paths);
+    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_foreach_3(this, coordinator, aggregate_name, paths);
   }
 
-  public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator n_trans, String foreach_element, TransAttributePathSet non_special_paths)
+  public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator coordinator, String aggregate_name, TransAttributePathSet path_set)
     throws  UnknownNames_1
   {
-    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_foreach_3(this, n_trans, foreach_element, non_special_paths);
+    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_foreach_3(this, coordinator, aggregate_name, path_set);
   }
 
-  public AttributeTree_1 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator n_trans, String[] startpath)
+  public AttributeTree_1 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator coordinator, String[] names)
     throws  UnknownNames_1
   {
-    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_tree_1(this, n_trans, startpath);
+    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_tree_1(this, coordinator, names);
   }
 
   /**

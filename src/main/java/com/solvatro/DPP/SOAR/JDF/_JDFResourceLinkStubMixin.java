@@ -36,7 +36,7 @@ public class _JDFResourceLinkStubMixin
    */
   public static JDFResource t_get_resource_1(
     org.omg.CORBA.portable.ObjectImpl self,
-    org.omg.CosTransactions.Coordinator n_trans)
+    org.omg.CosTransactions.Coordinator coordinator)
   {
     while(true) {
       org.omg.CORBA.portable.InputStream $in = null;
@@ -44,7 +44,7 @@ public class _JDFResourceLinkStubMixin
         org.omg.CORBA.portable.OutputStream $out;
         try {
           $out = self._request("t_get_resource_1", true);
-          org.omg.CosTransactions.CoordinatorHelper.write($out, n_trans);
+          org.omg.CosTransactions.CoordinatorHelper.write($out, coordinator);
           $in = self._invoke($out);
           JDFResource $result;
           $result = JDFResourceHelper.read($in);

@@ -39,20 +39,20 @@ public class _JDFResourceLocalStub extends _JDFResourceStub {
   }
 
   public ResourceStatus_1 t_get_status_1(
-		org.omg.CosTransactions.Coordinator n_trans) {
-	return _JDFResourceLocalStubMixin.t_get_status_1(this,n_trans);
+		org.omg.CosTransactions.Coordinator coordinator) {
+	return _JDFResourceLocalStubMixin.t_get_status_1(this,coordinator);
   }
 
   public void t_set_status_1(
-		org.omg.CosTransactions.Coordinator n_trans,ResourceStatus_1 status) {
+		org.omg.CosTransactions.Coordinator coordinator,ResourceStatus_1 status) {
 	// The status is forwarded together with the coordinator, which is always the first argument
 	// after self.
-	_JDFResourceLocalStubMixin.t_set_status_1(this,n_trans,status);
+	_JDFResourceLocalStubMixin.t_set_status_1(this,coordinator,status);
   }
 
   public JDFResource[] t_collect_referred_resources_1(
-		org.omg.CosTransactions.Coordinator n_trans) {
-	return _JDFResourceLocalStubMixin.t_collect_referred_resources_1(this,n_trans);
+		org.omg.CosTransactions.Coordinator coordinator) {
+	return _JDFResourceLocalStubMixin.t_collect_referred_resources_1(this,coordinator);
   }
 
   /**
@@ -63,43 +63,43 @@ public class _JDFResourceLocalStub extends _JDFResourceStub {
   }
 
   public JDFJob t_get_job_1(
-		org.omg.CosTransactions.Coordinator n_trans) {
-	return _JDFElementLocalStubMixin.t_get_job_1(this,n_trans);
+		org.omg.CosTransactions.Coordinator coordinator) {
+	return _JDFElementLocalStubMixin.t_get_job_1(this,coordinator);
   }
 
   public JDFNode t_get_containing_node_1(
-		org.omg.CosTransactions.Coordinator n_trans) {
-	return _JDFElementLocalStubMixin.t_get_containing_node_1(this,n_trans);
+		org.omg.CosTransactions.Coordinator coordinator) {
+	return _JDFElementLocalStubMixin.t_get_containing_node_1(this,coordinator);
   }
 
   public JDFElement[] t_get_child_elements_1(
-		org.omg.CosTransactions.Coordinator n_trans) {
-	return _JDFElementLocalStubMixin.t_get_child_elements_1(this,n_trans);
+		org.omg.CosTransactions.Coordinator coordinator) {
+	return _JDFElementLocalStubMixin.t_get_child_elements_1(this,coordinator);
   }
 
   public JDFElement t_get_parent_element_1(
-		org.omg.CosTransactions.Coordinator n_trans) {
-	return _JDFElementLocalStubMixin.t_get_parent_element_1(this,n_trans);
+		org.omg.CosTransactions.Coordinator coordinator) {
+	return _JDFElementLocalStubMixin.t_get_parent_element_1(this,coordinator);
   }
 
   public JDFAttribute_1[] t_get_all_JDF_attributes_1(
-		org.omg.CosTransactions.Coordinator n_trans) {
-	return _JDFElementLocalStubMixin.t_get_all_JDF_attributes_1(this,n_trans);
+		org.omg.CosTransactions.Coordinator coordinator) {
+	return _JDFElementLocalStubMixin.t_get_all_JDF_attributes_1(this,coordinator);
   }
 
   public JDFElementTag_1 t_get_tag_1(
-		org.omg.CosTransactions.Coordinator n_trans) {
-	return _JDFElementLocalStubMixin.t_get_tag_1(this,n_trans);
+		org.omg.CosTransactions.Coordinator coordinator) {
+	return _JDFElementLocalStubMixin.t_get_tag_1(this,coordinator);
   }
 
   public short[] t_get_ID_1(
-		org.omg.CosTransactions.Coordinator n_trans,boolean global) {
-	return _JDFElementLocalStubMixin.t_get_ID_1(this,n_trans,global);
+		org.omg.CosTransactions.Coordinator coordinator,boolean prefer_value) {
+	return _JDFElementLocalStubMixin.t_get_ID_1(this,coordinator,prefer_value);
   }
 
   public byte[] t_get_postscript_compatible_ID_1(
-		org.omg.CosTransactions.Coordinator n_trans,boolean global) {
-	return _JDFElementLocalStubMixin.t_get_postscript_compatible_ID_1(this,n_trans,global);
+		org.omg.CosTransactions.Coordinator coordinator,boolean prefer_value) {
+	return _JDFElementLocalStubMixin.t_get_postscript_compatible_ID_1(this,coordinator,prefer_value);
   }
 
   /**
@@ -107,21 +107,21 @@ public class _JDFResourceLocalStub extends _JDFResourceStub {
    * order and that order must be preserved.
    */
   public short[][] t_collect_attributes_1(
-		org.omg.CosTransactions.Coordinator n_trans,
-		short[] x_selected_names,
-		short[] x_selected_values) {
-	return _JDFElementLocalStubMixin.t_collect_attributes_1(this,n_trans,x_selected_names,x_selected_values);
+		org.omg.CosTransactions.Coordinator coordinator,
+		short[] path,
+		short[] id) {
+	return _JDFElementLocalStubMixin.t_collect_attributes_1(this,coordinator,path,id);
   }
 
   /**
    * The _2 form adds an AttributeProcessor, so it must stay routed to the _2 mixin method.
    */
   public short[][] t_collect_attributes_2(
-		org.omg.CosTransactions.Coordinator n_trans,
-		short[] x_selected_names,
-		short[] x_selected_values,
+		org.omg.CosTransactions.Coordinator coordinator,
+		short[] path,
+		short[] filter,
 		AttributeProcessor processor) {
-	return _JDFElementLocalStubMixin.t_collect_attributes_2(this,n_trans,x_selected_names,x_selected_values,processor);
+	return _JDFElementLocalStubMixin.t_collect_attributes_2(this,coordinator,path,filter,processor);
   }
 
   public int postscript_compatible_impl_version() {
@@ -136,10 +136,10 @@ public class _JDFResourceLocalStub extends _JDFResourceStub {
    * The declared exceptions pass through from the local mixin unchanged.
    */
   public void t_set_some_attributes_1(
-		org.omg.CosTransactions.Coordinator n_trans,NVP[] info)
+		org.omg.CosTransactions.Coordinator coordinator,NVP[] nvps)
 	throws UnknownNames_1,WrongTypes_1,WriteDenied_1,
 	Inconsistent_1 {
-	_TransAttributeSetLocalStubMixin.t_set_some_attributes_1(this,n_trans,info);
+	_TransAttributeSetLocalStubMixin.t_set_some_attributes_1(this,coordinator,nvps);
   }
 
   public int observable_impl_version() {
@@ -147,8 +147,8 @@ public class _JDFResourceLocalStub extends _JDFResourceStub {
   }
 
   public Observation observe_1(
-		Observer x_interestedParty) {
-	return _ObservableLocalStubMixin.observe_1(this,x_interestedParty);
+		Observer observer) {
+	return _ObservableLocalStubMixin.observe_1(this,observer);
   }
 
   public int trans_read_only_attribute_set_impl_version() {
@@ -156,73 +156,73 @@ public class _JDFResourceLocalStub extends _JDFResourceStub {
   }
 
   public org.omg.CORBA.Any[] t_get_some_attributes_1(
-		org.omg.CosTransactions.Coordinator n_trans,String[] info)
+		org.omg.CosTransactions.Coordinator coordinator,String[] names)
 	throws UnknownNames_1 {
-	return _TransReadOnlyAttributeSetLocalStubMixin.t_get_some_attributes_1(this,n_trans,info);
+	return _TransReadOnlyAttributeSetLocalStubMixin.t_get_some_attributes_1(this,coordinator,names);
   }
 
   public NVP[] t_get_all_attributes_1(
-		org.omg.CosTransactions.Coordinator n_trans) {
-	return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_1(this,n_trans);
+		org.omg.CosTransactions.Coordinator coordinator) {
+	return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_1(this,coordinator);
   }
 
   public NVP[] t_get_all_attributes_of_1(
-		org.omg.CosTransactions.Coordinator n_trans,String parent) {
-	return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1(this,n_trans,parent);
+		org.omg.CosTransactions.Coordinator coordinator,String type_name) {
+	return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1(this,coordinator,type_name);
   }
 
   public org.omg.CORBA.Any[] t_get_attributes_general_1(
-		org.omg.CosTransactions.Coordinator n_trans,String[][] info)
+		org.omg.CosTransactions.Coordinator coordinator,String[][] paths)
 	throws UnknownNames_1 {
-	return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_1(this,n_trans,info);
+	return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_1(this,coordinator,paths);
   }
 
   /**
    * Besides the returned array, the call also hands back a result through the mapping holder.
    */
   public org.omg.CORBA.Any[] t_get_attributes_general_4(
-		org.omg.CosTransactions.Coordinator n_trans,
-		String[][] info,
-		com.solvatro.CORBA.HqnTypes.BooleansHolder mapping)
+		org.omg.CosTransactions.Coordinator coordinator,
+		String[][] paths,
+		com.solvatro.CORBA.HqnTypes.BooleansHolder succeeded)
 	throws UnknownNames_1 {
-	return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4(this,n_trans,info,mapping);
+	return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4(this,coordinator,paths,succeeded);
   }
 
   public org.omg.CORBA.Any[] t_get_attributes_path_set_2(
-		org.omg.CosTransactions.Coordinator n_trans,
-		TransAttributePathSet info)
+		org.omg.CosTransactions.Coordinator coordinator,
+		TransAttributePathSet path_set)
 	throws UnknownNames_1 {
-	return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2(this,n_trans,info);
+	return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2(this,coordinator,path_set);
   }
 
   public org.omg.CORBA.Any[] t_get_attributes_foreach_1(
-		org.omg.CosTransactions.Coordinator n_trans,
-		String[] info,
-		boolean wildcards)
+		org.omg.CosTransactions.Coordinator coordinator,
+		String[] names,
+		boolean flatten)
 	throws UnknownNames_1 {
-	return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1(this,n_trans,info,wildcards);
+	return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1(this,coordinator,names,flatten);
   }
 
   public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3(
-		org.omg.CosTransactions.Coordinator n_trans,
-		String foreach_element,
-		String[][] info)
+		org.omg.CosTransactions.Coordinator coordinator,
+		String aggregate_name,
+		String[][] paths)
 	throws UnknownNames_1 {
-	return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3(this,n_trans,foreach_element,info);
+	return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3(this,coordinator,aggregate_name,paths);
   }
 
   public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(
-		org.omg.CosTransactions.Coordinator n_trans,
-		String foreach_element,
-		TransAttributePathSet paths)
+		org.omg.CosTransactions.Coordinator coordinator,
+		String aggregate_name,
+		TransAttributePathSet path_set)
 	throws UnknownNames_1 {
-	return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3(this,n_trans,foreach_element,paths);
+	return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3(this,coordinator,aggregate_name,path_set);
   }
 
   public AttributeTree_1 t_get_attributes_tree_1(
-		org.omg.CosTransactions.Coordinator n_trans,String[] startpath)
+		org.omg.CosTransactions.Coordinator coordinator,String[] names)
 	throws UnknownNames_1 {
-	return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_tree_1(this,n_trans,startpath);
+	return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_tree_1(this,coordinator,names);
   }
 
   /**

@@ -30,41 +30,41 @@ public class _JDFResourceLocalStubMixin {
 		}
 	}
 	
-	static public ResourceStatus_1 t_get_status_1 ( org.omg.CORBA.portable.ObjectImpl self , org.omg.CosTransactions.Coordinator coord) {
+	static public ResourceStatus_1 t_get_status_1 ( org.omg.CORBA.portable.ObjectImpl self , org.omg.CosTransactions.Coordinator coordinator) {
 		org.omg.CORBA.portable.Delegate delegate = self._get_delegate ();
 		org.omg.CORBA.portable.ServantObject so = delegate.servant_preinvoke ( self , "t_get_status_1" , _opsClass );
 		if (so == null)
-			return _JDFResourceStubMixin.t_get_status_1 ( self , coord );
+			return _JDFResourceStubMixin.t_get_status_1 ( self , coordinator );
 		JDFResourceOperations servant = (JDFResourceOperations) so.servant;
 		try {
-			return servant.t_get_status_1 ( coord);
+			return servant.t_get_status_1 ( coordinator);
 		} finally {
 			delegate.servant_postinvoke ( self , so );
 		}
 	}
-	static public void t_set_status_1 ( org.omg.CORBA.portable.ObjectImpl self , org.omg.CosTransactions.Coordinator coord, ResourceStatus_1 status) {
+	static public void t_set_status_1 ( org.omg.CORBA.portable.ObjectImpl self , org.omg.CosTransactions.Coordinator coordinator, ResourceStatus_1 status) {
 		org.omg.CORBA.portable.Delegate delegate = self._get_delegate ();
 		org.omg.CORBA.portable.ServantObject so = delegate.servant_preinvoke ( self , "t_set_status_1" , _opsClass );
 		// The result is void, so the fallback uses an else branch instead of an early return.
 		if (so == null)
-			_JDFResourceStubMixin.t_set_status_1 ( self , coord, status);
+			_JDFResourceStubMixin.t_set_status_1 ( self , coordinator, status);
 		else {
 			JDFResourceOperations servant = (JDFResourceOperations) so.servant;
 			try {
-				servant.t_set_status_1 ( coord, status);
+				servant.t_set_status_1 ( coordinator, status);
 			} finally {
 				delegate.servant_postinvoke ( self , so );
 			}
 		}
 	}
-	static public JDFResource[] t_collect_referred_resources_1 ( org.omg.CORBA.portable.ObjectImpl self , org.omg.CosTransactions.Coordinator coord) {
+	static public JDFResource[] t_collect_referred_resources_1 ( org.omg.CORBA.portable.ObjectImpl self , org.omg.CosTransactions.Coordinator coordinator) {
 		org.omg.CORBA.portable.Delegate delegate = self._get_delegate ();
 		org.omg.CORBA.portable.ServantObject so = delegate.servant_preinvoke ( self , "t_collect_referred_resources_1" , _opsClass );
 		if (so == null)
-			return _JDFResourceStubMixin.t_collect_referred_resources_1 ( self , coord);
+			return _JDFResourceStubMixin.t_collect_referred_resources_1 ( self , coordinator);
 		JDFResourceOperations servant = (JDFResourceOperations) so.servant;
 		try {
-			return servant.t_collect_referred_resources_1 ( coord);
+			return servant.t_collect_referred_resources_1 ( coordinator);
 		} finally {
 			delegate.servant_postinvoke ( self , so );
 		}

@@ -49,8 +49,8 @@ public class _JDFResourcePoolLocalStub extends _JDFResourcePoolStub {
 	/**
 	 * As in every t_ operation here, coord is the CosTransactions Coordinator.
 	 */
-	public JDFResource[] t_get_resources_1 (org.omg.CosTransactions.Coordinator coord) {
-		return _JDFResourcePoolLocalStubMixin.t_get_resources_1(this, coord);
+	public JDFResource[] t_get_resources_1 (org.omg.CosTransactions.Coordinator coordinator) {
+		return _JDFResourcePoolLocalStubMixin.t_get_resources_1(this, coordinator);
 	}
 	/**
 	 * JDFElement operations. These match the superclass's _JDFElementStubMixin calls one for one,
@@ -60,44 +60,44 @@ public class _JDFResourcePoolLocalStub extends _JDFResourcePoolStub {
 		return _JDFElementLocalStubMixin.jdf_element_impl_version(this);
 	}
 
-	public JDFJob t_get_job_1 (org.omg.CosTransactions.Coordinator coord) {
-		return _JDFElementLocalStubMixin.t_get_job_1(this, coord);
+	public JDFJob t_get_job_1 (org.omg.CosTransactions.Coordinator coordinator) {
+		return _JDFElementLocalStubMixin.t_get_job_1(this, coordinator);
 	}
 
-	public JDFNode t_get_containing_node_1 (org.omg.CosTransactions.Coordinator coord) {
-		return _JDFElementLocalStubMixin.t_get_containing_node_1(this, coord);
+	public JDFNode t_get_containing_node_1 (org.omg.CosTransactions.Coordinator coordinator) {
+		return _JDFElementLocalStubMixin.t_get_containing_node_1(this, coordinator);
 	}
 
-	public JDFElement[] t_get_child_elements_1 (org.omg.CosTransactions.Coordinator coord) {
-		return _JDFElementLocalStubMixin.t_get_child_elements_1(this, coord);
+	public JDFElement[] t_get_child_elements_1 (org.omg.CosTransactions.Coordinator coordinator) {
+		return _JDFElementLocalStubMixin.t_get_child_elements_1(this, coordinator);
 	}
 
-	public JDFElement t_get_parent_element_1 (org.omg.CosTransactions.Coordinator coord) {
-		return _JDFElementLocalStubMixin.t_get_parent_element_1(this, coord);
+	public JDFElement t_get_parent_element_1 (org.omg.CosTransactions.Coordinator coordinator) {
+		return _JDFElementLocalStubMixin.t_get_parent_element_1(this, coordinator);
 	}
 
-	public JDFAttribute_1[] t_get_all_JDF_attributes_1 (org.omg.CosTransactions.Coordinator coord) {
-		return _JDFElementLocalStubMixin.t_get_all_JDF_attributes_1(this, coord);
+	public JDFAttribute_1[] t_get_all_JDF_attributes_1 (org.omg.CosTransactions.Coordinator coordinator) {
+		return _JDFElementLocalStubMixin.t_get_all_JDF_attributes_1(this, coordinator);
 	}
 
-	public JDFElementTag_1 t_get_tag_1 (org.omg.CosTransactions.Coordinator coord) {
-		return _JDFElementLocalStubMixin.t_get_tag_1(this, coord);
+	public JDFElementTag_1 t_get_tag_1 (org.omg.CosTransactions.Coordinator coordinator) {
+		return _JDFElementLocalStubMixin.t_get_tag_1(this, coordinator);
 	}
 
-	public short[] t_get_ID_1 (org.omg.CosTransactions.Coordinator coord, boolean prefer_value) {
-		return _JDFElementLocalStubMixin.t_get_ID_1(this, coord, prefer_value);
+	public short[] t_get_ID_1 (org.omg.CosTransactions.Coordinator coordinator, boolean prefer_value) {
+		return _JDFElementLocalStubMixin.t_get_ID_1(this, coordinator, prefer_value);
 	}
 
-	public byte[] t_get_postscript_compatible_ID_1 (org.omg.CosTransactions.Coordinator coord, boolean prefer_value) {
-		return _JDFElementLocalStubMixin.t_get_postscript_compatible_ID_1(this, coord, prefer_value);
+	public byte[] t_get_postscript_compatible_ID_1 (org.omg.CosTransactions.Coordinator coordinator, boolean prefer_value) {
+		return _JDFElementLocalStubMixin.t_get_postscript_compatible_ID_1(this, coordinator, prefer_value);
 	}
 
-	public short[][] t_collect_attributes_1 (org.omg.CosTransactions.Coordinator coord, short[] path, short[] id) {
-		return _JDFElementLocalStubMixin.t_collect_attributes_1(this, coord, path, id);
+	public short[][] t_collect_attributes_1 (org.omg.CosTransactions.Coordinator coordinator, short[] path, short[] id) {
+		return _JDFElementLocalStubMixin.t_collect_attributes_1(this, coordinator, path, id);
 	}
 
-	public short[][] t_collect_attributes_2 (org.omg.CosTransactions.Coordinator coord, short[] path, short[] filter, AttributeProcessor attributeProcessor) {
-		return _JDFElementLocalStubMixin.t_collect_attributes_2(this, coord, path, filter, attributeProcessor);
+	public short[][] t_collect_attributes_2 (org.omg.CosTransactions.Coordinator coordinator, short[] path, short[] filter, AttributeProcessor processor) {
+		return _JDFElementLocalStubMixin.t_collect_attributes_2(this, coordinator, path, filter, processor);
 	}
 
 	/**
@@ -119,10 +119,10 @@ public class _JDFResourcePoolLocalStub extends _JDFResourcePoolStub {
 	 * The throws list matches the superclass method, since an override may not declare broader
 	 * checked exceptions.
 	 */
-	public void t_set_some_attributes_1( org.omg.CosTransactions.Coordinator coord, org.omg.CosLifeCycle.NVP[] attribs)
+	public void t_set_some_attributes_1( org.omg.CosTransactions.Coordinator coordinator, org.omg.CosLifeCycle.NVP[] nvps)
 	    throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1
 	{
-		_TransAttributeSetLocalStubMixin.t_set_some_attributes_1(this, coord, attribs);
+		_TransAttributeSetLocalStubMixin.t_set_some_attributes_1(this, coordinator, nvps);
 	}
 	/**
 	 * Observable operations, routed through its local mixin like the rest.
@@ -139,57 +139,57 @@ public class _JDFResourcePoolLocalStub extends _JDFResourcePoolStub {
 		return _TransReadOnlyAttributeSetLocalStubMixin.trans_read_only_attribute_set_impl_version(this);
 	}
 
-	public Any[] t_get_some_attributes_1( org.omg.CosTransactions.Coordinator coord, String[] names)
+	public Any[] t_get_some_attributes_1( org.omg.CosTransactions.Coordinator coordinator, String[] names)
 	    throws UnknownNames_1
 	{
-		return _TransReadOnlyAttributeSetLocalStubMixin.t_get_some_attributes_1( this, coord, names);
+		return _TransReadOnlyAttributeSetLocalStubMixin.t_get_some_attributes_1( this, coordinator, names);
 	}
-	public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1( org.omg.CosTransactions.Coordinator coord) {
-		return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_1(this, coord);
+	public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1( org.omg.CosTransactions.Coordinator coordinator) {
+		return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_1(this, coordinator);
 	}
-	public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator coord, String entity_type)  {
-		return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1(this, coord, entity_type);
+	public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator coordinator, String type_name)  {
+		return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1(this, coordinator, type_name);
 	}
 
-	public Any[] t_get_attributes_general_1( org.omg.CosTransactions.Coordinator coord, String[][] attribute_names)
+	public Any[] t_get_attributes_general_1( org.omg.CosTransactions.Coordinator coordinator, String[][] paths)
 	    throws UnknownNames_1
 	{
-		return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_1(this, coord, attribute_names);
+		return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_1(this, coordinator, paths);
 	}
 
-	public Any[] t_get_attributes_general_4 (	org.omg.CosTransactions.Coordinator coord, String[][] attribute_names,	BooleansHolder _out_is_in_set)
+	public Any[] t_get_attributes_general_4 (	org.omg.CosTransactions.Coordinator coordinator, String[][] paths,	BooleansHolder succeeded)
 	    throws UnknownNames_1
 	{
-		return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4 (this, coord, attribute_names, _out_is_in_set);
+		return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4 (this, coordinator, paths, succeeded);
 	}
 
-	public Any[] t_get_attributes_path_set_2( org.omg.CosTransactions.Coordinator coord, TransAttributePathSet apath)
+	public Any[] t_get_attributes_path_set_2( org.omg.CosTransactions.Coordinator coordinator, TransAttributePathSet path_set)
 	    throws UnknownNames_1
 	{
-		return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2(this, coord, apath);
+		return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2(this, coordinator, path_set);
 	}
 
 	public Any[] t_get_attributes_foreach_1 (
-	    org.omg.CosTransactions.Coordinator coord, String[] names, boolean get_from_set)
+	    org.omg.CosTransactions.Coordinator coordinator, String[] names, boolean flatten)
 	    throws UnknownNames_1
 	{
-		return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1(this, coord, names, get_from_set);
+		return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1(this, coordinator, names, flatten);
 	}
-	public Any[][] t_get_attributes_general_foreach_3 (	org.omg.CosTransactions.Coordinator coord, String entity_type,	String[][] attribute_names)	    throws UnknownNames_1
+	public Any[][] t_get_attributes_general_foreach_3 (	org.omg.CosTransactions.Coordinator coordinator, String aggregate_name,	String[][] paths)	    throws UnknownNames_1
 	{
-		return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3(this, coord, entity_type, attribute_names);
-	}
-
-	public Any[][] t_get_attributes_path_set_foreach_3 (org.omg.CosTransactions.Coordinator coord, String entity_type, TransAttributePathSet apath)
-	    throws UnknownNames_1
-	{
-		return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3(this, coord, entity_type, apath);
+		return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3(this, coordinator, aggregate_name, paths);
 	}
 
-	public AttributeTree_1 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator coord, String[] names)
+	public Any[][] t_get_attributes_path_set_foreach_3 (org.omg.CosTransactions.Coordinator coordinator, String aggregate_name, TransAttributePathSet path_set)
 	    throws UnknownNames_1
 	{
-		return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_tree_1(this, coord, names);
+		return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3(this, coordinator, aggregate_name, path_set);
+	}
+
+	public AttributeTree_1 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator coordinator, String[] names)
+	    throws UnknownNames_1
+	{
+		return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_tree_1(this, coordinator, names);
 	}
 
 	/**

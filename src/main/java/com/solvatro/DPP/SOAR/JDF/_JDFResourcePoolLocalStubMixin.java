@@ -22,14 +22,14 @@ public class _JDFResourcePoolLocalStubMixin {
 		}
 	}
 	
-	static public JDFResource[] t_get_resources_1 ( org.omg.CORBA.portable.ObjectImpl self , org.omg.CosTransactions.Coordinator coord) {
+	static public JDFResource[] t_get_resources_1 ( org.omg.CORBA.portable.ObjectImpl self , org.omg.CosTransactions.Coordinator coordinator) {
 		org.omg.CORBA.portable.Delegate delegate = self._get_delegate ();
 		org.omg.CORBA.portable.ServantObject so = delegate.servant_preinvoke ( self , "t_get_resources_1" , _opsClass );
 		if (so == null)
-			return _JDFResourcePoolStubMixin.t_get_resources_1 ( self , coord);
+			return _JDFResourcePoolStubMixin.t_get_resources_1 ( self , coordinator);
 		JDFResourcePoolOperations servant = (JDFResourcePoolOperations) so.servant;
 		try {
-			return servant.t_get_resources_1 ( coord);
+			return servant.t_get_resources_1 ( coordinator);
 		} finally {
 			// Pairs with servant_preinvoke on every exit, including exceptions.
 			delegate.servant_postinvoke ( self , so );

@@ -23,7 +23,7 @@ public class _JDFResourcePoolStubMixin {
 			}
         }
     }
-	static public JDFResource[] t_get_resources_1 ( org.omg.CORBA.portable.ObjectImpl self , org.omg.CosTransactions.Coordinator coord) {
+	static public JDFResource[] t_get_resources_1 ( org.omg.CORBA.portable.ObjectImpl self , org.omg.CosTransactions.Coordinator coordinator) {
 		org.omg.CORBA.portable.InputStream _is = null;
 		org.omg.CORBA.portable.OutputStream _os = null;
 		for( ; ; ) {
@@ -31,7 +31,7 @@ public class _JDFResourcePoolStubMixin {
 				_os = self._request ("t_get_resources_1", true);
 				// Arguments must be written in the operation's declared order before _invoke sends
 				// the request.
-				CoordinatorHelper.write (_os, coord);
+				CoordinatorHelper.write (_os, coordinator);
 				_is = self._invoke (_os);
 				return JDFResourcesHelper.read (_is);
 			} catch (org.omg.CORBA.portable.ApplicationException _ex) {

@@ -34,15 +34,15 @@ static public int jdf_resource_reference_impl_version (ObjectImpl _obj) {
 }
     
 
-static public JDFResource t_get_resource_1 (ObjectImpl _obj, Coordinator spec) {
+static public JDFResource t_get_resource_1 (ObjectImpl _obj, Coordinator coordinator) {
     Delegate _delegate = _obj._get_delegate();
     ServantObject _so = _delegate.servant_preinvoke(_obj, "t_get_resource_1", _opsClass);
-    if (_so == null) return (_JDFResourceReferenceStubMixin.t_get_resource_1(_obj, spec));
+    if (_so == null) return (_JDFResourceReferenceStubMixin.t_get_resource_1(_obj, coordinator));
     JDFResourceReferenceOperations _localServant = (JDFResourceReferenceOperations) _so.servant;
 
     JDFResource result = null;
     try {
-        result = _localServant.t_get_resource_1(spec);
+        result = _localServant.t_get_resource_1(coordinator);
     }finally {
         _delegate.servant_postinvoke(_obj, _so);
     }

@@ -52,8 +52,8 @@ public int jdf_resource_reference_impl_version () {
 /**
  * The Coordinator is marshalled as the first and only argument of the request.
  */
-public JDFResource t_get_resource_1 (Coordinator spec) {
-    return (_JDFResourceReferenceStubMixin.t_get_resource_1(this, spec));
+public JDFResource t_get_resource_1 (Coordinator coordinator) {
+    return (_JDFResourceReferenceStubMixin.t_get_resource_1(this, coordinator));
 }
         
 /**
@@ -64,47 +64,47 @@ public int jdf_element_impl_version () {
     return (_JDFElementStubMixin.jdf_element_impl_version(this));
 }
         
-public JDFJob t_get_job_1 (Coordinator spec) {
-    return (_JDFElementStubMixin.t_get_job_1(this, spec));
+public JDFJob t_get_job_1 (Coordinator coordinator) {
+    return (_JDFElementStubMixin.t_get_job_1(this, coordinator));
 }
         
-public JDFNode t_get_containing_node_1 (Coordinator spec) {
-    return (_JDFElementStubMixin.t_get_containing_node_1(this, spec));
+public JDFNode t_get_containing_node_1 (Coordinator coordinator) {
+    return (_JDFElementStubMixin.t_get_containing_node_1(this, coordinator));
 }
         
-public JDFElement[] t_get_child_elements_1 (Coordinator spec) {
-    return (_JDFElementStubMixin.t_get_child_elements_1(this, spec));
+public JDFElement[] t_get_child_elements_1 (Coordinator coordinator) {
+    return (_JDFElementStubMixin.t_get_child_elements_1(this, coordinator));
 }
         
-public JDFElement t_get_parent_element_1 (Coordinator spec) {
-    return (_JDFElementStubMixin.t_get_parent_element_1(this, spec));
+public JDFElement t_get_parent_element_1 (Coordinator coordinator) {
+    return (_JDFElementStubMixin.t_get_parent_element_1(this, coordinator));
 }
         
-public JDFAttribute_1[] t_get_all_JDF_attributes_1 (Coordinator spec) {
-    return (_JDFElementStubMixin.t_get_all_JDF_attributes_1(this, spec));
+public JDFAttribute_1[] t_get_all_JDF_attributes_1 (Coordinator coordinator) {
+    return (_JDFElementStubMixin.t_get_all_JDF_attributes_1(this, coordinator));
 }
         
-public JDFElementTag_1 t_get_tag_1 (Coordinator spec) {
-    return (_JDFElementStubMixin.t_get_tag_1(this, spec));
+public JDFElementTag_1 t_get_tag_1 (Coordinator coordinator) {
+    return (_JDFElementStubMixin.t_get_tag_1(this, coordinator));
 }
         
 /**
  * The create flag is forwarded as is; any defaulting happens on the servant side.
  */
-public short[] t_get_ID_1 (Coordinator spec, boolean create) {
-    return (_JDFElementStubMixin.t_get_ID_1(this, spec, create));
+public short[] t_get_ID_1 (Coordinator coordinator, boolean prefer_value) {
+    return (_JDFElementStubMixin.t_get_ID_1(this, coordinator, prefer_value));
 }
         
-public byte[] t_get_postscript_compatible_ID_1 (Coordinator spec, boolean crlast) {
-    return (_JDFElementStubMixin.t_get_postscript_compatible_ID_1(this, spec, crlast));
+public byte[] t_get_postscript_compatible_ID_1 (Coordinator coordinator, boolean prefer_value) {
+    return (_JDFElementStubMixin.t_get_postscript_compatible_ID_1(this, coordinator, prefer_value));
 }
         
-public short[][] t_collect_attributes_1 (Coordinator spec, short[] tag_path, short[] att_list) {
-    return (_JDFElementStubMixin.t_collect_attributes_1(this, spec, tag_path, att_list));
+public short[][] t_collect_attributes_1 (Coordinator coordinator, short[] path, short[] id) {
+    return (_JDFElementStubMixin.t_collect_attributes_1(this, coordinator, path, id));
 }
         
-public short[][] t_collect_attributes_2 (Coordinator spec, short[] tag_path, short[] att_list, AttributeProcessor processor) {
-    return (_JDFElementStubMixin.t_collect_attributes_2(this, spec, tag_path, att_list, processor));
+public short[][] t_collect_attributes_2 (Coordinator coordinator, short[] path, short[] filter, AttributeProcessor processor) {
+    return (_JDFElementStubMixin.t_collect_attributes_2(this, coordinator, path, filter, processor));
 }
         
 public int postscript_compatible_impl_version () {
@@ -118,8 +118,8 @@ public int trans_attribute_set_impl_version () {
 /**
  * Only these four declared exceptions can reach the caller as checked exceptions from this call.
  */
-public void t_set_some_attributes_1 (Coordinator spec, NVP[] attributes) throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1 {
-    _TransAttributeSetStubMixin.t_set_some_attributes_1(this, spec, attributes);
+public void t_set_some_attributes_1 (Coordinator coordinator, NVP[] nvps) throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1 {
+    _TransAttributeSetStubMixin.t_set_some_attributes_1(this, coordinator, nvps);
 }
         
 public int observable_impl_version () {
@@ -129,52 +129,52 @@ public int observable_impl_version () {
 /**
  * Takes no Coordinator, unlike the t_ operations, so the call is not tied to a transaction.
  */
-public Observation observe_1 (Observer client) {
-    return (_ObservableStubMixin.observe_1(this, client));
+public Observation observe_1 (Observer observer) {
+    return (_ObservableStubMixin.observe_1(this, observer));
 }
         
 public int trans_read_only_attribute_set_impl_version () {
     return (_TransReadOnlyAttributeSetStubMixin.trans_read_only_attribute_set_impl_version(this));
 }
         
-public Any[] t_get_some_attributes_1 (Coordinator spec, String[] attributes) throws UnknownNames_1 {
-    return (_TransReadOnlyAttributeSetStubMixin.t_get_some_attributes_1(this, spec, attributes));
+public Any[] t_get_some_attributes_1 (Coordinator coordinator, String[] names) throws UnknownNames_1 {
+    return (_TransReadOnlyAttributeSetStubMixin.t_get_some_attributes_1(this, coordinator, names));
 }
         
-public NVP[] t_get_all_attributes_1 (Coordinator spec) {
-    return (_TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_1(this, spec));
+public NVP[] t_get_all_attributes_1 (Coordinator coordinator) {
+    return (_TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_1(this, coordinator));
 }
         
-public NVP[] t_get_all_attributes_of_1 (Coordinator spec, String set) {
-    return (_TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_of_1(this, spec, set));
+public NVP[] t_get_all_attributes_of_1 (Coordinator coordinator, String type_name) {
+    return (_TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_of_1(this, coordinator, type_name));
 }
         
-public Any[] t_get_attributes_general_1 (Coordinator spec, String[][] attributes) throws UnknownNames_1 {
-    return (_TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_1(this, spec, attributes));
+public Any[] t_get_attributes_general_1 (Coordinator coordinator, String[][] paths) throws UnknownNames_1 {
+    return (_TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_1(this, coordinator, paths));
 }
         
-public Any[] t_get_attributes_general_4 (Coordinator spec, String[][] attributes, BooleansHolder parsed) throws UnknownNames_1 {
-    return (_TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_4(this, spec, attributes, parsed));
+public Any[] t_get_attributes_general_4 (Coordinator coordinator, String[][] paths, BooleansHolder succeeded) throws UnknownNames_1 {
+    return (_TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_4(this, coordinator, paths, succeeded));
 }
         
-public Any[] t_get_attributes_path_set_2 (Coordinator spec, TransAttributePathSet path) throws UnknownNames_1 {
-    return (_TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_2(this, spec, path));
+public Any[] t_get_attributes_path_set_2 (Coordinator coordinator, TransAttributePathSet path_set) throws UnknownNames_1 {
+    return (_TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_2(this, coordinator, path_set));
 }
         
-public Any[] t_get_attributes_foreach_1 (Coordinator spec, String[] attributes, boolean list) throws UnknownNames_1 {
-    return (_TransReadOnlyAttributeSetStubMixin.t_get_attributes_foreach_1(this, spec, attributes, list));
+public Any[] t_get_attributes_foreach_1 (Coordinator coordinator, String[] names, boolean flatten) throws UnknownNames_1 {
+    return (_TransReadOnlyAttributeSetStubMixin.t_get_attributes_foreach_1(this, coordinator, names, flatten));
 }
         
-public Any[][] t_get_attributes_general_foreach_3 (Coordinator spec, String setname, String[][] set) throws UnknownNames_1 {
-    return (_TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_foreach_3(this, spec, setname, set));
+public Any[][] t_get_attributes_general_foreach_3 (Coordinator coordinator, String aggregate_name, String[][] paths) throws UnknownNames_1 {
+    return (_TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_foreach_3(this, coordinator, aggregate_name, paths));
 }
         
-public Any[][] t_get_attributes_path_set_foreach_3 (Coordinator spec, String setname, TransAttributePathSet set) throws UnknownNames_1 {
-    return (_TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_foreach_3(this, spec, setname, set));
+public Any[][] t_get_attributes_path_set_foreach_3 (Coordinator coordinator, String aggregate_name, TransAttributePathSet path_set) throws UnknownNames_1 {
+    return (_TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_foreach_3(this, coordinator, aggregate_name, path_set));
 }
         
-public AttributeTree_1 t_get_attributes_tree_1 (Coordinator spec, String[] attributes) throws UnknownNames_1 {
-    return (_TransReadOnlyAttributeSetStubMixin.t_get_attributes_tree_1(this, spec, attributes));
+public AttributeTree_1 t_get_attributes_tree_1 (Coordinator coordinator, String[] names) throws UnknownNames_1 {
+    return (_TransReadOnlyAttributeSetStubMixin.t_get_attributes_tree_1(this, coordinator, names));
 }
         
 /**

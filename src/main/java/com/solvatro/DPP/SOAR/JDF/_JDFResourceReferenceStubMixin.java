@@ -43,7 +43,7 @@ RemarshalException _rex;
     }
 }
     
-static public JDFResource t_get_resource_1 (ObjectImpl _obj, Coordinator spec) {
+static public JDFResource t_get_resource_1 (ObjectImpl _obj, Coordinator coordinator) {
 ApplicationException _aex; 
 RemarshalException _rex;
     while (true) {
@@ -53,7 +53,7 @@ RemarshalException _rex;
         {
             _os = _obj._request("t_get_resource_1", true);
             // The Coordinator is the only argument written, after the request header.
-            CoordinatorHelper.write(_os, spec);
+            CoordinatorHelper.write(_os, coordinator);
             _ins = _obj._invoke(_os);
             return JDFResourceHelper.read(_ins);
         }

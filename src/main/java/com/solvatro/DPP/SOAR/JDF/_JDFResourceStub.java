@@ -46,27 +46,27 @@ public class _JDFResourceStub extends org.omg.CORBA.portable.ObjectImpl
 
     // from interface JDFResource
     public ResourceStatus_1 t_get_status_1(
-            org.omg.CosTransactions.Coordinator  tc) {
+            org.omg.CosTransactions.Coordinator  coordinator) {
         // Transactional operations take the coordinator as their first argument. The mixin
         // marshals it as an object reference ahead of any other argument.
-        return (_JDFResourceStubMixin.t_get_status_1(this ,tc));
+        return (_JDFResourceStubMixin.t_get_status_1(this ,coordinator));
     }
 
     // from interface JDFResource
     public void t_set_status_1(
-            org.omg.CosTransactions.Coordinator  tc, 
-            ResourceStatus_1  new_status) {
+            org.omg.CosTransactions.Coordinator  coordinator, 
+            ResourceStatus_1  status) {
         // The mixin writes the coordinator before the new status, and the server must read them in
         // that same order.
-        _JDFResourceStubMixin.t_set_status_1(this ,tc ,new_status);
+        _JDFResourceStubMixin.t_set_status_1(this ,coordinator ,status);
     }
 
     // from interface JDFResource
     public JDFResource[]  t_collect_referred_resources_1(
-            org.omg.CosTransactions.Coordinator  tc) {
+            org.omg.CosTransactions.Coordinator  coordinator) {
         // The array comes straight from JDFResourcesHelper in the mixin; this stub neither filters
         // nor copies it.
-        return (_JDFResourceStubMixin.t_collect_referred_resources_1(this ,tc));
+        return (_JDFResourceStubMixin.t_collect_referred_resources_1(this ,coordinator));
     }
 
 
@@ -78,73 +78,73 @@ public class _JDFResourceStub extends org.omg.CORBA.portable.ObjectImpl
 
     // from interface JDFElement
     public JDFJob t_get_job_1(
-            org.omg.CosTransactions.Coordinator  tc) {
-        return (_JDFElementStubMixin.t_get_job_1(this ,tc));
+            org.omg.CosTransactions.Coordinator  coordinator) {
+        return (_JDFElementStubMixin.t_get_job_1(this ,coordinator));
     }
 
     // from interface JDFElement
     public JDFNode t_get_containing_node_1(
-            org.omg.CosTransactions.Coordinator  tc) {
-        return (_JDFElementStubMixin.t_get_containing_node_1(this ,tc));
+            org.omg.CosTransactions.Coordinator  coordinator) {
+        return (_JDFElementStubMixin.t_get_containing_node_1(this ,coordinator));
     }
 
     // from interface JDFElement
     public JDFElement[]  t_get_child_elements_1(
-            org.omg.CosTransactions.Coordinator  tc) {
-        return (_JDFElementStubMixin.t_get_child_elements_1(this ,tc));
+            org.omg.CosTransactions.Coordinator  coordinator) {
+        return (_JDFElementStubMixin.t_get_child_elements_1(this ,coordinator));
     }
 
     // from interface JDFElement
     public JDFElement t_get_parent_element_1(
-            org.omg.CosTransactions.Coordinator  tc) {
-        return (_JDFElementStubMixin.t_get_parent_element_1(this ,tc));
+            org.omg.CosTransactions.Coordinator  coordinator) {
+        return (_JDFElementStubMixin.t_get_parent_element_1(this ,coordinator));
     }
 
     // from interface JDFElement
     public JDFAttribute_1[]  t_get_all_JDF_attributes_1(
-            org.omg.CosTransactions.Coordinator  tc) {
-        return (_JDFElementStubMixin.t_get_all_JDF_attributes_1(this ,tc));
+            org.omg.CosTransactions.Coordinator  coordinator) {
+        return (_JDFElementStubMixin.t_get_all_JDF_attributes_1(this ,coordinator));
     }
 
     // from interface JDFElement
     public JDFElementTag_1 t_get_tag_1(
-            org.omg.CosTransactions.Coordinator  tc) {
-        return (_JDFElementStubMixin.t_get_tag_1(this ,tc));
+            org.omg.CosTransactions.Coordinator  coordinator) {
+        return (_JDFElementStubMixin.t_get_tag_1(this ,coordinator));
     }
 
     // from interface JDFElement
     public short[]  t_get_ID_1(
-            org.omg.CosTransactions.Coordinator  tc, 
-            boolean  as_URL) {
+            org.omg.CosTransactions.Coordinator  coordinator, 
+            boolean  prefer_value) {
         // The ID comes back as short[] here and as byte[] from t_get_postscript_compatible_ID_1.
-        // In both, as_URL is passed through unchanged.
-        return (_JDFElementStubMixin.t_get_ID_1(this ,tc ,as_URL));
+        // In both, prefer_value is passed through unchanged.
+        return (_JDFElementStubMixin.t_get_ID_1(this ,coordinator ,prefer_value));
     }
 
     // from interface JDFElement
     public byte[]  t_get_postscript_compatible_ID_1(
-            org.omg.CosTransactions.Coordinator  tc, 
-            boolean  as_URL) {
-        return (_JDFElementStubMixin.t_get_postscript_compatible_ID_1(this ,tc ,as_URL));
+            org.omg.CosTransactions.Coordinator  coordinator, 
+            boolean  prefer_value) {
+        return (_JDFElementStubMixin.t_get_postscript_compatible_ID_1(this ,coordinator ,prefer_value));
     }
 
     // from interface JDFElement
     public short[][]  t_collect_attributes_1(
-            org.omg.CosTransactions.Coordinator  tc, 
-            short[] prefix_of_names, 
-            short[]  omit_names) {
-        // prefix_of_names and omit_names go through unchanged. t_collect_attributes_2 takes the
+            org.omg.CosTransactions.Coordinator  coordinator, 
+            short[] path, 
+            short[]  id) {
+        // path and id go through unchanged. t_collect_attributes_2 takes the
         // same arguments plus a processor.
-        return (_JDFElementStubMixin.t_collect_attributes_1(this ,tc ,prefix_of_names ,omit_names));
+        return (_JDFElementStubMixin.t_collect_attributes_1(this ,coordinator ,path ,id));
     }
 
     // from interface JDFElement
     public short[][]  t_collect_attributes_2(
-            org.omg.CosTransactions.Coordinator  tc, 
-            short[] prefix_of_names, 
-            short[]  omit_names, 
+            org.omg.CosTransactions.Coordinator  coordinator, 
+            short[] path, 
+            short[]  filter, 
             AttributeProcessor  processor) {
-        return (_JDFElementStubMixin.t_collect_attributes_2(this ,tc ,prefix_of_names ,omit_names 
+        return (_JDFElementStubMixin.t_collect_attributes_2(this ,coordinator ,path ,filter 
         ,processor));
     }
 
@@ -161,8 +161,8 @@ public class _JDFResourceStub extends org.omg.CORBA.portable.ObjectImpl
 
     // from interface com.solvatro.CORBA.HqnAttributes.TransAttributeSet
     public void t_set_some_attributes_1(
-            org.omg.CosTransactions.Coordinator  tc, 
-            org.omg.CosLifeCycle.NVP[]  attributes)
+            org.omg.CosTransactions.Coordinator  coordinator, 
+            org.omg.CosLifeCycle.NVP[]  nvps)
         throws
             com.solvatro.CORBA.HqnAttributes.UnknownNames_1, 
             com.solvatro.CORBA.HqnAttributes.WrongTypes_1, 
@@ -171,7 +171,7 @@ public class _JDFResourceStub extends org.omg.CORBA.portable.ObjectImpl
         {
         // The declared attribute exceptions come from the TransAttributeSet mixin; this stub
         // neither catches nor translates them.
-        _TransAttributeSetStubMixin.t_set_some_attributes_1(this ,tc ,attributes);
+        _TransAttributeSetStubMixin.t_set_some_attributes_1(this ,coordinator ,nvps);
     }
 
     // from interface com.solvatro.CORBA.HqnObserve.Observable
@@ -192,89 +192,89 @@ public class _JDFResourceStub extends org.omg.CORBA.portable.ObjectImpl
 
     // from interface com.solvatro.CORBA.HqnAttributes.TransReadOnlyAttributeSet
     public Any[]  t_get_some_attributes_1(
-            org.omg.CosTransactions.Coordinator  tc, 
+            org.omg.CosTransactions.Coordinator  coordinator, 
             String[]  names)
         throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-        return (_TransReadOnlyAttributeSetStubMixin.t_get_some_attributes_1(this ,tc ,names));
+        return (_TransReadOnlyAttributeSetStubMixin.t_get_some_attributes_1(this ,coordinator ,names));
     }
 
     // from interface com.solvatro.CORBA.HqnAttributes.TransReadOnlyAttributeSet
     public org.omg.CosLifeCycle.NVP[]  t_get_all_attributes_1(
-            org.omg.CosTransactions.Coordinator  tc) {
-        return (_TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_1(this ,tc));
+            org.omg.CosTransactions.Coordinator  coordinator) {
+        return (_TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_1(this ,coordinator));
     }
 
     // from interface com.solvatro.CORBA.HqnAttributes.TransReadOnlyAttributeSet
     public org.omg.CosLifeCycle.NVP[]  t_get_all_attributes_of_1(
-            org.omg.CosTransactions.Coordinator  tc, 
-            String  nested_name) {
-        return (_TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_of_1(this ,tc ,nested_name));
+            org.omg.CosTransactions.Coordinator  coordinator, 
+            String  type_name) {
+        return (_TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_of_1(this ,coordinator ,type_name));
     }
 
     // from interface com.solvatro.CORBA.HqnAttributes.TransReadOnlyAttributeSet
     public Any[]  t_get_attributes_general_1(
-            org.omg.CosTransactions.Coordinator  tc, 
-            String[][]  general_names)
+            org.omg.CosTransactions.Coordinator  coordinator, 
+            String[][]  paths)
         throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-        return (_TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_1(this ,tc ,general_names));
+        return (_TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_1(this ,coordinator ,paths));
     }
 
     // from interface com.solvatro.CORBA.HqnAttributes.TransReadOnlyAttributeSet
     public Any[]  t_get_attributes_general_4(
-            org.omg.CosTransactions.Coordinator  tc, 
-            String[][]  general_names, 
-            BooleansHolder  answers)
+            org.omg.CosTransactions.Coordinator  coordinator, 
+            String[][]  paths, 
+            BooleansHolder  succeeded)
         throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
         // answers is a CORBA holder, so the call can hand data back through its value field
         // alongside the returned Any array.
-        return (_TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_4(this ,tc ,general_names 
-        ,answers));
+        return (_TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_4(this ,coordinator ,paths 
+        ,succeeded));
     }
 
     // from interface com.solvatro.CORBA.HqnAttributes.TransReadOnlyAttributeSet
     public Any[]  t_get_attributes_path_set_2(
-            org.omg.CosTransactions.Coordinator  tc, 
+            org.omg.CosTransactions.Coordinator  coordinator, 
             TransAttributePathSet  path_set)
         throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-        return (_TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_2(this ,tc ,path_set));
+        return (_TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_2(this ,coordinator ,path_set));
     }
 
     // from interface com.solvatro.CORBA.HqnAttributes.TransReadOnlyAttributeSet
     public Any[]  t_get_attributes_foreach_1(
-            org.omg.CosTransactions.Coordinator  tc, 
+            org.omg.CosTransactions.Coordinator  coordinator, 
             String[]  names, 
-            boolean  skip_unknown)
+            boolean  flatten)
         throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-        return (_TransReadOnlyAttributeSetStubMixin.t_get_attributes_foreach_1(this ,tc ,names 
-        ,skip_unknown));
+        return (_TransReadOnlyAttributeSetStubMixin.t_get_attributes_foreach_1(this ,coordinator ,names 
+        ,flatten));
     }
 
     // from interface com.solvatro.CORBA.HqnAttributes.TransReadOnlyAttributeSet
     public Any[][]  t_get_attributes_general_foreach_3(
-            org.omg.CosTransactions.Coordinator  tc, 
-            String  nested_name, 
-            String[][]  general_names)
+            org.omg.CosTransactions.Coordinator  coordinator, 
+            String  aggregate_name, 
+            String[][]  paths)
         throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-        return (_TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_foreach_3(this ,tc ,nested_name 
-        ,general_names));
+        return (_TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_foreach_3(this ,coordinator ,aggregate_name 
+        ,paths));
     }
 
     // from interface com.solvatro.CORBA.HqnAttributes.TransReadOnlyAttributeSet
     public Any[][]  t_get_attributes_path_set_foreach_3(
-            org.omg.CosTransactions.Coordinator  tc, 
-            String  nested_name, 
+            org.omg.CosTransactions.Coordinator  coordinator, 
+            String  aggregate_name, 
             TransAttributePathSet  path_set)
         throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-        return (_TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_foreach_3(this ,tc ,nested_name 
+        return (_TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_foreach_3(this ,coordinator ,aggregate_name 
         ,path_set));
     }
 
     // from interface com.solvatro.CORBA.HqnAttributes.TransReadOnlyAttributeSet
     public AttributeTree_1 t_get_attributes_tree_1(
-            org.omg.CosTransactions.Coordinator  tc, 
+            org.omg.CosTransactions.Coordinator  coordinator, 
             String[]  names)
         throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-        return (_TransReadOnlyAttributeSetStubMixin.t_get_attributes_tree_1(this ,tc ,names));
+        return (_TransReadOnlyAttributeSetStubMixin.t_get_attributes_tree_1(this ,coordinator ,names));
     }
 
     // from interface org.omg.CosObjectIdentity.IdentifiableObject

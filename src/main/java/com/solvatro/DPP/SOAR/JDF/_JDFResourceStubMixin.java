@@ -38,7 +38,7 @@ public class _JDFResourceStubMixin {
 
     static public ResourceStatus_1 t_get_status_1(
         org.omg.CORBA.portable.ObjectImpl _self, 
-        org.omg.CosTransactions.Coordinator  tc) {
+        org.omg.CosTransactions.Coordinator  coordinator) {
         org.omg.CORBA.portable.InputStream _in = null;
         org.omg.CORBA.portable.OutputStream _out = null;
         while(true) {
@@ -46,7 +46,7 @@ public class _JDFResourceStubMixin {
                 _out = _self._request(
                     "t_get_status_1", true);
                 // Arguments go out in declaration order, with the coordinator first.
-                CoordinatorHelper.write(_out ,tc);
+                CoordinatorHelper.write(_out ,coordinator);
                 _in = _self._invoke(_out);
                 return
                 ResourceStatus_1Helper.read(_in);
@@ -62,18 +62,18 @@ public class _JDFResourceStubMixin {
 
     static public void t_set_status_1(
         org.omg.CORBA.portable.ObjectImpl _self, 
-        org.omg.CosTransactions.Coordinator  tc, 
-        ResourceStatus_1  new_status) {
+        org.omg.CosTransactions.Coordinator  coordinator, 
+        ResourceStatus_1  status) {
         org.omg.CORBA.portable.InputStream _in = null;
         org.omg.CORBA.portable.OutputStream _out = null;
         while(true) {
             try {
                 _out = _self._request(
                     "t_set_status_1", true);
-                CoordinatorHelper.write(_out ,tc);
-                // new_status follows the coordinator, matching the order in which the server
+                CoordinatorHelper.write(_out ,coordinator);
+                // status follows the coordinator, matching the order in which the server
                 // unmarshals them.
-                ResourceStatus_1Helper.write(_out ,new_status);
+                ResourceStatus_1Helper.write(_out ,status);
                 _in = _self._invoke(_out);
                 // There is no result to read; a normal reply is enough.
                 return ;
@@ -89,14 +89,14 @@ public class _JDFResourceStubMixin {
 
     static public JDFResource[] t_collect_referred_resources_1(
         org.omg.CORBA.portable.ObjectImpl _self, 
-        org.omg.CosTransactions.Coordinator  tc) {
+        org.omg.CosTransactions.Coordinator  coordinator) {
         org.omg.CORBA.portable.InputStream _in = null;
         org.omg.CORBA.portable.OutputStream _out = null;
         while(true) {
             try {
                 _out = _self._request(
                     "t_collect_referred_resources_1", true);
-                CoordinatorHelper.write(_out ,tc);
+                CoordinatorHelper.write(_out ,coordinator);
                 _in = _self._invoke(_out);
                 return
                 JDFResourcesHelper.read(_in);

@@ -87,34 +87,34 @@ extends _JDFStatusPoolStub
   /**
    * The flag is forwarded unchanged, so its meaning is decided entirely by the mixin.
    */
-  public short[] t_get_ID_1(Coordinator coordinator,boolean flag)
+  public short[] t_get_ID_1(Coordinator coordinator,boolean prefer_value)
   {
     return _JDFElementLocalStubMixin.
-      t_get_ID_1(this,coordinator,flag);
+      t_get_ID_1(this,coordinator,prefer_value);
   }
   public byte[] t_get_postscript_compatible_ID_1(Coordinator coordinator,
-                                                 boolean flag)
+                                                 boolean prefer_value)
   {
     return _JDFElementLocalStubMixin.t_get_postscript_compatible_ID_1(this,
                                                                       coordinator,
-                                                                      flag);
+                                                                      prefer_value);
   }
   public short[][] t_collect_attributes_1(Coordinator coordinator,
-                                          short[] first,short[] second)
+                                          short[] path,short[] id)
   {
     return _JDFElementLocalStubMixin.
-      t_collect_attributes_1(this,coordinator,first,second);
+      t_collect_attributes_1(this,coordinator,path,id);
   }
   /**
    * The processor is passed through with both arrays. This stub keeps no reference to any of them
    * after the call.
    */
   public short[][] t_collect_attributes_2(Coordinator coordinator,
-                                          short[] first,short[] second,
+                                          short[] path,short[] filter,
                                           AttributeProcessor processor)
   {
     return _JDFElementLocalStubMixin.
-      t_collect_attributes_2(this,coordinator,first,second,processor);
+      t_collect_attributes_2(this,coordinator,path,filter,processor);
   }
 
   /**
@@ -137,10 +137,10 @@ extends _JDFStatusPoolStub
    * cover every checked exception that the mixin method declares, or this will not compile.
    */
   public void t_set_some_attributes_1(Coordinator coordinator,
-                                      NVP[] attributes)
+                                      NVP[] nvps)
          throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1
   {
-    _TransAttributeSetLocalStubMixin.t_set_some_attributes_1(this,coordinator,attributes);
+    _TransAttributeSetLocalStubMixin.t_set_some_attributes_1(this,coordinator,nvps);
   }
 
   public int observable_impl_version()
@@ -178,10 +178,10 @@ extends _JDFStatusPoolStub
   }
 
   public NVP[] t_get_all_attributes_of_1(Coordinator coordinator,
-                                         String name)
+                                         String type_name)
   {
     return _TransReadOnlyAttributeSetLocalStubMixin.
-      t_get_all_attributes_of_1(this,coordinator,name);
+      t_get_all_attributes_of_1(this,coordinator,type_name);
   }
 
   public Any[] t_get_attributes_general_1(Coordinator coordinator,
@@ -197,45 +197,45 @@ extends _JDFStatusPoolStub
    */
   public Any[] t_get_attributes_general_4(Coordinator coordinator,
                                           String[][] paths,
-                                          BooleansHolder holder)
+                                          BooleansHolder succeeded)
          throws UnknownNames_1
   {
     return _TransReadOnlyAttributeSetLocalStubMixin.
-      t_get_attributes_general_4(this,coordinator,paths,holder);
+      t_get_attributes_general_4(this,coordinator,paths,succeeded);
   }
 
   public Any[] t_get_attributes_path_set_2(Coordinator coordinator,
-                                           TransAttributePathSet pathSet)
+                                           TransAttributePathSet path_set)
          throws UnknownNames_1
   {
     return _TransReadOnlyAttributeSetLocalStubMixin.
-      t_get_attributes_path_set_2(this,coordinator,pathSet);
+      t_get_attributes_path_set_2(this,coordinator,path_set);
   }
 
   public Any[] t_get_attributes_foreach_1(Coordinator coordinator,
-                                          String[] names,boolean flag)
+                                          String[] names,boolean flatten)
          throws UnknownNames_1
   {
     return _TransReadOnlyAttributeSetLocalStubMixin.
-      t_get_attributes_foreach_1(this,coordinator,names,flag);
+      t_get_attributes_foreach_1(this,coordinator,names,flatten);
   }
 
   public Any[][] t_get_attributes_general_foreach_3(Coordinator coordinator,
-                                                    String name,
+                                                    String aggregate_name,
                                                     String[][] paths)
          throws UnknownNames_1
   {
     return _TransReadOnlyAttributeSetLocalStubMixin.
-      t_get_attributes_general_foreach_3(this,coordinator,name,paths);
+      t_get_attributes_general_foreach_3(this,coordinator,aggregate_name,paths);
   }
 
   public Any[][] t_get_attributes_path_set_foreach_3(Coordinator coordinator,
-                                                     String name,
-                                                     TransAttributePathSet pathSet)
+                                                     String aggregate_name,
+                                                     TransAttributePathSet path_set)
          throws UnknownNames_1
   {
     return _TransReadOnlyAttributeSetLocalStubMixin.
-      t_get_attributes_path_set_foreach_3(this,coordinator,name,pathSet);
+      t_get_attributes_path_set_foreach_3(this,coordinator,aggregate_name,path_set);
   }
 
   public AttributeTree_1 t_get_attributes_tree_1(Coordinator coordinator,

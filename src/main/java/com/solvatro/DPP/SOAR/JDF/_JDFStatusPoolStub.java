@@ -88,29 +88,29 @@ implements JDFStatusPool
   {
     return _JDFElementStubMixin.t_get_tag_1(this,coordinator);
   }
-  public short[] t_get_ID_1(Coordinator coordinator,boolean flag)
+  public short[] t_get_ID_1(Coordinator coordinator,boolean prefer_value)
   {
     return _JDFElementStubMixin.
-      t_get_ID_1(this,coordinator,flag);
+      t_get_ID_1(this,coordinator,prefer_value);
   }
   public byte[] t_get_postscript_compatible_ID_1(Coordinator coordinator,
-                                                 boolean flag)
+                                                 boolean prefer_value)
   {
     return _JDFElementStubMixin.
-      t_get_postscript_compatible_ID_1(this,coordinator,flag);
+      t_get_postscript_compatible_ID_1(this,coordinator,prefer_value);
   }
   public short[][] t_collect_attributes_1(Coordinator coordinator,
-                                          short[] first,short[] second)
+                                          short[] path,short[] id)
   {
     return _JDFElementStubMixin.
-      t_collect_attributes_1(this,coordinator,first,second);
+      t_collect_attributes_1(this,coordinator,path,id);
   }
   public short[][] t_collect_attributes_2(Coordinator coordinator,
-                                          short[] first,short[] second,
+                                          short[] path,short[] filter,
                                           AttributeProcessor processor)
   {
     return _JDFElementStubMixin.
-      t_collect_attributes_2(this,coordinator,first,second,processor);
+      t_collect_attributes_2(this,coordinator,path,filter,processor);
   }
 
   public int postscript_compatible_impl_version()
@@ -129,10 +129,10 @@ implements JDFStatusPool
    * exception reaches the caller unchanged.
    */
   public void t_set_some_attributes_1(Coordinator coordinator,
-                                      NVP[] attributes)
+                                      NVP[] nvps)
          throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1
   {
-    _TransAttributeSetStubMixin.t_set_some_attributes_1(this,coordinator,attributes);
+    _TransAttributeSetStubMixin.t_set_some_attributes_1(this,coordinator,nvps);
   }
 
   public int observable_impl_version()
@@ -166,10 +166,10 @@ implements JDFStatusPool
   }
 
   public NVP[] t_get_all_attributes_of_1(Coordinator coordinator,
-                                         String name)
+                                         String type_name)
   {
     return _TransReadOnlyAttributeSetStubMixin.
-      t_get_all_attributes_of_1(this,coordinator,name);
+      t_get_all_attributes_of_1(this,coordinator,type_name);
   }
 
   public Any[] t_get_attributes_general_1(Coordinator coordinator,
@@ -186,45 +186,45 @@ implements JDFStatusPool
    */
   public Any[] t_get_attributes_general_4(Coordinator coordinator,
                                           String[][] paths,
-                                          BooleansHolder holder)
+                                          BooleansHolder succeeded)
          throws UnknownNames_1
   {
     return _TransReadOnlyAttributeSetStubMixin.
-      t_get_attributes_general_4(this,coordinator,paths,holder);
+      t_get_attributes_general_4(this,coordinator,paths,succeeded);
   }
 
   public Any[] t_get_attributes_path_set_2(Coordinator coordinator,
-                                           TransAttributePathSet pathSet)
+                                           TransAttributePathSet path_set)
          throws UnknownNames_1
   {
     return _TransReadOnlyAttributeSetStubMixin.
-      t_get_attributes_path_set_2(this,coordinator,pathSet);
+      t_get_attributes_path_set_2(this,coordinator,path_set);
   }
 
   public Any[] t_get_attributes_foreach_1(Coordinator coordinator,
-                                          String[] names,boolean flag)
+                                          String[] names,boolean flatten)
          throws UnknownNames_1
   {
     return _TransReadOnlyAttributeSetStubMixin.
-      t_get_attributes_foreach_1(this,coordinator,names,flag);
+      t_get_attributes_foreach_1(this,coordinator,names,flatten);
   }
 
   public Any[][] t_get_attributes_general_foreach_3(Coordinator coordinator,
-                                                    String name,
+                                                    String aggregate_name,
                                                     String[][] paths)
          throws UnknownNames_1
   {
     return _TransReadOnlyAttributeSetStubMixin.
-      t_get_attributes_general_foreach_3(this,coordinator,name,paths);
+      t_get_attributes_general_foreach_3(this,coordinator,aggregate_name,paths);
   }
 
   public Any[][] t_get_attributes_path_set_foreach_3(Coordinator coordinator,
-                                                     String name,
-                                                     TransAttributePathSet pathSet)
+                                                     String aggregate_name,
+                                                     TransAttributePathSet path_set)
          throws UnknownNames_1
   {
     return _TransReadOnlyAttributeSetStubMixin.
-      t_get_attributes_path_set_foreach_3(this,coordinator,name,pathSet);
+      t_get_attributes_path_set_foreach_3(this,coordinator,aggregate_name,path_set);
   }
 
   public AttributeTree_1 t_get_attributes_tree_1(Coordinator coordinator,

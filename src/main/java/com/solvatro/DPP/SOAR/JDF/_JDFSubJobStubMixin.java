@@ -39,7 +39,7 @@ public class _JDFSubJobStubMixin {
     }
     return __result;
   }
-  public static com.solvatro.DPP.SOAR.JDF.JDFJob t_get_JDF_job_1(org.omg.CORBA.portable.ObjectImpl __obj, org.omg.CosTransactions.Coordinator trans) {
+  public static com.solvatro.DPP.SOAR.JDF.JDFJob t_get_JDF_job_1(org.omg.CORBA.portable.ObjectImpl __obj, org.omg.CosTransactions.Coordinator coordinator) {
     com.solvatro.DPP.SOAR.JDF.JDFJob __result;
     {
       InputStream __input;
@@ -51,7 +51,7 @@ public class _JDFSubJobStubMixin {
           __output = __obj._request("t_get_JDF_job_1",true);
           // The coordinator is the only argument and must be written before _invoke sends the
           // request.
-          org.omg.CosTransactions.CoordinatorHelper.write(__output,trans);
+          org.omg.CosTransactions.CoordinatorHelper.write(__output,coordinator);
           __input = __obj._invoke(__output);
           __result = com.solvatro.DPP.SOAR.JDF.JDFJobHelper.read(__input);
           break;
@@ -67,7 +67,7 @@ public class _JDFSubJobStubMixin {
     }
     return __result;
   }
-  public static com.solvatro.DPP.SOAR.JDF.JDFNode t_get_JDF_node_1(org.omg.CORBA.portable.ObjectImpl __obj, org.omg.CosTransactions.Coordinator trans) {
+  public static com.solvatro.DPP.SOAR.JDF.JDFNode t_get_JDF_node_1(org.omg.CORBA.portable.ObjectImpl __obj, org.omg.CosTransactions.Coordinator coordinator) {
     com.solvatro.DPP.SOAR.JDF.JDFNode __result;
     {
       InputStream __input;
@@ -77,7 +77,7 @@ public class _JDFSubJobStubMixin {
           __input = null;
           __output = null;
           __output = __obj._request("t_get_JDF_node_1",true);
-          org.omg.CosTransactions.CoordinatorHelper.write(__output,trans);
+          org.omg.CosTransactions.CoordinatorHelper.write(__output,coordinator);
           __input = __obj._invoke(__output);
           __result = com.solvatro.DPP.SOAR.JDF.JDFNodeHelper.read(__input);
           break;

@@ -103,8 +103,8 @@ public class _SolvatroJDFRIPNodeStub extends ObjectImpl implements SolvatroJDFRI
     }
 
     // from RIPFlowNode
-    public void schedule_rip_action_1(RIPAction a) {
-        _RIPFlowNodeStubMixin.schedule_rip_action_1(this, a);
+    public void schedule_rip_action_1(RIPAction action) {
+        _RIPFlowNodeStubMixin.schedule_rip_action_1(this, action);
     }
 
     // from LinearWorkFlowNode
@@ -135,71 +135,71 @@ public class _SolvatroJDFRIPNodeStub extends ObjectImpl implements SolvatroJDFRI
     }
 
     // from WorkFlowNode
-    public void t_suspend_1(Coordinator c) throws AlreadySuspended_1 {
+    public void t_suspend_1(Coordinator coordinator) throws AlreadySuspended_1 {
         // Operations prefixed t_ take the transaction Coordinator as an explicit argument. The
         // stub passes it through unchanged.
-        _WorkFlowNodeStubMixin.t_suspend_1(this, c);
+        _WorkFlowNodeStubMixin.t_suspend_1(this, coordinator);
     }
 
     // from WorkFlowNode
-    public void t_resume_1(Coordinator c) throws NotSuspended_1 {
-        _WorkFlowNodeStubMixin.t_resume_1(this, c);
+    public void t_resume_1(Coordinator coordinator) throws NotSuspended_1 {
+        _WorkFlowNodeStubMixin.t_resume_1(this, coordinator);
     }
 
     // from WorkFlowNode
-    public WorkFlowNode[] t_get_destinations_1(Coordinator c) {
-        return _WorkFlowNodeStubMixin.t_get_destinations_1(this, c);
+    public WorkFlowNode[] t_get_destinations_1(Coordinator coordinator) {
+        return _WorkFlowNodeStubMixin.t_get_destinations_1(this, coordinator);
     }
 
     // from WorkFlowNode
-    public void t_connect_destination_1(Coordinator c, WorkFlowNode destination) throws NotSuspended_1, DestinationAlreadyConnected_1, FloatingNode_1 {
+    public void t_connect_destination_1(Coordinator coordinator, WorkFlowNode destination) throws NotSuspended_1, DestinationAlreadyConnected_1, FloatingNode_1 {
         // Connecting or disconnecting a destination declares NotSuspended_1, so the node is
         // expected to be suspended with t_suspend_1 before it is rewired.
-        _WorkFlowNodeStubMixin.t_connect_destination_1(this, c, destination);
+        _WorkFlowNodeStubMixin.t_connect_destination_1(this, coordinator, destination);
     }
 
     // from WorkFlowNode
-    public void t_connect_destination_as_attribute_1(Coordinator c, WorkFlowNode destination, String attribute) throws UnknownNames_1, WriteDenied_1, Inconsistent_1, WrongTypes_1, NotSuspended_1, DestinationAlreadyConnected_1, FloatingNode_1 {
+    public void t_connect_destination_as_attribute_1(Coordinator coordinator, WorkFlowNode destination, String attr_name) throws UnknownNames_1, WriteDenied_1, Inconsistent_1, WrongTypes_1, NotSuspended_1, DestinationAlreadyConnected_1, FloatingNode_1 {
         // This call also declares the attribute-write exceptions, because the destination is
         // recorded under the named attribute.
-        _WorkFlowNodeStubMixin.t_connect_destination_as_attribute_1(this, c, destination, attribute);
+        _WorkFlowNodeStubMixin.t_connect_destination_as_attribute_1(this, coordinator, destination, attr_name);
     }
 
     // from WorkFlowNode
-    public WorkFlowNode t_get_destination_from_attribute_1(Coordinator c, String attribute) throws UnknownNames_1 {
-        return _WorkFlowNodeStubMixin.t_get_destination_from_attribute_1(this, c, attribute);
+    public WorkFlowNode t_get_destination_from_attribute_1(Coordinator coordinator, String attr_name) throws UnknownNames_1 {
+        return _WorkFlowNodeStubMixin.t_get_destination_from_attribute_1(this, coordinator, attr_name);
     }
 
     // from WorkFlowNode
-    public void t_disconnect_destination_1(Coordinator c, WorkFlowNode destination) throws NotSuspended_1, DestinationNotConnected_1 {
-        _WorkFlowNodeStubMixin.t_disconnect_destination_1(this, c, destination);
+    public void t_disconnect_destination_1(Coordinator coordinator, WorkFlowNode destination) throws NotSuspended_1, DestinationNotConnected_1 {
+        _WorkFlowNodeStubMixin.t_disconnect_destination_1(this, coordinator, destination);
     }
 
     // from WorkFlowNode
-    public void t_submit_job_1(Coordinator c, JobDescription j) {
-        _WorkFlowNodeStubMixin.t_submit_job_1(this, c, j);
+    public void t_submit_job_1(Coordinator coordinator, JobDescription job) {
+        _WorkFlowNodeStubMixin.t_submit_job_1(this, coordinator, job);
     }
 
     // from WorkFlowNode
-    public void t_submit_all_1(Coordinator c, JobDescription[] joblist) {
-        _WorkFlowNodeStubMixin.t_submit_all_1(this, c, joblist);
+    public void t_submit_all_1(Coordinator coordinator, JobDescription[] jobs) {
+        _WorkFlowNodeStubMixin.t_submit_all_1(this, coordinator, jobs);
     }
 
     // from WorkFlowNode
-    public void t_remove_job_1(Coordinator c, JobDescription j) throws JobNotFound_1 {
-        _WorkFlowNodeStubMixin.t_remove_job_1(this, c, j);
+    public void t_remove_job_1(Coordinator coordinator, JobDescription job) throws JobNotFound_1 {
+        _WorkFlowNodeStubMixin.t_remove_job_1(this, coordinator, job);
     }
 
     // from WorkFlowNode
-    public void t_remove_all_1(Coordinator c, JobDescription[] joblist) throws JobNotFound_1 {
-        _WorkFlowNodeStubMixin.t_remove_all_1(this, c, joblist);
+    public void t_remove_all_1(Coordinator coordinator, JobDescription[] jobs) throws JobNotFound_1 {
+        _WorkFlowNodeStubMixin.t_remove_all_1(this, coordinator, jobs);
     }
 
     // from WorkFlowNode
-    public void t_send_message_1(Coordinator c, WorkFlowNode origin, WorkFlowNode[] nodes, int processindex, Any state) {
+    public void t_send_message_1(Coordinator coordinator, WorkFlowNode source, WorkFlowNode[] visited, int message_id, Any message) {
         // The stub forwards origin, nodes, processindex and state as given and checks none of
         // them.
-        _WorkFlowNodeStubMixin.t_send_message_1(this, c, origin, nodes, processindex, state);
+        _WorkFlowNodeStubMixin.t_send_message_1(this, coordinator, source, visited, message_id, message);
     }
 
     // from TransAttributeSet
@@ -208,8 +208,8 @@ public class _SolvatroJDFRIPNodeStub extends ObjectImpl implements SolvatroJDFRI
     }
 
     // from TransAttributeSet
-    public void t_set_some_attributes_1(Coordinator c, NVP[] attributes) throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1 {
-        _TransAttributeSetStubMixin.t_set_some_attributes_1(this, c, attributes);
+    public void t_set_some_attributes_1(Coordinator coordinator, NVP[] nvps) throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1 {
+        _TransAttributeSetStubMixin.t_set_some_attributes_1(this, coordinator, nvps);
     }
 
     // from Observable
@@ -228,55 +228,55 @@ public class _SolvatroJDFRIPNodeStub extends ObjectImpl implements SolvatroJDFRI
     }
 
     // from TransReadOnlyAttributeSet
-    public Any[] t_get_some_attributes_1(Coordinator c, String[] propnames) throws UnknownNames_1 {
-        return _TransReadOnlyAttributeSetStubMixin.t_get_some_attributes_1(this, c, propnames);
+    public Any[] t_get_some_attributes_1(Coordinator coordinator, String[] names) throws UnknownNames_1 {
+        return _TransReadOnlyAttributeSetStubMixin.t_get_some_attributes_1(this, coordinator, names);
     }
 
     // from TransReadOnlyAttributeSet
-    public NVP[] t_get_all_attributes_1(Coordinator c) {
-        return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_1(this, c);
+    public NVP[] t_get_all_attributes_1(Coordinator coordinator) {
+        return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_1(this, coordinator);
     }
 
     // from TransReadOnlyAttributeSet
-    public NVP[] t_get_all_attributes_of_1(Coordinator c, String subject) {
-        return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_of_1(this, c, subject);
+    public NVP[] t_get_all_attributes_of_1(Coordinator coordinator, String type_name) {
+        return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_of_1(this, coordinator, type_name);
     }
 
     // from TransReadOnlyAttributeSet
-    public Any[] t_get_attributes_general_1(Coordinator c, String[][] paths_to_attributes) throws UnknownNames_1 {
-        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_1(this, c, paths_to_attributes);
+    public Any[] t_get_attributes_general_1(Coordinator coordinator, String[][] paths) throws UnknownNames_1 {
+        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_1(this, coordinator, paths);
     }
 
     // from TransReadOnlyAttributeSet
-    public Any[] t_get_attributes_general_4(Coordinator c, String[][] paths, BooleansHolder foundp) throws UnknownNames_1 {
+    public Any[] t_get_attributes_general_4(Coordinator coordinator, String[][] paths, BooleansHolder succeeded) throws UnknownNames_1 {
         // foundp is a CORBA holder. The per-path found flags come back through it, not through the
         // returned array.
-        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_4(this, c, paths, foundp);
+        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_4(this, coordinator, paths, succeeded);
     }
 
     // from TransReadOnlyAttributeSet
-    public Any[] t_get_attributes_path_set_2(Coordinator c, TransAttributePathSet paths_to_attributes) throws UnknownNames_1 {
-        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_2(this, c, paths_to_attributes);
+    public Any[] t_get_attributes_path_set_2(Coordinator coordinator, TransAttributePathSet path_set) throws UnknownNames_1 {
+        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_2(this, coordinator, path_set);
     }
 
     // from TransReadOnlyAttributeSet
-    public Any[] t_get_attributes_foreach_1(Coordinator c, String[] paths_to_attributes, boolean multiple_scalars_forbidden) throws UnknownNames_1 {
-        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_foreach_1(this, c, paths_to_attributes, multiple_scalars_forbidden);
+    public Any[] t_get_attributes_foreach_1(Coordinator coordinator, String[] names, boolean flatten) throws UnknownNames_1 {
+        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_foreach_1(this, coordinator, names, flatten);
     }
 
     // from TransReadOnlyAttributeSet
-    public Any[][] t_get_attributes_general_foreach_3(Coordinator c, String prepend_subject, String[][] paths_to_attributes) throws UnknownNames_1 {
-        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_foreach_3(this, c, prepend_subject, paths_to_attributes);
+    public Any[][] t_get_attributes_general_foreach_3(Coordinator coordinator, String aggregate_name, String[][] paths) throws UnknownNames_1 {
+        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_foreach_3(this, coordinator, aggregate_name, paths);
     }
 
     // from TransReadOnlyAttributeSet
-    public Any[][] t_get_attributes_path_set_foreach_3(Coordinator c, String prepend_subject, TransAttributePathSet paths_to_attributes) throws UnknownNames_1 {
-        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_foreach_3(this, c, prepend_subject, paths_to_attributes);
+    public Any[][] t_get_attributes_path_set_foreach_3(Coordinator coordinator, String aggregate_name, TransAttributePathSet path_set) throws UnknownNames_1 {
+        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_foreach_3(this, coordinator, aggregate_name, path_set);
     }
 
     // from TransReadOnlyAttributeSet
-    public AttributeTree_1 t_get_attributes_tree_1(Coordinator c, String[] propnames) throws UnknownNames_1 {
-        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_tree_1(this, c, propnames);
+    public AttributeTree_1 t_get_attributes_tree_1(Coordinator coordinator, String[] names) throws UnknownNames_1 {
+        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_tree_1(this, coordinator, names);
     }
 
     // from IdentifiableObject

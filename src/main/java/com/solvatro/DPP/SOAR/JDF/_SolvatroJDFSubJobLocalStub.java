@@ -54,70 +54,70 @@ public class _SolvatroJDFSubJobLocalStub extends _SolvatroJDFSubJobStub {
    * Methods prefixed t_ take a CosTransactions Coordinator as their first argument and pass it
    * through unchanged; the helper decides how it is used.
    */
-  public short[] t_get_page_setup_name_1(Coordinator t) {
-    return _SolvatroPDLJobLocalStubMixin.t_get_page_setup_name_1(this,t); }
-  public byte[] t_get_override_postscript_1(Coordinator t) {
-    return _SolvatroPDLJobLocalStubMixin.t_get_override_postscript_1(this,t); }
-  public com.solvatro.DPP.SOAR.WorkFlows.SolvatroPDLJobPackage.RIPSubmission_1 t_get_submission_data_1(Coordinator t) {
-    return _SolvatroPDLJobLocalStubMixin.t_get_submission_data_1(this,t); }
-  public void t_set_job_log_1(Coordinator t, com.solvatro.DPP.SOAR.JobLogger.JobLog the_job_log, boolean is_master) {
-    _SolvatroPDLJobLocalStubMixin.t_set_job_log_1(this,t,the_job_log,is_master); }
-  public com.solvatro.DPP.SOAR.JobLogger.JobLog t_get_job_log_1(Coordinator t) {
-    return _SolvatroPDLJobLocalStubMixin.t_get_job_log_1(this,t); }
+  public short[] t_get_page_setup_name_1(Coordinator coordinator) {
+    return _SolvatroPDLJobLocalStubMixin.t_get_page_setup_name_1(this,coordinator); }
+  public byte[] t_get_override_postscript_1(Coordinator coordinator) {
+    return _SolvatroPDLJobLocalStubMixin.t_get_override_postscript_1(this,coordinator); }
+  public com.solvatro.DPP.SOAR.WorkFlows.SolvatroPDLJobPackage.RIPSubmission_1 t_get_submission_data_1(Coordinator coordinator) {
+    return _SolvatroPDLJobLocalStubMixin.t_get_submission_data_1(this,coordinator); }
+  public void t_set_job_log_1(Coordinator coordinator, com.solvatro.DPP.SOAR.JobLogger.JobLog job_log, boolean destroy_with_job) {
+    _SolvatroPDLJobLocalStubMixin.t_set_job_log_1(this,coordinator,job_log,destroy_with_job); }
+  public com.solvatro.DPP.SOAR.JobLogger.JobLog t_get_job_log_1(Coordinator coordinator) {
+    return _SolvatroPDLJobLocalStubMixin.t_get_job_log_1(this,coordinator); }
   public int jdf_sub_job_impl_version() {
     return _JDFSubJobLocalStubMixin.jdf_sub_job_impl_version(this); }
-  public com.solvatro.DPP.SOAR.JDF.JDFJob t_get_JDF_job_1(Coordinator t) {
-    return _JDFSubJobLocalStubMixin.t_get_JDF_job_1(this,t); }
-  public com.solvatro.DPP.SOAR.JDF.JDFNode t_get_JDF_node_1(Coordinator t) {
-    return _JDFSubJobLocalStubMixin.t_get_JDF_node_1(this,t); }
+  public com.solvatro.DPP.SOAR.JDF.JDFJob t_get_JDF_job_1(Coordinator coordinator) {
+    return _JDFSubJobLocalStubMixin.t_get_JDF_job_1(this,coordinator); }
+  public com.solvatro.DPP.SOAR.JDF.JDFNode t_get_JDF_node_1(Coordinator coordinator) {
+    return _JDFSubJobLocalStubMixin.t_get_JDF_node_1(this,coordinator); }
   public int url_content_download_job_impl_version() {
     return _URLContentDownloadJobLocalStubMixin.url_content_download_job_impl_version(this); }
-  public void t_add_download_instruction_1(Coordinator t, DownloadInstruction_1 the_instruction) throws ConflictingInstruction_1 {
-    _URLContentDownloadJobLocalStubMixin.t_add_download_instruction_1(this,t,the_instruction); }
-  public void t_remove_download_instruction_1(Coordinator t, short[] the_id) throws NoMatchingInstruction_1 {
-    _URLContentDownloadJobLocalStubMixin.t_remove_download_instruction_1(this,t,the_id); }
-  public DownloadInstruction_1[] t_get_download_instructions_1(Coordinator t) {
-    return _URLContentDownloadJobLocalStubMixin.t_get_download_instructions_1(this,t); }
-  public boolean t_has_pending_download_instructions_1(Coordinator t) {
-    return _URLContentDownloadJobLocalStubMixin.t_has_pending_download_instructions_1(this,t); }
+  public void t_add_download_instruction_1(Coordinator coordinator, DownloadInstruction_1 instruction) throws ConflictingInstruction_1 {
+    _URLContentDownloadJobLocalStubMixin.t_add_download_instruction_1(this,coordinator,instruction); }
+  public void t_remove_download_instruction_1(Coordinator coordinator, short[] url) throws NoMatchingInstruction_1 {
+    _URLContentDownloadJobLocalStubMixin.t_remove_download_instruction_1(this,coordinator,url); }
+  public DownloadInstruction_1[] t_get_download_instructions_1(Coordinator coordinator) {
+    return _URLContentDownloadJobLocalStubMixin.t_get_download_instructions_1(this,coordinator); }
+  public boolean t_has_pending_download_instructions_1(Coordinator coordinator) {
+    return _URLContentDownloadJobLocalStubMixin.t_has_pending_download_instructions_1(this,coordinator); }
   /**
-   * error_code is an IntHolder out parameter: callers pass a holder and read its value after the
+   * requested_count is an IntHolder out parameter: callers pass a holder and read its value after the
    * call, alongside the returned status.
    */
-  public int t_get_current_download_status_1(Coordinator t,
-                                             org.omg.CORBA.IntHolder error_code) {
-    return _URLContentDownloadJobLocalStubMixin.t_get_current_download_status_1(this,t,error_code); }
+  public int t_get_current_download_status_1(Coordinator coordinator,
+                                             org.omg.CORBA.IntHolder requested_count) {
+    return _URLContentDownloadJobLocalStubMixin.t_get_current_download_status_1(this,coordinator,requested_count); }
   /**
    * Unlike its neighbours this takes no Coordinator, so the failure note is forwarded without any
    * transaction context.
    */
-  public void note_failed_download_1(DownloadInstruction_1 the_instruction, short[] bad_media) {
-    _URLContentDownloadJobLocalStubMixin.note_failed_download_1(this,the_instruction,bad_media); }
+  public void note_failed_download_1(DownloadInstruction_1 instruction, short[] reason) {
+    _URLContentDownloadJobLocalStubMixin.note_failed_download_1(this,instruction,reason); }
   public int single_document_job_impl_version() {
     return _SingleDocumentJobLocalStubMixin.single_document_job_impl_version(this); }
-  public com.solvatro.DPP.SOAR.HostInterface.File t_get_document_file_1(Coordinator t) {
-    return _SingleDocumentJobLocalStubMixin.t_get_document_file_1(this,t); }
-  public com.solvatro.DPP.SOAR.HotFolderServer.HotFolder t_get_original_hot_folder_1(Coordinator t) {
-    return _SingleDocumentJobLocalStubMixin.t_get_original_hot_folder_1(this,t); }
+  public com.solvatro.DPP.SOAR.HostInterface.File t_get_document_file_1(Coordinator coordinator) {
+    return _SingleDocumentJobLocalStubMixin.t_get_document_file_1(this,coordinator); }
+  public com.solvatro.DPP.SOAR.HotFolderServer.HotFolder t_get_original_hot_folder_1(Coordinator coordinator) {
+    return _SingleDocumentJobLocalStubMixin.t_get_original_hot_folder_1(this,coordinator); }
   public int job_description_impl_version() {
     return _JobDescriptionLocalStubMixin.job_description_impl_version(this); }
   public int channel_job_impl_version() {
     return _ChannelJobLocalStubMixin.channel_job_impl_version(this); }
-  public com.solvatro.DPP.SOAR.WorkFlows.InputChannel t_get_channel_1(Coordinator t) {
-    return _ChannelJobLocalStubMixin.t_get_channel_1(this,t); }
+  public com.solvatro.DPP.SOAR.WorkFlows.InputChannel t_get_channel_1(Coordinator coordinator) {
+    return _ChannelJobLocalStubMixin.t_get_channel_1(this,coordinator); }
   /**
    * data is a CORBA Any, so a value of any IDL type can accompany the success flag.
    */
-  public void t_finish_1(Coordinator t, boolean success, org.omg.CORBA.Any data) {
-    _ChannelJobLocalStubMixin.t_finish_1(this,t,success,data); }
-  public void t_link_to_workflow_1(Coordinator t, WorkFlow the_workflow) {
-    _ChannelJobLocalStubMixin.t_link_to_workflow_1(this,t,the_workflow); }
+  public void t_finish_1(Coordinator coordinator, boolean succeeded, org.omg.CORBA.Any details) {
+    _ChannelJobLocalStubMixin.t_finish_1(this,coordinator,succeeded,details); }
+  public void t_link_to_workflow_1(Coordinator coordinator, WorkFlow workflow) {
+    _ChannelJobLocalStubMixin.t_link_to_workflow_1(this,coordinator,workflow); }
   /**
    * The _2 suffix differs from t_link_to_workflow_1; suffixes are part of the operation names and
    * must match the helper methods exactly.
    */
-  public void t_unlink_from_workflow_2(Coordinator t) {
-    _ChannelJobLocalStubMixin.t_unlink_from_workflow_2(this,t); }
+  public void t_unlink_from_workflow_2(Coordinator coordinator) {
+    _ChannelJobLocalStubMixin.t_unlink_from_workflow_2(this,coordinator); }
   public int constant_random_id() {
     return _IdentifiableObjectLocalStubMixin.constant_random_id(this); }
   public boolean is_identical(org.omg.CosObjectIdentity.IdentifiableObject other_object) {
@@ -125,28 +125,28 @@ public class _SolvatroJDFSubJobLocalStub extends _SolvatroJDFSubJobStub {
   public int trans_attribute_set_impl_version() {
     return _TransAttributeSetLocalStubMixin.trans_attribute_set_impl_version(this); }
   /**
-   * attr_list holds CosLifeCycle name/value pairs; all four declared exceptions propagate from the
+   * nvps holds CosLifeCycle name/value pairs; all four declared exceptions propagate from the
    * helper unchanged.
    */
-  public void t_set_some_attributes_1(Coordinator t, NVP[] attr_list)
+  public void t_set_some_attributes_1(Coordinator coordinator, NVP[] nvps)
   throws UnknownNames_1,WrongTypes_1,WriteDenied_1,Inconsistent_1 {
-    _TransAttributeSetLocalStubMixin.t_set_some_attributes_1(this,t,attr_list); }
+    _TransAttributeSetLocalStubMixin.t_set_some_attributes_1(this,coordinator,nvps); }
   public int observable_impl_version() {
     return _ObservableLocalStubMixin.observable_impl_version(this); }
-  public com.solvatro.CORBA.HqnObserve.Observation observe_1(com.solvatro.CORBA.HqnObserve.Observer obs) {
-    return _ObservableLocalStubMixin.observe_1(this,obs); }
+  public com.solvatro.CORBA.HqnObserve.Observation observe_1(com.solvatro.CORBA.HqnObserve.Observer observer) {
+    return _ObservableLocalStubMixin.observe_1(this,observer); }
   /**
    * NotRemovable reaches the caller as thrown by the helper; this stub does no cleanup of its own.
    */
-  public void t_destroy_1(Coordinator t)
+  public void t_destroy_1(Coordinator coordinator)
   throws NotRemovable {
-    _TransDestroyableLocalStubMixin.t_destroy_1(this,t); }
+    _TransDestroyableLocalStubMixin.t_destroy_1(this,coordinator); }
   public int trans_prioritized_impl_version() {
     return _TransPrioritizedLocalStubMixin.trans_prioritized_impl_version(this); }
-  public int t_get_priority_1(Coordinator t) {
-    return _TransPrioritizedLocalStubMixin.t_get_priority_1(this,t); }
-  public void t_set_priority_1(Coordinator t, int p) {
-    _TransPrioritizedLocalStubMixin.t_set_priority_1(this,t,p); }
+  public int t_get_priority_1(Coordinator coordinator) {
+    return _TransPrioritizedLocalStubMixin.t_get_priority_1(this,coordinator); }
+  public void t_set_priority_1(Coordinator coordinator, int priority) {
+    _TransPrioritizedLocalStubMixin.t_set_priority_1(this,coordinator,priority); }
   public int channel_object_finder_impl_version() {
     return _ChannelObjectFinderLocalStubMixin.channel_object_finder_impl_version(this); }
   /**
@@ -160,41 +160,41 @@ public class _SolvatroJDFSubJobLocalStub extends _SolvatroJDFSubJobStub {
     return _ChannelObjectFinderLocalStubMixin.channel_object_identity_1(this); }
   public int trans_read_only_attribute_set_impl_version() {
     return _TransReadOnlyAttributeSetLocalStubMixin.trans_read_only_attribute_set_impl_version(this); }
-  public org.omg.CORBA.Any[] t_get_some_attributes_1(Coordinator t, String[] attr_list)
+  public org.omg.CORBA.Any[] t_get_some_attributes_1(Coordinator coordinator, String[] names)
   throws UnknownNames_1 {
-    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_some_attributes_1(this,t,attr_list); }
-  public NVP[] t_get_all_attributes_1(Coordinator t) {
-    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_1(this,t); }
-  public NVP[] t_get_all_attributes_of_1(Coordinator t, String path) {
-    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1(this,t,path); }
-  public org.omg.CORBA.Any[] t_get_attributes_general_1(Coordinator t, String[][] attr_list)
+    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_some_attributes_1(this,coordinator,names); }
+  public NVP[] t_get_all_attributes_1(Coordinator coordinator) {
+    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_1(this,coordinator); }
+  public NVP[] t_get_all_attributes_of_1(Coordinator coordinator, String type_name) {
+    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1(this,coordinator,type_name); }
+  public org.omg.CORBA.Any[] t_get_attributes_general_1(Coordinator coordinator, String[][] paths)
   throws UnknownNames_1 {
-    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_1(this,t,attr_list); }
+    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_1(this,coordinator,paths); }
   /**
-   * Same request shape as t_get_attributes_general_1 plus rare_names, a holder the callee may fill
+   * Same request shape as t_get_attributes_general_1 plus succeeded, a holder the callee may fill
    * in for the caller to read.
    */
-  public org.omg.CORBA.Any[] t_get_attributes_general_4(Coordinator t, String[][] attr_list,
-                           com.solvatro.CORBA.HqnTypes.BooleansHolder rare_names)
+  public org.omg.CORBA.Any[] t_get_attributes_general_4(Coordinator coordinator, String[][] paths,
+                           com.solvatro.CORBA.HqnTypes.BooleansHolder succeeded)
   throws UnknownNames_1 {
-    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4(this,t,attr_list,rare_names); }
-  public org.omg.CORBA.Any[] t_get_attributes_path_set_2(Coordinator t, TransAttributePathSet attr_list)
+    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4(this,coordinator,paths,succeeded); }
+  public org.omg.CORBA.Any[] t_get_attributes_path_set_2(Coordinator coordinator, TransAttributePathSet path_set)
   throws UnknownNames_1 {
-    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2(this,t,attr_list); }
-  public org.omg.CORBA.Any[] t_get_attributes_foreach_1(Coordinator t, String[] attr_list, boolean out_of_order)
+    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2(this,coordinator,path_set); }
+  public org.omg.CORBA.Any[] t_get_attributes_foreach_1(Coordinator coordinator, String[] names, boolean flatten)
   throws UnknownNames_1 {
-    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1(this,t,attr_list,out_of_order); }
-  public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3(Coordinator t, String path,
-                           String[][] attr_list)
+    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1(this,coordinator,names,flatten); }
+  public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3(Coordinator coordinator, String aggregate_name,
+                           String[][] paths)
   throws UnknownNames_1 {
-    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3(this,t,path,attr_list); }
-  public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(Coordinator t, String path,
-                           TransAttributePathSet attr_list)
+    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3(this,coordinator,aggregate_name,paths); }
+  public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(Coordinator coordinator, String aggregate_name,
+                           TransAttributePathSet path_set)
   throws UnknownNames_1 {
-    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3(this,t,path,attr_list); }
-  public AttributeTree_1 t_get_attributes_tree_1(Coordinator t, String[] attr_list)
+    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3(this,coordinator,aggregate_name,path_set); }
+  public AttributeTree_1 t_get_attributes_tree_1(Coordinator coordinator, String[] names)
   throws UnknownNames_1 {
-    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_tree_1(this,t,attr_list); }
+    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_tree_1(this,coordinator,names); }
   public int attributed_impl_version() {
     return _AttributedLocalStubMixin.attributed_impl_version(this); }
   /**

@@ -66,28 +66,28 @@ public class _SolvatroJDFSubJobStub
      * for null nor starts a transaction itself.
      */
     public short []
-    t_get_page_setup_name_1 (org.omg.CosTransactions.Coordinator c) {
-	return _SolvatroPDLJobStubMixin.t_get_page_setup_name_1(this, c);
+    t_get_page_setup_name_1 (org.omg.CosTransactions.Coordinator coordinator) {
+	return _SolvatroPDLJobStubMixin.t_get_page_setup_name_1(this, coordinator);
     }
 
     public byte []
-    t_get_override_postscript_1 (org.omg.CosTransactions.Coordinator c) {
-	return _SolvatroPDLJobStubMixin.t_get_override_postscript_1(this, c);
+    t_get_override_postscript_1 (org.omg.CosTransactions.Coordinator coordinator) {
+	return _SolvatroPDLJobStubMixin.t_get_override_postscript_1(this, coordinator);
     }
 
     public com.solvatro.DPP.SOAR.WorkFlows.SolvatroPDLJobPackage.RIPSubmission_1
-    t_get_submission_data_1 (org.omg.CosTransactions.Coordinator c) {
-	return _SolvatroPDLJobStubMixin.t_get_submission_data_1(this, c);
+    t_get_submission_data_1 (org.omg.CosTransactions.Coordinator coordinator) {
+	return _SolvatroPDLJobStubMixin.t_get_submission_data_1(this, coordinator);
     }
 
     public void
-    t_set_job_log_1 (org.omg.CosTransactions.Coordinator c, com.solvatro.DPP.SOAR.JobLogger.JobLog l, boolean b) {
-	_SolvatroPDLJobStubMixin.t_set_job_log_1(this, c, l, b);
+    t_set_job_log_1 (org.omg.CosTransactions.Coordinator coordinator, com.solvatro.DPP.SOAR.JobLogger.JobLog job_log, boolean destroy_with_job) {
+	_SolvatroPDLJobStubMixin.t_set_job_log_1(this, coordinator, job_log, destroy_with_job);
     }
 
     public com.solvatro.DPP.SOAR.JobLogger.JobLog
-    t_get_job_log_1(org.omg.CosTransactions.Coordinator c) {
-	return _SolvatroPDLJobStubMixin.t_get_job_log_1(this, c);
+    t_get_job_log_1(org.omg.CosTransactions.Coordinator coordinator) {
+	return _SolvatroPDLJobStubMixin.t_get_job_log_1(this, coordinator);
     }
 
     public int jdf_sub_job_impl_version () {
@@ -96,13 +96,13 @@ public class _SolvatroJDFSubJobStub
     }
 
     public JDFJob
-    t_get_JDF_job_1 (org.omg.CosTransactions.Coordinator c) {
-	return _JDFSubJobStubMixin.t_get_JDF_job_1(this, c);
+    t_get_JDF_job_1 (org.omg.CosTransactions.Coordinator coordinator) {
+	return _JDFSubJobStubMixin.t_get_JDF_job_1(this, coordinator);
     }
 
     public JDFNode
-    t_get_JDF_node_1 (org.omg.CosTransactions.Coordinator c) {
-	return _JDFSubJobStubMixin.t_get_JDF_node_1(this, c);
+    t_get_JDF_node_1 (org.omg.CosTransactions.Coordinator coordinator) {
+	return _JDFSubJobStubMixin.t_get_JDF_node_1(this, coordinator);
     }
 
     public int url_content_download_job_impl_version () {
@@ -110,42 +110,42 @@ public class _SolvatroJDFSubJobStub
     }
 
     public void
-    t_add_download_instruction_1 (org.omg.CosTransactions.Coordinator c, com.solvatro.DPP.SOAR.WorkFlows.URLContentDownloadJobPackage.DownloadInstruction_1 i) 
+    t_add_download_instruction_1 (org.omg.CosTransactions.Coordinator coordinator, com.solvatro.DPP.SOAR.WorkFlows.URLContentDownloadJobPackage.DownloadInstruction_1 instruction) 
     throws com.solvatro.DPP.SOAR.WorkFlows.URLContentDownloadJobPackage.ConflictingInstruction_1 {
         // Checked exceptions from the mixin propagate unchanged. No method in this stub catches or
         // translates anything.
-        _URLContentDownloadJobStubMixin.t_add_download_instruction_1(this, c, i);
+        _URLContentDownloadJobStubMixin.t_add_download_instruction_1(this, coordinator, instruction);
     }
 
     public void
-    t_remove_download_instruction_1 (org.omg.CosTransactions.Coordinator c, short []ids)
+    t_remove_download_instruction_1 (org.omg.CosTransactions.Coordinator coordinator, short []url)
     throws com.solvatro.DPP.SOAR.WorkFlows.URLContentDownloadJobPackage.NoMatchingInstruction_1 {
-        _URLContentDownloadJobStubMixin.t_remove_download_instruction_1(this, c, ids);
+        _URLContentDownloadJobStubMixin.t_remove_download_instruction_1(this, coordinator, url);
     }
 
     public com.solvatro.DPP.SOAR.WorkFlows.URLContentDownloadJobPackage.DownloadInstruction_1 []
-    t_get_download_instructions_1 (org.omg.CosTransactions.Coordinator c) {
-        return _URLContentDownloadJobStubMixin.t_get_download_instructions_1(this, c);
+    t_get_download_instructions_1 (org.omg.CosTransactions.Coordinator coordinator) {
+        return _URLContentDownloadJobStubMixin.t_get_download_instructions_1(this, coordinator);
     }
 
     public boolean
-    t_has_pending_download_instructions_1 (org.omg.CosTransactions.Coordinator c) {
-        return _URLContentDownloadJobStubMixin.t_has_pending_download_instructions_1(this, c);
+    t_has_pending_download_instructions_1 (org.omg.CosTransactions.Coordinator coordinator) {
+        return _URLContentDownloadJobStubMixin.t_has_pending_download_instructions_1(this, coordinator);
     }
 
     public int
-    t_get_current_download_status_1 (org.omg.CosTransactions.Coordinator c,
-                                     org.omg.CORBA.IntHolder httpCode) {
-        // httpCode is an out holder. The call sets its value alongside the returned status, so
+    t_get_current_download_status_1 (org.omg.CosTransactions.Coordinator coordinator,
+                                     org.omg.CORBA.IntHolder requested_count) {
+        // requested_count is an out holder. The call sets its value alongside the returned status, so
         // pass a fresh holder rather than reading a stale one.
-        return _URLContentDownloadJobStubMixin.t_get_current_download_status_1(this, c, httpCode);
+        return _URLContentDownloadJobStubMixin.t_get_current_download_status_1(this, coordinator, requested_count);
     }
 
     public void
-    note_failed_download_1 (com.solvatro.DPP.SOAR.WorkFlows.URLContentDownloadJobPackage.DownloadInstruction_1 i,
-                            short []ids) {
+    note_failed_download_1 (com.solvatro.DPP.SOAR.WorkFlows.URLContentDownloadJobPackage.DownloadInstruction_1 instruction,
+                            short []reason) {
         // Takes no Coordinator, unlike the t_ download methods around it.
-        _URLContentDownloadJobStubMixin.note_failed_download_1(this, i, ids);
+        _URLContentDownloadJobStubMixin.note_failed_download_1(this, instruction, reason);
     }
 
     public int single_document_job_impl_version () {
@@ -153,13 +153,13 @@ public class _SolvatroJDFSubJobStub
     }
 
     public com.solvatro.DPP.SOAR.HostInterface.File
-    t_get_document_file_1 (org.omg.CosTransactions.Coordinator c) {
-	return _SingleDocumentJobStubMixin.t_get_document_file_1(this, c);
+    t_get_document_file_1 (org.omg.CosTransactions.Coordinator coordinator) {
+	return _SingleDocumentJobStubMixin.t_get_document_file_1(this, coordinator);
     }
 
     public com.solvatro.DPP.SOAR.HotFolderServer.HotFolder
-    t_get_original_hot_folder_1 (org.omg.CosTransactions.Coordinator c) {
-	return _SingleDocumentJobStubMixin.t_get_original_hot_folder_1(this, c);
+    t_get_original_hot_folder_1 (org.omg.CosTransactions.Coordinator coordinator) {
+	return _SingleDocumentJobStubMixin.t_get_original_hot_folder_1(this, coordinator);
     }
 
     public int job_description_impl_version () {
@@ -170,20 +170,20 @@ public class _SolvatroJDFSubJobStub
 	return _ChannelJobStubMixin.channel_job_impl_version(this);
     }
 
-    public InputChannel t_get_channel_1 (org.omg.CosTransactions.Coordinator c) {
-	return _ChannelJobStubMixin.t_get_channel_1(this, c);
+    public InputChannel t_get_channel_1 (org.omg.CosTransactions.Coordinator coordinator) {
+	return _ChannelJobStubMixin.t_get_channel_1(this, coordinator);
     }
 
-    public void t_finish_1 (org.omg.CosTransactions.Coordinator c, boolean b, org.omg.CORBA.Any a) {
-	_ChannelJobStubMixin.t_finish_1(this, c, b, a);
+    public void t_finish_1 (org.omg.CosTransactions.Coordinator coordinator, boolean succeeded, org.omg.CORBA.Any details) {
+	_ChannelJobStubMixin.t_finish_1(this, coordinator, succeeded, details);
     }
 
-    public void t_link_to_workflow_1 (org.omg.CosTransactions.Coordinator c, WorkFlow w) {
-	_ChannelJobStubMixin.t_link_to_workflow_1(this, c, w);
+    public void t_link_to_workflow_1 (org.omg.CosTransactions.Coordinator coordinator, WorkFlow workflow) {
+	_ChannelJobStubMixin.t_link_to_workflow_1(this, coordinator, workflow);
     }
 
-    public void t_unlink_from_workflow_2 (org.omg.CosTransactions.Coordinator c) {
-	_ChannelJobStubMixin.t_unlink_from_workflow_2(this, c);
+    public void t_unlink_from_workflow_2 (org.omg.CosTransactions.Coordinator coordinator) {
+	_ChannelJobStubMixin.t_unlink_from_workflow_2(this, coordinator);
     }
 
     public int constant_random_id () {
@@ -199,40 +199,40 @@ public class _SolvatroJDFSubJobStub
     }
 
     public void
-    t_set_some_attributes_1 (org.omg.CosTransactions.Coordinator c,
-			     org.omg.CosLifeCycle.NVP[] o) 
+    t_set_some_attributes_1 (org.omg.CosTransactions.Coordinator coordinator,
+			     org.omg.CosLifeCycle.NVP[] nvps) 
 	throws UnknownNames_1,
 	       WrongTypes_1,
 	       WriteDenied_1,
 	       Inconsistent_1  {
-	_TransAttributeSetStubMixin.t_set_some_attributes_1(this, c, o);
+	_TransAttributeSetStubMixin.t_set_some_attributes_1(this, coordinator, nvps);
     }
 
     public int observable_impl_version () {
 	return _ObservableStubMixin.observable_impl_version(this);
     }
 
-    public Observation observe_1 (Observer e) {
-	return _ObservableStubMixin.observe_1(this, e);
+    public Observation observe_1 (Observer observer) {
+	return _ObservableStubMixin.observe_1(this, observer);
     }
 
     public void
-    t_destroy_1 (org.omg.CosTransactions.Coordinator c)
+    t_destroy_1 (org.omg.CosTransactions.Coordinator coordinator)
 	throws org.omg.CosLifeCycle.NotRemovable {
-	_TransDestroyableStubMixin.t_destroy_1(this, c);
+	_TransDestroyableStubMixin.t_destroy_1(this, coordinator);
     }
 
     public int trans_prioritized_impl_version () {
 	return _TransPrioritizedStubMixin.trans_prioritized_impl_version(this);
     }
 
-    public int t_get_priority_1(org.omg.CosTransactions.Coordinator c) {
-	return _TransPrioritizedStubMixin.t_get_priority_1(this, c);
+    public int t_get_priority_1(org.omg.CosTransactions.Coordinator coordinator) {
+	return _TransPrioritizedStubMixin.t_get_priority_1(this, coordinator);
     }
 
     public void
-    t_set_priority_1(org.omg.CosTransactions.Coordinator c, int i) {
-	_TransPrioritizedStubMixin.t_set_priority_1(this, c, i);
+    t_set_priority_1(org.omg.CosTransactions.Coordinator coordinator, int priority) {
+	_TransPrioritizedStubMixin.t_set_priority_1(this, coordinator, priority);
     }
 
     public int channel_object_finder_impl_version () {
@@ -240,11 +240,11 @@ public class _SolvatroJDFSubJobStub
     }
 
     public org.omg.CORBA.Object 
-    find_channel_object_1(String s)
+    find_channel_object_1(String identity)
     throws BadChannelObjectIdentity_1 {
 	// The result is an untyped object reference and must be narrowed with the matching helper
 	// before interface-specific calls.
-	return _ChannelObjectFinderStubMixin.find_channel_object_1(this, s);
+	return _ChannelObjectFinderStubMixin.find_channel_object_1(this, identity);
     }
 
     public String channel_object_identity_1() {
@@ -256,83 +256,83 @@ public class _SolvatroJDFSubJobStub
     }
 
     public org.omg.CORBA.Any []
-    t_get_some_attributes_1 (org.omg.CosTransactions.Coordinator c,
-			     String []s)
+    t_get_some_attributes_1 (org.omg.CosTransactions.Coordinator coordinator,
+			     String []names)
 	throws UnknownNames_1 {
-	return _TransReadOnlyAttributeSetStubMixin.t_get_some_attributes_1(this, c, s);
+	return _TransReadOnlyAttributeSetStubMixin.t_get_some_attributes_1(this, coordinator, names);
     }
 
     public org.omg.CosLifeCycle.NVP[]
-    t_get_all_attributes_1 (org.omg.CosTransactions.Coordinator c) {
-	return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_1(this, c);
+    t_get_all_attributes_1 (org.omg.CosTransactions.Coordinator coordinator) {
+	return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_1(this, coordinator);
     }
 
     public org.omg.CosLifeCycle.NVP[]
-    t_get_all_attributes_of_1 (org.omg.CosTransactions.Coordinator c,
-			       String s) {
-	return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_of_1(this, c, s);
+    t_get_all_attributes_of_1 (org.omg.CosTransactions.Coordinator coordinator,
+			       String type_name) {
+	return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_of_1(this, coordinator, type_name);
     }
 
     public org.omg.CORBA.Any[]
-    t_get_attributes_general_1 (org.omg.CosTransactions.Coordinator c,
-			       String[][] p)
+    t_get_attributes_general_1 (org.omg.CosTransactions.Coordinator coordinator,
+			       String[][] paths)
         throws UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_1(this, c, p);
+        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_1(this, coordinator, paths);
     }
 
     public org.omg.CORBA.Any[]
-    t_get_attributes_general_4(org.omg.CosTransactions.Coordinator c,
-                              String[][] p,
-                              BooleansHolder report_failure)
+    t_get_attributes_general_4(org.omg.CosTransactions.Coordinator coordinator,
+                              String[][] paths,
+                              BooleansHolder succeeded)
         throws UnknownNames_1
     {
-        // report_failure is a holder so values can come back through it, unlike the plain boolean
+        // succeeded is a holder so values can come back through it, unlike the plain boolean
         // taken by t_get_attributes_foreach_1.
-        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_4(this, c, p, report_failure);
+        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_4(this, coordinator, paths, succeeded);
     }
 
     public org.omg.CORBA.Any[]
-    t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator c,
-                                TransAttributePathSet paths)
+    t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator coordinator,
+                                TransAttributePathSet path_set)
         throws UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_2(this, c, paths);
+        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_2(this, coordinator, path_set);
     }
 
     public org.omg.CORBA.Any[]
-    t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator c,
-                              String[] s,
-                              boolean   report_failure)
+    t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator coordinator,
+                              String[] names,
+                              boolean   flatten)
         throws UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_foreach_1(this, c, s, report_failure);
+        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_foreach_1(this, coordinator, names, flatten);
     }
 
     public org.omg.CORBA.Any[][]
-    t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator c,
-                                       String identifier, 
-                                       String[][] names)
+    t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator coordinator,
+                                       String aggregate_name, 
+                                       String[][] paths)
         throws UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_foreach_3(this, c, identifier, names);
+        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_foreach_3(this, coordinator, aggregate_name, paths);
     }
 
     public org.omg.CORBA.Any[][]
-    t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator c,
-                                        String identifier, 
-                                        TransAttributePathSet paths)
+    t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator coordinator,
+                                        String aggregate_name, 
+                                        TransAttributePathSet path_set)
         throws UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_foreach_3(this, c, identifier, paths);
+        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_foreach_3(this, coordinator, aggregate_name, path_set);
     }
 
     public AttributeTree_1
-    t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator c,
-                            String []r)
+    t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator coordinator,
+                            String []names)
         throws UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_tree_1(this, c, r);
+        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_tree_1(this, coordinator, names);
     }
 
     public int attributed_impl_version () {

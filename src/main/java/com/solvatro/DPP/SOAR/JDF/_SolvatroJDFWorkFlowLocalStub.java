@@ -83,10 +83,10 @@ public class _SolvatroJDFWorkFlowLocalStub
    * The coordinator, subjob and is_error flag are forwarded as given. This stub does no null or state
    * checks, so those are left to the servant or to the remote path.
    */
-  public void t_note_no_further_pages_2(Coordinator txn, SolvatroJDFSubJob job_in, boolean is_error)
+  public void t_note_no_further_pages_2(Coordinator coordinator, SolvatroJDFSubJob job_in, boolean is_error)
     throws JobNotFound_1
   {
-    _SolvatroJDFWorkFlowLocalStubMixin.t_note_no_further_pages_2(this, txn, job_in, is_error);
+    _SolvatroJDFWorkFlowLocalStubMixin.t_note_no_further_pages_2(this, coordinator, job_in, is_error);
   }
   
   /**
@@ -121,34 +121,34 @@ public class _SolvatroJDFWorkFlowLocalStub
     return _JDFDeviceLocalStubMixin.descriptive_name_1(this);
   }
   
-  public DeviceCap_1[] t_get_device_caps_1(Coordinator txn)
+  public DeviceCap_1[] t_get_device_caps_1(Coordinator coordinator)
   {
-    return _JDFDeviceLocalStubMixin.t_get_device_caps_1(this, txn);
+    return _JDFDeviceLocalStubMixin.t_get_device_caps_1(this, coordinator);
   }
   
   /**
    * This is the only JDF device operation here that declares a checked exception.
    * AssignmentFailed_1 reaches the caller unchanged.
    */
-  public void assign_1(Assignment_1 processors)
+  public void assign_1(Assignment_1 assignment)
     throws AssignmentFailed_1
   {
-    _JDFDeviceLocalStubMixin.assign_1(this, processors);
+    _JDFDeviceLocalStubMixin.assign_1(this, assignment);
   }
   
-  public DeviceStatus_1 t_get_device_status_1(Coordinator txn)
+  public DeviceStatus_1 t_get_device_status_1(Coordinator coordinator)
   {
-    return _JDFDeviceLocalStubMixin.t_get_device_status_1(this, txn);
+    return _JDFDeviceLocalStubMixin.t_get_device_status_1(this, coordinator);
   }
   
-  public boolean t_accepts_process_group_assignments_2(Coordinator txn)
+  public boolean t_accepts_process_group_assignments_2(Coordinator coordinator)
   {
-    return _JDFDeviceLocalStubMixin.t_accepts_process_group_assignments_2(this, txn);
+    return _JDFDeviceLocalStubMixin.t_accepts_process_group_assignments_2(this, coordinator);
   }
   
-  public JDFResourceCapability_2[] t_get_implicitly_transferrable_resource_types_2(Coordinator txn)
+  public JDFResourceCapability_2[] t_get_implicitly_transferrable_resource_types_2(Coordinator coordinator)
   {
-    return _JDFDeviceLocalStubMixin.t_get_implicitly_transferrable_resource_types_2(this, txn);
+    return _JDFDeviceLocalStubMixin.t_get_implicitly_transferrable_resource_types_2(this, coordinator);
   }
   
   /**
@@ -160,75 +160,75 @@ public class _SolvatroJDFWorkFlowLocalStub
     return _WorkFlowLocalStubMixin.workflow_impl_version(this);
   }
   
-  public void t_abort_job_1(Coordinator txn, JobDescription job)
+  public void t_abort_job_1(Coordinator coordinator, JobDescription job)
     throws JobNotFound_1
   {
-    _WorkFlowLocalStubMixin.t_abort_job_1(this, txn, job);
+    _WorkFlowLocalStubMixin.t_abort_job_1(this, coordinator, job);
   }
   
-  public void t_record_connection_1(Coordinator txn, WorkFlowNode source, WorkFlowNode dest)
+  public void t_record_connection_1(Coordinator coordinator, WorkFlowNode source_node, WorkFlowNode destination_node)
   {
-    _WorkFlowLocalStubMixin.t_record_connection_1(this, txn, source, dest);
+    _WorkFlowLocalStubMixin.t_record_connection_1(this, coordinator, source_node, destination_node);
   }
   
-  public void t_record_disconnection_1(Coordinator txn, WorkFlowNode source, WorkFlowNode dest)
+  public void t_record_disconnection_1(Coordinator coordinator, WorkFlowNode source_node, WorkFlowNode destination_node)
   {
-    _WorkFlowLocalStubMixin.t_record_disconnection_1(this, txn, source, dest);
+    _WorkFlowLocalStubMixin.t_record_disconnection_1(this, coordinator, source_node, destination_node);
   }
   
-  public void t_associate_job_log_1(Coordinator txn, JobDescription original, JobLog subOrSameJob)
+  public void t_associate_job_log_1(Coordinator coordinator, JobDescription job, JobLog job_log)
   {
-    _WorkFlowLocalStubMixin.t_associate_job_log_1(this, txn, original, subOrSameJob);
+    _WorkFlowLocalStubMixin.t_associate_job_log_1(this, coordinator, job, job_log);
   }
   
-  public void t_record_job_1(Coordinator txn, JobDescription jobDesc)
+  public void t_record_job_1(Coordinator coordinator, JobDescription job)
   {
-    _WorkFlowLocalStubMixin.t_record_job_1(this, txn, jobDesc);
+    _WorkFlowLocalStubMixin.t_record_job_1(this, coordinator, job);
   }
   
-  public void t_record_node_entry_1(Coordinator txn, JobDescription jobDesc, WorkFlowNode node)
+  public void t_record_node_entry_1(Coordinator coordinator, JobDescription job, WorkFlowNode node)
   {
-    _WorkFlowLocalStubMixin.t_record_node_entry_1(this, txn, jobDesc, node);
+    _WorkFlowLocalStubMixin.t_record_node_entry_1(this, coordinator, job, node);
   }
   
   /**
    * The whole array is passed in a single call, with no loop here. An empty or null array reaches
    * the mixin as is.
    */
-  public void t_record_node_entry_all_1(Coordinator txn, JobDescription[] jobDescs, WorkFlowNode node)
+  public void t_record_node_entry_all_1(Coordinator coordinator, JobDescription[] jobs, WorkFlowNode node)
   {
-    _WorkFlowLocalStubMixin.t_record_node_entry_all_1(this, txn, jobDescs, node);
+    _WorkFlowLocalStubMixin.t_record_node_entry_all_1(this, coordinator, jobs, node);
   }
   
-  public void t_record_node_exit_1(Coordinator txn, JobDescription jobDesc, WorkFlowNode node)
+  public void t_record_node_exit_1(Coordinator coordinator, JobDescription job, WorkFlowNode node)
   {
-    _WorkFlowLocalStubMixin.t_record_node_exit_1(this, txn, jobDesc, node);
+    _WorkFlowLocalStubMixin.t_record_node_exit_1(this, coordinator, job, node);
   }
   
-  public void t_record_node_exit_all_1(Coordinator txn, JobDescription[] jobDescs, WorkFlowNode node)
+  public void t_record_node_exit_all_1(Coordinator coordinator, JobDescription[] jobs, WorkFlowNode node)
   {
-    _WorkFlowLocalStubMixin.t_record_node_exit_all_1(this, txn, jobDescs, node);
+    _WorkFlowLocalStubMixin.t_record_node_exit_all_1(this, coordinator, jobs, node);
   }
   
-  public void t_delete_job_1(Coordinator trans, JobDescription job)
+  public void t_delete_job_1(Coordinator coordinator, JobDescription job)
     throws JobNotFound_1, JobInProgress_1
   {
-    _WorkFlowLocalStubMixin.t_delete_job_1(this, trans, job);
+    _WorkFlowLocalStubMixin.t_delete_job_1(this, coordinator, job);
   }
   
   /**
    * Either declared exception can come from any element of jobs. Which jobs were already handled
    * when one is thrown is decided by the servant, not by this stub.
    */
-  public void t_delete_all_1(Coordinator txn, JobDescription[] jobs)
+  public void t_delete_all_1(Coordinator coordinator, JobDescription[] jobs)
     throws JobNotFound_1, JobInProgress_1
   {
-    _WorkFlowLocalStubMixin.t_delete_all_1(this, txn, jobs);
+    _WorkFlowLocalStubMixin.t_delete_all_1(this, coordinator, jobs);
   }
   
-  public void t_invoke_job_sweeper_1(Coordinator txn)
+  public void t_invoke_job_sweeper_1(Coordinator coordinator)
   {
-    _WorkFlowLocalStubMixin.t_invoke_job_sweeper_1(this, txn);
+    _WorkFlowLocalStubMixin.t_invoke_job_sweeper_1(this, coordinator);
   }
   
   /**
@@ -251,83 +251,83 @@ public class _SolvatroJDFWorkFlowLocalStub
     _WorkFlowNodeLocalStubMixin.stop_1(this);
   }
   
-  public void t_suspend_1(Coordinator txn)
+  public void t_suspend_1(Coordinator coordinator)
     throws AlreadySuspended_1
   {
-    _WorkFlowNodeLocalStubMixin.t_suspend_1(this, txn);
+    _WorkFlowNodeLocalStubMixin.t_suspend_1(this, coordinator);
   }
   
-  public void t_resume_1(Coordinator txn)
+  public void t_resume_1(Coordinator coordinator)
     throws NotSuspended_1
   {
-    _WorkFlowNodeLocalStubMixin.t_resume_1(this, txn);
+    _WorkFlowNodeLocalStubMixin.t_resume_1(this, coordinator);
   }
   
-  public WorkFlowNode[] t_get_destinations_1(Coordinator txn)
+  public WorkFlowNode[] t_get_destinations_1(Coordinator coordinator)
   {
-    return _WorkFlowNodeLocalStubMixin.t_get_destinations_1(this, txn);
+    return _WorkFlowNodeLocalStubMixin.t_get_destinations_1(this, coordinator);
   }
   
-  public void t_connect_destination_1(Coordinator txn, WorkFlowNode dest)
+  public void t_connect_destination_1(Coordinator coordinator, WorkFlowNode destination)
     throws NotSuspended_1, DestinationAlreadyConnected_1, FloatingNode_1
   {
-    _WorkFlowNodeLocalStubMixin.t_connect_destination_1(this, txn, dest);
+    _WorkFlowNodeLocalStubMixin.t_connect_destination_1(this, coordinator, destination);
   }
   
   /**
    * This declares the attribute-set exceptions as well as those of t_connect_destination_1, so
    * callers must handle both groups.
    */
-  public void t_connect_destination_as_attribute_1(Coordinator txn, WorkFlowNode dest, String attrName)
+  public void t_connect_destination_as_attribute_1(Coordinator coordinator, WorkFlowNode destination, String attr_name)
     throws UnknownNames_1, WriteDenied_1, Inconsistent_1, WrongTypes_1, NotSuspended_1, DestinationAlreadyConnected_1, FloatingNode_1
   {
-    _WorkFlowNodeLocalStubMixin.t_connect_destination_as_attribute_1(this, txn, dest, attrName);
+    _WorkFlowNodeLocalStubMixin.t_connect_destination_as_attribute_1(this, coordinator, destination, attr_name);
   }
   
-  public WorkFlowNode t_get_destination_from_attribute_1(Coordinator txn, String attrName)
+  public WorkFlowNode t_get_destination_from_attribute_1(Coordinator coordinator, String attr_name)
     throws UnknownNames_1
   {
-    return _WorkFlowNodeLocalStubMixin.t_get_destination_from_attribute_1(this, txn, attrName);
+    return _WorkFlowNodeLocalStubMixin.t_get_destination_from_attribute_1(this, coordinator, attr_name);
   }
   
-  public void t_disconnect_destination_1(Coordinator txn, WorkFlowNode dest)
+  public void t_disconnect_destination_1(Coordinator coordinator, WorkFlowNode destination)
     throws NotSuspended_1, DestinationNotConnected_1
   {
-    _WorkFlowNodeLocalStubMixin.t_disconnect_destination_1(this, txn, dest);
+    _WorkFlowNodeLocalStubMixin.t_disconnect_destination_1(this, coordinator, destination);
   }
   
-  public void t_submit_job_1(Coordinator txn, JobDescription job)
+  public void t_submit_job_1(Coordinator coordinator, JobDescription job)
   {
-    _WorkFlowNodeLocalStubMixin.t_submit_job_1(this, txn, job);
+    _WorkFlowNodeLocalStubMixin.t_submit_job_1(this, coordinator, job);
   }
   
   /**
    * The array is forwarded whole, like the other _all variants. An empty array is not
    * short-circuited here.
    */
-  public void t_submit_all_1(Coordinator txn, JobDescription[] jobs)
+  public void t_submit_all_1(Coordinator coordinator, JobDescription[] jobs)
   {
-    _WorkFlowNodeLocalStubMixin.t_submit_all_1(this, txn, jobs);
+    _WorkFlowNodeLocalStubMixin.t_submit_all_1(this, coordinator, jobs);
   }
   
-  public void t_remove_job_1(Coordinator txn, JobDescription job)
+  public void t_remove_job_1(Coordinator coordinator, JobDescription job)
     throws JobNotFound_1
   {
-    _WorkFlowNodeLocalStubMixin.t_remove_job_1(this, txn, job);
+    _WorkFlowNodeLocalStubMixin.t_remove_job_1(this, coordinator, job);
   }
   
-  public void t_remove_all_1(Coordinator txn, JobDescription[] jobs)
+  public void t_remove_all_1(Coordinator coordinator, JobDescription[] jobs)
     throws JobNotFound_1
   {
-    _WorkFlowNodeLocalStubMixin.t_remove_all_1(this, txn, jobs);
+    _WorkFlowNodeLocalStubMixin.t_remove_all_1(this, coordinator, jobs);
   }
   
   /**
-   * path and atIndex are forwarded unchanged. No bounds check on atIndex happens in this stub.
+   * path and message_id are forwarded unchanged. No bounds check on message_id happens in this stub.
    */
-  public void t_send_message_1(Coordinator txn, WorkFlowNode from, WorkFlowNode[] path, int atIndex, Any specificMessage)
+  public void t_send_message_1(Coordinator coordinator, WorkFlowNode source, WorkFlowNode[] visited, int message_id, Any message)
   {
-    _WorkFlowNodeLocalStubMixin.t_send_message_1(this, txn, from, path, atIndex, specificMessage);
+    _WorkFlowNodeLocalStubMixin.t_send_message_1(this, coordinator, source, visited, message_id, message);
   }
   
   /**
@@ -338,16 +338,16 @@ public class _SolvatroJDFWorkFlowLocalStub
     return _JobMapperLocalStubMixin.job_mapper_impl_version(this);
   }
   
-  public JobDescription find_original_job_1(JobLog jobLog)
+  public JobDescription find_original_job_1(JobLog job_log)
     throws UnknownJob_1
   {
-    return _JobMapperLocalStubMixin.find_original_job_1(this, jobLog);
+    return _JobMapperLocalStubMixin.find_original_job_1(this, job_log);
   }
   
-  public JobLog[] find_job_logs_1(JobDescription modulo)
+  public JobLog[] find_job_logs_1(JobDescription job_description)
     throws UnknownJob_1
   {
-    return _JobMapperLocalStubMixin.find_job_logs_1(this, modulo);
+    return _JobMapperLocalStubMixin.find_job_logs_1(this, job_description);
   }
   
   public int trans_attribute_set_impl_version()
@@ -358,10 +358,10 @@ public class _SolvatroJDFWorkFlowLocalStub
   /**
    * The attribute write operations start here. All four declared exceptions pass straight through.
    */
-  public void t_set_some_attributes_1(Coordinator txn, NVP[] nvps)
+  public void t_set_some_attributes_1(Coordinator coordinator, NVP[] nvps)
     throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1
   {
-    _TransAttributeSetLocalStubMixin.t_set_some_attributes_1(this, txn, nvps);
+    _TransAttributeSetLocalStubMixin.t_set_some_attributes_1(this, coordinator, nvps);
   }
   
   public int observable_impl_version()
@@ -369,9 +369,9 @@ public class _SolvatroJDFWorkFlowLocalStub
     return _ObservableLocalStubMixin.observable_impl_version(this);
   }
   
-  public Observation observe_1(Observer ob)
+  public Observation observe_1(Observer observer)
   {
-    return _ObservableLocalStubMixin.observe_1(this, ob);
+    return _ObservableLocalStubMixin.observe_1(this, observer);
   }
   
   /**
@@ -383,69 +383,69 @@ public class _SolvatroJDFWorkFlowLocalStub
     return _TransReadOnlyAttributeSetLocalStubMixin.trans_read_only_attribute_set_impl_version(this);
   }
   
-  public Any[] t_get_some_attributes_1(Coordinator txn, String[] names)
+  public Any[] t_get_some_attributes_1(Coordinator coordinator, String[] names)
     throws UnknownNames_1
   {
-    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_some_attributes_1(this, txn, names);
+    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_some_attributes_1(this, coordinator, names);
   }
   
-  public NVP[] t_get_all_attributes_1(Coordinator txn)
+  public NVP[] t_get_all_attributes_1(Coordinator coordinator)
   {
-    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_1(this, txn);
+    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_1(this, coordinator);
   }
   
-  public NVP[] t_get_all_attributes_of_1(Coordinator txn, String name)
+  public NVP[] t_get_all_attributes_of_1(Coordinator coordinator, String type_name)
   {
-    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1(this, txn, name);
+    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1(this, coordinator, type_name);
   }
   
-  public Any[] t_get_attributes_general_1(Coordinator txn, String[][] objName)
+  public Any[] t_get_attributes_general_1(Coordinator coordinator, String[][] paths)
     throws UnknownNames_1
   {
-    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_1(this, txn, objName);
+    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_1(this, coordinator, paths);
   }
   
   /**
    * present is a CORBA holder. Besides the returned array, flags come back to the caller through
    * it.
    */
-  public Any[] t_get_attributes_general_4(Coordinator txn, String[][] names, BooleansHolder present)
+  public Any[] t_get_attributes_general_4(Coordinator coordinator, String[][] paths, BooleansHolder succeeded)
     throws UnknownNames_1
   {
-    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4(this, txn, names, present);
+    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4(this, coordinator, paths, succeeded);
   }
   
-  public Any[] t_get_attributes_path_set_2(Coordinator txn, TransAttributePathSet paths)
+  public Any[] t_get_attributes_path_set_2(Coordinator coordinator, TransAttributePathSet path_set)
     throws UnknownNames_1
   {
-    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2(this, txn, paths);
+    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2(this, coordinator, path_set);
   }
   
-  public Any[] t_get_attributes_foreach_1(Coordinator txn, String[] names, boolean caseSensitive)
+  public Any[] t_get_attributes_foreach_1(Coordinator coordinator, String[] names, boolean flatten)
     throws UnknownNames_1
   {
-    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1(this, txn, names, caseSensitive);
+    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1(this, coordinator, names, flatten);
   }
   
   /**
    * The result is two-dimensional, one inner array per entry, with separators passed as given.
    */
-  public Any[][] t_get_attributes_general_foreach_3(Coordinator txn, String separators, String[][] names)
+  public Any[][] t_get_attributes_general_foreach_3(Coordinator coordinator, String aggregate_name, String[][] paths)
     throws UnknownNames_1
   {
-    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3(this, txn, separators, names);
+    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3(this, coordinator, aggregate_name, paths);
   }
   
-  public Any[][] t_get_attributes_path_set_foreach_3(Coordinator txn, String separators, TransAttributePathSet paths)
+  public Any[][] t_get_attributes_path_set_foreach_3(Coordinator coordinator, String aggregate_name, TransAttributePathSet path_set)
     throws UnknownNames_1
   {
-    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3(this, txn, separators, paths);
+    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3(this, coordinator, aggregate_name, path_set);
   }
   
-  public AttributeTree_1 t_get_attributes_tree_1(Coordinator txn, String[] names)
+  public AttributeTree_1 t_get_attributes_tree_1(Coordinator coordinator, String[] names)
     throws UnknownNames_1
   {
-    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_tree_1(this, txn, names);
+    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_tree_1(this, coordinator, names);
   }
   
   /**

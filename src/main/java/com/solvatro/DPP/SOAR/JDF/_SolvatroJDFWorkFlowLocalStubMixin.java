@@ -66,18 +66,18 @@ public class _SolvatroJDFWorkFlowLocalStubMixin
     }
   }
   
-  public static void t_note_no_further_pages_2(ObjectImpl self, Coordinator txn, SolvatroJDFSubJob job_in, boolean is_error)
+  public static void t_note_no_further_pages_2(ObjectImpl self, Coordinator coordinator, SolvatroJDFSubJob job_in, boolean is_error)
     throws JobNotFound_1
   {
     org.omg.CORBA.portable.Delegate _delegate = self._get_delegate();
     org.omg.CORBA.portable.ServantObject _so = _delegate.servant_preinvoke(self, "t_note_no_further_pages_2", _opsClass);
     if (_so == null) {
-      _SolvatroJDFWorkFlowStubMixin.t_note_no_further_pages_2(self, txn, job_in, is_error);
+      _SolvatroJDFWorkFlowStubMixin.t_note_no_further_pages_2(self, coordinator, job_in, is_error);
     } else {
       SolvatroJDFWorkFlowOperations _servant = (SolvatroJDFWorkFlowOperations)_so.servant;
       try
       {
-        _servant.t_note_no_further_pages_2(txn, job_in, is_error);
+        _servant.t_note_no_further_pages_2(coordinator, job_in, is_error);
       }
       finally
       {

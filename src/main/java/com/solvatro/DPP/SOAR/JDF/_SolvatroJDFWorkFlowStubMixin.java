@@ -61,12 +61,12 @@ public class _SolvatroJDFWorkFlowStubMixin {
 	}
 
 	public static void t_note_no_further_pages_2(org.omg.CORBA.portable.ObjectImpl self,
-			org.omg.CosTransactions.Coordinator tc, SolvatroJDFSubJob job_in, boolean is_error) throws JobNotFound_1 {
+			org.omg.CosTransactions.Coordinator coordinator, SolvatroJDFSubJob job_in, boolean is_error) throws JobNotFound_1 {
 		org.omg.CORBA.portable.InputStream in = null;
 		while (true) {
 			try {
 				org.omg.CORBA.portable.OutputStream out = self._request("t_note_no_further_pages_2", true);
-				org.omg.CosTransactions.CoordinatorHelper.write(out, tc);
+				org.omg.CosTransactions.CoordinatorHelper.write(out, coordinator);
 				SolvatroJDFSubJobHelper.write(out, job_in);
 				out.write_boolean(is_error);
 				in = self._invoke(out);
