@@ -34,16 +34,16 @@ public class JobLogPOADispatcher extends com.solvatro.CORBA.POADispatcher {
       case 1: {  // t_get_status_3
           // Arguments are read from the request in declared order before the call; the reply is
           // created only after the target returns.
-          org.omg.CosTransactions.Coordinator c = org.omg.CosTransactions.CoordinatorHelper.read (in);
-          com.solvatro.DPP.SOAR.JobLogger.JobStatus result = target.t_get_status_3 (c);
+          org.omg.CosTransactions.Coordinator coordinator = org.omg.CosTransactions.CoordinatorHelper.read (in);
+          com.solvatro.DPP.SOAR.JobLogger.JobStatus result = target.t_get_status_3 (coordinator);
           out = rh.createReply ();
           com.solvatro.DPP.SOAR.JobLogger.JobStatusHelper.write (out, result);
           break;
         }
 
       case 2: {  // t_get_job_id_3
-          org.omg.CosTransactions.Coordinator c = org.omg.CosTransactions.CoordinatorHelper.read (in);
-          int result = target.t_get_job_id_3 (c);
+          org.omg.CosTransactions.Coordinator coordinator = org.omg.CosTransactions.CoordinatorHelper.read (in);
+          int result = target.t_get_job_id_3 (coordinator);
           out = rh.createReply ();
           // The job id is written through JobIDHelper rather than with write_long.
           com.solvatro.DPP.SOAR.RIPInterface.JobIDHelper.write (out, result);
@@ -51,21 +51,21 @@ public class JobLogPOADispatcher extends com.solvatro.CORBA.POADispatcher {
         }
 
       case 3: {  // t_destroy_all_page_logs_3
-          org.omg.CosTransactions.Coordinator c = org.omg.CosTransactions.CoordinatorHelper.read (in);
-          target.t_destroy_all_page_logs_3 (c);
+          org.omg.CosTransactions.Coordinator coordinator = org.omg.CosTransactions.CoordinatorHelper.read (in);
+          target.t_destroy_all_page_logs_3 (coordinator);
           // A void operation still needs an empty normal reply.
           out = rh.createReply ();
           break;
         }
 
       case 4: {  // t_change_page_buffer_location_4
-          org.omg.CosTransactions.Coordinator c = org.omg.CosTransactions.CoordinatorHelper.read (in);
+          org.omg.CosTransactions.Coordinator coordinator = org.omg.CosTransactions.CoordinatorHelper.read (in);
           com.solvatro.DPP.SOAR.HostInterface.Directory new_loc = com.solvatro.DPP.SOAR.HostInterface.DirectoryHelper.read (in);
           {
             // Only the four declared exceptions become exception replies; any other exception
             // leaves without a reply being created here.
             try {
-              int result = target.t_change_page_buffer_location_4 (c, new_loc);
+              int result = target.t_change_page_buffer_location_4 (coordinator, new_loc);
               out = rh.createReply ();
               out.write_long (result);
             } catch (com.solvatro.DPP.SOAR.HostInterface.InvalidFilename_1 ex1) {
@@ -86,8 +86,8 @@ public class JobLogPOADispatcher extends com.solvatro.CORBA.POADispatcher {
         }
 
       case 5: {  // t_get_all_pagebuffer_files_3
-          org.omg.CosTransactions.Coordinator c = org.omg.CosTransactions.CoordinatorHelper.read (in);
-          com.solvatro.DPP.SOAR.HostInterface.File[] result = target.t_get_all_pagebuffer_files_3 (c);
+          org.omg.CosTransactions.Coordinator coordinator = org.omg.CosTransactions.CoordinatorHelper.read (in);
+          com.solvatro.DPP.SOAR.HostInterface.File[] result = target.t_get_all_pagebuffer_files_3 (coordinator);
           out = rh.createReply ();
           com.solvatro.DPP.SOAR.HostInterface.FilesHelper.write (out, result);
           break;

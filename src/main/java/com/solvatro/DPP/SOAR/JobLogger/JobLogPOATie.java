@@ -38,28 +38,28 @@ public class JobLogPOATie extends JobLogPOA
   {
     return _delegate.job_log_impl_version();
   }
-  public com.solvatro.DPP.SOAR.JobLogger.JobStatus t_get_status_3(org.omg.CosTransactions.Coordinator c)
+  public com.solvatro.DPP.SOAR.JobLogger.JobStatus t_get_status_3(org.omg.CosTransactions.Coordinator coordinator)
   {
-    return _delegate.t_get_status_3(c);
+    return _delegate.t_get_status_3(coordinator);
   }
-  public int t_get_job_id_3(org.omg.CosTransactions.Coordinator c)
+  public int t_get_job_id_3(org.omg.CosTransactions.Coordinator coordinator)
   {
-    return _delegate.t_get_job_id_3(c);
+    return _delegate.t_get_job_id_3(coordinator);
   }
-  public void t_destroy_all_page_logs_3(org.omg.CosTransactions.Coordinator c)
+  public void t_destroy_all_page_logs_3(org.omg.CosTransactions.Coordinator coordinator)
   {
-    _delegate.t_destroy_all_page_logs_3(c);
+    _delegate.t_destroy_all_page_logs_3(coordinator);
   }
-  public int t_change_page_buffer_location_4(org.omg.CosTransactions.Coordinator c, com.solvatro.DPP.SOAR.HostInterface.Directory new_loc)
+  public int t_change_page_buffer_location_4(org.omg.CosTransactions.Coordinator coordinator, com.solvatro.DPP.SOAR.HostInterface.Directory new_loc)
       throws com.solvatro.DPP.SOAR.HostInterface.InvalidFilename_1, com.solvatro.DPP.SOAR.HostInterface.PermissionDenied_1, com.solvatro.DPP.SOAR.HostInterface.FileNotFound_1, com.solvatro.DPP.SOAR.HostInterface.IOError_1
   {
     // Declared exceptions pass through unchanged so the dispatcher can marshal them as exception
     // replies.
-    return _delegate.t_change_page_buffer_location_4(c, new_loc);
+    return _delegate.t_change_page_buffer_location_4(coordinator, new_loc);
   }
-  public com.solvatro.DPP.SOAR.HostInterface.File[] t_get_all_pagebuffer_files_3(org.omg.CosTransactions.Coordinator c)
+  public com.solvatro.DPP.SOAR.HostInterface.File[] t_get_all_pagebuffer_files_3(org.omg.CosTransactions.Coordinator coordinator)
   {
-    return _delegate.t_get_all_pagebuffer_files_3(c);
+    return _delegate.t_get_all_pagebuffer_files_3(coordinator);
   }
   /**
    * The methods from here on serve the inherited interfaces and are reached through their own
@@ -69,46 +69,46 @@ public class JobLogPOATie extends JobLogPOA
   {
     return _delegate.trans_read_only_attribute_set_impl_version();
   }
-  public org.omg.CORBA.Any[] t_get_some_attributes_1(org.omg.CosTransactions.Coordinator c, java.lang.String[] names) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
+  public org.omg.CORBA.Any[] t_get_some_attributes_1(org.omg.CosTransactions.Coordinator coordinator, java.lang.String[] names) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
   {
-    return _delegate.t_get_some_attributes_1(c, names);
+    return _delegate.t_get_some_attributes_1(coordinator, names);
   }
-  public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1(org.omg.CosTransactions.Coordinator c)
+  public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1(org.omg.CosTransactions.Coordinator coordinator)
   {
-    return _delegate.t_get_all_attributes_1(c);
+    return _delegate.t_get_all_attributes_1(coordinator);
   }
-  public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator c, java.lang.String base_path)
+  public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator coordinator, java.lang.String type_name)
   {
-    return _delegate.t_get_all_attributes_of_1(c, base_path);
+    return _delegate.t_get_all_attributes_of_1(coordinator, type_name);
   }
-  public org.omg.CORBA.Any[] t_get_attributes_general_1(org.omg.CosTransactions.Coordinator c, java.lang.String[][] paths) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
+  public org.omg.CORBA.Any[] t_get_attributes_general_1(org.omg.CosTransactions.Coordinator coordinator, java.lang.String[][] paths) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
   {
-    return _delegate.t_get_attributes_general_1(c, paths);
+    return _delegate.t_get_attributes_general_1(coordinator, paths);
   }
-  public org.omg.CORBA.Any[] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator c, java.lang.String[][] paths, com.solvatro.CORBA.HqnTypes.BooleansHolder succeeded) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
+  public org.omg.CORBA.Any[] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator coordinator, java.lang.String[][] paths, com.solvatro.CORBA.HqnTypes.BooleansHolder succeeded) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
   {
     // succeeded is a holder, so whatever the delegate stores in it is returned to the caller.
-    return _delegate.t_get_attributes_general_4(c, paths, succeeded);
+    return _delegate.t_get_attributes_general_4(coordinator, paths, succeeded);
   }
-  public org.omg.CORBA.Any[] t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator c, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
+  public org.omg.CORBA.Any[] t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator coordinator, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
   {
-    return _delegate.t_get_attributes_path_set_2(c, path_set);
+    return _delegate.t_get_attributes_path_set_2(coordinator, path_set);
   }
-  public org.omg.CORBA.Any[] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator c, java.lang.String[] names, boolean include_defaults) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
+  public org.omg.CORBA.Any[] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator coordinator, java.lang.String[] names, boolean flatten) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
   {
-    return _delegate.t_get_attributes_foreach_1(c, names, include_defaults);
+    return _delegate.t_get_attributes_foreach_1(coordinator, names, flatten);
   }
-  public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator c, java.lang.String include_mask, java.lang.String[][] attrnames) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
+  public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator coordinator, java.lang.String aggregate_name, java.lang.String[][] paths) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
   {
-    return _delegate.t_get_attributes_general_foreach_3(c, include_mask, attrnames);
+    return _delegate.t_get_attributes_general_foreach_3(coordinator, aggregate_name, paths);
   }
-  public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator c, java.lang.String include_mask, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet paths) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
+  public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator coordinator, java.lang.String aggregate_name, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
   {
-    return _delegate.t_get_attributes_path_set_foreach_3(c, include_mask, paths);
+    return _delegate.t_get_attributes_path_set_foreach_3(coordinator, aggregate_name, path_set);
   }
-  public com.solvatro.CORBA.HqnAttributes.AttributeTree_1 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator c, java.lang.String[] names) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
+  public com.solvatro.CORBA.HqnAttributes.AttributeTree_1 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator coordinator, java.lang.String[] names) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
   {
-    return _delegate.t_get_attributes_tree_1(c, names);
+    return _delegate.t_get_attributes_tree_1(coordinator, names);
   }
   public int observable_impl_version()
   {
@@ -121,9 +121,9 @@ public class JobLogPOATie extends JobLogPOA
   /**
    * NotRemovable thrown by the delegate passes straight back to the caller.
    */
-  public void t_destroy_1(org.omg.CosTransactions.Coordinator c) throws org.omg.CosLifeCycle.NotRemovable
+  public void t_destroy_1(org.omg.CosTransactions.Coordinator coordinator) throws org.omg.CosLifeCycle.NotRemovable
   {
-    _delegate.t_destroy_1(c);
+    _delegate.t_destroy_1(coordinator);
   }
   public int attributed_impl_version()
   {

@@ -17,12 +17,12 @@ public interface JobLogRootOperations
     (ProgressType[] progress_level) ;
 
   RIPLog t_get_rip_log_1
-    (Coordinator coord, 
+    (Coordinator coordinator, 
      String rip_id) 
     throws UnknownRIP_1;
 
   void t_destroy_all_logs_1
-    (Coordinator coord) ;
+    (Coordinator coordinator) ;
 
   /**
    * Read remotely as the attribute _get_job_log_root_impl_version.

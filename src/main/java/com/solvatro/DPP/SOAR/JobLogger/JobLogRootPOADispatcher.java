@@ -56,13 +56,13 @@ public class JobLogRootPOADispatcher extends com.solvatro.CORBA.POADispatcher
         }
         case 2:
             {
-                Coordinator t = CoordinatorHelper.read (_input);
+                Coordinator coordinator = CoordinatorHelper.read (_input);
                 String rip_id = com.solvatro.CORBA.HqnSystem.ServerIdentityHelper.read (_input);
                 // Only UnknownRIP_1 becomes an exception reply; any other exception leaves
                 // _dispatch and is left to the ORB.
                 try
                 {
-                    RIPLog wrapper = _self.t_get_rip_log_1 (t, rip_id);
+                    RIPLog wrapper = _self.t_get_rip_log_1 (coordinator, rip_id);
                     _output = handler.createReply();
                     RIPLogHelper.write (_output, wrapper);
                 }
@@ -75,8 +75,8 @@ public class JobLogRootPOADispatcher extends com.solvatro.CORBA.POADispatcher
             }
         case 3:
             {
-                Coordinator t = CoordinatorHelper.read (_input);
-                _self.t_destroy_all_logs_1 (t);
+                Coordinator coordinator = CoordinatorHelper.read (_input);
+                _self.t_destroy_all_logs_1 (coordinator);
                 _output = handler.createReply();
                 break;
             }

@@ -75,16 +75,16 @@ public class JobLogRootPOATie extends JobLogRootPOA
     }
 
     public RIPLog t_get_rip_log_1
-	(Coordinator coord, String rip_id)
+	(Coordinator coordinator, String rip_id)
 	throws UnknownRIP_1
     {
-	return _delegate.t_get_rip_log_1 (coord, rip_id);
+	return _delegate.t_get_rip_log_1 (coordinator, rip_id);
     }
 
     public void t_destroy_all_logs_1
-	(Coordinator coord)
+	(Coordinator coordinator)
     {
-	_delegate.t_destroy_all_logs_1 (coord);
+	_delegate.t_destroy_all_logs_1 (coordinator);
     }
     
     /**
@@ -97,10 +97,10 @@ public class JobLogRootPOATie extends JobLogRootPOA
     }
 
     public void t_set_some_attributes_1
-	(Coordinator coord, NVP[] attributes)
+	(Coordinator coordinator, NVP[] nvps)
         throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1
     {
-	_delegate.t_set_some_attributes_1 (coord, attributes);
+	_delegate.t_set_some_attributes_1 (coordinator, nvps);
     }
 
     public int observable_impl_version ()
@@ -120,28 +120,28 @@ public class JobLogRootPOATie extends JobLogRootPOA
     }
 
     public Any[] t_get_some_attributes_1
-	(Coordinator coord, String[] names)
+	(Coordinator coordinator, String[] names)
 	throws UnknownNames_1
     {
-	return _delegate.t_get_some_attributes_1 (coord, names);
+	return _delegate.t_get_some_attributes_1 (coordinator, names);
     }
 
     public NVP[] t_get_all_attributes_1
-	(Coordinator coord)
+	(Coordinator coordinator)
     {
-	return _delegate.t_get_all_attributes_1 (coord);
+	return _delegate.t_get_all_attributes_1 (coordinator);
     }
     
     public NVP[] t_get_all_attributes_of_1
-	(Coordinator coord, String name)
+	(Coordinator coordinator, String type_name)
     {
-	return _delegate.t_get_all_attributes_of_1 (coord, name);
+	return _delegate.t_get_all_attributes_of_1 (coordinator, type_name);
     }
     
-    public Any[] t_get_attributes_general_1 (Coordinator coord, String[][] names)
+    public Any[] t_get_attributes_general_1 (Coordinator coordinator, String[][] paths)
     throws UnknownNames_1
     {
-	 return _delegate.t_get_attributes_general_1 (coord, names);
+	 return _delegate.t_get_attributes_general_1 (coordinator, paths);
     }
     
     
@@ -150,47 +150,47 @@ public class JobLogRootPOATie extends JobLogRootPOA
      * assignment to it reaches the reply.
      */
     public Any[] t_get_attributes_general_4
-	(Coordinator coord,
-	 String[][] names,
-	 BooleansHolder failed)
+	(Coordinator coordinator,
+	 String[][] paths,
+	 BooleansHolder succeeded)
 	throws UnknownNames_1
     {
-	return _delegate.t_get_attributes_general_4 (coord, names, failed);
+	return _delegate.t_get_attributes_general_4 (coordinator, paths, succeeded);
     }
 
     public Any[] t_get_attributes_path_set_2
-	(Coordinator coord, TransAttributePathSet set)
+	(Coordinator coordinator, TransAttributePathSet path_set)
 	throws UnknownNames_1
     {
-	return _delegate.t_get_attributes_path_set_2 (coord, set);
+	return _delegate.t_get_attributes_path_set_2 (coordinator, path_set);
     }
 
     public Any[] t_get_attributes_foreach_1
-	(Coordinator coord, String[] names, boolean failed_earlier)
+	(Coordinator coordinator, String[] names, boolean flatten)
 	throws UnknownNames_1
     {
-	return _delegate.t_get_attributes_foreach_1 (coord, names, failed_earlier);
+	return _delegate.t_get_attributes_foreach_1 (coordinator, names, flatten);
     }
 
     public Any[][] t_get_attributes_general_foreach_3
-	(Coordinator coord, String holder_name, String[][] sub_names)
+	(Coordinator coordinator, String aggregate_name, String[][] paths)
 	throws UnknownNames_1
     {
-	return _delegate.t_get_attributes_general_foreach_3 (coord, holder_name, sub_names);
+	return _delegate.t_get_attributes_general_foreach_3 (coordinator, aggregate_name, paths);
     }
 
     public Any[][] t_get_attributes_path_set_foreach_3
-	(Coordinator coord, String holder_name, TransAttributePathSet set)
+	(Coordinator coordinator, String aggregate_name, TransAttributePathSet path_set)
 	throws UnknownNames_1
     {
-	return _delegate.t_get_attributes_path_set_foreach_3 (coord, holder_name, set);
+	return _delegate.t_get_attributes_path_set_foreach_3 (coordinator, aggregate_name, path_set);
     }
 
     public AttributeTree_1 t_get_attributes_tree_1
-	(Coordinator coord, String[] paths)
+	(Coordinator coordinator, String[] names)
 	throws UnknownNames_1
     {
-	return _delegate.t_get_attributes_tree_1 (coord, paths);
+	return _delegate.t_get_attributes_tree_1 (coordinator, names);
     }
 
     /**

@@ -66,9 +66,9 @@ public class JobLogServerPOATie
 		return _delegate.job_log_root_1();
 	}
 
-	public void post_notification_event_3(EventNotifier event) 
+	public void post_notification_event_3(EventNotifier notifier) 
 	{
-		_delegate.post_notification_event_3(event);
+		_delegate.post_notification_event_3(notifier);
 	}
 
 	/**
@@ -105,9 +105,9 @@ public class JobLogServerPOATie
 		return _delegate.register_server_impl_version();
 	}
 
-	public void register_server_1(ServerProcess serv_proc) throws AlreadyRegistered 
+	public void register_server_1(ServerProcess server_process) throws AlreadyRegistered 
 	{
-		_delegate.register_server_1(serv_proc);
+		_delegate.register_server_1(server_process);
 	}
 
 	public int soar_component_finder_impl_version() 
@@ -115,14 +115,14 @@ public class JobLogServerPOATie
 		return _delegate.soar_component_finder_impl_version();
 	}
 
-	public ServerModule find_rip_1(int reduction, SearchType behaviour, ResponseCheck response_needed) throws NotFound, NotResponding_1 
+	public ServerModule find_rip_1(int rip_id, SearchType search_type, ResponseCheck response_check) throws NotFound, NotResponding_1 
 	{
-		return _delegate.find_rip_1(reduction, behaviour, response_needed);
+		return _delegate.find_rip_1(rip_id, search_type, response_check);
 	}
 
-	public ServerModule find_soar_server_1(String name_of_type, String version, SearchType behaviour, ResponseCheck response_needed) throws NotFound, NotResponding_1 
+	public ServerModule find_soar_server_1(String name, String kind, SearchType search_type, ResponseCheck response_check) throws NotFound, NotResponding_1 
 	{
-		return _delegate.find_soar_server_1(name_of_type, version, behaviour, response_needed);
+		return _delegate.find_soar_server_1(name, kind, search_type, response_check);
 	}
 
 	public int served_by_process_impl_version() 
@@ -140,9 +140,9 @@ public class JobLogServerPOATie
 		return _delegate.component_finder_impl_version();
 	}
 
-	public ServerModule find_component_1(String component_name, SearchType behaviour, ResponseCheck response_needed) throws NotFound, NotResponding_1, InvalidName 
+	public ServerModule find_component_1(String component_name, SearchType search_type, ResponseCheck response_check) throws NotFound, NotResponding_1, InvalidName 
 	{
-		return _delegate.find_component_1(component_name, behaviour, response_needed);
+		return _delegate.find_component_1(component_name, search_type, response_check);
 	}
 
 	/**

@@ -36,19 +36,19 @@ public class PageBufferChannelPOATie extends PageBufferChannelPOA
 	 * Exceptions from the delegate, such as UnknownNames_1, pass straight through to the
 	 * dispatcher.
 	 */
-	public org.omg.CORBA.Any[] t_get_some_attributes_1(org.omg.CosTransactions.Coordinator trans, String[] attr_names) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 { return this._delegate.t_get_some_attributes_1(trans, attr_names); }
-	public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1(org.omg.CosTransactions.Coordinator trans) { return this._delegate.t_get_all_attributes_1(trans); }
-	public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator trans, String type_name) { return this._delegate.t_get_all_attributes_of_1(trans, type_name); }
-	public org.omg.CORBA.Any[] t_get_attributes_general_1(org.omg.CosTransactions.Coordinator trans, String[][] attr_names) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 { return this._delegate.t_get_attributes_general_1(trans, attr_names); }
+	public org.omg.CORBA.Any[] t_get_some_attributes_1(org.omg.CosTransactions.Coordinator coordinator, String[] names) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 { return this._delegate.t_get_some_attributes_1(coordinator, names); }
+	public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1(org.omg.CosTransactions.Coordinator coordinator) { return this._delegate.t_get_all_attributes_1(coordinator); }
+	public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator coordinator, String type_name) { return this._delegate.t_get_all_attributes_of_1(coordinator, type_name); }
+	public org.omg.CORBA.Any[] t_get_attributes_general_1(org.omg.CosTransactions.Coordinator coordinator, String[][] paths) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 { return this._delegate.t_get_attributes_general_1(coordinator, paths); }
 	/**
 	 * failed is a holder the delegate may set, carrying an extra result back to the caller.
 	 */
-	public org.omg.CORBA.Any[] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator trans, String[][] attr_names, com.solvatro.CORBA.HqnTypes.BooleansHolder failed) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 { return this._delegate.t_get_attributes_general_4(trans, attr_names, failed); }
-	public org.omg.CORBA.Any[] t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator trans, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet set) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 { return this._delegate.t_get_attributes_path_set_2(trans, set); }
-	public org.omg.CORBA.Any[] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator trans, String[] attr_names, boolean skip_if_not_available) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 { return this._delegate.t_get_attributes_foreach_1(trans, attr_names, skip_if_not_available); }
-	public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator trans, String attr_name, String[][] attr_names) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 { return this._delegate.t_get_attributes_general_foreach_3(trans, attr_name, attr_names); }
-	public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator trans, String attr_name, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet set) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 { return this._delegate.t_get_attributes_path_set_foreach_3(trans, attr_name, set); }
-	public com.solvatro.CORBA.HqnAttributes.AttributeTree_1 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator trans, String[] attr_names) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 { return this._delegate.t_get_attributes_tree_1(trans, attr_names); }
+	public org.omg.CORBA.Any[] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator coordinator, String[][] paths, com.solvatro.CORBA.HqnTypes.BooleansHolder succeeded) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 { return this._delegate.t_get_attributes_general_4(coordinator, paths, succeeded); }
+	public org.omg.CORBA.Any[] t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator coordinator, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 { return this._delegate.t_get_attributes_path_set_2(coordinator, path_set); }
+	public org.omg.CORBA.Any[] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator coordinator, String[] names, boolean flatten) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 { return this._delegate.t_get_attributes_foreach_1(coordinator, names, flatten); }
+	public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator coordinator, String aggregate_name, String[][] paths) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 { return this._delegate.t_get_attributes_general_foreach_3(coordinator, aggregate_name, paths); }
+	public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator coordinator, String aggregate_name, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 { return this._delegate.t_get_attributes_path_set_foreach_3(coordinator, aggregate_name, path_set); }
+	public com.solvatro.CORBA.HqnAttributes.AttributeTree_1 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator coordinator, String[] names) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 { return this._delegate.t_get_attributes_tree_1(coordinator, names); }
 	public int observable_impl_version() { return this._delegate.observable_impl_version(); }
 	public com.solvatro.CORBA.HqnObserve.Observation observe_1(com.solvatro.CORBA.HqnObserve.Observer observer) { return this._delegate.observe_1(observer); }
 	public int attributed_impl_version() { return this._delegate.attributed_impl_version(); }

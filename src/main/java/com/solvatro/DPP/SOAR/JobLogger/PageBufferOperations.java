@@ -15,7 +15,7 @@ public interface PageBufferOperations
 	// IDL : TRANSACTION
 	//
 	com.solvatro.DPP.SOAR.HostInterface.File t_get_file_3(
-		org.omg.CosTransactions.Coordinator trans_coord
+		org.omg.CosTransactions.Coordinator coordinator
 	);
 
 } // interface PageBufferOperations

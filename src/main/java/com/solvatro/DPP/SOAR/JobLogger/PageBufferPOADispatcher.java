@@ -39,8 +39,8 @@ public class PageBufferPOADispatcher extends POADispatcher {
       }
       case 1: { //t_get_file_3
         // The Coordinator is the only argument this operation reads from the request.
-        Coordinator tx = CoordinatorHelper.read(in);
-        File result = obj.t_get_file_3(tx);
+        Coordinator coordinator = CoordinatorHelper.read(in);
+        File result = obj.t_get_file_3(coordinator);
         out = rh.createReply();
         FileHelper.write(out,result);
         break;

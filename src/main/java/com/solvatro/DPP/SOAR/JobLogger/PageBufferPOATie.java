@@ -56,8 +56,8 @@ public class PageBufferPOATie extends PageBufferPOA {
     return _delegate.pagebuffer_impl_version();
   }
 
-  public File t_get_file_3(Coordinator t) {
-    return _delegate.t_get_file_3(t);
+  public File t_get_file_3(Coordinator coordinator) {
+    return _delegate.t_get_file_3(coordinator);
   }
 
   /**
@@ -68,44 +68,44 @@ public class PageBufferPOATie extends PageBufferPOA {
     return _delegate.trans_read_only_attribute_set_impl_version();
   }
 
-  public Any[] t_get_some_attributes_1(Coordinator t,String[] names) throws UnknownNames_1{
-    return _delegate.t_get_some_attributes_1(t,names);
+  public Any[] t_get_some_attributes_1(Coordinator coordinator,String[] names) throws UnknownNames_1{
+    return _delegate.t_get_some_attributes_1(coordinator,names);
   }
 
-  public NVP[] t_get_all_attributes_1(Coordinator t) {
-    return _delegate.t_get_all_attributes_1(t);
+  public NVP[] t_get_all_attributes_1(Coordinator coordinator) {
+    return _delegate.t_get_all_attributes_1(coordinator);
   }
 
-  public NVP[] t_get_all_attributes_of_1(Coordinator t,String context_path) {
-    return _delegate.t_get_all_attributes_of_1(t,context_path);
+  public NVP[] t_get_all_attributes_of_1(Coordinator coordinator,String type_name) {
+    return _delegate.t_get_all_attributes_of_1(coordinator,type_name);
   }
 
-  public Any[] t_get_attributes_general_1(Coordinator t,String[][] paths) throws UnknownNames_1 {
-    return _delegate.t_get_attributes_general_1(t,paths);
+  public Any[] t_get_attributes_general_1(Coordinator coordinator,String[][] paths) throws UnknownNames_1 {
+    return _delegate.t_get_attributes_general_1(coordinator,paths);
   }
 
-  public Any[] t_get_attributes_general_4(Coordinator t,String[][] paths,BooleansHolder ignore_unknowns) throws UnknownNames_1{
-    return _delegate.t_get_attributes_general_4(t,paths,ignore_unknowns);
+  public Any[] t_get_attributes_general_4(Coordinator coordinator,String[][] paths,BooleansHolder succeeded) throws UnknownNames_1{
+    return _delegate.t_get_attributes_general_4(coordinator,paths,succeeded);
   }
 
-  public Any[] t_get_attributes_path_set_2(Coordinator t,TransAttributePathSet paths) throws UnknownNames_1{
-    return _delegate.t_get_attributes_path_set_2(t,paths);
+  public Any[] t_get_attributes_path_set_2(Coordinator coordinator,TransAttributePathSet path_set) throws UnknownNames_1{
+    return _delegate.t_get_attributes_path_set_2(coordinator,path_set);
   }
 
-  public Any[] t_get_attributes_foreach_1(Coordinator t,String[] names,boolean ignore_unknowns) throws UnknownNames_1 {
-    return _delegate.t_get_attributes_foreach_1(t,names,ignore_unknowns);
+  public Any[] t_get_attributes_foreach_1(Coordinator coordinator,String[] names,boolean flatten) throws UnknownNames_1 {
+    return _delegate.t_get_attributes_foreach_1(coordinator,names,flatten);
   }
 
-  public Any[][] t_get_attributes_general_foreach_3(Coordinator t,String context_path,String[][] paths) throws UnknownNames_1{
-    return _delegate.t_get_attributes_general_foreach_3(t,context_path,paths);
+  public Any[][] t_get_attributes_general_foreach_3(Coordinator coordinator,String aggregate_name,String[][] paths) throws UnknownNames_1{
+    return _delegate.t_get_attributes_general_foreach_3(coordinator,aggregate_name,paths);
   }
 
-  public Any[][] t_get_attributes_path_set_foreach_3(Coordinator t,String context_path,TransAttributePathSet set) throws UnknownNames_1 {
-    return _delegate.t_get_attributes_path_set_foreach_3(t,context_path,set);
+  public Any[][] t_get_attributes_path_set_foreach_3(Coordinator coordinator,String aggregate_name,TransAttributePathSet path_set) throws UnknownNames_1 {
+    return _delegate.t_get_attributes_path_set_foreach_3(coordinator,aggregate_name,path_set);
   }
 
-  public AttributeTree_1 t_get_attributes_tree_1(Coordinator t,String[] paths) throws UnknownNames_1 {
-    return _delegate.t_get_attributes_tree_1(t,paths);
+  public AttributeTree_1 t_get_attributes_tree_1(Coordinator coordinator,String[] names) throws UnknownNames_1 {
+    return _delegate.t_get_attributes_tree_1(coordinator,names);
   }
 
   public int attributed_impl_version() {

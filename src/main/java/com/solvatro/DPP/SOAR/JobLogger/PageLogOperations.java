@@ -11,13 +11,13 @@ import org.omg.CosTransactions.Coordinator;
  */
 public interface PageLogOperations extends  ObservableOperations, TransReadOnlyAttributeSetOperations{
   public abstract int page_log_impl_version();
-  public abstract PageBuffer[] t_get_page_buffers_3(Coordinator t);
-  public abstract JobLog t_get_job_log_3(Coordinator t);
-  public abstract void t_add_page_reduction_4(Coordinator t, PageReduction_4 r) throws com.solvatro.DPP.SOAR.JobLogger.ReductionExists_4;
-  public abstract int[] t_get_page_reduction_factors_4(Coordinator t);
+  public abstract PageBuffer[] t_get_page_buffers_3(Coordinator coordinator);
+  public abstract JobLog t_get_job_log_3(Coordinator coordinator);
+  public abstract void t_add_page_reduction_4(Coordinator coordinator, PageReduction_4 reduction) throws com.solvatro.DPP.SOAR.JobLogger.ReductionExists_4;
+  public abstract int[] t_get_page_reduction_factors_4(Coordinator coordinator);
   /**
    * The index arrives as an IDL ulong held in a Java int.
    */
-  public abstract PageReduction_4 t_get_page_reduction_4(Coordinator t, int i) throws com.solvatro.DPP.SOAR.JobLogger.NoSuchReduction_4;
-  public abstract PageReduction_4 t_remove_page_reduction_4(Coordinator t, int i) throws com.solvatro.DPP.SOAR.JobLogger.NoSuchReduction_4;
+  public abstract PageReduction_4 t_get_page_reduction_4(Coordinator coordinator, int factor) throws com.solvatro.DPP.SOAR.JobLogger.NoSuchReduction_4;
+  public abstract PageReduction_4 t_remove_page_reduction_4(Coordinator coordinator, int factor) throws com.solvatro.DPP.SOAR.JobLogger.NoSuchReduction_4;
 }

@@ -40,26 +40,26 @@ public class PageLogPOADispatcher extends POADispatcher {
         break;
       }
       case 1: { //t_get_page_buffers_3
-        Coordinator tx = CoordinatorHelper.read(in);
-        PageBuffer result[] = obj.t_get_page_buffers_3(tx);
+        Coordinator coordinator = CoordinatorHelper.read(in);
+        PageBuffer result[] = obj.t_get_page_buffers_3(coordinator);
         out = rh.createReply();
         PageBuffersHelper.write(out,result);
         break;
       }
       case 2: { //t_get_job_log_3
-        Coordinator tx = CoordinatorHelper.read(in);
-        JobLog result = obj.t_get_job_log_3(tx);
+        Coordinator coordinator = CoordinatorHelper.read(in);
+        JobLog result = obj.t_get_job_log_3(coordinator);
         out = rh.createReply();
         JobLogHelper.write(out,result);
         break;
       }
       case 3: { //t_add_page_reduction_4
         try {
-          Coordinator tx = CoordinatorHelper.read(in);
+          Coordinator coordinator = CoordinatorHelper.read(in);
           // The reduction follows the Coordinator in the request, so these two reads must stay in
           // this order.
           PageReduction_4 reduction = PageReduction_4Helper.read(in);
-          obj.t_add_page_reduction_4(tx,reduction);
+          obj.t_add_page_reduction_4(coordinator,reduction);
           out = rh.createReply();
         } catch (com.solvatro.DPP.SOAR.JobLogger.ReductionExists_4 e) {
           // The declared ReductionExists_4 becomes a user-exception reply, marshalled by its
@@ -70,8 +70,8 @@ public class PageLogPOADispatcher extends POADispatcher {
         break;
       }
       case 4: { //t_get_page_reduction_factors_4
-        Coordinator tx = CoordinatorHelper.read(in);
-        int result[] = obj.t_get_page_reduction_factors_4(tx);
+        Coordinator coordinator = CoordinatorHelper.read(in);
+        int result[] = obj.t_get_page_reduction_factors_4(coordinator);
         out = rh.createReply();
         // Written through the ReductionFactors alias helper rather than as a plain int sequence.
         ReductionFactorsHelper.write(out,result);
@@ -79,11 +79,11 @@ public class PageLogPOADispatcher extends POADispatcher {
       }
       case 5: { //t_get_page_reduction_4
         try {
-          Coordinator tx = CoordinatorHelper.read(in);
+          Coordinator coordinator = CoordinatorHelper.read(in);
           // The ulong index is read after the Coordinator. Values above Integer.MAX_VALUE arrive
           // as negative ints.
-          int x = in.read_ulong();
-          PageReduction_4 result = obj.t_get_page_reduction_4(tx,x);
+          int factor = in.read_ulong();
+          PageReduction_4 result = obj.t_get_page_reduction_4(coordinator,factor);
           out = rh.createReply();
           PageReduction_4Helper.write(out,result);
         } catch( NoSuchReduction_4 ex) {
@@ -96,10 +96,10 @@ public class PageLogPOADispatcher extends POADispatcher {
       }
       case 6: { //t_remove_page_reduction_4
         try {
-          Coordinator tx = CoordinatorHelper.read(in);
-          int x = in.read_ulong();
+          Coordinator coordinator = CoordinatorHelper.read(in);
+          int factor = in.read_ulong();
           // The reduction returned by the removal is sent back in the reply.
-          PageReduction_4 result = obj.t_remove_page_reduction_4(tx,x);
+          PageReduction_4 result = obj.t_remove_page_reduction_4(coordinator,factor);
           out = rh.createReply();
           PageReduction_4Helper.write(out,result);
         } catch( NoSuchReduction_4 ex) {

@@ -55,44 +55,44 @@ public class PageLogPOATie
 		return _delegate.page_log_impl_version ();
 	}
 
-	public com.solvatro.DPP.SOAR.JobLogger.PageBuffer[] t_get_page_buffers_3 (org.omg.CosTransactions.Coordinator trans)
+	public com.solvatro.DPP.SOAR.JobLogger.PageBuffer[] t_get_page_buffers_3 (org.omg.CosTransactions.Coordinator coordinator)
 	{
-		return _delegate.t_get_page_buffers_3 (trans);
+		return _delegate.t_get_page_buffers_3 (coordinator);
 	}
 
-	public com.solvatro.DPP.SOAR.JobLogger.JobLog t_get_job_log_3 (org.omg.CosTransactions.Coordinator trans)
+	public com.solvatro.DPP.SOAR.JobLogger.JobLog t_get_job_log_3 (org.omg.CosTransactions.Coordinator coordinator)
 	{
-		return _delegate.t_get_job_log_3 (trans);
+		return _delegate.t_get_job_log_3 (coordinator);
 	}
 
 	/**
 	 * ReductionExists_4 thrown by the delegate passes through unchanged to the caller.
 	 */
-	public void t_add_page_reduction_4 (org.omg.CosTransactions.Coordinator trans, com.solvatro.DPP.SOAR.JobLogger.PageReduction_4 reduction)
+	public void t_add_page_reduction_4 (org.omg.CosTransactions.Coordinator coordinator, com.solvatro.DPP.SOAR.JobLogger.PageReduction_4 reduction)
 		throws com.solvatro.DPP.SOAR.JobLogger.ReductionExists_4
 	{
-		_delegate.t_add_page_reduction_4 (trans,reduction);
+		_delegate.t_add_page_reduction_4 (coordinator,reduction);
 	}
 
-	public int[] t_get_page_reduction_factors_4 (org.omg.CosTransactions.Coordinator trans)
+	public int[] t_get_page_reduction_factors_4 (org.omg.CosTransactions.Coordinator coordinator)
 	{
-		return _delegate.t_get_page_reduction_factors_4 (trans);
+		return _delegate.t_get_page_reduction_factors_4 (coordinator);
 	}
 
 	/**
 	 * NoSuchReduction_4 from the delegate, for a factor it does not hold, passes through
 	 * unchanged.
 	 */
-	public com.solvatro.DPP.SOAR.JobLogger.PageReduction_4 t_get_page_reduction_4 (org.omg.CosTransactions.Coordinator trans, int factor)
+	public com.solvatro.DPP.SOAR.JobLogger.PageReduction_4 t_get_page_reduction_4 (org.omg.CosTransactions.Coordinator coordinator, int factor)
 		throws com.solvatro.DPP.SOAR.JobLogger.NoSuchReduction_4
 	{
-		return _delegate.t_get_page_reduction_4 (trans,factor);
+		return _delegate.t_get_page_reduction_4 (coordinator,factor);
 	}
 
-	public com.solvatro.DPP.SOAR.JobLogger.PageReduction_4 t_remove_page_reduction_4 (org.omg.CosTransactions.Coordinator trans, int factor)
+	public com.solvatro.DPP.SOAR.JobLogger.PageReduction_4 t_remove_page_reduction_4 (org.omg.CosTransactions.Coordinator coordinator, int factor)
 		throws com.solvatro.DPP.SOAR.JobLogger.NoSuchReduction_4
 	{
-		return _delegate.t_remove_page_reduction_4 (trans,factor);
+		return _delegate.t_remove_page_reduction_4 (coordinator,factor);
 	}
 
 	public int trans_read_only_attribute_set_impl_version ()
@@ -100,66 +100,66 @@ public class PageLogPOATie
 		return _delegate.trans_read_only_attribute_set_impl_version ();
 	}
 
-	public org.omg.CORBA.Any[] t_get_some_attributes_1 (org.omg.CosTransactions.Coordinator trans, java.lang.String[] names)
+	public org.omg.CORBA.Any[] t_get_some_attributes_1 (org.omg.CosTransactions.Coordinator coordinator, java.lang.String[] names)
 		throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
 	{
-		return _delegate.t_get_some_attributes_1 (trans,names);
+		return _delegate.t_get_some_attributes_1 (coordinator,names);
 	}
 
-	public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1 (org.omg.CosTransactions.Coordinator trans)
+	public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1 (org.omg.CosTransactions.Coordinator coordinator)
 	{
-		return _delegate.t_get_all_attributes_1 (trans);
+		return _delegate.t_get_all_attributes_1 (coordinator);
 	}
 
-	public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1 (org.omg.CosTransactions.Coordinator trans, java.lang.String name)
+	public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1 (org.omg.CosTransactions.Coordinator coordinator, java.lang.String type_name)
 	{
-		return _delegate.t_get_all_attributes_of_1 (trans,name);
+		return _delegate.t_get_all_attributes_of_1 (coordinator,type_name);
 	}
 
-	public org.omg.CORBA.Any[] t_get_attributes_general_1 (org.omg.CosTransactions.Coordinator trans, java.lang.String[][] names)
+	public org.omg.CORBA.Any[] t_get_attributes_general_1 (org.omg.CosTransactions.Coordinator coordinator, java.lang.String[][] paths)
 		throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
 	{
-		return _delegate.t_get_attributes_general_1 (trans,names);
+		return _delegate.t_get_attributes_general_1 (coordinator,paths);
 	}
 
 	/**
 	 * filled is an out holder. The delegate sets its value, and the skeleton sends it back with
 	 * the result.
 	 */
-	public org.omg.CORBA.Any[] t_get_attributes_general_4 (org.omg.CosTransactions.Coordinator trans, java.lang.String[][] names, com.solvatro.CORBA.HqnTypes.BooleansHolder filled)
+	public org.omg.CORBA.Any[] t_get_attributes_general_4 (org.omg.CosTransactions.Coordinator coordinator, java.lang.String[][] paths, com.solvatro.CORBA.HqnTypes.BooleansHolder succeeded)
 		throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
 	{
-		return _delegate.t_get_attributes_general_4 (trans,names,filled);
+		return _delegate.t_get_attributes_general_4 (coordinator,paths,succeeded);
 	}
 
-	public org.omg.CORBA.Any[] t_get_attributes_path_set_2 (org.omg.CosTransactions.Coordinator trans, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set)
+	public org.omg.CORBA.Any[] t_get_attributes_path_set_2 (org.omg.CosTransactions.Coordinator coordinator, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set)
 		throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
 	{
-		return _delegate.t_get_attributes_path_set_2 (trans,path_set);
+		return _delegate.t_get_attributes_path_set_2 (coordinator,path_set);
 	}
 
-	public org.omg.CORBA.Any[] t_get_attributes_foreach_1 (org.omg.CosTransactions.Coordinator trans, java.lang.String[] names, boolean leave_undesirable)
+	public org.omg.CORBA.Any[] t_get_attributes_foreach_1 (org.omg.CosTransactions.Coordinator coordinator, java.lang.String[] names, boolean flatten)
 		throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
 	{
-		return _delegate.t_get_attributes_foreach_1 (trans,names,leave_undesirable);
+		return _delegate.t_get_attributes_foreach_1 (coordinator,names,flatten);
 	}
 
-	public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3 (org.omg.CosTransactions.Coordinator trans, java.lang.String protocol, java.lang.String[][] names)
+	public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3 (org.omg.CosTransactions.Coordinator coordinator, java.lang.String aggregate_name, java.lang.String[][] paths)
 		throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
 	{
-		return _delegate.t_get_attributes_general_foreach_3 (trans,protocol,names);
+		return _delegate.t_get_attributes_general_foreach_3 (coordinator,aggregate_name,paths);
 	}
 
-	public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3 (org.omg.CosTransactions.Coordinator trans, java.lang.String protocol, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set)
+	public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3 (org.omg.CosTransactions.Coordinator coordinator, java.lang.String aggregate_name, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set)
 		throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
 	{
-		return _delegate.t_get_attributes_path_set_foreach_3 (trans,protocol,path_set);
+		return _delegate.t_get_attributes_path_set_foreach_3 (coordinator,aggregate_name,path_set);
 	}
 
-	public com.solvatro.CORBA.HqnAttributes.AttributeTree_1 t_get_attributes_tree_1 (org.omg.CosTransactions.Coordinator trans, java.lang.String[] root_names)
+	public com.solvatro.CORBA.HqnAttributes.AttributeTree_1 t_get_attributes_tree_1 (org.omg.CosTransactions.Coordinator coordinator, java.lang.String[] names)
 		throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
 	{
-		return _delegate.t_get_attributes_tree_1 (trans,root_names);
+		return _delegate.t_get_attributes_tree_1 (coordinator,names);
 	}
 
 	public int observable_impl_version ()

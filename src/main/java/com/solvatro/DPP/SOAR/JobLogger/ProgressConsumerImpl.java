@@ -121,12 +121,12 @@ final class ProgressConsumerImpl extends RIPConsumerImpl implements ProgressCons
     /**
      * Handles BoundProgress messages by logging them, in kilobytes, in the
      * RIPLogImpl's progress record
-     * @param totalFiles	    see IDL doc
+     * @param job	    see IDL doc
      * @param bytesProcessed    see IDL doc
      * @param bytesTotal        see IDL doc
      * @param name              see IDL doc
      */
-    public void update_bound_progress_1(final int totalFiles,
+    public void update_bound_progress_1(final int job,
 					final HqnULong64 bytesProcessed,
 					final HqnULong64 bytesTotal,
 					final short[] name) {
@@ -140,7 +140,7 @@ final class ProgressConsumerImpl extends RIPConsumerImpl implements ProgressCons
 	updateProgressInfo(progressType, progressInfo);
     }
 
-    public void update_unbound_progress_1(final int totalFiles,
+    public void update_unbound_progress_1(final int job,
 					  final HqnULong64 doneJC,
 					  final HqnULong64 availableJC,
 					  final HqnULong64 totalJC,
@@ -252,22 +252,22 @@ final class ProgressConsumerImpl extends RIPConsumerImpl implements ProgressCons
 
     /** Handles the progress while scanning for pdf-pages */
     public void update_PDF_scanning_progress_4(
-	final int totalFiles,
-	final int foundOptionals,
-	final int doneObjects
+	final int job,
+	final int page,
+	final int percentage
     ) {
 	final ProgressType progressType = ProgressType.PDFScanningProgress_11;
-	updateProgressInfo(progressType, percentProgressInfo(progressType, totalFiles, foundOptionals, doneObjects));
+	updateProgressInfo(progressType, percentProgressInfo(progressType, job, page, percentage));
     }
 
     /** Handles the progress while counting pdf pages. */
     public void update_PDF_counting_pages_progress_4(
-	final int current,
-	final int total,
-	final int unknown
+	final int job,
+	final int page,
+	final int percentage
     ) {
 	final ProgressType progressType = ProgressType.PDFCountingPagesProgress_11;
-	updateProgressInfo(progressType, percentProgressInfo(progressType, current, total, unknown));
+	updateProgressInfo(progressType, percentProgressInfo(progressType, job, page, percentage));
     }
 
     //

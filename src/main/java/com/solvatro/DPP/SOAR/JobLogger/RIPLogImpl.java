@@ -64,7 +64,7 @@ public final class RIPLogImpl extends TransAttributeSetImpl
 
   // delegates to t_get_job_log_3
   public JobLog				t_get_job_log_1 (Coordinator tc,
-					    ServerInfo_1 client,
+					    ServerInfo_1 rip,
                                             int rip_job_id)
                                             throws UnknownJob_1 {
     // The client argument is ignored, so version 1 returns the same result as version 3.

@@ -17,18 +17,18 @@ public interface RIPLogOperations
 	//
 	// operation: t_get_job_log_1
 	//
-	com.solvatro.DPP.SOAR.JobLogger.JobLog t_get_job_log_1 (org.omg.CosTransactions.Coordinator trans,com.solvatro.CORBA.HqnSystem.ServerInfo_1 rip, int job_id)
+	com.solvatro.DPP.SOAR.JobLogger.JobLog t_get_job_log_1 (org.omg.CosTransactions.Coordinator coordinator,com.solvatro.CORBA.HqnSystem.ServerInfo_1 rip, int job_id)
 		throws com.solvatro.DPP.SOAR.JobLogger.UnknownJob_1;
 
 	//
 	// operation: t_get_job_log_3
 	//
-	com.solvatro.DPP.SOAR.JobLogger.JobLog t_get_job_log_3 (org.omg.CosTransactions.Coordinator trans, int job_id)
+	com.solvatro.DPP.SOAR.JobLogger.JobLog t_get_job_log_3 (org.omg.CosTransactions.Coordinator coordinator, int job_id)
 		throws com.solvatro.DPP.SOAR.JobLogger.UnknownJob_1;
 
 	//
 	// operation: t_destroy_all_job_logs_1
 	//
-	void t_destroy_all_job_logs_1 (org.omg.CosTransactions.Coordinator trans);
+	void t_destroy_all_job_logs_1 (org.omg.CosTransactions.Coordinator coordinator);
 
 }

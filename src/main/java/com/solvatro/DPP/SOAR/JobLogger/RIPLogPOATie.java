@@ -85,30 +85,30 @@ public class RIPLogPOATie
 	 * as an exception reply.
 	 */
 	public JobLog t_get_job_log_1(
-			Coordinator transaction,
-			ServerInfo_1 info,
-			int id) throws UnknownJob_1 {
+			Coordinator coordinator,
+			ServerInfo_1 rip,
+			int job_id) throws UnknownJob_1 {
 		return _delegate.t_get_job_log_1(
-			transaction, info, id );
+			coordinator, rip, job_id );
 	}
 
 	/**
 	 * Same as t_get_job_log_1 but without the ServerInfo_1 argument.
 	 */
 	public JobLog t_get_job_log_3(
-			Coordinator transaction,
-			int id) throws UnknownJob_1 {
+			Coordinator coordinator,
+			int job_id) throws UnknownJob_1 {
 		return _delegate.t_get_job_log_3(
-			transaction, id );
+			coordinator, job_id );
 	}
 
 	/**
 	 * Void operation; the dispatcher sends an empty reply once this returns.
 	 */
 	public void t_destroy_all_job_logs_1(
-			Coordinator transaction) {
+			Coordinator coordinator) {
 		_delegate.t_destroy_all_job_logs_1(
-			transaction);
+			coordinator);
 	}
 
 	//
@@ -120,79 +120,79 @@ public class RIPLogPOATie
 	}
 
 	public Any[] t_get_some_attributes_1(
-			Coordinator transaction,
-			String paths[]) throws UnknownNames_1 {
+			Coordinator coordinator,
+			String names[]) throws UnknownNames_1 {
 		return _delegate.t_get_some_attributes_1(
-			transaction, paths );
+			coordinator, names );
 	}
 
 	public NVP[] t_get_all_attributes_1(
-			Coordinator transaction) {
+			Coordinator coordinator) {
 		return _delegate.t_get_all_attributes_1(
-			transaction);
+			coordinator);
 	}
 
 	public NVP[] t_get_all_attributes_of_1(
-			Coordinator transaction,
-			String path) {
+			Coordinator coordinator,
+			String type_name) {
 		return _delegate.t_get_all_attributes_of_1(
-			transaction, path );
+			coordinator, type_name );
 	}
 
 	public Any[] t_get_attributes_general_1(
-			Coordinator transaction,
+			Coordinator coordinator,
 			String paths[][]) throws UnknownNames_1 {
 		return _delegate.t_get_attributes_general_1(
-			transaction, paths );
+			coordinator, paths );
 	}
 
 	/**
-	 * out_found is a holder the delegate fills in; the caller reads it after the call returns.
+	 * succeeded is a holder the delegate fills in; the caller reads it after the call returns.
 	 */
 	public Any[] t_get_attributes_general_4(
-			Coordinator transaction,
+			Coordinator coordinator,
 			String paths[][],
-			BooleansHolder out_found) throws UnknownNames_1 {
+			BooleansHolder succeeded) throws UnknownNames_1 {
 		return _delegate.t_get_attributes_general_4(
-			transaction, paths, out_found );
+			coordinator, paths, succeeded );
 	}
 
 	public Any[] t_get_attributes_path_set_2(
-			Coordinator transaction,
-			TransAttributePathSet paths) throws UnknownNames_1 {
+			Coordinator coordinator,
+			TransAttributePathSet path_set) throws UnknownNames_1 {
 		return _delegate.t_get_attributes_path_set_2(
-			transaction, paths );
+			coordinator, path_set );
 	}
 
 	public Any[] t_get_attributes_foreach_1(
-			Coordinator transaction,
-			String paths[],
-			boolean ignore_unreal) throws UnknownNames_1 {
+			Coordinator coordinator,
+			String names[],
+			boolean flatten) throws UnknownNames_1 {
 		return _delegate.t_get_attributes_foreach_1(
-			transaction, paths, ignore_unreal );
+			coordinator, names, flatten );
 	}
 
 	public Any[][] t_get_attributes_general_foreach_3(
-			Coordinator transaction,
-			String path_prefix,
+			Coordinator coordinator,
+			String aggregate_name,
 			String paths[][]) throws UnknownNames_1 {
 		return _delegate.t_get_attributes_general_foreach_3(
-			transaction, path_prefix, paths );
+			coordinator, aggregate_name, paths );
 	}
 
 	public Any[][] t_get_attributes_path_set_foreach_3(
-			Coordinator transaction,
-			String path_prefix,
-			TransAttributePathSet paths) throws UnknownNames_1 {
+			Coordinator coordinator,
+			String aggregate_name,
+			TransAttributePathSet path_set) throws UnknownNames_1 {
 		return _delegate.t_get_attributes_path_set_foreach_3(
-			transaction, path_prefix, paths );
+			coordinator, aggregate_name, path_set );
 	}
 
 	public AttributeTree_1 t_get_attributes_tree_1(
-			Coordinator transaction,
-			String paths[]) throws UnknownNames_1 {
+			Coordinator coordinator,
+			String names[]) throws UnknownNames_1 {
 		return _delegate.t_get_attributes_tree_1(
-			transaction, paths );
+			coordinator, names );
 	}
 
 	//
@@ -213,9 +213,9 @@ public class RIPLogPOATie
 	 * NotRemovable from the delegate propagates unchanged to the caller.
 	 */
 	public void t_destroy_1(
-			Coordinator transaction) throws NotRemovable {
+			Coordinator coordinator) throws NotRemovable {
 		_delegate.t_destroy_1(
-			transaction);
+			coordinator);
 	}
 
 	//

@@ -50,31 +50,31 @@ public class _JobLogLocalStub extends _JobLogStub
     /**
      * Operations prefixed t_ take the transaction Coordinator first and pass it on untouched.
      */
-    public JobStatus t_get_status_3(Coordinator tx)
+    public JobStatus t_get_status_3(Coordinator coordinator)
     {
-        return _JobLogLocalStubMixin.t_get_status_3(this, tx);
+        return _JobLogLocalStubMixin.t_get_status_3(this, coordinator);
     }
-    public int t_get_job_id_3(Coordinator tx)
+    public int t_get_job_id_3(Coordinator coordinator)
     {
-        return _JobLogLocalStubMixin.t_get_job_id_3(this, tx);
+        return _JobLogLocalStubMixin.t_get_job_id_3(this, coordinator);
     }
-    public void t_destroy_all_page_logs_3(Coordinator tx) 
+    public void t_destroy_all_page_logs_3(Coordinator coordinator) 
     {
-        _JobLogLocalStubMixin.t_destroy_all_page_logs_3(this, tx);
+        _JobLogLocalStubMixin.t_destroy_all_page_logs_3(this, coordinator);
     }
     /**
      * The mixin method declares these checked exceptions, so this throws clause has to list them
      * too or the call will not compile.
      */
-    public int t_change_page_buffer_location_4(Coordinator tx, Directory location) 
+    public int t_change_page_buffer_location_4(Coordinator coordinator, Directory new_loc) 
                 throws InvalidFilename_1, PermissionDenied_1, FileNotFound_1, IOError_1
     {   
 
-        return _JobLogLocalStubMixin.t_change_page_buffer_location_4(this, tx, location);
+        return _JobLogLocalStubMixin.t_change_page_buffer_location_4(this, coordinator, new_loc);
     }
-    public File[] t_get_all_pagebuffer_files_3(Coordinator tx)
+    public File[] t_get_all_pagebuffer_files_3(Coordinator coordinator)
     {
-        return _JobLogLocalStubMixin.t_get_all_pagebuffer_files_3(this, tx);
+        return _JobLogLocalStubMixin.t_get_all_pagebuffer_files_3(this, coordinator);
     }
     /**
      * Read-only attribute access. Names, paths and wild_card flags are forwarded as given, with no
@@ -84,61 +84,61 @@ public class _JobLogLocalStub extends _JobLogStub
     {
         return _TransReadOnlyAttributeSetLocalStubMixin.trans_read_only_attribute_set_impl_version(this);
     }
-    public Any[] t_get_some_attributes_1(Coordinator tx, String[] names)
+    public Any[] t_get_some_attributes_1(Coordinator coordinator, String[] names)
                  throws UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_some_attributes_1(this, tx, names);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_some_attributes_1(this, coordinator, names);
     }
-    public NVP[] t_get_all_attributes_1(Coordinator tx)
+    public NVP[] t_get_all_attributes_1(Coordinator coordinator)
     {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_1(this, tx);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_1(this, coordinator);
     }
-    public NVP[] t_get_all_attributes_of_1(Coordinator tx, String category)
+    public NVP[] t_get_all_attributes_of_1(Coordinator coordinator, String type_name)
     {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1(this, tx, category);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1(this, coordinator, type_name);
     }
-    public Any[] t_get_attributes_general_1(Coordinator tx, String[][] names)
+    public Any[] t_get_attributes_general_1(Coordinator coordinator, String[][] paths)
                  throws UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_1(this, tx, names);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_1(this, coordinator, paths);
     }
     /**
-     * wild_card is a holder, so the callee can write a value back into it for the caller to read.
+     * succeeded is a holder, so the callee can write a value back into it for the caller to read.
      */
-    public Any[] t_get_attributes_general_4(   Coordinator tx, 
-                                               String[][] names, 
-                                               BooleansHolder wild_card)
+    public Any[] t_get_attributes_general_4(   Coordinator coordinator, 
+                                               String[][] paths, 
+                                               BooleansHolder succeeded)
                  throws UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4(this, tx, names, wild_card);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4(this, coordinator, paths, succeeded);
     }
-    public Any[] t_get_attributes_path_set_2(Coordinator tx, TransAttributePathSet paths)
+    public Any[] t_get_attributes_path_set_2(Coordinator coordinator, TransAttributePathSet path_set)
                  throws UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2(this, tx, paths);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2(this, coordinator, path_set);
     }
     
-    public Any[] t_get_attributes_foreach_1( Coordinator tx, String[] names, boolean wild_card)
+    public Any[] t_get_attributes_foreach_1( Coordinator coordinator, String[] names, boolean flatten)
                  throws UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1(this, tx, names, wild_card);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1(this, coordinator, names, flatten);
     }
 
-    public Any[][] t_get_attributes_general_foreach_3( Coordinator tx, String name, String[][] names)
+    public Any[][] t_get_attributes_general_foreach_3( Coordinator coordinator, String aggregate_name, String[][] paths)
                  throws UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3(this, tx, name , names);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3(this, coordinator, aggregate_name , paths);
     }
-    public Any[][] t_get_attributes_path_set_foreach_3( Coordinator tx, String name, TransAttributePathSet paths)
+    public Any[][] t_get_attributes_path_set_foreach_3( Coordinator coordinator, String aggregate_name, TransAttributePathSet path_set)
                  throws UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3(this, tx, name , paths);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3(this, coordinator, aggregate_name , path_set);
     }
 
-    public AttributeTree_1 t_get_attributes_tree_1(Coordinator tx, String[] names)
+    public AttributeTree_1 t_get_attributes_tree_1(Coordinator coordinator, String[] names)
                  throws UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_tree_1(this, tx, names);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_tree_1(this, coordinator, names);
     }
 
     public int observable_impl_version()
@@ -146,18 +146,18 @@ public class _JobLogLocalStub extends _JobLogStub
         return _ObservableLocalStubMixin.observable_impl_version(this);
     }
                                                                       
-    public Observation observe_1(Observer o)
+    public Observation observe_1(Observer observer)
     {
-        return _ObservableLocalStubMixin.observe_1(this, o);
+        return _ObservableLocalStubMixin.observe_1(this, observer);
     }
     /**
      * Here the Coordinator is named c rather than tx. A refusal comes back as NotRemovable, which
      * this method does not catch.
      */
-    public void t_destroy_1(Coordinator c)
+    public void t_destroy_1(Coordinator coordinator)
                               throws NotRemovable
     {
-        _TransDestroyableLocalStubMixin.t_destroy_1(this, c);
+        _TransDestroyableLocalStubMixin.t_destroy_1(this, coordinator);
     } 
 
     public int attributed_impl_version()

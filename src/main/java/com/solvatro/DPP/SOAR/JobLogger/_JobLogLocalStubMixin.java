@@ -48,19 +48,19 @@ public class _JobLogLocalStubMixin
         }
     }
 
-    static public JobStatus t_get_status_3(org.omg.CORBA.portable.ObjectImpl self, Coordinator tx)
+    static public JobStatus t_get_status_3(org.omg.CORBA.portable.ObjectImpl self, Coordinator coordinator)
     {
         final org.omg.CORBA.portable.Delegate _delegate = self._get_delegate();
         final org.omg.CORBA.portable.ServantObject _so = _delegate.servant_preinvoke( self, "t_get_status_3", _opsClass);
         if(_so == null)
         {
-            return  _JobLogStubMixin.t_get_status_3(self, tx);
+            return  _JobLogStubMixin.t_get_status_3(self, coordinator);
         }
 
         final JobLogOperations _localServant = (JobLogOperations) _so.servant;
         try
         {
-            return _localServant.t_get_status_3(tx);
+            return _localServant.t_get_status_3(coordinator);
         }
         finally
         {
@@ -68,19 +68,19 @@ public class _JobLogLocalStubMixin
         }
     }
 
-    static public int t_get_job_id_3(org.omg.CORBA.portable.ObjectImpl self, Coordinator tx)
+    static public int t_get_job_id_3(org.omg.CORBA.portable.ObjectImpl self, Coordinator coordinator)
     {
         final org.omg.CORBA.portable.Delegate _delegate = self._get_delegate();
         final org.omg.CORBA.portable.ServantObject _so = _delegate.servant_preinvoke( self, "t_get_job_id_3", _opsClass);
         if(_so == null)
         {
-            return  _JobLogStubMixin.t_get_job_id_3(self, tx);
+            return  _JobLogStubMixin.t_get_job_id_3(self, coordinator);
         }
 
         final JobLogOperations _localServant = (JobLogOperations) _so.servant;
         try
         {
-            return _localServant.t_get_job_id_3(tx);
+            return _localServant.t_get_job_id_3(coordinator);
         }
         finally
         {
@@ -88,13 +88,13 @@ public class _JobLogLocalStubMixin
         }
     }
 
-    static public void t_destroy_all_page_logs_3(org.omg.CORBA.portable.ObjectImpl self, Coordinator tx)
+    static public void t_destroy_all_page_logs_3(org.omg.CORBA.portable.ObjectImpl self, Coordinator coordinator)
     {
         final org.omg.CORBA.portable.Delegate _delegate = self._get_delegate();
         final org.omg.CORBA.portable.ServantObject _so = _delegate.servant_preinvoke( self, "t_destroy_all_page_logs_3", _opsClass);
         if(_so == null)
         {
-            _JobLogStubMixin.t_destroy_all_page_logs_3(self, tx);
+            _JobLogStubMixin.t_destroy_all_page_logs_3(self, coordinator);
             return;
         }
 
@@ -102,7 +102,7 @@ public class _JobLogLocalStubMixin
         try
         {
             // The finally block still runs before this return leaves the method.
-            _localServant.t_destroy_all_page_logs_3(tx);
+            _localServant.t_destroy_all_page_logs_3(coordinator);
             return;
         }
         finally
@@ -114,20 +114,20 @@ public class _JobLogLocalStubMixin
     /**
      * Checked exceptions from either path reach the caller unwrapped.
      */
-    static public int t_change_page_buffer_location_4(org.omg.CORBA.portable.ObjectImpl self, Coordinator tx, Directory location)
+    static public int t_change_page_buffer_location_4(org.omg.CORBA.portable.ObjectImpl self, Coordinator coordinator, Directory new_loc)
                 throws InvalidFilename_1, PermissionDenied_1, FileNotFound_1, IOError_1
     {
         final org.omg.CORBA.portable.Delegate _delegate = self._get_delegate();
         final org.omg.CORBA.portable.ServantObject _so = _delegate.servant_preinvoke( self, "t_change_page_buffer_location_4", _opsClass);
         if(_so == null)
         {
-            return _JobLogStubMixin.t_change_page_buffer_location_4(self, tx, location);
+            return _JobLogStubMixin.t_change_page_buffer_location_4(self, coordinator, new_loc);
         }
 
         final JobLogOperations _localServant = (JobLogOperations) _so.servant;
         try
         {
-            return _localServant.t_change_page_buffer_location_4(tx, location);
+            return _localServant.t_change_page_buffer_location_4(coordinator, new_loc);
         }
         finally
         {
@@ -135,19 +135,19 @@ public class _JobLogLocalStubMixin
         }
     }
 
-    static public File[] t_get_all_pagebuffer_files_3(org.omg.CORBA.portable.ObjectImpl self, Coordinator tx)
+    static public File[] t_get_all_pagebuffer_files_3(org.omg.CORBA.portable.ObjectImpl self, Coordinator coordinator)
     {
         final org.omg.CORBA.portable.Delegate _delegate = self._get_delegate();
         final org.omg.CORBA.portable.ServantObject _so = _delegate.servant_preinvoke( self, "t_get_all_pagebuffer_files_3", _opsClass);
         if(_so == null)
         {
-            return _JobLogStubMixin.t_get_all_pagebuffer_files_3(self, tx);
+            return _JobLogStubMixin.t_get_all_pagebuffer_files_3(self, coordinator);
         }
 
         final JobLogOperations _localServant = (JobLogOperations) _so.servant;
         try
         {
-            return _localServant.t_get_all_pagebuffer_files_3(tx);
+            return _localServant.t_get_all_pagebuffer_files_3(coordinator);
         }
         finally
         {

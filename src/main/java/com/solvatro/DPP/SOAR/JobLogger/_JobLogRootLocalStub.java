@@ -50,24 +50,24 @@ public class _JobLogRootLocalStub extends _JobLogRootStub
      * Takes no Coordinator, unlike the t_ operations. The array named tree here is called
      * _progress in the mixin.
      */
-    public void set_progress_level_4(ProgressType[] tree)
+    public void set_progress_level_4(ProgressType[] progress_level)
     {
-        _JobLogRootLocalStubMixin.set_progress_level_4(this, tree);
+        _JobLogRootLocalStubMixin.set_progress_level_4(this, progress_level);
     }
     
     /**
-     * The mixin method declares UnknownRIP_1, so this throws clause must keep it. basedIn is
+     * The mixin method declares UnknownRIP_1, so this throws clause must keep it. rip_id is
      * passed on as given.
      */
-    public RIPLog t_get_rip_log_1(Coordinator tx, String basedIn)
+    public RIPLog t_get_rip_log_1(Coordinator coordinator, String rip_id)
                 throws UnknownRIP_1
     { 
-        return _JobLogRootLocalStubMixin.t_get_rip_log_1(this, tx, basedIn);
+        return _JobLogRootLocalStubMixin.t_get_rip_log_1(this, coordinator, rip_id);
     }
     
-    public void t_destroy_all_logs_1(Coordinator tx)
+    public void t_destroy_all_logs_1(Coordinator coordinator)
     { 
-        _JobLogRootLocalStubMixin.t_destroy_all_logs_1(this, tx);
+        _JobLogRootLocalStubMixin.t_destroy_all_logs_1(this, coordinator);
     }
     /**
      * Writable attributes, which JobLog does not offer.
@@ -80,10 +80,10 @@ public class _JobLogRootLocalStub extends _JobLogRootStub
     /**
      * items is forwarded unchecked; any of the four declared exceptions reaches the caller.
      */
-    public void t_set_some_attributes_1(Coordinator tx, NVP[] items)
+    public void t_set_some_attributes_1(Coordinator coordinator, NVP[] nvps)
                  throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1
     {
-        _TransAttributeSetLocalStubMixin.t_set_some_attributes_1(this, tx, items);
+        _TransAttributeSetLocalStubMixin.t_set_some_attributes_1(this, coordinator, nvps);
     }
     
     public int observable_impl_version()
@@ -91,9 +91,9 @@ public class _JobLogRootLocalStub extends _JobLogRootStub
         return _ObservableLocalStubMixin.observable_impl_version(this);
     }
                                                                       
-    public Observation observe_1(Observer o)
+    public Observation observe_1(Observer observer)
     {
-        return _ObservableLocalStubMixin.observe_1(this, o);
+        return _ObservableLocalStubMixin.observe_1(this, observer);
     }
     
     /**
@@ -103,61 +103,61 @@ public class _JobLogRootLocalStub extends _JobLogRootStub
     {
         return _TransReadOnlyAttributeSetLocalStubMixin.trans_read_only_attribute_set_impl_version(this);
     }
-    public Any[] t_get_some_attributes_1(Coordinator tx, String[] names)
+    public Any[] t_get_some_attributes_1(Coordinator coordinator, String[] names)
                  throws UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_some_attributes_1(this, tx, names);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_some_attributes_1(this, coordinator, names);
     }
-    public NVP[] t_get_all_attributes_1(Coordinator tx)
+    public NVP[] t_get_all_attributes_1(Coordinator coordinator)
     {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_1(this, tx);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_1(this, coordinator);
     }
-    public NVP[] t_get_all_attributes_of_1(Coordinator tx, String category)
+    public NVP[] t_get_all_attributes_of_1(Coordinator coordinator, String type_name)
     {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1(this, tx, category);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1(this, coordinator, type_name);
     }
-    public Any[] t_get_attributes_general_1(Coordinator tx, String[][] names)
+    public Any[] t_get_attributes_general_1(Coordinator coordinator, String[][] paths)
                  throws UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_1(this, tx, names);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_1(this, coordinator, paths);
     }
     /**
-     * wild_card is a holder, so the callee can write a value back into it.
+     * succeeded is a holder, so the callee can write a value back into it.
      */
-    public Any[] t_get_attributes_general_4(   Coordinator tx, 
-                                               String[][] names, 
-                                               BooleansHolder wild_card)
+    public Any[] t_get_attributes_general_4(   Coordinator coordinator, 
+                                               String[][] paths, 
+                                               BooleansHolder succeeded)
                  throws UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4(this, tx, names, wild_card);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4(this, coordinator, paths, succeeded);
     }
-    public Any[] t_get_attributes_path_set_2(Coordinator tx, TransAttributePathSet paths)
+    public Any[] t_get_attributes_path_set_2(Coordinator coordinator, TransAttributePathSet path_set)
                  throws UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2(this, tx, paths);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2(this, coordinator, path_set);
     }
     
-    public Any[] t_get_attributes_foreach_1( Coordinator tx, String[] names, boolean wild_card)
+    public Any[] t_get_attributes_foreach_1( Coordinator coordinator, String[] names, boolean flatten)
                  throws UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1(this, tx, names, wild_card);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1(this, coordinator, names, flatten);
     }
 
-    public Any[][] t_get_attributes_general_foreach_3( Coordinator tx, String name, String[][] names)
+    public Any[][] t_get_attributes_general_foreach_3( Coordinator coordinator, String aggregate_name, String[][] paths)
                  throws UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3(this, tx, name , names);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3(this, coordinator, aggregate_name , paths);
     }
-    public Any[][] t_get_attributes_path_set_foreach_3( Coordinator tx, String name, TransAttributePathSet paths)
+    public Any[][] t_get_attributes_path_set_foreach_3( Coordinator coordinator, String aggregate_name, TransAttributePathSet path_set)
                  throws UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3(this, tx, name , paths);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3(this, coordinator, aggregate_name , path_set);
     }
 
-    public AttributeTree_1 t_get_attributes_tree_1(Coordinator tx, String[] names)
+    public AttributeTree_1 t_get_attributes_tree_1(Coordinator coordinator, String[] names)
                  throws UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_tree_1(this, tx, names);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_tree_1(this, coordinator, names);
     }
 
     /**

@@ -38,20 +38,20 @@ public class _JobLogRootLocalStubMixin
             _delegate.servant_postinvoke(self, _so);
         }
     }
-    static public void set_progress_level_4(org.omg.CORBA.portable.ObjectImpl self, ProgressType[] _progress)
+    static public void set_progress_level_4(org.omg.CORBA.portable.ObjectImpl self, ProgressType[] progress_level)
     {
         final org.omg.CORBA.portable.Delegate _delegate = self._get_delegate();
         final org.omg.CORBA.portable.ServantObject _so = _delegate.servant_preinvoke(self, "set_progress_level_4", _opsClass);
         if(_so == null)
         {
-            _JobLogRootStubMixin.set_progress_level_4(self, _progress);
+            _JobLogRootStubMixin.set_progress_level_4(self, progress_level);
             return;
         }
  
         final JobLogRootOperations _localServant = (JobLogRootOperations) _so.servant;
         try
         {
-            _localServant.set_progress_level_4(_progress);
+            _localServant.set_progress_level_4(progress_level);
             return;
         }
         finally
@@ -59,20 +59,20 @@ public class _JobLogRootLocalStubMixin
             _delegate.servant_postinvoke(self, _so);
         }
     }
-    static public RIPLog t_get_rip_log_1(org.omg.CORBA.portable.ObjectImpl self, Coordinator tx, String basedIn)
+    static public RIPLog t_get_rip_log_1(org.omg.CORBA.portable.ObjectImpl self, Coordinator coordinator, String rip_id)
                 throws UnknownRIP_1
     {
         final org.omg.CORBA.portable.Delegate _delegate = self._get_delegate();
         final org.omg.CORBA.portable.ServantObject _so = _delegate.servant_preinvoke( self, "t_get_rip_log_1", _opsClass);
         if(_so == null)
         {
-            return  _JobLogRootStubMixin.t_get_rip_log_1(self, tx, basedIn);
+            return  _JobLogRootStubMixin.t_get_rip_log_1(self, coordinator, rip_id);
         }
 
         final JobLogRootOperations _localServant = (JobLogRootOperations) _so.servant;
         try
         {
-            return _localServant.t_get_rip_log_1(tx, basedIn);
+            return _localServant.t_get_rip_log_1(coordinator, rip_id);
         }
         finally
         {
@@ -81,22 +81,22 @@ public class _JobLogRootLocalStubMixin
     }
     
     /**
-     * The Coordinator is named _tx here and is passed on untouched.
+     * The Coordinator is named coordinator here and is passed on untouched.
      */
-    static public void t_destroy_all_logs_1(org.omg.CORBA.portable.ObjectImpl self, Coordinator _tx)
+    static public void t_destroy_all_logs_1(org.omg.CORBA.portable.ObjectImpl self, Coordinator coordinator)
     {
         final org.omg.CORBA.portable.Delegate _delegate = self._get_delegate();
         final org.omg.CORBA.portable.ServantObject _so = _delegate.servant_preinvoke( self, "t_destroy_all_logs_1", _opsClass);
         if(_so == null)
         {
-            _JobLogRootStubMixin.t_destroy_all_logs_1(self, _tx);
+            _JobLogRootStubMixin.t_destroy_all_logs_1(self, coordinator);
             return;
         }
 
         final JobLogRootOperations _localServant = (JobLogRootOperations) _so.servant;
         try
         {
-            _localServant.t_destroy_all_logs_1(_tx);
+            _localServant.t_destroy_all_logs_1(coordinator);
             return;
         }
         finally

@@ -31,15 +31,15 @@ public class _JobLogRootStub extends org.omg.CORBA.portable.ObjectImpl
 	 * The coordinator names the transaction the lookup runs in. UnknownRIP_1 is the only user
 	 * exception the mixin rebuilds from the reply.
 	 */
-	public RIPLog t_get_rip_log_1( org.omg.CosTransactions.Coordinator c, String rip )
+	public RIPLog t_get_rip_log_1( org.omg.CosTransactions.Coordinator coordinator, String rip_id )
 		throws UnknownRIP_1
 	{
-		return _JobLogRootStubMixin.t_get_rip_log_1( this, c, rip );
+		return _JobLogRootStubMixin.t_get_rip_log_1( this, coordinator, rip_id );
 	}
 
-	public void t_destroy_all_logs_1( org.omg.CosTransactions.Coordinator c )
+	public void t_destroy_all_logs_1( org.omg.CosTransactions.Coordinator coordinator )
 	{
-		_JobLogRootStubMixin.t_destroy_all_logs_1( this, c ) ;
+		_JobLogRootStubMixin.t_destroy_all_logs_1( this, coordinator ) ;
 	}
 
 	public int trans_attribute_set_impl_version()
@@ -47,10 +47,10 @@ public class _JobLogRootStub extends org.omg.CORBA.portable.ObjectImpl
 		return _TransAttributeSetStubMixin.trans_attribute_set_impl_version( this );
 	}
 
-	public void t_set_some_attributes_1( org.omg.CosTransactions.Coordinator c, org.omg.CosLifeCycle.NVP[] attributes )
+	public void t_set_some_attributes_1( org.omg.CosTransactions.Coordinator coordinator, org.omg.CosLifeCycle.NVP[] nvps )
 		throws UnknownNames_1, com.solvatro.CORBA.HqnAttributes.WrongTypes_1, com.solvatro.CORBA.HqnAttributes.WriteDenied_1, com.solvatro.CORBA.HqnAttributes.Inconsistent_1
 	{
-		_TransAttributeSetStubMixin.t_set_some_attributes_1( this, c, attributes );
+		_TransAttributeSetStubMixin.t_set_some_attributes_1( this, coordinator, nvps );
 	}
 
 	public int observable_impl_version()
@@ -68,66 +68,66 @@ public class _JobLogRootStub extends org.omg.CORBA.portable.ObjectImpl
 		return _TransReadOnlyAttributeSetStubMixin.trans_read_only_attribute_set_impl_version( this );
 	}
 
-	public org.omg.CORBA.Any[] t_get_some_attributes_1( org.omg.CosTransactions.Coordinator c, String[] labels )
+	public org.omg.CORBA.Any[] t_get_some_attributes_1( org.omg.CosTransactions.Coordinator coordinator, String[] names )
 		throws UnknownNames_1
 	{
-		return _TransReadOnlyAttributeSetStubMixin.t_get_some_attributes_1( this, c, labels );
+		return _TransReadOnlyAttributeSetStubMixin.t_get_some_attributes_1( this, coordinator, names );
 	}
 
-	public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1( org.omg.CosTransactions.Coordinator c )
+	public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1( org.omg.CosTransactions.Coordinator coordinator )
 	{
-		return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_1( this, c );
+		return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_1( this, coordinator );
 	}
 
-	public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1( org.omg.CosTransactions.Coordinator c, String label )
+	public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1( org.omg.CosTransactions.Coordinator coordinator, String type_name )
 	{
-		return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_of_1( this, c, label );
+		return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_of_1( this, coordinator, type_name );
 	}
 
-	public org.omg.CORBA.Any[] t_get_attributes_general_1( org.omg.CosTransactions.Coordinator c, String[][] labels )
+	public org.omg.CORBA.Any[] t_get_attributes_general_1( org.omg.CosTransactions.Coordinator coordinator, String[][] paths )
 		throws UnknownNames_1
 	{
-		return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_1( this, c, labels );
+		return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_1( this, coordinator, paths );
 	}
 
 	/**
 	 * combine is a holder, so the call can pass values back through it as well as through the
 	 * returned array.
 	 */
-	public org.omg.CORBA.Any[] t_get_attributes_general_4( org.omg.CosTransactions.Coordinator c, String[][] labels, com.solvatro.CORBA.HqnTypes.BooleansHolder combine )
+	public org.omg.CORBA.Any[] t_get_attributes_general_4( org.omg.CosTransactions.Coordinator coordinator, String[][] paths, com.solvatro.CORBA.HqnTypes.BooleansHolder succeeded )
 		throws UnknownNames_1
 	{
-		return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_4( this, c, labels, combine );
+		return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_4( this, coordinator, paths, succeeded );
 	}
 
-	public org.omg.CORBA.Any[] t_get_attributes_path_set_2( org.omg.CosTransactions.Coordinator c, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet paths )
+	public org.omg.CORBA.Any[] t_get_attributes_path_set_2( org.omg.CosTransactions.Coordinator coordinator, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set )
 		throws UnknownNames_1
 	{
-		return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_2( this, c, paths );
+		return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_2( this, coordinator, path_set );
 	}
 
-	public org.omg.CORBA.Any[] t_get_attributes_foreach_1( org.omg.CosTransactions.Coordinator c, String[] labels, boolean include_child )
+	public org.omg.CORBA.Any[] t_get_attributes_foreach_1( org.omg.CosTransactions.Coordinator coordinator, String[] names, boolean flatten )
 		throws UnknownNames_1
 	{
-		return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_foreach_1( this, c, labels, include_child );
+		return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_foreach_1( this, coordinator, names, flatten );
 	}
 
-	public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3( org.omg.CosTransactions.Coordinator c, String label, String[][] labels )
+	public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3( org.omg.CosTransactions.Coordinator coordinator, String aggregate_name, String[][] paths )
 		throws UnknownNames_1
 	{
-		return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_foreach_3( this, c, label, labels );
+		return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_foreach_3( this, coordinator, aggregate_name, paths );
 	}
 
-	public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3( org.omg.CosTransactions.Coordinator c, String label, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet paths )
+	public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3( org.omg.CosTransactions.Coordinator coordinator, String aggregate_name, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set )
 		throws UnknownNames_1
 	{
-		return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_foreach_3( this, c, label, paths );
+		return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_foreach_3( this, coordinator, aggregate_name, path_set );
 	}
 
-	public com.solvatro.CORBA.HqnAttributes.AttributeTree_1 t_get_attributes_tree_1( org.omg.CosTransactions.Coordinator c, String[] labels )
+	public com.solvatro.CORBA.HqnAttributes.AttributeTree_1 t_get_attributes_tree_1( org.omg.CosTransactions.Coordinator coordinator, String[] names )
 		throws UnknownNames_1
 	{
-		return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_tree_1( this, c, labels );
+		return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_tree_1( this, coordinator, names );
 	}
 
 	public int constant_random_id()

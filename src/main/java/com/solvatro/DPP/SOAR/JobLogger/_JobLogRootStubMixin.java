@@ -66,7 +66,7 @@ public class _JobLogRootStubMixin
 		}
 	}
 
-	public static RIPLog t_get_rip_log_1( org.omg.CORBA.portable.ObjectImpl self, org.omg.CosTransactions.Coordinator c, String rip )
+	public static RIPLog t_get_rip_log_1( org.omg.CORBA.portable.ObjectImpl self, org.omg.CosTransactions.Coordinator coordinator, String rip_id )
 		throws UnknownRIP_1
 	{
 		RIPLog rcode_2;
@@ -79,8 +79,8 @@ public class _JobLogRootStubMixin
 				ostr = self._request( "t_get_rip_log_1", true );
 				// Arguments go on the stream in IDL parameter order: coordinator first, then the
 				// RIP name. Swapping them breaks decoding on the server.
-				org.omg.CosTransactions.CoordinatorHelper.write( ostr, c );
-				com.solvatro.CORBA.HqnSystem.ServerIdentityHelper.write( ostr, rip );
+				org.omg.CosTransactions.CoordinatorHelper.write( ostr, coordinator );
+				com.solvatro.CORBA.HqnSystem.ServerIdentityHelper.write( ostr, rip_id );
 				istr = self._invoke( ostr );
 				rcode_2 = RIPLogHelper.read( istr );
 				return rcode_2;
@@ -103,7 +103,7 @@ public class _JobLogRootStubMixin
 		}
 	}
 
-	public static void t_destroy_all_logs_1( org.omg.CORBA.portable.ObjectImpl self, org.omg.CosTransactions.Coordinator c )
+	public static void t_destroy_all_logs_1( org.omg.CORBA.portable.ObjectImpl self, org.omg.CosTransactions.Coordinator coordinator )
 	{
 		for ( ; ; )
 		{
@@ -112,7 +112,7 @@ public class _JobLogRootStubMixin
 			{
 				org.omg.CORBA.portable.OutputStream ostr = null;
 				ostr = self._request( "t_destroy_all_logs_1", true );
-				org.omg.CosTransactions.CoordinatorHelper.write( ostr, c );
+				org.omg.CosTransactions.CoordinatorHelper.write( ostr, coordinator );
 				istr = self._invoke( ostr );
 				return;
 			}

@@ -27,9 +27,9 @@ public class _JobLogServerLocalStub extends _JobLogServerStub
 		return _JobLogServerLocalStubMixin.job_log_root_1( this );
 	}
 
-	public void post_notification_event_3( com.solvatro.CORBA.HqnSystem.EventNotifier ev )
+	public void post_notification_event_3( com.solvatro.CORBA.HqnSystem.EventNotifier notifier )
 	{
-		_JobLogServerLocalStubMixin.post_notification_event_3( this, ev );
+		_JobLogServerLocalStubMixin.post_notification_event_3( this, notifier );
 	}
 
 	/**
@@ -67,10 +67,10 @@ public class _JobLogServerLocalStub extends _JobLogServerStub
 		return _RegisterServerLocalStubMixin.register_server_impl_version( this );
 	}
 
-	public void register_server_1( com.solvatro.CORBA.HqnSystem.ServerProcess server )
+	public void register_server_1( com.solvatro.CORBA.HqnSystem.ServerProcess server_process )
 		throws com.solvatro.CORBA.HqnSystem.AlreadyRegistered
 	{
-		_RegisterServerLocalStubMixin.register_server_1( this, server );
+		_RegisterServerLocalStubMixin.register_server_1( this, server_process );
 	}
 
 	public int soar_component_finder_impl_version()
@@ -78,16 +78,16 @@ public class _JobLogServerLocalStub extends _JobLogServerStub
 		return _SOARComponentFinderLocalStubMixin.soar_component_finder_impl_version( this );
 	}
 
-	public com.solvatro.CORBA.HqnSystem.ServerModule find_rip_1( int id, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchType type, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck policy )
+	public com.solvatro.CORBA.HqnSystem.ServerModule find_rip_1( int rip_id, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchType search_type, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck response_check )
 		throws org.omg.CosNaming.NamingContextPackage.NotFound, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.NotResponding_1
 	{
-		return _SOARComponentFinderLocalStubMixin.find_rip_1( this, id, type, policy );
+		return _SOARComponentFinderLocalStubMixin.find_rip_1( this, rip_id, search_type, response_check );
 	}
 
-	public com.solvatro.CORBA.HqnSystem.ServerModule find_soar_server_1( String name, String version, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchType type, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck policy )
+	public com.solvatro.CORBA.HqnSystem.ServerModule find_soar_server_1( String name, String kind, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchType search_type, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck response_check )
 		throws org.omg.CosNaming.NamingContextPackage.NotFound, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.NotResponding_1
 	{
-		return _SOARComponentFinderLocalStubMixin.find_soar_server_1( this, name, version, type, policy );
+		return _SOARComponentFinderLocalStubMixin.find_soar_server_1( this, name, kind, search_type, response_check );
 	}
 
 	public int served_by_process_impl_version()
@@ -105,10 +105,10 @@ public class _JobLogServerLocalStub extends _JobLogServerStub
 		return _ComponentFinderLocalStubMixin.component_finder_impl_version( this );
 	}
 
-	public com.solvatro.CORBA.HqnSystem.ServerModule find_component_1( String name, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchType type, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck policy )
+	public com.solvatro.CORBA.HqnSystem.ServerModule find_component_1( String component_name, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchType search_type, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck response_check )
 		throws org.omg.CosNaming.NamingContextPackage.NotFound, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.NotResponding_1, org.omg.CosNaming.NamingContextPackage.InvalidName
 	{
-		return _ComponentFinderLocalStubMixin.find_component_1( this, name, type, policy );
+		return _ComponentFinderLocalStubMixin.find_component_1( this, component_name, search_type, response_check );
 	}
 
 

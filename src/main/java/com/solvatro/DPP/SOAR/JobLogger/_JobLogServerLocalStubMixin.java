@@ -55,21 +55,21 @@ public class _JobLogServerLocalStubMixin
 		}
 	}
 
-	public static void post_notification_event_3( org.omg.CORBA.portable.ObjectImpl self, com.solvatro.CORBA.HqnSystem.EventNotifier ev )
+	public static void post_notification_event_3( org.omg.CORBA.portable.ObjectImpl self, com.solvatro.CORBA.HqnSystem.EventNotifier notifier )
 	{
 		// calls the servant directly when it is local, else goes remote
 		org.omg.CORBA.portable.Delegate _delegate = self._get_delegate();
 		org.omg.CORBA.portable.ServantObject _so = _delegate.servant_preinvoke( self, "post_notification_event_3", _opsClass );
 		if ( _so == null )
 		{
-			_JobLogServerStubMixin.post_notification_event_3( self, ev );
+			_JobLogServerStubMixin.post_notification_event_3( self, notifier );
 		}
 		else
 		{
 			JobLogServerOperations _servant = (JobLogServerOperations)_so.servant;
 			try
 			{
-				_servant.post_notification_event_3( ev );
+				_servant.post_notification_event_3( notifier );
 			}
 			finally
 			{

@@ -64,7 +64,7 @@ public class _JobLogServerStubMixin
 		}
 	}
 
-	public static void post_notification_event_3( org.omg.CORBA.portable.ObjectImpl self, com.solvatro.CORBA.HqnSystem.EventNotifier ev )
+	public static void post_notification_event_3( org.omg.CORBA.portable.ObjectImpl self, com.solvatro.CORBA.HqnSystem.EventNotifier notifier )
 	{
 		for ( ; ; )
 		{
@@ -75,7 +75,7 @@ public class _JobLogServerStubMixin
 				// true requests a reply, so the caller waits until the server has handled the
 				// event and sees any failure it reports.
 				ostr = self._request( "post_notification_event_3", true );
-				com.solvatro.CORBA.HqnSystem.EventNotifierHelper.write( ostr, ev );
+				com.solvatro.CORBA.HqnSystem.EventNotifierHelper.write( ostr, notifier );
 				istr = self._invoke( ostr );
 				return;
 			}

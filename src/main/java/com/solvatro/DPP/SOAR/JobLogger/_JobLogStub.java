@@ -58,34 +58,34 @@ public class _JobLogStub
     return _JobLogStubMixin.job_log_impl_version(this);
   }
   
-  public JobStatus t_get_status_3(Coordinator c)
+  public JobStatus t_get_status_3(Coordinator coordinator)
   {
-    return _JobLogStubMixin.t_get_status_3(this, c);
+    return _JobLogStubMixin.t_get_status_3(this, coordinator);
   }
   
-  public int t_get_job_id_3(Coordinator c)
+  public int t_get_job_id_3(Coordinator coordinator)
   {
-    return _JobLogStubMixin.t_get_job_id_3(this, c);
+    return _JobLogStubMixin.t_get_job_id_3(this, coordinator);
   }
   
-  public void t_destroy_all_page_logs_3(Coordinator c)
+  public void t_destroy_all_page_logs_3(Coordinator coordinator)
   {
-    _JobLogStubMixin.t_destroy_all_page_logs_3(this, c);
+    _JobLogStubMixin.t_destroy_all_page_logs_3(this, coordinator);
   }
   
   /**
    * This is the only JobLog operation with user exceptions. The mixin rethrows each one by
    * matching its repository id, and any other id surfaces as UNKNOWN.
    */
-  public int t_change_page_buffer_location_4(Coordinator c, Directory new_loc)
+  public int t_change_page_buffer_location_4(Coordinator coordinator, Directory new_loc)
     throws InvalidFilename_1, PermissionDenied_1, FileNotFound_1, IOError_1
   {
-    return _JobLogStubMixin.t_change_page_buffer_location_4(this, c, new_loc);
+    return _JobLogStubMixin.t_change_page_buffer_location_4(this, coordinator, new_loc);
   }
   
-  public File[] t_get_all_pagebuffer_files_3(Coordinator c)
+  public File[] t_get_all_pagebuffer_files_3(Coordinator coordinator)
   {
-    return _JobLogStubMixin.t_get_all_pagebuffer_files_3(this, c);
+    return _JobLogStubMixin.t_get_all_pagebuffer_files_3(this, coordinator);
   }
   
   /**
@@ -97,62 +97,62 @@ public class _JobLogStub
     return _TransReadOnlyAttributeSetStubMixin.trans_read_only_attribute_set_impl_version(this);
   }
   
-  public Any[] t_get_some_attributes_1(Coordinator c, String[] names)
+  public Any[] t_get_some_attributes_1(Coordinator coordinator, String[] names)
     throws UnknownNames_1
   {
-    return _TransReadOnlyAttributeSetStubMixin.t_get_some_attributes_1(this, c, names);
+    return _TransReadOnlyAttributeSetStubMixin.t_get_some_attributes_1(this, coordinator, names);
   }
   
-  public NVP[] t_get_all_attributes_1(Coordinator c)
+  public NVP[] t_get_all_attributes_1(Coordinator coordinator)
   {
-    return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_1(this, c);
+    return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_1(this, coordinator);
   }
   
-  public NVP[] t_get_all_attributes_of_1(Coordinator c, String entity_type)
+  public NVP[] t_get_all_attributes_of_1(Coordinator coordinator, String type_name)
   {
-    return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_of_1(this, c, entity_type);
+    return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_of_1(this, coordinator, type_name);
   }
   
-  public Any[] t_get_attributes_general_1(Coordinator c, String[][] attribute_names)
+  public Any[] t_get_attributes_general_1(Coordinator coordinator, String[][] paths)
     throws UnknownNames_1
   {
-    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_1(this, c, attribute_names);
+    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_1(this, coordinator, paths);
   }
   
-  public Any[] t_get_attributes_general_4(Coordinator c, String[][] attribute_names, BooleansHolder is_in_set)
+  public Any[] t_get_attributes_general_4(Coordinator coordinator, String[][] paths, BooleansHolder succeeded)
     throws UnknownNames_1
   {
-    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_4(this, c, attribute_names, is_in_set);
+    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_4(this, coordinator, paths, succeeded);
   }
   
-  public Any[] t_get_attributes_path_set_2(Coordinator c, TransAttributePathSet apath)
+  public Any[] t_get_attributes_path_set_2(Coordinator coordinator, TransAttributePathSet path_set)
     throws UnknownNames_1
   {
-    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_2(this, c, apath);
+    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_2(this, coordinator, path_set);
   }
   
-  public Any[] t_get_attributes_foreach_1(Coordinator c, String[] names, boolean get_from_set)
+  public Any[] t_get_attributes_foreach_1(Coordinator coordinator, String[] names, boolean flatten)
     throws UnknownNames_1
   {
-    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_foreach_1(this, c, names, get_from_set);
+    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_foreach_1(this, coordinator, names, flatten);
   }
   
-  public Any[][] t_get_attributes_general_foreach_3(Coordinator c, String entity_type, String[][] attribute_names)
+  public Any[][] t_get_attributes_general_foreach_3(Coordinator coordinator, String aggregate_name, String[][] paths)
     throws UnknownNames_1
   {
-    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_foreach_3(this, c, entity_type, attribute_names);
+    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_foreach_3(this, coordinator, aggregate_name, paths);
   }
   
-  public Any[][] t_get_attributes_path_set_foreach_3(Coordinator c, String entity_type, TransAttributePathSet apath)
+  public Any[][] t_get_attributes_path_set_foreach_3(Coordinator coordinator, String aggregate_name, TransAttributePathSet path_set)
     throws UnknownNames_1
   {
-    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_foreach_3(this, c, entity_type, apath);
+    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_foreach_3(this, coordinator, aggregate_name, path_set);
   }
   
-  public AttributeTree_1 t_get_attributes_tree_1(Coordinator c, String[] names)
+  public AttributeTree_1 t_get_attributes_tree_1(Coordinator coordinator, String[] names)
     throws UnknownNames_1
   {
-    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_tree_1(this, c, names);
+    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_tree_1(this, coordinator, names);
   }
   
   public int observable_impl_version()
@@ -160,18 +160,18 @@ public class _JobLogStub
     return _ObservableStubMixin.observable_impl_version(this);
   }
   
-  public Observation observe_1(Observer a_notifier)
+  public Observation observe_1(Observer observer)
   {
-    return _ObservableStubMixin.observe_1(this, a_notifier);
+    return _ObservableStubMixin.observe_1(this, observer);
   }
   
   /**
    * Declares NotRemovable, unlike the other JobLog operations that take a Coordinator.
    */
-  public void t_destroy_1(Coordinator c)
+  public void t_destroy_1(Coordinator coordinator)
     throws NotRemovable
   {
-    _TransDestroyableStubMixin.t_destroy_1(this, c);
+    _TransDestroyableStubMixin.t_destroy_1(this, coordinator);
   }
   
   public int attributed_impl_version()

@@ -56,7 +56,7 @@ public class _JobLogStubMixin
     }
   }
   
-  public static JobStatus t_get_status_3(ObjectImpl self, Coordinator c)
+  public static JobStatus t_get_status_3(ObjectImpl self, Coordinator coordinator)
   {
     for (;;)
     {
@@ -66,7 +66,7 @@ public class _JobLogStubMixin
         OutputStream ostr = self._request("t_get_status_3", true);
         // The Coordinator is always written first. Argument order on the wire must match the
         // server side exactly.
-        CoordinatorHelper.write(ostr, c);
+        CoordinatorHelper.write(ostr, coordinator);
         istr = self._invoke(ostr);
         return JobStatusHelper.read(istr);
       }
@@ -80,7 +80,7 @@ public class _JobLogStubMixin
     }
   }
   
-  public static int t_get_job_id_3(ObjectImpl self, Coordinator c)
+  public static int t_get_job_id_3(ObjectImpl self, Coordinator coordinator)
   {
     for (;;)
     {
@@ -88,7 +88,7 @@ public class _JobLogStubMixin
       try
       {
         OutputStream ostr = self._request("t_get_job_id_3", true);
-        CoordinatorHelper.write(ostr, c);
+        CoordinatorHelper.write(ostr, coordinator);
         istr = self._invoke(ostr);
         // The job id is read through JobIDHelper, so its wire form follows that type.
         return JobIDHelper.read(istr);
@@ -103,7 +103,7 @@ public class _JobLogStubMixin
     }
   }
   
-  public static void t_destroy_all_page_logs_3(ObjectImpl self, Coordinator c)
+  public static void t_destroy_all_page_logs_3(ObjectImpl self, Coordinator coordinator)
   {
     for (;;)
     {
@@ -111,7 +111,7 @@ public class _JobLogStubMixin
       try
       {
         OutputStream ostr = self._request("t_destroy_all_page_logs_3", true);
-        CoordinatorHelper.write(ostr, c);
+        CoordinatorHelper.write(ostr, coordinator);
         // No result is read. Returning from _invoke without an exception is the only sign of
         // success.
         istr = self._invoke(ostr);
@@ -127,7 +127,7 @@ public class _JobLogStubMixin
     }
   }
   
-  public static int t_change_page_buffer_location_4(ObjectImpl self, Coordinator c, Directory new_loc)
+  public static int t_change_page_buffer_location_4(ObjectImpl self, Coordinator coordinator, Directory new_loc)
     throws InvalidFilename_1, PermissionDenied_1, FileNotFound_1, IOError_1
   {
     for (;;)
@@ -136,7 +136,7 @@ public class _JobLogStubMixin
       try
       {
         OutputStream ostr = self._request("t_change_page_buffer_location_4", true);
-        CoordinatorHelper.write(ostr, c);
+        CoordinatorHelper.write(ostr, coordinator);
         // The Directory follows the Coordinator. Writing them in the other order would send a
         // request the server cannot decode.
         DirectoryHelper.write(ostr, new_loc);
@@ -167,7 +167,7 @@ public class _JobLogStubMixin
     }
   }
   
-  public static File[] t_get_all_pagebuffer_files_3(ObjectImpl self, Coordinator c)
+  public static File[] t_get_all_pagebuffer_files_3(ObjectImpl self, Coordinator coordinator)
   {
     for (;;)
     {
@@ -175,7 +175,7 @@ public class _JobLogStubMixin
       try
       {
         OutputStream ostr = self._request("t_get_all_pagebuffer_files_3", true);
-        CoordinatorHelper.write(ostr, c);
+        CoordinatorHelper.write(ostr, coordinator);
         istr = self._invoke(ostr);
         return FilesHelper.read(istr);
       }

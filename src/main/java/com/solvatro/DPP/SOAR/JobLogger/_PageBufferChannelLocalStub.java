@@ -53,62 +53,62 @@ public class _PageBufferChannelLocalStub
     return _TransReadOnlyAttributeSetLocalStubMixin.trans_read_only_attribute_set_impl_version(this);
   }
   
-  public Any[] t_get_some_attributes_1(Coordinator c, String[] names)
+  public Any[] t_get_some_attributes_1(Coordinator coordinator, String[] names)
     throws UnknownNames_1
   {
-    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_some_attributes_1(this, c, names);
+    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_some_attributes_1(this, coordinator, names);
   }
   
-  public NVP[] t_get_all_attributes_1(Coordinator c)
+  public NVP[] t_get_all_attributes_1(Coordinator coordinator)
   {
-    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_1(this, c);
+    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_1(this, coordinator);
   }
   
-  public NVP[] t_get_all_attributes_of_1(Coordinator c, String entity_type)
+  public NVP[] t_get_all_attributes_of_1(Coordinator coordinator, String type_name)
   {
-    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1(this, c, entity_type);
+    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1(this, coordinator, type_name);
   }
   
-  public Any[] t_get_attributes_general_1(Coordinator c, String[][] attribute_names)
+  public Any[] t_get_attributes_general_1(Coordinator coordinator, String[][] paths)
     throws UnknownNames_1
   {
-    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_1(this, c, attribute_names);
+    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_1(this, coordinator, paths);
   }
   
-  public Any[] t_get_attributes_general_4(Coordinator c, String[][] attribute_names, BooleansHolder is_in_set)
+  public Any[] t_get_attributes_general_4(Coordinator coordinator, String[][] paths, BooleansHolder succeeded)
     throws UnknownNames_1
   {
-    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4(this, c, attribute_names, is_in_set);
+    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4(this, coordinator, paths, succeeded);
   }
   
-  public Any[] t_get_attributes_path_set_2(Coordinator c, TransAttributePathSet apath)
+  public Any[] t_get_attributes_path_set_2(Coordinator coordinator, TransAttributePathSet path_set)
     throws UnknownNames_1
   {
-    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2(this, c, apath);
+    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2(this, coordinator, path_set);
   }
   
-  public Any[] t_get_attributes_foreach_1(Coordinator c, String[] names, boolean get_from_set)
+  public Any[] t_get_attributes_foreach_1(Coordinator coordinator, String[] names, boolean flatten)
     throws UnknownNames_1
   {
-    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1(this, c, names, get_from_set);
+    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1(this, coordinator, names, flatten);
   }
   
-  public Any[][] t_get_attributes_general_foreach_3(Coordinator c, String entity_type, String[][] attribute_names)
+  public Any[][] t_get_attributes_general_foreach_3(Coordinator coordinator, String aggregate_name, String[][] paths)
     throws UnknownNames_1
   {
-    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3(this, c, entity_type, attribute_names);
+    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3(this, coordinator, aggregate_name, paths);
   }
   
-  public Any[][] t_get_attributes_path_set_foreach_3(Coordinator c, String entity_type, TransAttributePathSet apath)
+  public Any[][] t_get_attributes_path_set_foreach_3(Coordinator coordinator, String aggregate_name, TransAttributePathSet path_set)
     throws UnknownNames_1
   {
-    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3(this, c, entity_type, apath);
+    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3(this, coordinator, aggregate_name, path_set);
   }
   
-  public AttributeTree_1 t_get_attributes_tree_1(Coordinator c, String[] names)
+  public AttributeTree_1 t_get_attributes_tree_1(Coordinator coordinator, String[] names)
     throws UnknownNames_1
   {
-    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_tree_1(this, c, names);
+    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_tree_1(this, coordinator, names);
   }
   
   public int observable_impl_version()
@@ -116,9 +116,9 @@ public class _PageBufferChannelLocalStub
     return _ObservableLocalStubMixin.observable_impl_version(this);
   }
   
-  public Observation observe_1(Observer a_notifier)
+  public Observation observe_1(Observer observer)
   {
-    return _ObservableLocalStubMixin.observe_1(this, a_notifier);
+    return _ObservableLocalStubMixin.observe_1(this, observer);
   }
   
   public int attributed_impl_version()

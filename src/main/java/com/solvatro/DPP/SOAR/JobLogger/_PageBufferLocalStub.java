@@ -31,8 +31,8 @@ public class _PageBufferLocalStub extends _PageBufferStub
         return _PageBufferLocalStubMixin.pagebuffer_impl_version(this);
     }
 
-    public com.solvatro.DPP.SOAR.HostInterface.File t_get_file_3(org.omg.CosTransactions.Coordinator b_arg) {
-        return _PageBufferLocalStubMixin.t_get_file_3(this, b_arg);
+    public com.solvatro.DPP.SOAR.HostInterface.File t_get_file_3(org.omg.CosTransactions.Coordinator coordinator) {
+        return _PageBufferLocalStubMixin.t_get_file_3(this, coordinator);
     }
 
     /**
@@ -43,52 +43,52 @@ public class _PageBufferLocalStub extends _PageBufferStub
         return _TransReadOnlyAttributeSetLocalStubMixin.trans_read_only_attribute_set_impl_version(this);
     }
 
-    public org.omg.CORBA.Any[] t_get_some_attributes_1(org.omg.CosTransactions.Coordinator b_arg, java.lang.String[] _arg)
+    public org.omg.CORBA.Any[] t_get_some_attributes_1(org.omg.CosTransactions.Coordinator coordinator, java.lang.String[] names)
     throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_some_attributes_1(this, b_arg, _arg);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_some_attributes_1(this, coordinator, names);
     }
 
-    public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1(org.omg.CosTransactions.Coordinator b_arg) {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_1(this, b_arg);
+    public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1(org.omg.CosTransactions.Coordinator coordinator) {
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_1(this, coordinator);
     }
 
-    public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator b_arg, java.lang.String __arg) {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1(this, b_arg, __arg);
+    public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator coordinator, java.lang.String type_name) {
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1(this, coordinator, type_name);
     }
 
-    public org.omg.CORBA.Any[] t_get_attributes_general_1(org.omg.CosTransactions.Coordinator b_arg, java.lang.String[][] _arg)
+    public org.omg.CORBA.Any[] t_get_attributes_general_1(org.omg.CosTransactions.Coordinator coordinator, java.lang.String[][] paths)
     throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_1(this, b_arg, _arg);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_1(this, coordinator, paths);
     }
 
-    public org.omg.CORBA.Any[] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator b_arg, java.lang.String[][] _arg, com.solvatro.CORBA.HqnTypes.BooleansHolder g_arg)
+    public org.omg.CORBA.Any[] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator coordinator, java.lang.String[][] paths, com.solvatro.CORBA.HqnTypes.BooleansHolder succeeded)
     throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4(this, b_arg, _arg, g_arg);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4(this, coordinator, paths, succeeded);
     }
 
-    public org.omg.CORBA.Any[] t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator b_arg, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet _arg)
+    public org.omg.CORBA.Any[] t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator coordinator, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set)
     throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2(this, b_arg, _arg);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2(this, coordinator, path_set);
     }
 
-    public org.omg.CORBA.Any[] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator b_arg, java.lang.String[] _arg, boolean g_arg)
+    public org.omg.CORBA.Any[] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator coordinator, java.lang.String[] names, boolean flatten)
     throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1(this, b_arg, _arg, g_arg);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1(this, coordinator, names, flatten);
     }
 
-    public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator b_arg, java.lang.String __arg, java.lang.String[][] _arg)
+    public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator coordinator, java.lang.String aggregate_name, java.lang.String[][] paths)
     throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3(this, b_arg, __arg, _arg);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3(this, coordinator, aggregate_name, paths);
     }
 
-    public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator b_arg, java.lang.String __arg, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet _arg)
+    public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator coordinator, java.lang.String aggregate_name, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set)
     throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3(this, b_arg, __arg, _arg);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3(this, coordinator, aggregate_name, path_set);
     }
 
-    public com.solvatro.CORBA.HqnAttributes.AttributeTree_1 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator b_arg, java.lang.String[] _arg)
+    public com.solvatro.CORBA.HqnAttributes.AttributeTree_1 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator coordinator, java.lang.String[] names)
     throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_tree_1(this, b_arg, _arg);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_tree_1(this, coordinator, names);
     }
 
     /**

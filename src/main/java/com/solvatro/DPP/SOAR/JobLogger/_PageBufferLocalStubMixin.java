@@ -31,15 +31,15 @@ public class _PageBufferLocalStubMixin
         }
     }
 
-    public static com.solvatro.DPP.SOAR.HostInterface.File t_get_file_3(org.omg.CORBA.portable.ObjectImpl self, org.omg.CosTransactions.Coordinator b_arg) {
+    public static com.solvatro.DPP.SOAR.HostInterface.File t_get_file_3(org.omg.CORBA.portable.ObjectImpl self, org.omg.CosTransactions.Coordinator coordinator) {
         Delegate delegate = self._get_delegate();
         ServantObject servant_object = delegate.servant_preinvoke(self, "t_get_file_3", _opsClass);
         if (servant_object == null) {
-            return _PageBufferStubMixin.t_get_file_3(self, b_arg);
+            return _PageBufferStubMixin.t_get_file_3(self, coordinator);
         }
         PageBufferOperations servant = (PageBufferOperations)servant_object.servant;
         try {
-            return servant.t_get_file_3(b_arg);
+            return servant.t_get_file_3(coordinator);
         }
         finally {
             delegate.servant_postinvoke(self, servant_object);

@@ -39,14 +39,14 @@ public class _PageBufferStubMixin
         }
     }
 
-    public static com.solvatro.DPP.SOAR.HostInterface.File t_get_file_3(org.omg.CORBA.portable.ObjectImpl self, org.omg.CosTransactions.Coordinator b_arg) {
+    public static com.solvatro.DPP.SOAR.HostInterface.File t_get_file_3(org.omg.CORBA.portable.ObjectImpl self, org.omg.CosTransactions.Coordinator coordinator) {
         org.omg.CORBA.portable.InputStream _in=null;
         while (true) {
             try {
                 org.omg.CORBA.portable.OutputStream _out = self._request("t_get_file_3", true);
                 // Arguments are written in declared order, and the server reads them back in the
                 // same order.
-                org.omg.CosTransactions.CoordinatorHelper.write(_out, b_arg);
+                org.omg.CosTransactions.CoordinatorHelper.write(_out, coordinator);
                 _in = self._invoke(_out);
                 com.solvatro.DPP.SOAR.HostInterface.File _result = com.solvatro.DPP.SOAR.HostInterface.FileHelper.read(_in);
                 return _result;

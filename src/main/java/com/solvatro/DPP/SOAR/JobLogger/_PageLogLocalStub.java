@@ -31,38 +31,38 @@ public class _PageLogLocalStub extends _PageLogStub
         return _PageLogLocalStubMixin.page_log_impl_version(this);
     }
 
-    public com.solvatro.DPP.SOAR.JobLogger.PageBuffer[] t_get_page_buffers_3(org.omg.CosTransactions.Coordinator b_arg) {
-        return _PageLogLocalStubMixin.t_get_page_buffers_3(this, b_arg);
+    public com.solvatro.DPP.SOAR.JobLogger.PageBuffer[] t_get_page_buffers_3(org.omg.CosTransactions.Coordinator coordinator) {
+        return _PageLogLocalStubMixin.t_get_page_buffers_3(this, coordinator);
     }
 
-    public com.solvatro.DPP.SOAR.JobLogger.JobLog t_get_job_log_3(org.omg.CosTransactions.Coordinator b_arg) {
-        return _PageLogLocalStubMixin.t_get_job_log_3(this, b_arg);
+    public com.solvatro.DPP.SOAR.JobLogger.JobLog t_get_job_log_3(org.omg.CosTransactions.Coordinator coordinator) {
+        return _PageLogLocalStubMixin.t_get_job_log_3(this, coordinator);
     }
 
     /**
      * On the local path, a ReductionExists_4 thrown by the servant reaches the caller directly,
      * after the servant is released.
      */
-    public void t_add_page_reduction_4(org.omg.CosTransactions.Coordinator b_arg, com.solvatro.DPP.SOAR.JobLogger.PageReduction_4 _arg)
+    public void t_add_page_reduction_4(org.omg.CosTransactions.Coordinator coordinator, com.solvatro.DPP.SOAR.JobLogger.PageReduction_4 reduction)
     throws com.solvatro.DPP.SOAR.JobLogger.ReductionExists_4 {
-        _PageLogLocalStubMixin.t_add_page_reduction_4(this, b_arg, _arg);
+        _PageLogLocalStubMixin.t_add_page_reduction_4(this, coordinator, reduction);
     }
 
-    public int[] t_get_page_reduction_factors_4(org.omg.CosTransactions.Coordinator b_arg) {
-        return _PageLogLocalStubMixin.t_get_page_reduction_factors_4(this, b_arg);
+    public int[] t_get_page_reduction_factors_4(org.omg.CosTransactions.Coordinator coordinator) {
+        return _PageLogLocalStubMixin.t_get_page_reduction_factors_4(this, coordinator);
     }
 
     /**
      * On the local path, NoSuchReduction_4 from the servant propagates unchanged to the caller.
      */
-    public com.solvatro.DPP.SOAR.JobLogger.PageReduction_4 t_get_page_reduction_4(org.omg.CosTransactions.Coordinator b_arg, int _arg)
+    public com.solvatro.DPP.SOAR.JobLogger.PageReduction_4 t_get_page_reduction_4(org.omg.CosTransactions.Coordinator coordinator, int factor)
     throws com.solvatro.DPP.SOAR.JobLogger.NoSuchReduction_4 {
-        return _PageLogLocalStubMixin.t_get_page_reduction_4(this, b_arg, _arg);
+        return _PageLogLocalStubMixin.t_get_page_reduction_4(this, coordinator, factor);
     }
 
-    public com.solvatro.DPP.SOAR.JobLogger.PageReduction_4 t_remove_page_reduction_4(org.omg.CosTransactions.Coordinator b_arg, int _arg)
+    public com.solvatro.DPP.SOAR.JobLogger.PageReduction_4 t_remove_page_reduction_4(org.omg.CosTransactions.Coordinator coordinator, int factor)
     throws com.solvatro.DPP.SOAR.JobLogger.NoSuchReduction_4 {
-        return _PageLogLocalStubMixin.t_remove_page_reduction_4(this, b_arg, _arg);
+        return _PageLogLocalStubMixin.t_remove_page_reduction_4(this, coordinator, factor);
     }
 
     /**
@@ -73,52 +73,52 @@ public class _PageLogLocalStub extends _PageLogStub
         return _TransReadOnlyAttributeSetLocalStubMixin.trans_read_only_attribute_set_impl_version(this);
     }
 
-    public org.omg.CORBA.Any[] t_get_some_attributes_1(org.omg.CosTransactions.Coordinator b_arg, java.lang.String[] _arg)
+    public org.omg.CORBA.Any[] t_get_some_attributes_1(org.omg.CosTransactions.Coordinator coordinator, java.lang.String[] names)
     throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_some_attributes_1(this, b_arg, _arg);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_some_attributes_1(this, coordinator, names);
     }
 
-    public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1(org.omg.CosTransactions.Coordinator b_arg) {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_1(this, b_arg);
+    public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1(org.omg.CosTransactions.Coordinator coordinator) {
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_1(this, coordinator);
     }
 
-    public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator b_arg, java.lang.String __arg) {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1(this, b_arg, __arg);
+    public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator coordinator, java.lang.String type_name) {
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1(this, coordinator, type_name);
     }
 
-    public org.omg.CORBA.Any[] t_get_attributes_general_1(org.omg.CosTransactions.Coordinator b_arg, java.lang.String[][] _arg)
+    public org.omg.CORBA.Any[] t_get_attributes_general_1(org.omg.CosTransactions.Coordinator coordinator, java.lang.String[][] paths)
     throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_1(this, b_arg, _arg);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_1(this, coordinator, paths);
     }
 
-    public org.omg.CORBA.Any[] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator b_arg, java.lang.String[][] _arg, com.solvatro.CORBA.HqnTypes.BooleansHolder g_arg)
+    public org.omg.CORBA.Any[] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator coordinator, java.lang.String[][] paths, com.solvatro.CORBA.HqnTypes.BooleansHolder succeeded)
     throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4(this, b_arg, _arg, g_arg);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4(this, coordinator, paths, succeeded);
     }
 
-    public org.omg.CORBA.Any[] t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator b_arg, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet _arg)
+    public org.omg.CORBA.Any[] t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator coordinator, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set)
     throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2(this, b_arg, _arg);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2(this, coordinator, path_set);
     }
 
-    public org.omg.CORBA.Any[] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator b_arg, java.lang.String[] _arg, boolean g_arg)
+    public org.omg.CORBA.Any[] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator coordinator, java.lang.String[] names, boolean flatten)
     throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1(this, b_arg, _arg, g_arg);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1(this, coordinator, names, flatten);
     }
 
-    public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator b_arg, java.lang.String __arg, java.lang.String[][] _arg)
+    public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator coordinator, java.lang.String aggregate_name, java.lang.String[][] paths)
     throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3(this, b_arg, __arg, _arg);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3(this, coordinator, aggregate_name, paths);
     }
 
-    public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator b_arg, java.lang.String __arg, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet _arg)
+    public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator coordinator, java.lang.String aggregate_name, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set)
     throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3(this, b_arg, __arg, _arg);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3(this, coordinator, aggregate_name, path_set);
     }
 
-    public com.solvatro.CORBA.HqnAttributes.AttributeTree_1 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator b_arg, java.lang.String[] _arg)
+    public com.solvatro.CORBA.HqnAttributes.AttributeTree_1 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator coordinator, java.lang.String[] names)
     throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_tree_1(this, b_arg, _arg);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_tree_1(this, coordinator, names);
     }
 
     public int observable_impl_version() {
@@ -128,8 +128,8 @@ public class _PageLogLocalStub extends _PageLogStub
     /**
      * The observer is passed unchanged to the observable mixin, whichever path it takes.
      */
-    public com.solvatro.CORBA.HqnObserve.Observation observe_1(com.solvatro.CORBA.HqnObserve.Observer _observer) {
-        return _ObservableLocalStubMixin.observe_1(this, _observer);
+    public com.solvatro.CORBA.HqnObserve.Observation observe_1(com.solvatro.CORBA.HqnObserve.Observer observer) {
+        return _ObservableLocalStubMixin.observe_1(this, observer);
     }
 
     public int attributed_impl_version() {

@@ -37,47 +37,47 @@ public class _PageLogLocalStubMixin
         }
     }
 
-    public static com.solvatro.DPP.SOAR.JobLogger.PageBuffer[] t_get_page_buffers_3(org.omg.CORBA.portable.ObjectImpl self, org.omg.CosTransactions.Coordinator b_arg) {
+    public static com.solvatro.DPP.SOAR.JobLogger.PageBuffer[] t_get_page_buffers_3(org.omg.CORBA.portable.ObjectImpl self, org.omg.CosTransactions.Coordinator coordinator) {
         Delegate delegate = self._get_delegate();
         ServantObject servant_object = delegate.servant_preinvoke(self, "t_get_page_buffers_3", _opsClass);
         if (servant_object == null) {
-            return _PageLogStubMixin.t_get_page_buffers_3(self, b_arg);
+            return _PageLogStubMixin.t_get_page_buffers_3(self, coordinator);
         }
         PageLogOperations servant = (PageLogOperations)servant_object.servant;
         try {
-            return servant.t_get_page_buffers_3(b_arg);
+            return servant.t_get_page_buffers_3(coordinator);
         }
         finally {
             delegate.servant_postinvoke(self, servant_object);
         }
     }
 
-    public static com.solvatro.DPP.SOAR.JobLogger.JobLog t_get_job_log_3(org.omg.CORBA.portable.ObjectImpl self, org.omg.CosTransactions.Coordinator b_arg) {
+    public static com.solvatro.DPP.SOAR.JobLogger.JobLog t_get_job_log_3(org.omg.CORBA.portable.ObjectImpl self, org.omg.CosTransactions.Coordinator coordinator) {
         Delegate delegate = self._get_delegate();
         ServantObject servant_object = delegate.servant_preinvoke(self, "t_get_job_log_3", _opsClass);
         if (servant_object == null) {
-            return _PageLogStubMixin.t_get_job_log_3(self, b_arg);
+            return _PageLogStubMixin.t_get_job_log_3(self, coordinator);
         }
         PageLogOperations servant = (PageLogOperations)servant_object.servant;
         try {
-            return servant.t_get_job_log_3(b_arg);
+            return servant.t_get_job_log_3(coordinator);
         }
         finally {
             delegate.servant_postinvoke(self, servant_object);
         }
     }
 
-    public static void t_add_page_reduction_4(org.omg.CORBA.portable.ObjectImpl self, org.omg.CosTransactions.Coordinator b_arg, com.solvatro.DPP.SOAR.JobLogger.PageReduction_4 _arg)
+    public static void t_add_page_reduction_4(org.omg.CORBA.portable.ObjectImpl self, org.omg.CosTransactions.Coordinator coordinator, com.solvatro.DPP.SOAR.JobLogger.PageReduction_4 reduction)
     throws com.solvatro.DPP.SOAR.JobLogger.ReductionExists_4 {
         Delegate delegate = self._get_delegate();
         ServantObject servant_object = delegate.servant_preinvoke(self, "t_add_page_reduction_4", _opsClass);
         // There is no return value, so the two paths sit in an if/else instead of returning early.
         if (servant_object == null) {
-            _PageLogStubMixin.t_add_page_reduction_4(self, b_arg, _arg);
+            _PageLogStubMixin.t_add_page_reduction_4(self, coordinator, reduction);
         } else {
             PageLogOperations servant = (PageLogOperations)servant_object.servant;
             try {
-                servant.t_add_page_reduction_4(b_arg, _arg);
+                servant.t_add_page_reduction_4(coordinator, reduction);
             }
             finally {
                 // Also runs when the servant throws ReductionExists_4, before the exception leaves
@@ -87,50 +87,50 @@ public class _PageLogLocalStubMixin
         }
     }
 
-    public static int[] t_get_page_reduction_factors_4(org.omg.CORBA.portable.ObjectImpl self, org.omg.CosTransactions.Coordinator b_arg) {
+    public static int[] t_get_page_reduction_factors_4(org.omg.CORBA.portable.ObjectImpl self, org.omg.CosTransactions.Coordinator coordinator) {
         Delegate delegate = self._get_delegate();
         ServantObject servant_object = delegate.servant_preinvoke(self, "t_get_page_reduction_factors_4", _opsClass);
         if (servant_object == null) {
-            return _PageLogStubMixin.t_get_page_reduction_factors_4(self, b_arg);
+            return _PageLogStubMixin.t_get_page_reduction_factors_4(self, coordinator);
         }
         PageLogOperations servant = (PageLogOperations)servant_object.servant;
         try {
-            return servant.t_get_page_reduction_factors_4(b_arg);
+            return servant.t_get_page_reduction_factors_4(coordinator);
         }
         finally {
             delegate.servant_postinvoke(self, servant_object);
         }
     }
 
-    public static com.solvatro.DPP.SOAR.JobLogger.PageReduction_4 t_get_page_reduction_4(org.omg.CORBA.portable.ObjectImpl self, org.omg.CosTransactions.Coordinator b_arg, int _arg)
+    public static com.solvatro.DPP.SOAR.JobLogger.PageReduction_4 t_get_page_reduction_4(org.omg.CORBA.portable.ObjectImpl self, org.omg.CosTransactions.Coordinator coordinator, int factor)
     throws com.solvatro.DPP.SOAR.JobLogger.NoSuchReduction_4 {
         Delegate delegate = self._get_delegate();
         // The int argument goes unchanged to whichever path handles the call.
         ServantObject servant_object = delegate.servant_preinvoke(self, "t_get_page_reduction_4", _opsClass);
         if (servant_object == null) {
-            return _PageLogStubMixin.t_get_page_reduction_4(self, b_arg, _arg);
+            return _PageLogStubMixin.t_get_page_reduction_4(self, coordinator, factor);
         }
         PageLogOperations servant = (PageLogOperations)servant_object.servant;
         try {
-            return servant.t_get_page_reduction_4(b_arg, _arg);
+            return servant.t_get_page_reduction_4(coordinator, factor);
         }
         finally {
             delegate.servant_postinvoke(self, servant_object);
         }
     }
 
-    public static com.solvatro.DPP.SOAR.JobLogger.PageReduction_4 t_remove_page_reduction_4(org.omg.CORBA.portable.ObjectImpl self, org.omg.CosTransactions.Coordinator b_arg, int _arg)
+    public static com.solvatro.DPP.SOAR.JobLogger.PageReduction_4 t_remove_page_reduction_4(org.omg.CORBA.portable.ObjectImpl self, org.omg.CosTransactions.Coordinator coordinator, int factor)
     throws com.solvatro.DPP.SOAR.JobLogger.NoSuchReduction_4 {
         Delegate delegate = self._get_delegate();
         // As with the other operations, the operation name passed here must match the one the
         // remote path sends.
         ServantObject servant_object = delegate.servant_preinvoke(self, "t_remove_page_reduction_4", _opsClass);
         if (servant_object == null) {
-            return _PageLogStubMixin.t_remove_page_reduction_4(self, b_arg, _arg);
+            return _PageLogStubMixin.t_remove_page_reduction_4(self, coordinator, factor);
         }
         PageLogOperations servant = (PageLogOperations)servant_object.servant;
         try {
-            return servant.t_remove_page_reduction_4(b_arg, _arg);
+            return servant.t_remove_page_reduction_4(coordinator, factor);
         }
         finally {
             delegate.servant_postinvoke(self, servant_object);

@@ -39,75 +39,75 @@ public class _PageLogStub extends ObjectImpl implements PageLog {
      * Every t_ operation takes the transaction Coordinator as its first argument, and the mixin
      * writes it to the request before any other argument.
      */
-    public PageBuffer[] t_get_page_buffers_3(Coordinator part) {
-        return _PageLogStubMixin.t_get_page_buffers_3(this,part);
+    public PageBuffer[] t_get_page_buffers_3(Coordinator coordinator) {
+        return _PageLogStubMixin.t_get_page_buffers_3(this,coordinator);
     }
-    public JobLog t_get_job_log_3(Coordinator part) {
-        return _PageLogStubMixin.t_get_job_log_3(this,part);
+    public JobLog t_get_job_log_3(Coordinator coordinator) {
+        return _PageLogStubMixin.t_get_job_log_3(this,coordinator);
     }
-    public void t_add_page_reduction_4(Coordinator part, PageReduction_4 reduction)
+    public void t_add_page_reduction_4(Coordinator coordinator, PageReduction_4 reduction)
         throws ReductionExists_4 {
-        _PageLogStubMixin.t_add_page_reduction_4(this,part, reduction);
+        _PageLogStubMixin.t_add_page_reduction_4(this,coordinator, reduction);
     }
-    public int[] t_get_page_reduction_factors_4(Coordinator part) {
-        return _PageLogStubMixin.t_get_page_reduction_factors_4(this,part);
+    public int[] t_get_page_reduction_factors_4(Coordinator coordinator) {
+        return _PageLogStubMixin.t_get_page_reduction_factors_4(this,coordinator);
     }
     /**
      * factor travels as an IDL unsigned long, so negative Java values reach the server as large
      * numbers.
      */
-    public PageReduction_4 t_get_page_reduction_4(Coordinator part, int factor)
+    public PageReduction_4 t_get_page_reduction_4(Coordinator coordinator, int factor)
         throws NoSuchReduction_4 {
-        return _PageLogStubMixin.t_get_page_reduction_4(this,part, factor);
+        return _PageLogStubMixin.t_get_page_reduction_4(this,coordinator, factor);
     }
-    public PageReduction_4 t_remove_page_reduction_4(Coordinator part, int factor)
+    public PageReduction_4 t_remove_page_reduction_4(Coordinator coordinator, int factor)
         throws NoSuchReduction_4 {
-        return _PageLogStubMixin.t_remove_page_reduction_4(this,part, factor);
+        return _PageLogStubMixin.t_remove_page_reduction_4(this,coordinator, factor);
     }
     public int trans_read_only_attribute_set_impl_version() {
         return _TransReadOnlyAttributeSetStubMixin.trans_read_only_attribute_set_impl_version(this);
     }
-    public org.omg.CORBA.Any[] t_get_some_attributes_1(Coordinator part, String[] names)
+    public org.omg.CORBA.Any[] t_get_some_attributes_1(Coordinator coordinator, String[] names)
         throws UnknownNames_1 {
-        return _TransReadOnlyAttributeSetStubMixin.t_get_some_attributes_1(this,part, names);
+        return _TransReadOnlyAttributeSetStubMixin.t_get_some_attributes_1(this,coordinator, names);
     }
-    public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1(Coordinator part) {
-        return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_1(this,part);
+    public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1(Coordinator coordinator) {
+        return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_1(this,coordinator);
     }
-    public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(Coordinator part, String parentName) {
-        return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_of_1(this,part, parentName);
+    public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(Coordinator coordinator, String type_name) {
+        return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_of_1(this,coordinator, type_name);
     }
-    public org.omg.CORBA.Any[] t_get_attributes_general_1(Coordinator part, String[][] paths)
+    public org.omg.CORBA.Any[] t_get_attributes_general_1(Coordinator coordinator, String[][] paths)
         throws UnknownNames_1 {
-        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_1(this,part, paths);
+        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_1(this,coordinator, paths);
     }
     /**
-     * types_valid is a holder whose value field carries data back from the call, so it must not be
+     * succeeded is a holder whose value field carries data back from the call, so it must not be
      * null.
      */
-    public org.omg.CORBA.Any[] t_get_attributes_general_4(Coordinator part, String[][] paths, BooleansHolder types_valid)
+    public org.omg.CORBA.Any[] t_get_attributes_general_4(Coordinator coordinator, String[][] paths, BooleansHolder succeeded)
         throws UnknownNames_1 {
-        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_4(this,part, paths, types_valid);
+        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_4(this,coordinator, paths, succeeded);
     }
-    public org.omg.CORBA.Any[] t_get_attributes_path_set_2(Coordinator part, TransAttributePathSet attr_path_set)
+    public org.omg.CORBA.Any[] t_get_attributes_path_set_2(Coordinator coordinator, TransAttributePathSet path_set)
         throws UnknownNames_1 {
-        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_2(this,part, attr_path_set);
+        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_2(this,coordinator, path_set);
     }
-    public org.omg.CORBA.Any[] t_get_attributes_foreach_1(Coordinator part, String[] attribute_names, boolean parent_exists)
+    public org.omg.CORBA.Any[] t_get_attributes_foreach_1(Coordinator coordinator, String[] names, boolean flatten)
         throws UnknownNames_1 {
-        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_foreach_1(this,part, attribute_names, parent_exists);
+        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_foreach_1(this,coordinator, names, flatten);
     }
-    public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3(Coordinator part, String prefix, String[][] paths)
+    public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3(Coordinator coordinator, String aggregate_name, String[][] paths)
         throws UnknownNames_1 {
-        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_foreach_3(this,part, prefix, paths);
+        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_foreach_3(this,coordinator, aggregate_name, paths);
     }
-    public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(Coordinator part, String prefix, TransAttributePathSet attr_path_set)
+    public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(Coordinator coordinator, String aggregate_name, TransAttributePathSet path_set)
         throws UnknownNames_1 {
-        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_foreach_3(this,part, prefix, attr_path_set);
+        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_foreach_3(this,coordinator, aggregate_name, path_set);
     }
-    public AttributeTree_1 t_get_attributes_tree_1(Coordinator part, String[] paths)
+    public AttributeTree_1 t_get_attributes_tree_1(Coordinator coordinator, String[] names)
         throws UnknownNames_1 {
-        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_tree_1(this,part, paths);
+        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_tree_1(this,coordinator, names);
     }
     public int observable_impl_version() {
         return _ObservableStubMixin.observable_impl_version(this);

@@ -32,11 +32,11 @@ public class _PageLogStubMixin {
             } catch (org.omg.CORBA.portable.RemarshalException _exception) { /* Fall through */ }
         } while (true);
     }
-    public static PageBuffer[] t_get_page_buffers_3(org.omg.CORBA.portable.ObjectImpl self, Coordinator part) {
+    public static PageBuffer[] t_get_page_buffers_3(org.omg.CORBA.portable.ObjectImpl self, Coordinator coordinator) {
         do {
             try {
                 org.omg.CORBA.portable.OutputStream _out = self._request("t_get_page_buffers_3", true);
-                CoordinatorHelper.write(_out,part);
+                CoordinatorHelper.write(_out,coordinator);
                 org.omg.CORBA.portable.InputStream _in = self._invoke(_out);
                 PageBuffer[] __result;
                 // The reply holds only the result, so it is read straight from the input stream
@@ -50,11 +50,11 @@ public class _PageLogStubMixin {
             } catch (org.omg.CORBA.portable.RemarshalException _exception) { /* Fall through */ }
         } while (true);
     }
-    public static JobLog t_get_job_log_3(org.omg.CORBA.portable.ObjectImpl self, Coordinator part) {
+    public static JobLog t_get_job_log_3(org.omg.CORBA.portable.ObjectImpl self, Coordinator coordinator) {
         do {
             try {
                 org.omg.CORBA.portable.OutputStream _out = self._request("t_get_job_log_3", true);
-                CoordinatorHelper.write(_out,part);
+                CoordinatorHelper.write(_out,coordinator);
                 org.omg.CORBA.portable.InputStream _in = self._invoke(_out);
                 JobLog __result;
                 __result = JobLogHelper.read(_in);
@@ -66,12 +66,12 @@ public class _PageLogStubMixin {
             } catch (org.omg.CORBA.portable.RemarshalException _exception) { /* Fall through */ }
         } while (true);
     }
-    public static void t_add_page_reduction_4(org.omg.CORBA.portable.ObjectImpl self, Coordinator part, PageReduction_4 reduction)
+    public static void t_add_page_reduction_4(org.omg.CORBA.portable.ObjectImpl self, Coordinator coordinator, PageReduction_4 reduction)
         throws ReductionExists_4 {
         do {
             try {
                 org.omg.CORBA.portable.OutputStream _out = self._request("t_add_page_reduction_4", true);
-                CoordinatorHelper.write(_out,part);
+                CoordinatorHelper.write(_out,coordinator);
                 PageReduction_4Helper.write(_out,reduction);
                 // A void operation's reply carries no result. Reaching return means the server
                 // completed the call.
@@ -90,11 +90,11 @@ public class _PageLogStubMixin {
             } catch (org.omg.CORBA.portable.RemarshalException _exception) { /* Fall through */ }
         } while (true);
     }
-    public static int[] t_get_page_reduction_factors_4(org.omg.CORBA.portable.ObjectImpl self, Coordinator part) {
+    public static int[] t_get_page_reduction_factors_4(org.omg.CORBA.portable.ObjectImpl self, Coordinator coordinator) {
         do {
             try {
                 org.omg.CORBA.portable.OutputStream _out = self._request("t_get_page_reduction_factors_4", true);
-                CoordinatorHelper.write(_out,part);
+                CoordinatorHelper.write(_out,coordinator);
                 org.omg.CORBA.portable.InputStream _in = self._invoke(_out);
                 int[] __result;
                 __result = ReductionFactorsHelper.read(_in);
@@ -106,12 +106,12 @@ public class _PageLogStubMixin {
             } catch (org.omg.CORBA.portable.RemarshalException _exception) { /* Fall through */ }
         } while (true);
     }
-    public static PageReduction_4 t_get_page_reduction_4(org.omg.CORBA.portable.ObjectImpl self, Coordinator part, int factor)
+    public static PageReduction_4 t_get_page_reduction_4(org.omg.CORBA.portable.ObjectImpl self, Coordinator coordinator, int factor)
         throws NoSuchReduction_4 {
         do {
             try {
                 org.omg.CORBA.portable.OutputStream _out = self._request("t_get_page_reduction_4", true);
-                CoordinatorHelper.write(_out,part);
+                CoordinatorHelper.write(_out,coordinator);
                 // The Java int goes out as an IDL unsigned long, so a negative factor arrives as a
                 // large value: -1 is sent as 4294967295.
                 _out.write_ulong(factor);
@@ -131,12 +131,12 @@ public class _PageLogStubMixin {
             } catch (org.omg.CORBA.portable.RemarshalException _exception) { /* Fall through */ }
         } while (true);
     }
-    public static PageReduction_4 t_remove_page_reduction_4(org.omg.CORBA.portable.ObjectImpl self, Coordinator part, int factor)
+    public static PageReduction_4 t_remove_page_reduction_4(org.omg.CORBA.portable.ObjectImpl self, Coordinator coordinator, int factor)
         throws NoSuchReduction_4 {
         do {
             try {
                 org.omg.CORBA.portable.OutputStream _out = self._request("t_remove_page_reduction_4", true);
-                CoordinatorHelper.write(_out,part);
+                CoordinatorHelper.write(_out,coordinator);
                 // The same unsigned encoding applies here, so removal looks up the factor by the
                 // value the server sees, not by the signed Java value.
                 _out.write_ulong(factor);

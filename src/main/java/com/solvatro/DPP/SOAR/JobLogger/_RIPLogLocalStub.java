@@ -39,61 +39,61 @@ public class _RIPLogLocalStub extends _RIPLogStub {
      * Both job lookups report a missing job with UnknownJob_1. Each version keeps its own
      * operation name, so the servant must implement both.
      */
-    public JobLog t_get_job_log_1(Coordinator part, ServerInfo_1 info, int job_id)
+    public JobLog t_get_job_log_1(Coordinator coordinator, ServerInfo_1 rip, int job_id)
         throws UnknownJob_1 {
-        return _RIPLogLocalStubMixin.t_get_job_log_1(this,part, info, job_id);
+        return _RIPLogLocalStubMixin.t_get_job_log_1(this,coordinator, rip, job_id);
     }
-    public JobLog t_get_job_log_3(Coordinator part, int job_id)
+    public JobLog t_get_job_log_3(Coordinator coordinator, int job_id)
         throws UnknownJob_1 {
-        return _RIPLogLocalStubMixin.t_get_job_log_3(this,part, job_id);
+        return _RIPLogLocalStubMixin.t_get_job_log_3(this,coordinator, job_id);
     }
     /**
      * This operation declares no user exceptions, so failures reach the caller only as runtime
      * CORBA exceptions.
      */
-    public void t_destroy_all_job_logs_1(Coordinator part) {
-        _RIPLogLocalStubMixin.t_destroy_all_job_logs_1(this,part);
+    public void t_destroy_all_job_logs_1(Coordinator coordinator) {
+        _RIPLogLocalStubMixin.t_destroy_all_job_logs_1(this,coordinator);
     }
     public int trans_read_only_attribute_set_impl_version() {
         return _TransReadOnlyAttributeSetLocalStubMixin.trans_read_only_attribute_set_impl_version(this);
     }
-    public org.omg.CORBA.Any[] t_get_some_attributes_1(Coordinator part, String[] names)
+    public org.omg.CORBA.Any[] t_get_some_attributes_1(Coordinator coordinator, String[] names)
         throws UnknownNames_1 {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_some_attributes_1(this,part, names);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_some_attributes_1(this,coordinator, names);
     }
-    public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1(Coordinator part) {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_1(this,part);
+    public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1(Coordinator coordinator) {
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_1(this,coordinator);
     }
-    public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(Coordinator part, String parentName) {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1(this,part, parentName);
+    public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(Coordinator coordinator, String type_name) {
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1(this,coordinator, type_name);
     }
-    public org.omg.CORBA.Any[] t_get_attributes_general_1(Coordinator part, String[][] paths)
+    public org.omg.CORBA.Any[] t_get_attributes_general_1(Coordinator coordinator, String[][] paths)
         throws UnknownNames_1 {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_1(this,part, paths);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_1(this,coordinator, paths);
     }
-    public org.omg.CORBA.Any[] t_get_attributes_general_4(Coordinator part, String[][] paths, BooleansHolder types_valid)
+    public org.omg.CORBA.Any[] t_get_attributes_general_4(Coordinator coordinator, String[][] paths, BooleansHolder succeeded)
         throws UnknownNames_1 {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4(this,part, paths, types_valid);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4(this,coordinator, paths, succeeded);
     }
-    public org.omg.CORBA.Any[] t_get_attributes_path_set_2(Coordinator part, TransAttributePathSet attr_path_set)
+    public org.omg.CORBA.Any[] t_get_attributes_path_set_2(Coordinator coordinator, TransAttributePathSet path_set)
         throws UnknownNames_1 {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2(this,part, attr_path_set);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2(this,coordinator, path_set);
     }
-    public org.omg.CORBA.Any[] t_get_attributes_foreach_1(Coordinator part, String[] attribute_names, boolean parent_exists)
+    public org.omg.CORBA.Any[] t_get_attributes_foreach_1(Coordinator coordinator, String[] names, boolean flatten)
         throws UnknownNames_1 {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1(this,part, attribute_names, parent_exists);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1(this,coordinator, names, flatten);
     }
-    public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3(Coordinator part, String prefix, String[][] paths)
+    public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3(Coordinator coordinator, String aggregate_name, String[][] paths)
         throws UnknownNames_1 {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3(this,part, prefix, paths);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3(this,coordinator, aggregate_name, paths);
     }
-    public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(Coordinator part, String prefix, TransAttributePathSet attr_path_set)
+    public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(Coordinator coordinator, String aggregate_name, TransAttributePathSet path_set)
         throws UnknownNames_1 {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3(this,part, prefix, attr_path_set);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3(this,coordinator, aggregate_name, path_set);
     }
-    public AttributeTree_1 t_get_attributes_tree_1(Coordinator part, String[] paths)
+    public AttributeTree_1 t_get_attributes_tree_1(Coordinator coordinator, String[] names)
         throws UnknownNames_1 {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_tree_1(this,part, paths);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_tree_1(this,coordinator, names);
     }
     public int observable_impl_version() {
         return _ObservableLocalStubMixin.observable_impl_version(this);
@@ -105,9 +105,9 @@ public class _RIPLogLocalStub extends _RIPLogStub {
      * t_destroy_1 may refuse with the checked NotRemovable, which the caller must handle on both
      * the local and the remote path.
      */
-    public void t_destroy_1(Coordinator part)
+    public void t_destroy_1(Coordinator coordinator)
         throws NotRemovable {
-        _TransDestroyableLocalStubMixin.t_destroy_1(this,part);
+        _TransDestroyableLocalStubMixin.t_destroy_1(this,coordinator);
     }
     public int attributed_impl_version() {
         return _AttributedLocalStubMixin.attributed_impl_version(this);

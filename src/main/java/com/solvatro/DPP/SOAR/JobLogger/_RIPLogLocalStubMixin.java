@@ -25,44 +25,44 @@ public class _RIPLogLocalStubMixin {
             _delegate.servant_postinvoke(self, _so);
         }
     }
-    public static JobLog t_get_job_log_1(org.omg.CORBA.portable.ObjectImpl self, Coordinator part, ServerInfo_1 info, int job_id)
+    public static JobLog t_get_job_log_1(org.omg.CORBA.portable.ObjectImpl self, Coordinator coordinator, ServerInfo_1 rip, int job_id)
         throws UnknownJob_1 {
         org.omg.CORBA.portable.Delegate _delegate = self._get_delegate();
         org.omg.CORBA.portable.ServantObject _so = _delegate.servant_preinvoke(self, "t_get_job_log_1", _opsClass);
         if (_so == null)
-            return _RIPLogStubMixin.t_get_job_log_1(self,part, info, job_id);
+            return _RIPLogStubMixin.t_get_job_log_1(self,coordinator, rip, job_id);
         RIPLogOperations _self = (RIPLogOperations) _so.servant;
         try {
-            return _self.t_get_job_log_1(part, info, job_id);
+            return _self.t_get_job_log_1(coordinator, rip, job_id);
         } finally {
             _delegate.servant_postinvoke(self, _so);
         }
     }
-    public static JobLog t_get_job_log_3(org.omg.CORBA.portable.ObjectImpl self, Coordinator part, int job_id)
+    public static JobLog t_get_job_log_3(org.omg.CORBA.portable.ObjectImpl self, Coordinator coordinator, int job_id)
         throws UnknownJob_1 {
         org.omg.CORBA.portable.Delegate _delegate = self._get_delegate();
         org.omg.CORBA.portable.ServantObject _so = _delegate.servant_preinvoke(self, "t_get_job_log_3", _opsClass);
         if (_so == null)
-            return _RIPLogStubMixin.t_get_job_log_3(self,part, job_id);
+            return _RIPLogStubMixin.t_get_job_log_3(self,coordinator, job_id);
         RIPLogOperations _self = (RIPLogOperations) _so.servant;
         try {
-            return _self.t_get_job_log_3(part, job_id);
+            return _self.t_get_job_log_3(coordinator, job_id);
         } finally {
             _delegate.servant_postinvoke(self, _so);
         }
     }
-    public static void t_destroy_all_job_logs_1(org.omg.CORBA.portable.ObjectImpl self, Coordinator part) {
+    public static void t_destroy_all_job_logs_1(org.omg.CORBA.portable.ObjectImpl self, Coordinator coordinator) {
         org.omg.CORBA.portable.Delegate _delegate = self._get_delegate();
         org.omg.CORBA.portable.ServantObject _so = _delegate.servant_preinvoke(self, "t_destroy_all_job_logs_1", _opsClass);
         // The void fallback needs an explicit return so that the remote path does not continue
         // into the local servant call.
         if (_so == null) {
-            _RIPLogStubMixin.t_destroy_all_job_logs_1(self,part);
+            _RIPLogStubMixin.t_destroy_all_job_logs_1(self,coordinator);
             return;
         }
         RIPLogOperations _self = (RIPLogOperations) _so.servant;
         try {
-            _self.t_destroy_all_job_logs_1(part);
+            _self.t_destroy_all_job_logs_1(coordinator);
             return;
         } finally {
             _delegate.servant_postinvoke(self, _so);

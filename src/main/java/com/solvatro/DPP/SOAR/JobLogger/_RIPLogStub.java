@@ -42,29 +42,29 @@ public class _RIPLogStub extends org.omg.CORBA.portable.ObjectImpl
      * comes back as UnknownJob_1, and any other user exception as CORBA UNKNOWN carrying its
      * repository id.
      */
-    public com.solvatro.DPP.SOAR.JobLogger.JobLog t_get_job_log_1(org.omg.CosTransactions.Coordinator __coordinator, com.solvatro.CORBA.HqnSystem.ServerInfo_1 server_info_1, int job_id_2)
+    public com.solvatro.DPP.SOAR.JobLogger.JobLog t_get_job_log_1(org.omg.CosTransactions.Coordinator coordinator, com.solvatro.CORBA.HqnSystem.ServerInfo_1 rip, int job_id)
         throws com.solvatro.DPP.SOAR.JobLogger.UnknownJob_1
     {
-        return _RIPLogStubMixin.t_get_job_log_1(this, __coordinator, server_info_1, job_id_2);
+        return _RIPLogStubMixin.t_get_job_log_1(this, coordinator, rip, job_id);
     }
 
     /**
      * Same request as t_get_job_log_1 without the server info. It reports an unknown job in the
      * same way.
      */
-    public com.solvatro.DPP.SOAR.JobLogger.JobLog t_get_job_log_3(org.omg.CosTransactions.Coordinator __coordinator, int job_id)
+    public com.solvatro.DPP.SOAR.JobLogger.JobLog t_get_job_log_3(org.omg.CosTransactions.Coordinator coordinator, int job_id)
         throws com.solvatro.DPP.SOAR.JobLogger.UnknownJob_1
     {
-        return _RIPLogStubMixin.t_get_job_log_3(this, __coordinator, job_id);
+        return _RIPLogStubMixin.t_get_job_log_3(this, coordinator, job_id);
     }
 
     /**
      * Sends only the coordinator and returns once the reply arrives. The server declares no user
      * exceptions for this operation.
      */
-    public void t_destroy_all_job_logs_1(org.omg.CosTransactions.Coordinator __coordinator)
+    public void t_destroy_all_job_logs_1(org.omg.CosTransactions.Coordinator coordinator)
     {
-        _RIPLogStubMixin.t_destroy_all_job_logs_1(this, __coordinator);
+        _RIPLogStubMixin.t_destroy_all_job_logs_1(this, coordinator);
     }
 
     public int trans_read_only_attribute_set_impl_version()
@@ -72,66 +72,66 @@ public class _RIPLogStub extends org.omg.CORBA.portable.ObjectImpl
         return _TransReadOnlyAttributeSetStubMixin.trans_read_only_attribute_set_impl_version(this);
     }
 
-    public org.omg.CORBA.Any[] t_get_some_attributes_1(org.omg.CosTransactions.Coordinator __coordinator, java.lang.String[] names)
+    public org.omg.CORBA.Any[] t_get_some_attributes_1(org.omg.CosTransactions.Coordinator coordinator, java.lang.String[] names)
         throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetStubMixin.t_get_some_attributes_1(this, __coordinator, names);
+        return _TransReadOnlyAttributeSetStubMixin.t_get_some_attributes_1(this, coordinator, names);
     }
 
-    public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1(org.omg.CosTransactions.Coordinator __coordinator)
+    public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1(org.omg.CosTransactions.Coordinator coordinator)
     {
-        return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_1(this, __coordinator);
+        return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_1(this, coordinator);
     }
 
-    public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator __coordinator, java.lang.String name)
+    public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator coordinator, java.lang.String type_name)
     {
-        return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_of_1(this, __coordinator, name);
+        return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_of_1(this, coordinator, type_name);
     }
 
-    public org.omg.CORBA.Any[] t_get_attributes_general_1(org.omg.CosTransactions.Coordinator __coordinator, java.lang.String[][] name_lists)
+    public org.omg.CORBA.Any[] t_get_attributes_general_1(org.omg.CosTransactions.Coordinator coordinator, java.lang.String[][] paths)
         throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_1(this, __coordinator, name_lists);
+        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_1(this, coordinator, paths);
     }
 
     /**
      * same is an out parameter: the call replaces the holder's value, so pass a holder and not a
      * bare array.
      */
-    public org.omg.CORBA.Any[] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator __coordinator, java.lang.String[][] name_lists, com.solvatro.CORBA.HqnTypes.BooleansHolder same)
+    public org.omg.CORBA.Any[] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator coordinator, java.lang.String[][] paths, com.solvatro.CORBA.HqnTypes.BooleansHolder succeeded)
         throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_4(this, __coordinator, name_lists, same);
+        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_4(this, coordinator, paths, succeeded);
     }
 
-    public org.omg.CORBA.Any[] t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator __coordinator, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set_1)
+    public org.omg.CORBA.Any[] t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator coordinator, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set)
         throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_2(this, __coordinator, path_set_1);
+        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_2(this, coordinator, path_set);
     }
 
-    public org.omg.CORBA.Any[] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator __coordinator, java.lang.String[] names, boolean auto)
+    public org.omg.CORBA.Any[] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator coordinator, java.lang.String[] names, boolean flatten)
         throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_foreach_1(this, __coordinator, names, auto);
+        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_foreach_1(this, coordinator, names, flatten);
     }
 
-    public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator __coordinator, java.lang.String attr, java.lang.String[][] path_list_list)
+    public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator coordinator, java.lang.String aggregate_name, java.lang.String[][] paths)
         throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_foreach_3(this, __coordinator, attr, path_list_list);
+        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_foreach_3(this, coordinator, aggregate_name, paths);
     }
 
-    public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator __coordinator, java.lang.String attr, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set_1)
+    public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator coordinator, java.lang.String aggregate_name, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set)
         throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_foreach_3(this, __coordinator, attr, path_set_1);
+        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_foreach_3(this, coordinator, aggregate_name, path_set);
     }
 
-    public com.solvatro.CORBA.HqnAttributes.AttributeTree_1 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator __coordinator, java.lang.String[] names)
+    public com.solvatro.CORBA.HqnAttributes.AttributeTree_1 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator coordinator, java.lang.String[] names)
         throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_tree_1(this, __coordinator, names);
+        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_tree_1(this, coordinator, names);
     }
 
     public int observable_impl_version()
@@ -148,10 +148,10 @@ public class _RIPLogStub extends org.omg.CORBA.portable.ObjectImpl
      * NotRemovable is declared, so the server may refuse to destroy the object. Callers must
      * handle that case.
      */
-    public void t_destroy_1(org.omg.CosTransactions.Coordinator __coordinator)
+    public void t_destroy_1(org.omg.CosTransactions.Coordinator coordinator)
         throws org.omg.CosLifeCycle.NotRemovable
     {
-        _TransDestroyableStubMixin.t_destroy_1(this, __coordinator);
+        _TransDestroyableStubMixin.t_destroy_1(this, coordinator);
     }
 
     public int attributed_impl_version()

@@ -46,7 +46,7 @@ public class _RIPLogStubMixin
      * Arguments are written in IDL order: coordinator, server info, job id. The server reads them
      * in that order, so the sequence here must not change.
      */
-    public static com.solvatro.DPP.SOAR.JobLogger.JobLog t_get_job_log_1(ObjectImpl __target, org.omg.CosTransactions.Coordinator __coordinator, com.solvatro.CORBA.HqnSystem.ServerInfo_1 server_info_1, int job_id_2)
+    public static com.solvatro.DPP.SOAR.JobLogger.JobLog t_get_job_log_1(ObjectImpl __target, org.omg.CosTransactions.Coordinator coordinator, com.solvatro.CORBA.HqnSystem.ServerInfo_1 rip, int job_id)
         throws com.solvatro.DPP.SOAR.JobLogger.UnknownJob_1 {
         org.omg.CORBA.portable.InputStream __is = null;
         org.omg.CORBA.portable.OutputStream __os = null;
@@ -54,11 +54,11 @@ public class _RIPLogStubMixin
         try {
             __os = __target._request("t_get_job_log_1", true );
             // Marshal in parameters
-            org.omg.CosTransactions.CoordinatorHelper.write(__os, __coordinator);
+            org.omg.CosTransactions.CoordinatorHelper.write(__os, coordinator);
             // Marshal in parameters
-            com.solvatro.CORBA.HqnSystem.ServerInfo_1Helper.write(__os, server_info_1);
+            com.solvatro.CORBA.HqnSystem.ServerInfo_1Helper.write(__os, rip);
             // Marshal in parameters
-            com.solvatro.DPP.SOAR.RIPInterface.JobIDHelper.write(__os, job_id_2);
+            com.solvatro.DPP.SOAR.RIPInterface.JobIDHelper.write(__os, job_id);
             // get output stream and send to server
             __is = __target._invoke(__os);
             // Create the result
@@ -85,7 +85,7 @@ public class _RIPLogStubMixin
     /**
      * Like t_get_job_log_1, but only the coordinator and job id are marshalled.
      */
-    public static com.solvatro.DPP.SOAR.JobLogger.JobLog t_get_job_log_3(ObjectImpl __target, org.omg.CosTransactions.Coordinator __coordinator, int job_id)
+    public static com.solvatro.DPP.SOAR.JobLogger.JobLog t_get_job_log_3(ObjectImpl __target, org.omg.CosTransactions.Coordinator coordinator, int job_id)
         throws com.solvatro.DPP.SOAR.JobLogger.UnknownJob_1 {
         org.omg.CORBA.portable.InputStream __is = null;
         org.omg.CORBA.portable.OutputStream __os = null;
@@ -93,7 +93,7 @@ public class _RIPLogStubMixin
         try {
             __os = __target._request("t_get_job_log_3", true );
             // Marshal in parameters
-            org.omg.CosTransactions.CoordinatorHelper.write(__os, __coordinator);
+            org.omg.CosTransactions.CoordinatorHelper.write(__os, coordinator);
             // Marshal in parameters
             com.solvatro.DPP.SOAR.RIPInterface.JobIDHelper.write(__os, job_id);
             // get output stream and send to server
@@ -118,14 +118,14 @@ public class _RIPLogStubMixin
     /**
      * There is no result to read, so the reply stream is not used.
      */
-    public static void t_destroy_all_job_logs_1(ObjectImpl __target, org.omg.CosTransactions.Coordinator __coordinator) {
+    public static void t_destroy_all_job_logs_1(ObjectImpl __target, org.omg.CosTransactions.Coordinator coordinator) {
         org.omg.CORBA.portable.InputStream __is = null;
         org.omg.CORBA.portable.OutputStream __os = null;
         while (true) {
         try {
             __os = __target._request("t_destroy_all_job_logs_1", true );
             // Marshal in parameters
-            org.omg.CosTransactions.CoordinatorHelper.write(__os, __coordinator);
+            org.omg.CosTransactions.CoordinatorHelper.write(__os, coordinator);
             // get output stream and send to server
             __is = __target._invoke(__os);
             return;
