@@ -36,12 +36,12 @@ public class JobMapperPOADispatcher extends com.solvatro.CORBA.POADispatcher {
             break;
         }
         case 1: { // find_original_job_1
-            com.solvatro.DPP.SOAR.JobLogger.JobLog j_in;
+            com.solvatro.DPP.SOAR.JobLogger.JobLog job_log;
             JobDescription rtn;
 
-            j_in = JobLogHelper.read(in);
+            job_log = JobLogHelper.read(in);
             try {
-              rtn = target.find_original_job_1(j_in);
+              rtn = target.find_original_job_1(job_log);
               result = rh.createReply();
               JobDescriptionHelper.write(result, rtn);
             } catch (UnknownJob_1 e) {
@@ -51,12 +51,12 @@ public class JobMapperPOADispatcher extends com.solvatro.CORBA.POADispatcher {
             break;
         }
         case 2: { // find_job_logs_1
-            com.solvatro.DPP.SOAR.JobManagement.JobDescription j_in;
+            com.solvatro.DPP.SOAR.JobManagement.JobDescription job_description;
             com.solvatro.DPP.SOAR.JobLogger.JobLog[] rtn;
 
-            j_in = JobDescriptionHelper.read(in);
+            job_description = JobDescriptionHelper.read(in);
             try {
-              rtn = target.find_job_logs_1(j_in);
+              rtn = target.find_job_logs_1(job_description);
               result = rh.createReply();
               JobLogsHelper.write(result, rtn);
             } catch (UnknownJob_1 e) {

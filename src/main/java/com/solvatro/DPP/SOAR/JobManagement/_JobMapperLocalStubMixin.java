@@ -26,33 +26,33 @@ public class _JobMapperLocalStubMixin {
   }
 
   public static com.solvatro.DPP.SOAR.JobManagement.JobDescription find_original_job_1
-           (org.omg.CORBA.portable.ObjectImpl obj, com.solvatro.DPP.SOAR.JobLogger.JobLog j_in)
+           (org.omg.CORBA.portable.ObjectImpl obj, com.solvatro.DPP.SOAR.JobLogger.JobLog job_log)
            throws com.solvatro.DPP.SOAR.JobLogger.UnknownJob_1 {
     org.omg.CORBA.portable.ServantObject so;
     Delegate del = obj._get_delegate();
     so =
         del.servant_preinvoke(obj, "find_original_job_1", _opsClass);
-    if (so == null) return _JobMapperStubMixin.find_original_job_1(obj, j_in);
+    if (so == null) return _JobMapperStubMixin.find_original_job_1(obj, job_log);
     JobMapperOperations servant = (JobMapperOperations) so.servant;
     // The postinvoke call runs in finally, so it follows every successful preinvoke even when the
     // servant throws UnknownJob_1.
     try {
-        return servant.find_original_job_1(j_in);
+        return servant.find_original_job_1(job_log);
     }
     finally { del.servant_postinvoke(obj, so); }
   }
 
   public static com.solvatro.DPP.SOAR.JobLogger.JobLog[] find_job_logs_1
-           (org.omg.CORBA.portable.ObjectImpl obj, com.solvatro.DPP.SOAR.JobManagement.JobDescription j_in)
+           (org.omg.CORBA.portable.ObjectImpl obj, com.solvatro.DPP.SOAR.JobManagement.JobDescription job_description)
            throws com.solvatro.DPP.SOAR.JobLogger.UnknownJob_1 {
     org.omg.CORBA.portable.ServantObject so;
     Delegate del = obj._get_delegate();
     so =
         del.servant_preinvoke(obj, "find_job_logs_1", _opsClass);
-    if (so == null) return _JobMapperStubMixin.find_job_logs_1(obj, j_in);
+    if (so == null) return _JobMapperStubMixin.find_job_logs_1(obj, job_description);
     JobMapperOperations servant = (JobMapperOperations) so.servant;
     try {
-        return servant.find_job_logs_1(j_in);
+        return servant.find_job_logs_1(job_description);
     }
     finally { del.servant_postinvoke(obj, so); }
   }

@@ -32,7 +32,7 @@ public class _JobMapperStubMixin {
   }
 
   public static com.solvatro.DPP.SOAR.JobManagement.JobDescription find_original_job_1
-           (org.omg.CORBA.portable.ObjectImpl obj, com.solvatro.DPP.SOAR.JobLogger.JobLog j_in)
+           (org.omg.CORBA.portable.ObjectImpl obj, com.solvatro.DPP.SOAR.JobLogger.JobLog job_log)
            throws com.solvatro.DPP.SOAR.JobLogger.UnknownJob_1 { 
     org.omg.CORBA.portable.InputStream _in = null;
     while (true) {
@@ -40,7 +40,7 @@ public class _JobMapperStubMixin {
 	org.omg.CORBA.portable.OutputStream _out = obj._request("find_original_job_1", true);
         // The argument is written after the request is created and before it is invoked, in the
         // order the dispatcher reads it.
-        JobLogHelper.write(_out, j_in);
+        JobLogHelper.write(_out, job_log);
         _in = obj._invoke(_out);
         com.solvatro.DPP.SOAR.JobManagement.JobDescription _result;
         _result = JobDescriptionHelper.read(_in);
@@ -64,13 +64,13 @@ public class _JobMapperStubMixin {
   }
 
   public static com.solvatro.DPP.SOAR.JobLogger.JobLog[] find_job_logs_1
-           (org.omg.CORBA.portable.ObjectImpl obj, com.solvatro.DPP.SOAR.JobManagement.JobDescription j_in)
+           (org.omg.CORBA.portable.ObjectImpl obj, com.solvatro.DPP.SOAR.JobManagement.JobDescription job_description)
            throws com.solvatro.DPP.SOAR.JobLogger.UnknownJob_1 { 
     org.omg.CORBA.portable.InputStream _in = null;
     while (true) {
       try {
 	org.omg.CORBA.portable.OutputStream _out = obj._request("find_job_logs_1", true);
-        JobDescriptionHelper.write(_out, j_in);
+        JobDescriptionHelper.write(_out, job_description);
         _in = obj._invoke(_out);
         com.solvatro.DPP.SOAR.JobLogger.JobLog[] _result;
         // Decoded as a sequence, and the result is returned without a check for an empty array.
