@@ -54,57 +54,57 @@ public class FlatCompletionChannelPOATie
 		return this._delegate.trans_read_only_attribute_set_impl_version();
 	}
 
-	public org.omg.CORBA.Any[] t_get_some_attributes_1(org.omg.CosTransactions.Coordinator xact, String[] names) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
+	public org.omg.CORBA.Any[] t_get_some_attributes_1(org.omg.CosTransactions.Coordinator coordinator, String[] names) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
 	{
-		return this._delegate.t_get_some_attributes_1(xact, names);
+		return this._delegate.t_get_some_attributes_1(coordinator, names);
 	}
 
-	public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1(org.omg.CosTransactions.Coordinator xact)
+	public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1(org.omg.CosTransactions.Coordinator coordinator)
 	{
-		return this._delegate.t_get_all_attributes_1(xact);
+		return this._delegate.t_get_all_attributes_1(coordinator);
 	}
 
-	public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator xact, String name)
+	public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator coordinator, String type_name)
 	{
-		return this._delegate.t_get_all_attributes_of_1(xact, name);
+		return this._delegate.t_get_all_attributes_of_1(coordinator, type_name);
 	}
 
-	public org.omg.CORBA.Any[] t_get_attributes_general_1(org.omg.CosTransactions.Coordinator xact, String[][] names) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
+	public org.omg.CORBA.Any[] t_get_attributes_general_1(org.omg.CosTransactions.Coordinator coordinator, String[][] paths) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
 	{
-		return this._delegate.t_get_attributes_general_1(xact, names);
+		return this._delegate.t_get_attributes_general_1(coordinator, paths);
 	}
 
 	/**
 	 * found is an out holder filled in by the delegate alongside the returned values.
 	 */
-	public org.omg.CORBA.Any[] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator xact, String[][] names, com.solvatro.CORBA.HqnTypes.BooleansHolder found) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
+	public org.omg.CORBA.Any[] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator coordinator, String[][] paths, com.solvatro.CORBA.HqnTypes.BooleansHolder succeeded) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
 	{
-		return this._delegate.t_get_attributes_general_4(xact, names, found);
+		return this._delegate.t_get_attributes_general_4(coordinator, paths, succeeded);
 	}
 
-	public org.omg.CORBA.Any[] t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator xact, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet paths) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
+	public org.omg.CORBA.Any[] t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator coordinator, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
 	{
-		return this._delegate.t_get_attributes_path_set_2(xact, paths);
+		return this._delegate.t_get_attributes_path_set_2(coordinator, path_set);
 	}
 
-	public org.omg.CORBA.Any[] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator xact, String[] names, boolean ignore_not_found) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
+	public org.omg.CORBA.Any[] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator coordinator, String[] names, boolean flatten) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
 	{
-		return this._delegate.t_get_attributes_foreach_1(xact, names, ignore_not_found);
+		return this._delegate.t_get_attributes_foreach_1(coordinator, names, flatten);
 	}
 
-	public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator xact, String names_marker, String[][] names) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
+	public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator coordinator, String aggregate_name, String[][] paths) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
 	{
-		return this._delegate.t_get_attributes_general_foreach_3(xact, names_marker, names);
+		return this._delegate.t_get_attributes_general_foreach_3(coordinator, aggregate_name, paths);
 	}
 
-	public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator xact, String names_marker, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet paths) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
+	public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator coordinator, String aggregate_name, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
 	{
-		return this._delegate.t_get_attributes_path_set_foreach_3(xact, names_marker, paths);
+		return this._delegate.t_get_attributes_path_set_foreach_3(coordinator, aggregate_name, path_set);
 	}
 
-	public com.solvatro.CORBA.HqnAttributes.AttributeTree_1 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator xact, String[] names) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
+	public com.solvatro.CORBA.HqnAttributes.AttributeTree_1 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator coordinator, String[] names) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
 	{
-		return this._delegate.t_get_attributes_tree_1(xact, names);
+		return this._delegate.t_get_attributes_tree_1(coordinator, names);
 	}
 
 	public int observable_impl_version()

@@ -26,23 +26,23 @@ public interface FlatOperations  extends TransAttributeSetOperations, Observable
     /**
     * Create a new slot in this flat.
     */
-    public Slot t_create_slot_1 (Coordinator coord) throws FlatComplete_1;
+    public Slot t_create_slot_1 (Coordinator coordinator) throws FlatComplete_1;
 
 
     /**
-    * @param coord Coordinator to indicate and isolate a transaction.
-    * @param dest RandomAccessStream to hold the readable flat
+    * @param coordinator Coordinator to indicate and isolate a transaction.
+    * @param destination RandomAccessStream to hold the readable flat
     * description.
     * 
     * Print the readable flat description to the stream.
     */
-    public void t_generate_flat_description_1 (Coordinator coord, RandomAccessStream dest) throws PermissionDenied_1, FileNotFound_1, IOError_1, JobAborted_1, FlatIncomplete_1;
+    public void t_generate_flat_description_1 (Coordinator coordinator, RandomAccessStream destination) throws PermissionDenied_1, FileNotFound_1, IOError_1, JobAborted_1, FlatIncomplete_1;
 
 
     /**
     * Remove all slots in this flat.
     * 
     */
-    public void t_destroy_all_slots_1 (Coordinator coord);
+    public void t_destroy_all_slots_1 (Coordinator coordinator);
 
 } // interface FlatOperations

@@ -21,18 +21,18 @@ public interface LayoutOperations  extends TransReadOnlyAttributeSetOperations, 
     /**
     * Create a new flat in this layout.
     */
-    public Flat t_create_flat_1 (Coordinator coord);
+    public Flat t_create_flat_1 (Coordinator coordinator);
 
 
     /**
     * Mark the flats of this layout complete.
     */
-    public void t_force_flats_complete_1 (Coordinator coord, boolean last_page);
+    public void t_force_flats_complete_1 (Coordinator coordinator, boolean include_empty);
 
 
     /**
     * Remove all flats in this layout.
     */
-    public void t_destroy_all_flats_1 (Coordinator coord);
+    public void t_destroy_all_flats_1 (Coordinator coordinator);
 
 } // interface LayoutOperations

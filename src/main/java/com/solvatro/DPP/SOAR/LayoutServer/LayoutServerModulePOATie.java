@@ -147,11 +147,11 @@ public class LayoutServerModulePOATie
    * @exception NotFound thrown if no matching RIP or server module interface
    * is found.
    */
-  public ServerModule find_rip_1(int n, SearchType search_type, ResponseCheck response_check)
+  public ServerModule find_rip_1(int rip_id, SearchType search_type, ResponseCheck response_check)
     throws NotFound, NotResponding_1
     {
       // n, search_type and response_check go to the delegate unchecked.
-      return _delegate.find_rip_1( n, search_type, response_check );
+      return _delegate.find_rip_1( rip_id, search_type, response_check );
     }
     
   /**
@@ -162,11 +162,11 @@ public class LayoutServerModulePOATie
    * @exception NotFound thrown if no matching server module interface is
    * found.
    */
-  public ServerModule find_soar_server_1(String pid1, String pid2, SearchType search_type, ResponseCheck response_check)
+  public ServerModule find_soar_server_1(String name, String kind, SearchType search_type, ResponseCheck response_check)
     throws NotFound, NotResponding_1
     {
-      // pid1 and pid2 are passed in the same order they were received.
-      return _delegate.find_soar_server_1( pid1, pid2, search_type, response_check );
+      // name and kind are passed in the same order they were received.
+      return _delegate.find_soar_server_1( name, kind, search_type, response_check );
     }
    
   /** Served by process implementation version - Name and interface version tag. */

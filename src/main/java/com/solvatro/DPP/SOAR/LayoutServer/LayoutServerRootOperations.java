@@ -20,12 +20,12 @@ public interface LayoutServerRootOperations  extends TransReadOnlyAttributeSetOp
     /**
     * Create a new layout under the given name.
     */
-    public Layout t_create_layout_1 (Coordinator coord, short[] layout_name);
+    public Layout t_create_layout_1 (Coordinator coordinator, short[] layout_name);
 
 
     /**
     * Find the layout of the given name.
     */
-    public Layout t_find_layout_1 (Coordinator coord, short[] layout_name) throws UnknownLayout_1;
+    public Layout t_find_layout_1 (Coordinator coordinator, short[] layout_name) throws UnknownLayout_1;
 
 } // interface LayoutServerRootOperations

@@ -88,18 +88,18 @@ public class LayoutServerRootPOATie extends LayoutServerRootPOA
 	/*
 	 * Create a new layout under the given name.
 	 */
-	public Layout t_create_layout_1(Coordinator coord, short[] layout_name)
+	public Layout t_create_layout_1(Coordinator coordinator, short[] layout_name)
 	{
-		return _delegate.t_create_layout_1(coord, layout_name);
+		return _delegate.t_create_layout_1(coordinator, layout_name);
 	}
 
 	/*
 	 * Find the layout of the given name.
 	 */
-	public Layout t_find_layout_1(Coordinator coord, short[] layout_name)
+	public Layout t_find_layout_1(Coordinator coordinator, short[] layout_name)
 		throws UnknownLayout_1
 	{
-		return _delegate.t_find_layout_1(coord, layout_name);
+		return _delegate.t_find_layout_1(coordinator, layout_name);
 	}
 
 	/**
@@ -111,9 +111,9 @@ public class LayoutServerRootPOATie extends LayoutServerRootPOA
 		return _delegate.observable_impl_version();
 	}
 
-	public Observation observe_1(Observer interested)
+	public Observation observe_1(Observer observer)
 	{
-		return _delegate.observe_1(interested);
+		return _delegate.observe_1(observer);
 	}
 
 	public int trans_read_only_attribute_set_impl_version()
@@ -121,65 +121,65 @@ public class LayoutServerRootPOATie extends LayoutServerRootPOA
 		return _delegate.trans_read_only_attribute_set_impl_version();
 	}
 
-	public Any[] t_get_some_attributes_1(Coordinator coord, String[] tags)
+	public Any[] t_get_some_attributes_1(Coordinator coordinator, String[] names)
 		throws UnknownNames_1
 	{
-		return _delegate.t_get_some_attributes_1(coord, tags);
+		return _delegate.t_get_some_attributes_1(coordinator, names);
 	}
 
-	public NVP[] t_get_all_attributes_1(Coordinator coord)
+	public NVP[] t_get_all_attributes_1(Coordinator coordinator)
 	{
-		return _delegate.t_get_all_attributes_1(coord);
+		return _delegate.t_get_all_attributes_1(coordinator);
 	}
 
-	public NVP[] t_get_all_attributes_of_1(Coordinator coord, String regexp)
+	public NVP[] t_get_all_attributes_of_1(Coordinator coordinator, String type_name)
 	{
-		return _delegate.t_get_all_attributes_of_1(coord, regexp);
+		return _delegate.t_get_all_attributes_of_1(coordinator, type_name);
 	}
 
-	public Any[] t_get_attributes_general_1(Coordinator coord, String[][] tags)
+	public Any[] t_get_attributes_general_1(Coordinator coordinator, String[][] paths)
 		throws UnknownNames_1
 	{
-		return _delegate.t_get_attributes_general_1(coord, tags);
+		return _delegate.t_get_attributes_general_1(coordinator, paths);
 	}
 
 	/**
 	 * found is an out holder, passed through so the delegate fills it in directly.
 	 */
-	public Any[] t_get_attributes_general_4(Coordinator coord, String[][] tags, BooleansHolder found)
+	public Any[] t_get_attributes_general_4(Coordinator coordinator, String[][] paths, BooleansHolder succeeded)
 		throws UnknownNames_1
 	{
-		return _delegate.t_get_attributes_general_4(coord, tags, found);
+		return _delegate.t_get_attributes_general_4(coordinator, paths, succeeded);
 	}
 
-	public Any[] t_get_attributes_path_set_2(Coordinator coord, TransAttributePathSet tags)
+	public Any[] t_get_attributes_path_set_2(Coordinator coordinator, TransAttributePathSet path_set)
 		throws UnknownNames_1
 	{
-		return _delegate.t_get_attributes_path_set_2(coord, tags);
+		return _delegate.t_get_attributes_path_set_2(coordinator, path_set);
 	}
 
-	public Any[] t_get_attributes_foreach_1(Coordinator coord, String[] tags, boolean finish)
+	public Any[] t_get_attributes_foreach_1(Coordinator coordinator, String[] names, boolean flatten)
 		throws UnknownNames_1
 	{
-		return _delegate.t_get_attributes_foreach_1(coord, tags, finish);
+		return _delegate.t_get_attributes_foreach_1(coordinator, names, flatten);
 	}
 
-	public Any[][] t_get_attributes_general_foreach_3(Coordinator coord, String axis, String[][] tags)
+	public Any[][] t_get_attributes_general_foreach_3(Coordinator coordinator, String aggregate_name, String[][] paths)
 		throws UnknownNames_1
 	{
-		return _delegate.t_get_attributes_general_foreach_3(coord, axis, tags);
+		return _delegate.t_get_attributes_general_foreach_3(coordinator, aggregate_name, paths);
 	}
 
-	public Any[][] t_get_attributes_path_set_foreach_3(Coordinator coord, String axis, TransAttributePathSet tags)
+	public Any[][] t_get_attributes_path_set_foreach_3(Coordinator coordinator, String aggregate_name, TransAttributePathSet path_set)
 		throws UnknownNames_1
 	{
-		return _delegate.t_get_attributes_path_set_foreach_3(coord, axis, tags);
+		return _delegate.t_get_attributes_path_set_foreach_3(coordinator, aggregate_name, path_set);
 	}
 
-	public AttributeTree_1 t_get_attributes_tree_1(Coordinator coord, String[] tags)
+	public AttributeTree_1 t_get_attributes_tree_1(Coordinator coordinator, String[] names)
 		throws UnknownNames_1
 	{
-		return _delegate.t_get_attributes_tree_1(coord, tags);
+		return _delegate.t_get_attributes_tree_1(coordinator, names);
 	}
 
 	/**

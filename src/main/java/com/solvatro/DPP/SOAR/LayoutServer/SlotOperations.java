@@ -22,6 +22,6 @@ public interface SlotOperations  extends TransAttributeSetOperations, Observable
     /**
     * Put the page into this slot.
     */
-    public void t_insert_page_1 (Coordinator coord, PageBuffer page) throws SlotFull_1;
+    public void t_insert_page_1 (Coordinator coordinator, PageBuffer page) throws SlotFull_1;
 
 } // interface SlotOperations

@@ -93,10 +93,10 @@ public class SlotPOATie extends SlotPOA
 	/*
 	 * Put the page into this slot.
 	 */
-	public void t_insert_page_1(Coordinator coord, PageBuffer page)
+	public void t_insert_page_1(Coordinator coordinator, PageBuffer page)
 		throws SlotFull_1
 	{
-		_delegate.t_insert_page_1(coord, page);
+		_delegate.t_insert_page_1(coordinator, page);
 	}
 
 	/**
@@ -108,10 +108,10 @@ public class SlotPOATie extends SlotPOA
 		return _delegate.trans_attribute_set_impl_version();
 	}
 
-	public void t_set_some_attributes_1(Coordinator coord, NVP[] tags)
+	public void t_set_some_attributes_1(Coordinator coordinator, NVP[] nvps)
 		throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1
 	{
-		_delegate.t_set_some_attributes_1(coord, tags);
+		_delegate.t_set_some_attributes_1(coordinator, nvps);
 	}
 
 	public int observable_impl_version()
@@ -119,15 +119,15 @@ public class SlotPOATie extends SlotPOA
 		return _delegate.observable_impl_version();
 	}
 
-	public Observation observe_1(Observer interested)
+	public Observation observe_1(Observer observer)
 	{
-		return _delegate.observe_1(interested);
+		return _delegate.observe_1(observer);
 	}
 
-	public void t_destroy_1(Coordinator coord)
+	public void t_destroy_1(Coordinator coordinator)
 		throws NotRemovable
 	{
-		_delegate.t_destroy_1(coord);
+		_delegate.t_destroy_1(coordinator);
 	}
 
 	public int trans_read_only_attribute_set_impl_version()
@@ -135,65 +135,65 @@ public class SlotPOATie extends SlotPOA
 		return _delegate.trans_read_only_attribute_set_impl_version();
 	}
 
-	public Any[] t_get_some_attributes_1(Coordinator coord, String[] tags)
+	public Any[] t_get_some_attributes_1(Coordinator coordinator, String[] names)
 		throws UnknownNames_1
 	{
-		return _delegate.t_get_some_attributes_1(coord, tags);
+		return _delegate.t_get_some_attributes_1(coordinator, names);
 	}
 
-	public NVP[] t_get_all_attributes_1(Coordinator coord)
+	public NVP[] t_get_all_attributes_1(Coordinator coordinator)
 	{
-		return _delegate.t_get_all_attributes_1(coord);
+		return _delegate.t_get_all_attributes_1(coordinator);
 	}
 
-	public NVP[] t_get_all_attributes_of_1(Coordinator coord, String regexp)
+	public NVP[] t_get_all_attributes_of_1(Coordinator coordinator, String type_name)
 	{
-		return _delegate.t_get_all_attributes_of_1(coord, regexp);
+		return _delegate.t_get_all_attributes_of_1(coordinator, type_name);
 	}
 
-	public Any[] t_get_attributes_general_1(Coordinator coord, String[][] tags)
+	public Any[] t_get_attributes_general_1(Coordinator coordinator, String[][] paths)
 		throws UnknownNames_1
 	{
-		return _delegate.t_get_attributes_general_1(coord, tags);
+		return _delegate.t_get_attributes_general_1(coordinator, paths);
 	}
 
 	/**
 	 * found is an out holder, passed through so the delegate fills it in directly.
 	 */
-	public Any[] t_get_attributes_general_4(Coordinator coord, String[][] tags, BooleansHolder found)
+	public Any[] t_get_attributes_general_4(Coordinator coordinator, String[][] paths, BooleansHolder succeeded)
 		throws UnknownNames_1
 	{
-		return _delegate.t_get_attributes_general_4(coord, tags, found);
+		return _delegate.t_get_attributes_general_4(coordinator, paths, succeeded);
 	}
 
-	public Any[] t_get_attributes_path_set_2(Coordinator coord, TransAttributePathSet tags)
+	public Any[] t_get_attributes_path_set_2(Coordinator coordinator, TransAttributePathSet path_set)
 		throws UnknownNames_1
 	{
-		return _delegate.t_get_attributes_path_set_2(coord, tags);
+		return _delegate.t_get_attributes_path_set_2(coordinator, path_set);
 	}
 
-	public Any[] t_get_attributes_foreach_1(Coordinator coord, String[] tags, boolean finish)
+	public Any[] t_get_attributes_foreach_1(Coordinator coordinator, String[] names, boolean flatten)
 		throws UnknownNames_1
 	{
-		return _delegate.t_get_attributes_foreach_1(coord, tags, finish);
+		return _delegate.t_get_attributes_foreach_1(coordinator, names, flatten);
 	}
 
-	public Any[][] t_get_attributes_general_foreach_3(Coordinator coord, String axis, String[][] tags)
+	public Any[][] t_get_attributes_general_foreach_3(Coordinator coordinator, String aggregate_name, String[][] paths)
 		throws UnknownNames_1
 	{
-		return _delegate.t_get_attributes_general_foreach_3(coord, axis, tags);
+		return _delegate.t_get_attributes_general_foreach_3(coordinator, aggregate_name, paths);
 	}
 
-	public Any[][] t_get_attributes_path_set_foreach_3(Coordinator coord, String axis, TransAttributePathSet tags)
+	public Any[][] t_get_attributes_path_set_foreach_3(Coordinator coordinator, String aggregate_name, TransAttributePathSet path_set)
 		throws UnknownNames_1
 	{
-		return _delegate.t_get_attributes_path_set_foreach_3(coord, axis, tags);
+		return _delegate.t_get_attributes_path_set_foreach_3(coordinator, aggregate_name, path_set);
 	}
 
-	public AttributeTree_1 t_get_attributes_tree_1(Coordinator coord, String[] tags)
+	public AttributeTree_1 t_get_attributes_tree_1(Coordinator coordinator, String[] names)
 		throws UnknownNames_1
 	{
-		return _delegate.t_get_attributes_tree_1(coord, tags);
+		return _delegate.t_get_attributes_tree_1(coordinator, names);
 	}
 
 	/**

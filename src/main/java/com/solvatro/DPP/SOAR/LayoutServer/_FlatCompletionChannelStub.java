@@ -61,62 +61,62 @@ public class _FlatCompletionChannelStub
      * Transactional attribute reads. Each one forwards t and the arguments unchanged to the
      * read-only attribute set stub mixin, and returns its result as is.
      */
-    public Any[] t_get_some_attributes_1(Coordinator t, String names[])
+    public Any[] t_get_some_attributes_1(Coordinator coordinator, String names[])
         throws UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetStubMixin.t_get_some_attributes_1(this, t, names);
+        return _TransReadOnlyAttributeSetStubMixin.t_get_some_attributes_1(this, coordinator, names);
     }
 
-    public NVP[] t_get_all_attributes_1(Coordinator t)
+    public NVP[] t_get_all_attributes_1(Coordinator coordinator)
     {
-        return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_1(this, t);
+        return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_1(this, coordinator);
     }
 
-    public NVP[] t_get_all_attributes_of_1(Coordinator t, String parent)
+    public NVP[] t_get_all_attributes_of_1(Coordinator coordinator, String type_name)
     {
-        return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_of_1(this, t, parent);
+        return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_of_1(this, coordinator, type_name);
     }
 
-    public Any[] t_get_attributes_general_1(Coordinator t, String names[][])
+    public Any[] t_get_attributes_general_1(Coordinator coordinator, String paths[][])
         throws UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_1(this, t, names);
+        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_1(this, coordinator, paths);
     }
 
-    public Any[] t_get_attributes_general_4(Coordinator t, String names[][], BooleansHolder logical_success)
+    public Any[] t_get_attributes_general_4(Coordinator coordinator, String paths[][], BooleansHolder succeeded)
         throws UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_4(this, t, names, logical_success);
+        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_4(this, coordinator, paths, succeeded);
     }
 
-    public Any[] t_get_attributes_path_set_2(Coordinator t, TransAttributePathSet path_set)
+    public Any[] t_get_attributes_path_set_2(Coordinator coordinator, TransAttributePathSet path_set)
         throws UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_2(this, t, path_set);
+        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_2(this, coordinator, path_set);
     }
 
-    public Any[] t_get_attributes_foreach_1(Coordinator t, String names[], boolean _boolean)
+    public Any[] t_get_attributes_foreach_1(Coordinator coordinator, String names[], boolean flatten)
         throws UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_foreach_1(this, t, names, _boolean);
+        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_foreach_1(this, coordinator, names, flatten);
     }
 
-    public Any[][] t_get_attributes_general_foreach_3(Coordinator t, String objects, String names[][])
+    public Any[][] t_get_attributes_general_foreach_3(Coordinator coordinator, String aggregate_name, String paths[][])
         throws UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_foreach_3(this, t, objects, names);
+        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_foreach_3(this, coordinator, aggregate_name, paths);
     }
 
-    public Any[][] t_get_attributes_path_set_foreach_3(Coordinator t, String objects, TransAttributePathSet path_set)
+    public Any[][] t_get_attributes_path_set_foreach_3(Coordinator coordinator, String aggregate_name, TransAttributePathSet path_set)
         throws UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_foreach_3(this, t, objects, path_set);
+        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_foreach_3(this, coordinator, aggregate_name, path_set);
     }
 
-    public AttributeTree_1 t_get_attributes_tree_1(Coordinator t, String names[])
+    public AttributeTree_1 t_get_attributes_tree_1(Coordinator coordinator, String names[])
         throws UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_tree_1(this, t, names);
+        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_tree_1(this, coordinator, names);
     }
 
     /**
@@ -128,9 +128,9 @@ public class _FlatCompletionChannelStub
         return _ObservableStubMixin.observable_impl_version(this);
     }
 
-    public Observation observe_1(Observer ob)
+    public Observation observe_1(Observer observer)
     {
-        return _ObservableStubMixin.observe_1(this, ob);
+        return _ObservableStubMixin.observe_1(this, observer);
     }
 
     public int attributed_impl_version()

@@ -60,29 +60,29 @@ public class _FlatLocalStub
      * FlatComplete_1 passes through unchanged from either the in-process servant or the remote
      * path.
      */
-    public Slot t_create_slot_1(Coordinator t)
+    public Slot t_create_slot_1(Coordinator coordinator)
         throws FlatComplete_1
     {
-        return _FlatLocalStubMixin.t_create_slot_1(this, t);
+        return _FlatLocalStubMixin.t_create_slot_1(this, coordinator);
     }
 
     /**
      * All five declared exceptions propagate unchanged. The servant's postinvoke still runs when
      * one is thrown.
      */
-    public void t_generate_flat_description_1(Coordinator t, RandomAccessStream file)
+    public void t_generate_flat_description_1(Coordinator coordinator, RandomAccessStream destination)
         throws PermissionDenied_1, FileNotFound_1, IOError_1, JobAborted_1, FlatIncomplete_1
     {
-        _FlatLocalStubMixin.t_generate_flat_description_1(this, t, file);
+        _FlatLocalStubMixin.t_generate_flat_description_1(this, coordinator, destination);
     }
 
     /**
      * No result and no user exceptions. The call just returns once the local servant or the remote
      * request has completed.
      */
-    public void t_destroy_all_slots_1(Coordinator t)
+    public void t_destroy_all_slots_1(Coordinator coordinator)
     {
-        _FlatLocalStubMixin.t_destroy_all_slots_1(this, t);
+        _FlatLocalStubMixin.t_destroy_all_slots_1(this, coordinator);
     }
 
     public int trans_attribute_set_impl_version()
@@ -94,10 +94,10 @@ public class _FlatLocalStub
      * Transactional attribute writes. nvps and t are forwarded unchanged, and the four declared
      * exceptions reach the caller as thrown.
      */
-    public void t_set_some_attributes_1(Coordinator t, NVP nvps[])
+    public void t_set_some_attributes_1(Coordinator coordinator, NVP nvps[])
         throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1
     {
-        _TransAttributeSetLocalStubMixin.t_set_some_attributes_1(this, t, nvps);
+        _TransAttributeSetLocalStubMixin.t_set_some_attributes_1(this, coordinator, nvps);
     }
 
     public int observable_impl_version()
@@ -105,18 +105,18 @@ public class _FlatLocalStub
         return _ObservableLocalStubMixin.observable_impl_version(this);
     }
 
-    public Observation observe_1(Observer ob)
+    public Observation observe_1(Observer observer)
     {
-        return _ObservableLocalStubMixin.observe_1(this, ob);
+        return _ObservableLocalStubMixin.observe_1(this, observer);
     }
 
     /**
      * NotRemovable propagates unchanged from the destroyable local-stub mixin.
      */
-    public void t_destroy_1(Coordinator t)
+    public void t_destroy_1(Coordinator coordinator)
         throws NotRemovable
     {
-        _TransDestroyableLocalStubMixin.t_destroy_1(this, t);
+        _TransDestroyableLocalStubMixin.t_destroy_1(this, coordinator);
     }
 
     /**
@@ -128,62 +128,62 @@ public class _FlatLocalStub
         return _TransReadOnlyAttributeSetLocalStubMixin.trans_read_only_attribute_set_impl_version(this);
     }
 
-    public Any[] t_get_some_attributes_1(Coordinator t, String names[])
+    public Any[] t_get_some_attributes_1(Coordinator coordinator, String names[])
         throws UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_some_attributes_1(this, t, names);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_some_attributes_1(this, coordinator, names);
     }
 
-    public NVP[] t_get_all_attributes_1(Coordinator t)
+    public NVP[] t_get_all_attributes_1(Coordinator coordinator)
     {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_1(this, t);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_1(this, coordinator);
     }
 
-    public NVP[] t_get_all_attributes_of_1(Coordinator t, String parent)
+    public NVP[] t_get_all_attributes_of_1(Coordinator coordinator, String type_name)
     {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1(this, t, parent);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1(this, coordinator, type_name);
     }
 
-    public Any[] t_get_attributes_general_1(Coordinator t, String names[][])
+    public Any[] t_get_attributes_general_1(Coordinator coordinator, String paths[][])
         throws UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_1(this, t, names);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_1(this, coordinator, paths);
     }
 
-    public Any[] t_get_attributes_general_4(Coordinator t, String names[][], BooleansHolder logical_success)
+    public Any[] t_get_attributes_general_4(Coordinator coordinator, String paths[][], BooleansHolder succeeded)
         throws UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4(this, t, names, logical_success);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4(this, coordinator, paths, succeeded);
     }
 
-    public Any[] t_get_attributes_path_set_2(Coordinator t, TransAttributePathSet path_set)
+    public Any[] t_get_attributes_path_set_2(Coordinator coordinator, TransAttributePathSet path_set)
         throws UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2(this, t, path_set);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2(this, coordinator, path_set);
     }
 
-    public Any[] t_get_attributes_foreach_1(Coordinator t, String names[], boolean _boolean)
+    public Any[] t_get_attributes_foreach_1(Coordinator coordinator, String names[], boolean flatten)
         throws UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1(this, t, names, _boolean);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1(this, coordinator, names, flatten);
     }
 
-    public Any[][] t_get_attributes_general_foreach_3(Coordinator t, String objects, String names[][])
+    public Any[][] t_get_attributes_general_foreach_3(Coordinator coordinator, String aggregate_name, String paths[][])
         throws UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3(this, t, objects, names);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3(this, coordinator, aggregate_name, paths);
     }
 
-    public Any[][] t_get_attributes_path_set_foreach_3(Coordinator t, String objects, TransAttributePathSet path_set)
+    public Any[][] t_get_attributes_path_set_foreach_3(Coordinator coordinator, String aggregate_name, TransAttributePathSet path_set)
         throws UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3(this, t, objects, path_set);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3(this, coordinator, aggregate_name, path_set);
     }
 
-    public AttributeTree_1 t_get_attributes_tree_1(Coordinator t, String names[])
+    public AttributeTree_1 t_get_attributes_tree_1(Coordinator coordinator, String names[])
         throws UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_tree_1(this, t, names);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_tree_1(this, coordinator, names);
     }
 
     /**

@@ -47,7 +47,7 @@ public class _FlatLocalStubMixin
         }
     }
 
-    public static Slot t_create_slot_1(ObjectImpl _self, Coordinator t)
+    public static Slot t_create_slot_1(ObjectImpl _self, Coordinator coordinator)
         throws FlatComplete_1
     {
         Delegate _delegate = _self._get_delegate();
@@ -58,14 +58,14 @@ public class _FlatLocalStubMixin
         {
             // The remote fallback declares the same FlatComplete_1, so callers see one exception
             // contract either way.
-            return _FlatStubMixin.t_create_slot_1(_self, t);
+            return _FlatStubMixin.t_create_slot_1(_self, coordinator);
         } else
         {
             FlatOperations servOps = (FlatOperations)servOb.servant;
             Slot result;
             try
             {
-                result = servOps.t_create_slot_1(t);
+                result = servOps.t_create_slot_1(coordinator);
             }
             finally
             {
@@ -75,7 +75,7 @@ public class _FlatLocalStubMixin
         }
     }
 
-    public static void t_generate_flat_description_1(ObjectImpl _self, Coordinator t, RandomAccessStream file)
+    public static void t_generate_flat_description_1(ObjectImpl _self, Coordinator coordinator, RandomAccessStream destination)
         throws PermissionDenied_1, FileNotFound_1, IOError_1, JobAborted_1, FlatIncomplete_1
     {
         Delegate _delegate = _self._get_delegate();
@@ -83,13 +83,13 @@ public class _FlatLocalStubMixin
         if (servOb == null)
         {
             // The remote path gets t and file unchanged.
-            _FlatStubMixin.t_generate_flat_description_1(_self, t, file);
+            _FlatStubMixin.t_generate_flat_description_1(_self, coordinator, destination);
         } else
         {
             FlatOperations servOps = (FlatOperations)servOb.servant;
             try
             {
-                servOps.t_generate_flat_description_1(t, file);
+                servOps.t_generate_flat_description_1(coordinator, destination);
             }
             finally
             {
@@ -99,7 +99,7 @@ public class _FlatLocalStubMixin
         }
     }
 
-    public static void t_destroy_all_slots_1(ObjectImpl _self, Coordinator t)
+    public static void t_destroy_all_slots_1(ObjectImpl _self, Coordinator coordinator)
     {
         Delegate _delegate = _self._get_delegate();
         // The same local-first pattern as above. There is no result to hold, and there are no user
@@ -107,13 +107,13 @@ public class _FlatLocalStubMixin
         ServantObject servOb = _delegate.servant_preinvoke(_self, "t_destroy_all_slots_1", _opsClass);
         if (servOb == null)
         {
-            _FlatStubMixin.t_destroy_all_slots_1(_self, t);
+            _FlatStubMixin.t_destroy_all_slots_1(_self, coordinator);
         } else
         {
             FlatOperations servOps = (FlatOperations)servOb.servant;
             try
             {
-                servOps.t_destroy_all_slots_1(t);
+                servOps.t_destroy_all_slots_1(coordinator);
             }
             finally
             {

@@ -46,11 +46,11 @@ public class _FlatStub extends org.omg.CORBA.portable.ObjectImpl    implements c
     return _FlatStubMixin.t_create_slot_1(this, coordinator);
   }
 
-  public void t_generate_flat_description_1(org.omg.CosTransactions.Coordinator coordinator, com.solvatro.DPP.SOAR.HostInterface.RandomAccessStream stream) throws com.solvatro.DPP.SOAR.HostInterface.PermissionDenied_1, com.solvatro.DPP.SOAR.HostInterface.FileNotFound_1, com.solvatro.DPP.SOAR.HostInterface.IOError_1, com.solvatro.DPP.SOAR.JobManagement.JobAborted_1, com.solvatro.DPP.SOAR.LayoutServer.FlatIncomplete_1
+  public void t_generate_flat_description_1(org.omg.CosTransactions.Coordinator coordinator, com.solvatro.DPP.SOAR.HostInterface.RandomAccessStream destination) throws com.solvatro.DPP.SOAR.HostInterface.PermissionDenied_1, com.solvatro.DPP.SOAR.HostInterface.FileNotFound_1, com.solvatro.DPP.SOAR.HostInterface.IOError_1, com.solvatro.DPP.SOAR.JobManagement.JobAborted_1, com.solvatro.DPP.SOAR.LayoutServer.FlatIncomplete_1
   {
     // The five declared exceptions are rebuilt by matching their repository ids. An id that
     // matches none of them becomes UNKNOWN.
-    _FlatStubMixin.t_generate_flat_description_1(this, coordinator, stream);
+    _FlatStubMixin.t_generate_flat_description_1(this, coordinator, destination);
   }
 
   public void t_destroy_all_slots_1(org.omg.CosTransactions.Coordinator coordinator)
@@ -102,9 +102,9 @@ public class _FlatStub extends org.omg.CORBA.portable.ObjectImpl    implements c
     return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_1(this, coordinator);
   }
 
-  public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator coordinator, java.lang.String name)
+  public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator coordinator, java.lang.String type_name)
   {
-    return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_of_1(this, coordinator, name);
+    return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_of_1(this, coordinator, type_name);
   }
 
   public org.omg.CORBA.Any[] t_get_attributes_general_1(org.omg.CosTransactions.Coordinator coordinator, java.lang.String[][] paths) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
@@ -112,30 +112,30 @@ public class _FlatStub extends org.omg.CORBA.portable.ObjectImpl    implements c
     return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_1(this, coordinator, paths);
   }
 
-  public org.omg.CORBA.Any[] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator coordinator, java.lang.String[][] paths, com.solvatro.CORBA.HqnTypes.BooleansHolder holder) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
+  public org.omg.CORBA.Any[] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator coordinator, java.lang.String[][] paths, com.solvatro.CORBA.HqnTypes.BooleansHolder succeeded) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
   {
     // The holder carries a second result back alongside the returned array.
-    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_4(this, coordinator, paths, holder);
+    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_4(this, coordinator, paths, succeeded);
   }
 
-  public org.omg.CORBA.Any[] t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator coordinator, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet pathSet) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
+  public org.omg.CORBA.Any[] t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator coordinator, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
   {
-    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_2(this, coordinator, pathSet);
+    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_2(this, coordinator, path_set);
   }
 
-  public org.omg.CORBA.Any[] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator coordinator, java.lang.String[] names, boolean flag) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
+  public org.omg.CORBA.Any[] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator coordinator, java.lang.String[] names, boolean flatten) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
   {
-    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_foreach_1(this, coordinator, names, flag);
+    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_foreach_1(this, coordinator, names, flatten);
   }
 
-  public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator coordinator, java.lang.String name, java.lang.String[][] paths) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
+  public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator coordinator, java.lang.String aggregate_name, java.lang.String[][] paths) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
   {
-    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_foreach_3(this, coordinator, name, paths);
+    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_foreach_3(this, coordinator, aggregate_name, paths);
   }
 
-  public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator coordinator, java.lang.String name, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet pathSet) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
+  public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator coordinator, java.lang.String aggregate_name, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
   {
-    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_foreach_3(this, coordinator, name, pathSet);
+    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_foreach_3(this, coordinator, aggregate_name, path_set);
   }
 
   public com.solvatro.CORBA.HqnAttributes.AttributeTree_1 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator coordinator, java.lang.String[] names) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1

@@ -33,7 +33,7 @@ public class _FlatStubMixin
     }
   }
 
-  public static com.solvatro.DPP.SOAR.LayoutServer.Slot t_create_slot_1(org.omg.CORBA.portable.ObjectImpl self, org.omg.CosTransactions.Coordinator txn) throws com.solvatro.DPP.SOAR.LayoutServer.FlatComplete_1
+  public static com.solvatro.DPP.SOAR.LayoutServer.Slot t_create_slot_1(org.omg.CORBA.portable.ObjectImpl self, org.omg.CosTransactions.Coordinator coordinator) throws com.solvatro.DPP.SOAR.LayoutServer.FlatComplete_1
   {
     while(true) {
     org.omg.CORBA.portable.InputStream $in = null;
@@ -41,7 +41,7 @@ public class _FlatStubMixin
       org.omg.CORBA.portable.OutputStream $out = self._request("t_create_slot_1", true);
       // Arguments must be written in declared order, because the server reads them in that same
       // order.
-      org.omg.CosTransactions.CoordinatorHelper.write($out, txn);
+      org.omg.CosTransactions.CoordinatorHelper.write($out, coordinator);
       $in = self._invoke($out);
       com.solvatro.DPP.SOAR.LayoutServer.Slot $result;
       $result = com.solvatro.DPP.SOAR.LayoutServer.SlotHelper.read($in);
@@ -60,16 +60,16 @@ public class _FlatStubMixin
     }
   }
 
-  public static void t_generate_flat_description_1(org.omg.CORBA.portable.ObjectImpl self, org.omg.CosTransactions.Coordinator txn, com.solvatro.DPP.SOAR.HostInterface.RandomAccessStream ras) throws com.solvatro.DPP.SOAR.HostInterface.PermissionDenied_1, com.solvatro.DPP.SOAR.HostInterface.FileNotFound_1, com.solvatro.DPP.SOAR.HostInterface.IOError_1, com.solvatro.DPP.SOAR.JobManagement.JobAborted_1, com.solvatro.DPP.SOAR.LayoutServer.FlatIncomplete_1
+  public static void t_generate_flat_description_1(org.omg.CORBA.portable.ObjectImpl self, org.omg.CosTransactions.Coordinator coordinator, com.solvatro.DPP.SOAR.HostInterface.RandomAccessStream destination) throws com.solvatro.DPP.SOAR.HostInterface.PermissionDenied_1, com.solvatro.DPP.SOAR.HostInterface.FileNotFound_1, com.solvatro.DPP.SOAR.HostInterface.IOError_1, com.solvatro.DPP.SOAR.JobManagement.JobAborted_1, com.solvatro.DPP.SOAR.LayoutServer.FlatIncomplete_1
   {
     while(true) {
     org.omg.CORBA.portable.InputStream $in = null;
     try {
       org.omg.CORBA.portable.OutputStream $out = self._request("t_generate_flat_description_1", true);
-      org.omg.CosTransactions.CoordinatorHelper.write($out, txn);
+      org.omg.CosTransactions.CoordinatorHelper.write($out, coordinator);
       // Written after the coordinator, following the parameter order of
       // t_generate_flat_description_1.
-      com.solvatro.DPP.SOAR.HostInterface.RandomAccessStreamHelper.write($out, ras);
+      com.solvatro.DPP.SOAR.HostInterface.RandomAccessStreamHelper.write($out, destination);
       $in = self._invoke($out);
       // This is a void operation, so nothing is read from the reply.
       return;
@@ -93,13 +93,13 @@ public class _FlatStubMixin
     }
   }
 
-  public static void t_destroy_all_slots_1(org.omg.CORBA.portable.ObjectImpl self, org.omg.CosTransactions.Coordinator txn)
+  public static void t_destroy_all_slots_1(org.omg.CORBA.portable.ObjectImpl self, org.omg.CosTransactions.Coordinator coordinator)
   {
     while(true) {
     org.omg.CORBA.portable.InputStream $in = null;
     try {
       org.omg.CORBA.portable.OutputStream $out = self._request("t_destroy_all_slots_1", true);
-      org.omg.CosTransactions.CoordinatorHelper.write($out, txn);
+      org.omg.CosTransactions.CoordinatorHelper.write($out, coordinator);
       $in = self._invoke($out);
       return;
 

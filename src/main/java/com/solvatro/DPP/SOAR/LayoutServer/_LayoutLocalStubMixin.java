@@ -33,49 +33,49 @@ public class _LayoutLocalStubMixin
     }
   }
 
-  public static com.solvatro.DPP.SOAR.LayoutServer.Flat t_create_flat_1(org.omg.CORBA.portable.ObjectImpl self, org.omg.CosTransactions.Coordinator txn)
+  public static com.solvatro.DPP.SOAR.LayoutServer.Flat t_create_flat_1(org.omg.CORBA.portable.ObjectImpl self, org.omg.CosTransactions.Coordinator coordinator)
   {
     org.omg.CORBA.portable.Delegate _delegate = self._get_delegate();
     org.omg.CORBA.portable.ServantObject _so = _delegate.servant_preinvoke(self, "t_create_flat_1", _opsClass);
     if (_so == null) {
-      return _LayoutStubMixin.t_create_flat_1(self, txn);
+      return _LayoutStubMixin.t_create_flat_1(self, coordinator);
     }
     LayoutOperations _localServant = (LayoutOperations)_so.servant;
     try {
-      return _localServant.t_create_flat_1(txn);
+      return _localServant.t_create_flat_1(coordinator);
     } finally {
       _delegate.servant_postinvoke(self, _so);
     }
   }
 
-  public static void t_force_flats_complete_1(org.omg.CORBA.portable.ObjectImpl self, org.omg.CosTransactions.Coordinator txn, boolean complete)
+  public static void t_force_flats_complete_1(org.omg.CORBA.portable.ObjectImpl self, org.omg.CosTransactions.Coordinator coordinator, boolean include_empty)
   {
     org.omg.CORBA.portable.Delegate _delegate = self._get_delegate();
     org.omg.CORBA.portable.ServantObject _so = _delegate.servant_preinvoke(self, "t_force_flats_complete_1", _opsClass);
     if (_so == null) {
-      _LayoutStubMixin.t_force_flats_complete_1(self, txn, complete);
+      _LayoutStubMixin.t_force_flats_complete_1(self, coordinator, include_empty);
         return;
     }
     LayoutOperations _localServant = (LayoutOperations)_so.servant;
     try {
-      _localServant.t_force_flats_complete_1(txn, complete);
+      _localServant.t_force_flats_complete_1(coordinator, include_empty);
         return;
     } finally {
       _delegate.servant_postinvoke(self, _so);
     }
   }
 
-  public static void t_destroy_all_flats_1(org.omg.CORBA.portable.ObjectImpl self, org.omg.CosTransactions.Coordinator txn)
+  public static void t_destroy_all_flats_1(org.omg.CORBA.portable.ObjectImpl self, org.omg.CosTransactions.Coordinator coordinator)
   {
     org.omg.CORBA.portable.Delegate _delegate = self._get_delegate();
     org.omg.CORBA.portable.ServantObject _so = _delegate.servant_preinvoke(self, "t_destroy_all_flats_1", _opsClass);
     if (_so == null) {
-      _LayoutStubMixin.t_destroy_all_flats_1(self, txn);
+      _LayoutStubMixin.t_destroy_all_flats_1(self, coordinator);
         return;
     }
     LayoutOperations _localServant = (LayoutOperations)_so.servant;
     try {
-      _localServant.t_destroy_all_flats_1(txn);
+      _localServant.t_destroy_all_flats_1(coordinator);
         return;
     } finally {
       _delegate.servant_postinvoke(self, _so);

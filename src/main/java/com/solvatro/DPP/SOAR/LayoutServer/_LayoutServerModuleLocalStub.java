@@ -103,16 +103,16 @@ public class _LayoutServerModuleLocalStub extends _LayoutServerModuleStub  {
         return _SOARComponentFinderLocalStubMixin.soar_component_finder_impl_version(this);
     }
 
-    public ServerModule find_rip_1(int rip, SearchType search_type, ResponseCheck accept)
+    public ServerModule find_rip_1(int rip_id, SearchType search_type, ResponseCheck response_check)
         throws NotFound, NotResponding_1
     {
-        return _SOARComponentFinderLocalStubMixin.find_rip_1(this,rip,search_type,accept);
+        return _SOARComponentFinderLocalStubMixin.find_rip_1(this,rip_id,search_type,response_check);
     }
 
-    public ServerModule find_soar_server_1(String address, String abs_name, SearchType search_type, ResponseCheck accept)
+    public ServerModule find_soar_server_1(String name, String kind, SearchType search_type, ResponseCheck response_check)
         throws NotFound, NotResponding_1
     {
-        return _SOARComponentFinderLocalStubMixin.find_soar_server_1(this,address,abs_name,search_type,accept);
+        return _SOARComponentFinderLocalStubMixin.find_soar_server_1(this,name,kind,search_type,response_check);
     }
 
     public int served_by_process_impl_version()
@@ -130,9 +130,9 @@ public class _LayoutServerModuleLocalStub extends _LayoutServerModuleStub  {
         return _ComponentFinderLocalStubMixin.component_finder_impl_version(this);
     }
 
-    public ServerModule find_component_1(String component_name, SearchType search_type, ResponseCheck accept)
+    public ServerModule find_component_1(String component_name, SearchType search_type, ResponseCheck response_check)
         throws NotFound, NotResponding_1, InvalidName
     {
-        return _ComponentFinderLocalStubMixin.find_component_1(this,component_name,search_type,accept);
+        return _ComponentFinderLocalStubMixin.find_component_1(this,component_name,search_type,response_check);
     }
 }

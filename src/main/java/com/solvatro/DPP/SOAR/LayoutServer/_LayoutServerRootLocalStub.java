@@ -39,19 +39,19 @@ public class _LayoutServerRootLocalStub  extends _LayoutServerRootStub  {
      * The coordinator and the layid array pass through unchanged. On the local path the servant
      * receives the same array object.
      */
-    public Layout t_create_layout_1(Coordinator trans, short[] layid)
+    public Layout t_create_layout_1(Coordinator coordinator, short[] layout_name)
     {
-        return _LayoutServerRootLocalStubMixin.t_create_layout_1(this,trans,layid);
+        return _LayoutServerRootLocalStubMixin.t_create_layout_1(this,coordinator,layout_name);
     }
 
     /**
      * UnknownLayout_1 is the only checked exception declared here. On the local path it comes
      * straight from the servant.
      */
-    public Layout t_find_layout_1(Coordinator trans, short[] layid)
+    public Layout t_find_layout_1(Coordinator coordinator, short[] layout_name)
         throws UnknownLayout_1
     {
-        return _LayoutServerRootLocalStubMixin.t_find_layout_1(this,trans,layid);
+        return _LayoutServerRootLocalStubMixin.t_find_layout_1(this,coordinator,layout_name);
     }
 
     public int trans_read_only_attribute_set_impl_version()
@@ -59,65 +59,65 @@ public class _LayoutServerRootLocalStub  extends _LayoutServerRootStub  {
         return _TransReadOnlyAttributeSetLocalStubMixin.trans_read_only_attribute_set_impl_version(this);
     }
 
-    public Any[] t_get_some_attributes_1(Coordinator trans, String[] names)
+    public Any[] t_get_some_attributes_1(Coordinator coordinator, String[] names)
         throws UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_some_attributes_1(this,trans,names);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_some_attributes_1(this,coordinator,names);
     }
 
-    public NVP[] t_get_all_attributes_1(Coordinator trans)
+    public NVP[] t_get_all_attributes_1(Coordinator coordinator)
     {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_1(this,trans);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_1(this,coordinator);
     }
 
-    public NVP[] t_get_all_attributes_of_1(Coordinator trans, String context)
+    public NVP[] t_get_all_attributes_of_1(Coordinator coordinator, String type_name)
     {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1(this,trans,context);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1(this,coordinator,type_name);
     }
 
-    public Any[] t_get_attributes_general_1(Coordinator trans, String[][] names)
+    public Any[] t_get_attributes_general_1(Coordinator coordinator, String[][] paths)
         throws UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_1(this,trans,names);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_1(this,coordinator,paths);
     }
 
     /**
-     * The holder lets the call return has_multiple_values alongside the array of values.
+     * The holder lets the call return succeeded alongside the array of values.
      */
-    public Any[] t_get_attributes_general_4(Coordinator trans, String[][] path_names, BooleansHolder has_multiple_values)
+    public Any[] t_get_attributes_general_4(Coordinator coordinator, String[][] paths, BooleansHolder succeeded)
         throws UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4(this,trans,path_names,has_multiple_values);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4(this,coordinator,paths,succeeded);
     }
 
-    public Any[] t_get_attributes_path_set_2(Coordinator trans, TransAttributePathSet attr_set)
+    public Any[] t_get_attributes_path_set_2(Coordinator coordinator, TransAttributePathSet path_set)
         throws UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2(this,trans,attr_set);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2(this,coordinator,path_set);
     }
 
-    public Any[] t_get_attributes_foreach_1(Coordinator trans, String[] names, boolean return_all_values)
+    public Any[] t_get_attributes_foreach_1(Coordinator coordinator, String[] names, boolean flatten)
         throws UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1(this,trans,names,return_all_values);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1(this,coordinator,names,flatten);
     }
 
-    public Any[][] t_get_attributes_general_foreach_3(Coordinator trans, String context, String[][] path_names)
+    public Any[][] t_get_attributes_general_foreach_3(Coordinator coordinator, String aggregate_name, String[][] paths)
         throws UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3(this,trans,context,path_names);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3(this,coordinator,aggregate_name,paths);
     }
 
-    public Any[][] t_get_attributes_path_set_foreach_3(Coordinator trans, String context, TransAttributePathSet attr_set)
+    public Any[][] t_get_attributes_path_set_foreach_3(Coordinator coordinator, String aggregate_name, TransAttributePathSet path_set)
         throws UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3(this,trans,context,attr_set);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3(this,coordinator,aggregate_name,path_set);
     }
 
-    public AttributeTree_1 t_get_attributes_tree_1(Coordinator trans, String[] names)
+    public AttributeTree_1 t_get_attributes_tree_1(Coordinator coordinator, String[] names)
         throws UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_tree_1(this,trans,names);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_tree_1(this,coordinator,names);
     }
 
     public int observable_impl_version()

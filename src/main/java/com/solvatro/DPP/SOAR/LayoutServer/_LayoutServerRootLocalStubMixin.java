@@ -40,8 +40,8 @@ public class _LayoutServerRootLocalStubMixin {
     }
 
     public static Layout t_create_layout_1 (ObjectImpl self,
-        Coordinator trans,
-        short[] layid)
+        Coordinator coordinator,
+        short[] layout_name)
     {
         org.omg.CORBA.portable.Delegate delegate = self._get_delegate();
 
@@ -52,7 +52,7 @@ public class _LayoutServerRootLocalStubMixin {
 				       _opsClass);
 	if (so == null) 
         {
-	    return _LayoutServerRootStubMixin.t_create_layout_1(self,trans,layid);
+	    return _LayoutServerRootStubMixin.t_create_layout_1(self,coordinator,layout_name);
         }
         LayoutServerRootOperations ops = (LayoutServerRootOperations) so.servant;
 
@@ -60,7 +60,7 @@ public class _LayoutServerRootLocalStubMixin {
        
             // Arguments reach the servant as the same objects, without marshalling. Any change the
             // servant makes to layid is therefore visible to the caller on this path.
-            return ops.t_create_layout_1(trans,layid);
+            return ops.t_create_layout_1(coordinator,layout_name);
 
         }
         finally 
@@ -70,8 +70,8 @@ public class _LayoutServerRootLocalStubMixin {
     }
 
     public static Layout t_find_layout_1 (ObjectImpl self,
-        Coordinator trans,
-        short[] layid)
+        Coordinator coordinator,
+        short[] layout_name)
         throws UnknownLayout_1
     {
         org.omg.CORBA.portable.Delegate delegate = self._get_delegate();
@@ -82,14 +82,14 @@ public class _LayoutServerRootLocalStubMixin {
 				       _opsClass);
 	if (so == null) 
         {
-	    return _LayoutServerRootStubMixin.t_find_layout_1(self,trans,layid);
+	    return _LayoutServerRootStubMixin.t_find_layout_1(self,coordinator,layout_name);
         }
         LayoutServerRootOperations ops = (LayoutServerRootOperations) so.servant;
 
 	try {
        
             // finally keeps postinvoke paired with preinvoke even when UnknownLayout_1 is thrown.
-            return ops.t_find_layout_1(trans,layid);
+            return ops.t_find_layout_1(coordinator,layout_name);
 
         }
         finally 

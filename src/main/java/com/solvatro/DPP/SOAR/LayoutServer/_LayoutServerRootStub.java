@@ -38,19 +38,19 @@ public class _LayoutServerRootStub extends org.omg.CORBA.portable.ObjectImpl imp
 	 * No user exception is declared here. Any exception the server raises reaches the caller as
 	 * CORBA UNKNOWN, with the repository id as its message.
 	 */
-	public com.solvatro.DPP.SOAR.LayoutServer.Layout t_create_layout_1(org.omg.CosTransactions.Coordinator transaction, short[] layout_name)
+	public com.solvatro.DPP.SOAR.LayoutServer.Layout t_create_layout_1(org.omg.CosTransactions.Coordinator coordinator, short[] layout_name)
   {
-    return com.solvatro.DPP.SOAR.LayoutServer._LayoutServerRootStubMixin.t_create_layout_1 (this, transaction, layout_name);
+    return com.solvatro.DPP.SOAR.LayoutServer._LayoutServerRootStubMixin.t_create_layout_1 (this, coordinator, layout_name);
   } // t_create_layout_1
 
 	/**
 	 * UnknownLayout_1 is the only server exception the mixin turns back into its own type. Every
 	 * other exception arrives as UNKNOWN.
 	 */
-	public com.solvatro.DPP.SOAR.LayoutServer.Layout t_find_layout_1(org.omg.CosTransactions.Coordinator transaction, short[] layout_name)
+	public com.solvatro.DPP.SOAR.LayoutServer.Layout t_find_layout_1(org.omg.CosTransactions.Coordinator coordinator, short[] layout_name)
                                                             throws com.solvatro.DPP.SOAR.LayoutServer.UnknownLayout_1
   {
-    return com.solvatro.DPP.SOAR.LayoutServer._LayoutServerRootStubMixin.t_find_layout_1 (this, transaction, layout_name);
+    return com.solvatro.DPP.SOAR.LayoutServer._LayoutServerRootStubMixin.t_find_layout_1 (this, coordinator, layout_name);
   } // t_find_layout_1
 
 	/**
@@ -63,66 +63,66 @@ public class _LayoutServerRootStub extends org.omg.CORBA.portable.ObjectImpl imp
     return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetStubMixin.trans_read_only_attribute_set_impl_version (this);
   } // trans_read_only_attribute_set_impl_version
 
-	public org.omg.CORBA.Any[] t_get_some_attributes_1(org.omg.CosTransactions.Coordinator transaction, java.lang.String[] names)
+	public org.omg.CORBA.Any[] t_get_some_attributes_1(org.omg.CosTransactions.Coordinator coordinator, java.lang.String[] names)
                                                                 throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
   {
-    return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetStubMixin.t_get_some_attributes_1 (this, transaction, names);
+    return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetStubMixin.t_get_some_attributes_1 (this, coordinator, names);
   } // t_get_some_attributes_1
 
-	public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1(org.omg.CosTransactions.Coordinator transaction)
+	public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1(org.omg.CosTransactions.Coordinator coordinator)
   {
-    return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_1 (this, transaction);
+    return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_1 (this, coordinator);
   } // t_get_all_attributes_1
 
-	public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator transaction, java.lang.String name)
+	public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator coordinator, java.lang.String type_name)
   {
-    return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_of_1 (this, transaction, name);
+    return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_of_1 (this, coordinator, type_name);
   } // t_get_all_attributes_of_1
 
-	public org.omg.CORBA.Any[] t_get_attributes_general_1(org.omg.CosTransactions.Coordinator transaction, java.lang.String[][] names)
+	public org.omg.CORBA.Any[] t_get_attributes_general_1(org.omg.CosTransactions.Coordinator coordinator, java.lang.String[][] paths)
                                                                 throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
   {
-    return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_1 (this, transaction, names);
+    return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_1 (this, coordinator, paths);
   } // t_get_attributes_general_1
 
 	/**
 	 * existence is passed as a holder object, not a value, and goes to the mixin unchanged
 	 * alongside the names.
 	 */
-	public org.omg.CORBA.Any[] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator transaction, java.lang.String[][] names, com.solvatro.CORBA.HqnTypes.BooleansHolder existence)
+	public org.omg.CORBA.Any[] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator coordinator, java.lang.String[][] paths, com.solvatro.CORBA.HqnTypes.BooleansHolder succeeded)
                                                                 throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
   {
-    return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_4 (this, transaction, names, existence);
+    return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_4 (this, coordinator, paths, succeeded);
   } // t_get_attributes_general_4
 
-	public org.omg.CORBA.Any[] t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator transaction, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet names)
+	public org.omg.CORBA.Any[] t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator coordinator, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set)
                                                                 throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
   {
-    return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_2 (this, transaction, names);
+    return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_2 (this, coordinator, path_set);
   } // t_get_attributes_path_set_2
 
-	public org.omg.CORBA.Any[] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator transaction, java.lang.String[] names, boolean return_nils)
+	public org.omg.CORBA.Any[] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator coordinator, java.lang.String[] names, boolean flatten)
                                                                  throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
   {
-    return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetStubMixin.t_get_attributes_foreach_1 (this, transaction, names, return_nils);
+    return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetStubMixin.t_get_attributes_foreach_1 (this, coordinator, names, flatten);
   } // t_get_attributes_foreach_1
 
-	public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator transaction, java.lang.String attribute, java.lang.String[][] names)
+	public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator coordinator, java.lang.String aggregate_name, java.lang.String[][] paths)
                                                                 throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
   {
-    return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_foreach_3 (this, transaction, attribute, names);
+    return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_foreach_3 (this, coordinator, aggregate_name, paths);
   } // t_get_attributes_general_foreach_3
 
-	public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator transaction, java.lang.String attribute, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet names)
+	public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator coordinator, java.lang.String aggregate_name, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set)
                                                                 throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
   {
-    return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_foreach_3 (this, transaction, attribute, names);
+    return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_foreach_3 (this, coordinator, aggregate_name, path_set);
   } // t_get_attributes_path_set_foreach_3
 
-	public com.solvatro.CORBA.HqnAttributes.AttributeTree_1 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator transaction, java.lang.String[] path)
+	public com.solvatro.CORBA.HqnAttributes.AttributeTree_1 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator coordinator, java.lang.String[] names)
                                                                 throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
   {
-    return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetStubMixin.t_get_attributes_tree_1 (this, transaction, path);
+    return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetStubMixin.t_get_attributes_tree_1 (this, coordinator, names);
   } // t_get_attributes_tree_1
 
 	public int observable_impl_version()
@@ -130,9 +130,9 @@ public class _LayoutServerRootStub extends org.omg.CORBA.portable.ObjectImpl imp
     return com.solvatro.CORBA.HqnObserve._ObservableStubMixin.observable_impl_version (this);
   } // observable_impl_version
 
-	public com.solvatro.CORBA.HqnObserve.Observation observe_1(com.solvatro.CORBA.HqnObserve.Observer the_observer)
+	public com.solvatro.CORBA.HqnObserve.Observation observe_1(com.solvatro.CORBA.HqnObserve.Observer observer)
   {
-    return com.solvatro.CORBA.HqnObserve._ObservableStubMixin.observe_1 (this, the_observer);
+    return com.solvatro.CORBA.HqnObserve._ObservableStubMixin.observe_1 (this, observer);
   } // observe_1
 
 	public int attributed_impl_version()

@@ -38,7 +38,7 @@ public class _LayoutServerRootStubMixin
     }
   } // layout_server_root_impl_version
 
-  public static com.solvatro.DPP.SOAR.LayoutServer.Layout t_create_layout_1 (org.omg.CORBA.portable.ObjectImpl obj, org.omg.CosTransactions.Coordinator transaction, short[] layout_name)
+  public static com.solvatro.DPP.SOAR.LayoutServer.Layout t_create_layout_1 (org.omg.CORBA.portable.ObjectImpl obj, org.omg.CosTransactions.Coordinator coordinator, short[] layout_name)
   {
     com.solvatro.DPP.SOAR.LayoutServer.Layout ___value_result;
     while (true) 
@@ -50,7 +50,7 @@ public class _LayoutServerRootStubMixin
         __os = obj._request (method, true);
         // Arguments must be written in IDL declaration order, transaction first and then
         // layout_name, because the server reads them in that order.
-        org.omg.CosTransactions.CoordinatorHelper.write (__os, transaction);
+        org.omg.CosTransactions.CoordinatorHelper.write (__os, coordinator);
         com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write (__os, layout_name);
         ___is = obj._invoke (__os);
         ___value_result = com.solvatro.DPP.SOAR.LayoutServer.LayoutHelper.read (___is);
@@ -65,7 +65,7 @@ public class _LayoutServerRootStubMixin
     }
   } // t_create_layout_1
 
-  public static com.solvatro.DPP.SOAR.LayoutServer.Layout t_find_layout_1 (org.omg.CORBA.portable.ObjectImpl obj, org.omg.CosTransactions.Coordinator transaction, short[] layout_name) throws com.solvatro.DPP.SOAR.LayoutServer.UnknownLayout_1
+  public static com.solvatro.DPP.SOAR.LayoutServer.Layout t_find_layout_1 (org.omg.CORBA.portable.ObjectImpl obj, org.omg.CosTransactions.Coordinator coordinator, short[] layout_name) throws com.solvatro.DPP.SOAR.LayoutServer.UnknownLayout_1
   {
     com.solvatro.DPP.SOAR.LayoutServer.Layout ___value_result;
     while (true) 
@@ -75,7 +75,7 @@ public class _LayoutServerRootStubMixin
       org.omg.CORBA.portable.OutputStream __os = null ;
       try {
         __os = obj._request (method, true);
-        org.omg.CosTransactions.CoordinatorHelper.write (__os, transaction);
+        org.omg.CosTransactions.CoordinatorHelper.write (__os, coordinator);
         com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write (__os, layout_name);
         ___is = obj._invoke (__os);
         ___value_result = com.solvatro.DPP.SOAR.LayoutServer.LayoutHelper.read (___is);

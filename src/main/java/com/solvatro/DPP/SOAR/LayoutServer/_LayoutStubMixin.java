@@ -41,7 +41,7 @@ public class _LayoutStubMixin
    * A fresh output stream is requested on each pass, so a remarshal never resends a partly written
    * request.
    */
-  public static com.solvatro.DPP.SOAR.LayoutServer.Flat t_create_flat_1 (org.omg.CORBA.portable.ObjectImpl obj, org.omg.CosTransactions.Coordinator transaction)
+  public static com.solvatro.DPP.SOAR.LayoutServer.Flat t_create_flat_1 (org.omg.CORBA.portable.ObjectImpl obj, org.omg.CosTransactions.Coordinator coordinator)
   {
     com.solvatro.DPP.SOAR.LayoutServer.Flat ___value_result;
     while (true) 
@@ -51,7 +51,7 @@ public class _LayoutStubMixin
       org.omg.CORBA.portable.OutputStream __os = null ;
       try {
         __os = obj._request (method, true);
-        org.omg.CosTransactions.CoordinatorHelper.write (__os, transaction);
+        org.omg.CosTransactions.CoordinatorHelper.write (__os, coordinator);
         ___is = obj._invoke (__os);
         ___value_result = com.solvatro.DPP.SOAR.LayoutServer.FlatHelper.read (___is);
         return ___value_result;
@@ -65,7 +65,7 @@ public class _LayoutStubMixin
     }
   } // t_create_flat_1
 
-  public static void t_force_flats_complete_1 (org.omg.CORBA.portable.ObjectImpl obj, org.omg.CosTransactions.Coordinator transaction, boolean lastPage)
+  public static void t_force_flats_complete_1 (org.omg.CORBA.portable.ObjectImpl obj, org.omg.CosTransactions.Coordinator coordinator, boolean include_empty)
   {
     while (true) 
     {
@@ -74,10 +74,10 @@ public class _LayoutStubMixin
       org.omg.CORBA.portable.OutputStream __os = null ;
       try {
         __os = obj._request (method, true);
-        org.omg.CosTransactions.CoordinatorHelper.write (__os, transaction);
-        // lastPage is written after the transaction to match IDL argument order. Swapping the two
+        org.omg.CosTransactions.CoordinatorHelper.write (__os, coordinator);
+        // include_empty is written after the transaction to match IDL argument order. Swapping the two
         // writes would break the server's unmarshalling.
-        __os.write_boolean (lastPage);
+        __os.write_boolean (include_empty);
         ___is = obj._invoke (__os);
         // The reply carries no result, so the stream is not read. Reaching this return means the
         // server finished without an exception.
@@ -96,7 +96,7 @@ public class _LayoutStubMixin
    * Takes only the coordinator and follows the same retry and exception rules as the other void
    * operations.
    */
-  public static void t_destroy_all_flats_1 (org.omg.CORBA.portable.ObjectImpl obj, org.omg.CosTransactions.Coordinator transaction)
+  public static void t_destroy_all_flats_1 (org.omg.CORBA.portable.ObjectImpl obj, org.omg.CosTransactions.Coordinator coordinator)
   {
     while (true) 
     {
@@ -105,7 +105,7 @@ public class _LayoutStubMixin
       org.omg.CORBA.portable.OutputStream __os = null ;
       try {
         __os = obj._request (method, true);
-        org.omg.CosTransactions.CoordinatorHelper.write (__os, transaction);
+        org.omg.CosTransactions.CoordinatorHelper.write (__os, coordinator);
         ___is = obj._invoke (__os);
         return;
       } catch (org.omg.CORBA.portable.ApplicationException ___ae) {

@@ -31,10 +31,10 @@ public class _SlotLocalStub extends com.solvatro.DPP.SOAR.LayoutServer._SlotStub
 	 * Inserts a page buffer under the given transaction. SlotFull_1 is the declared failure when
 	 * the slot cannot accept the page.
 	 */
-	public void t_insert_page_1(org.omg.CosTransactions.Coordinator transaction, com.solvatro.DPP.SOAR.JobLogger.PageBuffer page)
+	public void t_insert_page_1(org.omg.CosTransactions.Coordinator coordinator, com.solvatro.DPP.SOAR.JobLogger.PageBuffer page)
                           throws com.solvatro.DPP.SOAR.LayoutServer.SlotFull_1
   {
-    com.solvatro.DPP.SOAR.LayoutServer._SlotLocalStubMixin.t_insert_page_1 (this, transaction, page);
+    com.solvatro.DPP.SOAR.LayoutServer._SlotLocalStubMixin.t_insert_page_1 (this, coordinator, page);
   } // t_insert_page_1
 
 	/**
@@ -50,10 +50,10 @@ public class _SlotLocalStub extends com.solvatro.DPP.SOAR.LayoutServer._SlotStub
 	 * Four user exceptions are declared: UnknownNames_1, WrongTypes_1, WriteDenied_1 and
 	 * Inconsistent_1. A caller setting attributes has to handle each of them.
 	 */
-	public void t_set_some_attributes_1(org.omg.CosTransactions.Coordinator transaction, org.omg.CosLifeCycle.NVP[] nv_list)
+	public void t_set_some_attributes_1(org.omg.CosTransactions.Coordinator coordinator, org.omg.CosLifeCycle.NVP[] nvps)
                               throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1, com.solvatro.CORBA.HqnAttributes.WrongTypes_1, com.solvatro.CORBA.HqnAttributes.WriteDenied_1, com.solvatro.CORBA.HqnAttributes.Inconsistent_1
   {
-    com.solvatro.CORBA.HqnAttributes._TransAttributeSetLocalStubMixin.t_set_some_attributes_1 (this, transaction, nv_list);
+    com.solvatro.CORBA.HqnAttributes._TransAttributeSetLocalStubMixin.t_set_some_attributes_1 (this, coordinator, nvps);
   } // t_set_some_attributes_1
 
 	public int observable_impl_version()
@@ -65,17 +65,17 @@ public class _SlotLocalStub extends com.solvatro.DPP.SOAR.LayoutServer._SlotStub
 	 * Registering an observer goes through the local observable mixin, with the same argument and
 	 * result types as the remote form.
 	 */
-	public com.solvatro.CORBA.HqnObserve.Observation observe_1(com.solvatro.CORBA.HqnObserve.Observer the_observer)
+	public com.solvatro.CORBA.HqnObserve.Observation observe_1(com.solvatro.CORBA.HqnObserve.Observer observer)
   {
-    return com.solvatro.CORBA.HqnObserve._ObservableLocalStubMixin.observe_1 (this, the_observer);
+    return com.solvatro.CORBA.HqnObserve._ObservableLocalStubMixin.observe_1 (this, observer);
   } // observe_1
 
 	/**
 	 * Destroying a slot can fail with NotRemovable. It uses the local TransDestroyable mixin.
 	 */
-	public void t_destroy_1(org.omg.CosTransactions.Coordinator transaction) throws org.omg.CosLifeCycle.NotRemovable
+	public void t_destroy_1(org.omg.CosTransactions.Coordinator coordinator) throws org.omg.CosLifeCycle.NotRemovable
   {
-    com.solvatro.CORBA.HqnLifeCycle._TransDestroyableLocalStubMixin.t_destroy_1 (this, transaction);
+    com.solvatro.CORBA.HqnLifeCycle._TransDestroyableLocalStubMixin.t_destroy_1 (this, coordinator);
   } // t_destroy_1
 
 	/**
@@ -88,62 +88,62 @@ public class _SlotLocalStub extends com.solvatro.DPP.SOAR.LayoutServer._SlotStub
     return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetLocalStubMixin.trans_read_only_attribute_set_impl_version (this);
   } // trans_read_only_attribute_set_impl_version
 
-	public org.omg.CORBA.Any[] t_get_some_attributes_1(org.omg.CosTransactions.Coordinator transaction, java.lang.String[] names)
+	public org.omg.CORBA.Any[] t_get_some_attributes_1(org.omg.CosTransactions.Coordinator coordinator, java.lang.String[] names)
                                                                 throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
   {
-    return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetLocalStubMixin.t_get_some_attributes_1 (this, transaction, names);
+    return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetLocalStubMixin.t_get_some_attributes_1 (this, coordinator, names);
   } // t_get_some_attributes_1
 
-	public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1(org.omg.CosTransactions.Coordinator transaction)
+	public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1(org.omg.CosTransactions.Coordinator coordinator)
   {
-    return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_1 (this, transaction);
+    return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_1 (this, coordinator);
   } // t_get_all_attributes_1
 
-	public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator transaction, java.lang.String name)
+	public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator coordinator, java.lang.String type_name)
   {
-    return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1 (this, transaction, name);
+    return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1 (this, coordinator, type_name);
   } // t_get_all_attributes_of_1
 
-	public org.omg.CORBA.Any[] t_get_attributes_general_1(org.omg.CosTransactions.Coordinator transaction, java.lang.String[][] names)
+	public org.omg.CORBA.Any[] t_get_attributes_general_1(org.omg.CosTransactions.Coordinator coordinator, java.lang.String[][] paths)
                                                                 throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
   {
-    return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_1 (this, transaction, names);
+    return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_1 (this, coordinator, paths);
   } // t_get_attributes_general_1
 
-	public org.omg.CORBA.Any[] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator transaction, java.lang.String[][] names, com.solvatro.CORBA.HqnTypes.BooleansHolder existence)
+	public org.omg.CORBA.Any[] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator coordinator, java.lang.String[][] paths, com.solvatro.CORBA.HqnTypes.BooleansHolder succeeded)
                                                                 throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
   {
-    return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4 (this, transaction, names, existence);
+    return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4 (this, coordinator, paths, succeeded);
   } // t_get_attributes_general_4
 
-	public org.omg.CORBA.Any[] t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator transaction, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet names)
+	public org.omg.CORBA.Any[] t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator coordinator, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set)
                                                                 throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
   {
-    return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2 (this, transaction, names);
+    return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2 (this, coordinator, path_set);
   } // t_get_attributes_path_set_2
 
-	public org.omg.CORBA.Any[] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator transaction, java.lang.String[] names, boolean return_nils)
+	public org.omg.CORBA.Any[] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator coordinator, java.lang.String[] names, boolean flatten)
                                                                  throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
   {
-    return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1 (this, transaction, names, return_nils);
+    return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1 (this, coordinator, names, flatten);
   } // t_get_attributes_foreach_1
 
-	public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator transaction, java.lang.String attribute, java.lang.String[][] names)
+	public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator coordinator, java.lang.String aggregate_name, java.lang.String[][] paths)
                                                                 throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
   {
-    return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3 (this, transaction, attribute, names);
+    return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3 (this, coordinator, aggregate_name, paths);
   } // t_get_attributes_general_foreach_3
 
-	public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator transaction, java.lang.String attribute, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet names)
+	public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator coordinator, java.lang.String aggregate_name, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set)
                                                                 throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
   {
-    return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3 (this, transaction, attribute, names);
+    return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3 (this, coordinator, aggregate_name, path_set);
   } // t_get_attributes_path_set_foreach_3
 
-	public com.solvatro.CORBA.HqnAttributes.AttributeTree_1 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator transaction, java.lang.String[] path)
+	public com.solvatro.CORBA.HqnAttributes.AttributeTree_1 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator coordinator, java.lang.String[] names)
                                                                 throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
   {
-    return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_tree_1 (this, transaction, path);
+    return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_tree_1 (this, coordinator, names);
   } // t_get_attributes_tree_1
 
 	/**

@@ -44,8 +44,8 @@ public class _SlotLocalStubMixin {
   public static void
   t_insert_page_1(
     ObjectImpl $self,
-    Coordinator $arg0,
-    PageBuffer $arg1
+    Coordinator coordinator,
+    PageBuffer page
   ) throws SlotFull_1 {
     Delegate $delegate = $self._get_delegate();
     ServantObject $so = $delegate.servant_preinvoke(
@@ -54,13 +54,13 @@ public class _SlotLocalStubMixin {
       _opsClass
     );
     if ($so == null) {
-      _SlotStubMixin.t_insert_page_1($self, $arg0, $arg1);
+      _SlotStubMixin.t_insert_page_1($self, coordinator, page);
       return;
     }
     SlotOperations $servant = (SlotOperations) $so.servant;
     try {
       // A SlotFull_1 thrown by the servant reaches the caller unchanged, after postinvoke has run.
-      $servant.t_insert_page_1($arg0, $arg1);
+      $servant.t_insert_page_1(coordinator, page);
     } finally {
       $delegate.servant_postinvoke($self, $so);
     }

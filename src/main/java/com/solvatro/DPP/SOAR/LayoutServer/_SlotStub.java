@@ -61,14 +61,14 @@ public class _SlotStub
 
   @Override public void
   t_insert_page_1(
-    Coordinator $arg0,
-    PageBuffer $arg1
+    Coordinator coordinator,
+    PageBuffer page
   ) throws SlotFull_1 {
     _SlotStubMixin
       .t_insert_page_1(
         this,
-        $arg0,
-        $arg1
+        coordinator,
+        page
       );
   }
 
@@ -90,14 +90,14 @@ public class _SlotStub
    */
   @Override public void
   t_set_some_attributes_1(
-    Coordinator $arg0,
-    NVP[] $arg1
+    Coordinator coordinator,
+    NVP[] nvps
   ) throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1 {
     _TransAttributeSetStubMixin
       .t_set_some_attributes_1(
         this,
-        $arg0,
-        $arg1
+        coordinator,
+        nvps
       );
   }
 
@@ -112,23 +112,23 @@ public class _SlotStub
 
   @Override public Observation
   observe_1(
-    Observer $arg0
+    Observer observer
   ) {
     return _ObservableStubMixin
     .observe_1(
       this,
-      $arg0
+      observer
     );
   }
 
   @Override public void
   t_destroy_1(
-    Coordinator $arg0
+    Coordinator coordinator
   ) throws NotRemovable {
     _TransDestroyableStubMixin
       .t_destroy_1(
         this,
-        $arg0
+        coordinator
       );
   }
 
@@ -143,51 +143,51 @@ public class _SlotStub
 
   @Override public Any[]
   t_get_some_attributes_1(
-    Coordinator $arg0,
-    String[] $arg1
+    Coordinator coordinator,
+    String[] names
   ) throws UnknownNames_1 {
     return _TransReadOnlyAttributeSetStubMixin
     .t_get_some_attributes_1(
       this,
-      $arg0,
-      $arg1
+      coordinator,
+      names
     );
   }
 
   @Override public NVP[]
   t_get_all_attributes_1(
-    Coordinator $arg0
+    Coordinator coordinator
   ) {
     return _TransReadOnlyAttributeSetStubMixin
     .t_get_all_attributes_1(
       this,
-      $arg0
+      coordinator
     );
   }
 
   @Override public NVP[]
   t_get_all_attributes_of_1(
-    Coordinator $arg0,
-    String $arg1
+    Coordinator coordinator,
+    String type_name
   ) {
     return _TransReadOnlyAttributeSetStubMixin
     .t_get_all_attributes_of_1(
       this,
-      $arg0,
-      $arg1
+      coordinator,
+      type_name
     );
   }
 
   @Override public Any[]
   t_get_attributes_general_1(
-    Coordinator $arg0,
-    String[][] $arg1
+    Coordinator coordinator,
+    String[][] paths
   ) throws UnknownNames_1 {
     return _TransReadOnlyAttributeSetStubMixin
     .t_get_attributes_general_1(
       this,
-      $arg0,
-      $arg1
+      coordinator,
+      paths
     );
   }
 
@@ -197,44 +197,44 @@ public class _SlotStub
    */
   @Override public Any[]
   t_get_attributes_general_4(
-    Coordinator $arg0,
-    String[][] $arg1,
-    BooleansHolder $arg2
+    Coordinator coordinator,
+    String[][] paths,
+    BooleansHolder succeeded
   ) throws UnknownNames_1 {
     return _TransReadOnlyAttributeSetStubMixin
     .t_get_attributes_general_4(
       this,
-      $arg0,
-      $arg1,
-      $arg2
+      coordinator,
+      paths,
+      succeeded
     );
   }
 
   @Override public Any[]
   t_get_attributes_path_set_2(
-    Coordinator $arg0,
-    TransAttributePathSet $arg1
+    Coordinator coordinator,
+    TransAttributePathSet path_set
   ) throws UnknownNames_1 {
     return _TransReadOnlyAttributeSetStubMixin
     .t_get_attributes_path_set_2(
       this,
-      $arg0,
-      $arg1
+      coordinator,
+      path_set
     );
   }
 
   @Override public Any[]
   t_get_attributes_foreach_1(
-    Coordinator $arg0,
-    String[] $arg1,
-    boolean $arg2
+    Coordinator coordinator,
+    String[] names,
+    boolean flatten
   ) throws UnknownNames_1 {
     return _TransReadOnlyAttributeSetStubMixin
     .t_get_attributes_foreach_1(
       this,
-      $arg0,
-      $arg1,
-      $arg2
+      coordinator,
+      names,
+      flatten
     );
   }
 
@@ -243,44 +243,44 @@ public class _SlotStub
    */
   @Override public Any[][]
   t_get_attributes_general_foreach_3(
-    Coordinator $arg0,
-    String $arg1,
-    String[][] $arg2
+    Coordinator coordinator,
+    String aggregate_name,
+    String[][] paths
   ) throws UnknownNames_1 {
     return _TransReadOnlyAttributeSetStubMixin
     .t_get_attributes_general_foreach_3(
       this,
-      $arg0,
-      $arg1,
-      $arg2
+      coordinator,
+      aggregate_name,
+      paths
     );
   }
 
   @Override public Any[][]
   t_get_attributes_path_set_foreach_3(
-    Coordinator $arg0,
-    String $arg1,
-    TransAttributePathSet $arg2
+    Coordinator coordinator,
+    String aggregate_name,
+    TransAttributePathSet path_set
   ) throws UnknownNames_1 {
     return _TransReadOnlyAttributeSetStubMixin
     .t_get_attributes_path_set_foreach_3(
       this,
-      $arg0,
-      $arg1,
-      $arg2
+      coordinator,
+      aggregate_name,
+      path_set
     );
   }
 
   @Override public AttributeTree_1
   t_get_attributes_tree_1(
-    Coordinator $arg0,
-    String[] $arg1
+    Coordinator coordinator,
+    String[] names
   ) throws UnknownNames_1 {
     return _TransReadOnlyAttributeSetStubMixin
     .t_get_attributes_tree_1(
       this,
-      $arg0,
-      $arg1
+      coordinator,
+      names
     );
   }
 

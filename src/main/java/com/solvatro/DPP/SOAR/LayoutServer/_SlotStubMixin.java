@@ -53,8 +53,8 @@ public class _SlotStubMixin {
   public static void
   t_insert_page_1(
     ObjectImpl $obj,
-    Coordinator $arg0,
-    PageBuffer $arg1
+    Coordinator coordinator,
+    PageBuffer page
   ) throws SlotFull_1 {
     while (true) {
       try
@@ -67,8 +67,8 @@ public class _SlotStubMixin {
         try {
           // Arguments must be written in IDL parameter order, coordinator first and then the page
           // buffer.
-          CoordinatorHelper.write($out, $arg0);
-          PageBufferHelper.write($out, $arg1);
+          CoordinatorHelper.write($out, coordinator);
+          PageBufferHelper.write($out, page);
           $in = $obj._invoke($out);
           return;
         } catch (
