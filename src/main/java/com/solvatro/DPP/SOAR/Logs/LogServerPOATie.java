@@ -92,9 +92,9 @@ public class LogServerPOATie extends LogServerPOA
 	/**
 	 * AlreadyRegistered thrown by the delegate passes through unchanged to the caller.
 	 */
-	public void register_server_1(com.solvatro.CORBA.HqnSystem.ServerProcess obj) throws com.solvatro.CORBA.HqnSystem.AlreadyRegistered
+	public void register_server_1(com.solvatro.CORBA.HqnSystem.ServerProcess server_process) throws com.solvatro.CORBA.HqnSystem.AlreadyRegistered
 	{
-		_delegate.register_server_1(obj);
+		_delegate.register_server_1(server_process);
 	}
 
 	public int soar_component_finder_impl_version()
@@ -102,14 +102,14 @@ public class LogServerPOATie extends LogServerPOA
 		return _delegate.soar_component_finder_impl_version();
 	}
 
-	public com.solvatro.CORBA.HqnSystem.ServerModule find_rip_1(int rip, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchType when, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck check) throws org.omg.CosNaming.NamingContextPackage.NotFound, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.NotResponding_1
+	public com.solvatro.CORBA.HqnSystem.ServerModule find_rip_1(int rip_id, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchType search_type, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck response_check) throws org.omg.CosNaming.NamingContextPackage.NotFound, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.NotResponding_1
 	{
-		return _delegate.find_rip_1(rip, when, check);
+		return _delegate.find_rip_1(rip_id, search_type, response_check);
 	}
 
-	public com.solvatro.CORBA.HqnSystem.ServerModule find_soar_server_1(String name, String rip, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchType when, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck check) throws org.omg.CosNaming.NamingContextPackage.NotFound, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.NotResponding_1
+	public com.solvatro.CORBA.HqnSystem.ServerModule find_soar_server_1(String name, String kind, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchType search_type, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck response_check) throws org.omg.CosNaming.NamingContextPackage.NotFound, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.NotResponding_1
 	{
-		return _delegate.find_soar_server_1(name, rip, when, check);
+		return _delegate.find_soar_server_1(name, kind, search_type, response_check);
 	}
 
 	/**
@@ -143,9 +143,9 @@ public class LogServerPOATie extends LogServerPOA
 		return _delegate.component_finder_impl_version();
 	}
 
-	public com.solvatro.CORBA.HqnSystem.ServerModule find_component_1(String name, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchType when, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck check) throws org.omg.CosNaming.NamingContextPackage.NotFound, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.NotResponding_1, org.omg.CosNaming.NamingContextPackage.InvalidName
+	public com.solvatro.CORBA.HqnSystem.ServerModule find_component_1(String component_name, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchType search_type, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck response_check) throws org.omg.CosNaming.NamingContextPackage.NotFound, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.NotResponding_1, org.omg.CosNaming.NamingContextPackage.InvalidName
 	{
-		return _delegate.find_component_1(name, when, check);
+		return _delegate.find_component_1(component_name, search_type, response_check);
 	}
 
 	public org.omg.DsLogAdmin.Log[] list_logs()

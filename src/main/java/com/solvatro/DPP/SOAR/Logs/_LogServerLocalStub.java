@@ -92,10 +92,10 @@ public class _LogServerLocalStub extends com.solvatro.DPP.SOAR.Logs._LogServerSt
      * AlreadyRegistered is passed straight through from the mixin; nothing here catches or
      * translates it.
      */
-    public void register_server_1 (ServerProcess p)
+    public void register_server_1 (ServerProcess server_process)
         throws AlreadyRegistered
     {
-        _RegisterServerLocalStubMixin.register_server_1(this, p);
+        _RegisterServerLocalStubMixin.register_server_1(this, server_process);
     }
 
     public int soar_component_finder_impl_version ()
@@ -103,16 +103,16 @@ public class _LogServerLocalStub extends com.solvatro.DPP.SOAR.Logs._LogServerSt
         return _SOARComponentFinderLocalStubMixin.soar_component_finder_impl_version(this);
     }
 
-    public ServerModule find_rip_1 (int server_uid, SearchType search_type, ResponseCheck check)
+    public ServerModule find_rip_1 (int rip_id, SearchType search_type, ResponseCheck response_check)
         throws NotFound, NotResponding_1
     {
-        return _SOARComponentFinderLocalStubMixin.find_rip_1(this, server_uid, search_type, check);
+        return _SOARComponentFinderLocalStubMixin.find_rip_1(this, rip_id, search_type, response_check);
     }
 
-    public ServerModule find_soar_server_1 (String server_tag, String host, SearchType search_type, ResponseCheck check)
+    public ServerModule find_soar_server_1 (String name, String kind, SearchType search_type, ResponseCheck response_check)
         throws NotFound, NotResponding_1
     {
-        return _SOARComponentFinderLocalStubMixin.find_soar_server_1(this, server_tag, host, search_type, check);
+        return _SOARComponentFinderLocalStubMixin.find_soar_server_1(this, name, kind, search_type, response_check);
     }
 
     /**
@@ -154,10 +154,10 @@ public class _LogServerLocalStub extends com.solvatro.DPP.SOAR.Logs._LogServerSt
      * InvalidName is declared only on find_component_1. The other finders declare NotFound and
      * NotResponding_1 alone.
      */
-    public ServerModule find_component_1 (String name, SearchType search_type, ResponseCheck check)
+    public ServerModule find_component_1 (String component_name, SearchType search_type, ResponseCheck response_check)
         throws NotFound, NotResponding_1, InvalidName
     {
-        return _ComponentFinderLocalStubMixin.find_component_1(this, name, search_type, check);
+        return _ComponentFinderLocalStubMixin.find_component_1(this, component_name, search_type, response_check);
     }
 
     public Log[] list_logs ()

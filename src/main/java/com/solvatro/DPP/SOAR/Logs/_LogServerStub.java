@@ -107,10 +107,10 @@ public class _LogServerStub
         return _RegisterServerStubMixin.register_server_impl_version(this);
     }
 
-    public void register_server_1 (ServerProcess p)
+    public void register_server_1 (ServerProcess server_process)
         throws AlreadyRegistered
     {
-        _RegisterServerStubMixin.register_server_1(this, p);
+        _RegisterServerStubMixin.register_server_1(this, server_process);
     }
 
   // interface SOARComponentFinder operations
@@ -120,16 +120,16 @@ public class _LogServerStub
         return _SOARComponentFinderStubMixin.soar_component_finder_impl_version(this);
     }
 
-    public ServerModule find_rip_1 (int server_uid, SearchType search_type, ResponseCheck check)
+    public ServerModule find_rip_1 (int rip_id, SearchType search_type, ResponseCheck response_check)
         throws NotFound, NotResponding_1
     {
-        return _SOARComponentFinderStubMixin.find_rip_1(this, server_uid, search_type, check);
+        return _SOARComponentFinderStubMixin.find_rip_1(this, rip_id, search_type, response_check);
     }
 
-    public ServerModule find_soar_server_1 (String server_tag, String host, SearchType search_type, ResponseCheck check)
+    public ServerModule find_soar_server_1 (String name, String kind, SearchType search_type, ResponseCheck response_check)
         throws NotFound, NotResponding_1
     {
-        return _SOARComponentFinderStubMixin.find_soar_server_1(this, server_tag, host, search_type, check);
+        return _SOARComponentFinderStubMixin.find_soar_server_1(this, name, kind, search_type, response_check);
     }
 
   // interface BasicLogFactory operations
@@ -168,10 +168,10 @@ public class _LogServerStub
         return _ComponentFinderStubMixin.component_finder_impl_version(this);
     }
 
-    public ServerModule find_component_1 (String name, SearchType search_type, ResponseCheck check)
+    public ServerModule find_component_1 (String component_name, SearchType search_type, ResponseCheck response_check)
         throws NotFound, NotResponding_1, InvalidName
     {
-        return _ComponentFinderStubMixin.find_component_1(this, name, search_type, check);
+        return _ComponentFinderStubMixin.find_component_1(this, component_name, search_type, response_check);
     }
 
   // interface LogMgr operations
