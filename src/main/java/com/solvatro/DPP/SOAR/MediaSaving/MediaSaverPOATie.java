@@ -101,16 +101,16 @@ extends MediaSaverPOA
       return _delegate.soar_component_finder_impl_version ();
     }
 
-    public ServerModule find_rip_1 ( int rip, SearchType search_type, ResponseCheck response_check )
+    public ServerModule find_rip_1 ( int rip_id, SearchType search_type, ResponseCheck response_check )
       throws NotFound, NotResponding_1
     {
-      return _delegate.find_rip_1 ( rip, search_type, response_check );
+      return _delegate.find_rip_1 ( rip_id, search_type, response_check );
     }
 
-    public ServerModule find_soar_server_1 ( String name, String optional_host, SearchType search_type, ResponseCheck response_check )
+    public ServerModule find_soar_server_1 ( String name, String kind, SearchType search_type, ResponseCheck response_check )
       throws NotFound, NotResponding_1
     {
-      return _delegate.find_soar_server_1 ( name, optional_host, search_type, response_check );
+      return _delegate.find_soar_server_1 ( name, kind, search_type, response_check );
     }
 
     public int served_by_process_impl_version ()
@@ -128,9 +128,9 @@ extends MediaSaverPOA
       return _delegate.component_finder_impl_version ();
     }
 
-    public ServerModule find_component_1 (String name, SearchType search_types, ResponseCheck response_check)
+    public ServerModule find_component_1 (String component_name, SearchType search_type, ResponseCheck response_check)
       throws NotFound, NotResponding_1, InvalidName
     {
-      return _delegate.find_component_1 ( name, search_types, response_check );
+      return _delegate.find_component_1 ( component_name, search_type, response_check );
     }
   }

@@ -58,7 +58,7 @@ public final class MediaSaverRootImpl
      * PageBufferChannelDiff_1 and an alias is a Flats sequence. Values that fail to extract
      * (BAD_PARAM or MARSHAL) are dropped without logging.
      */
-    public synchronized void changed_1(int subject, Any data) 
+    public synchronized void changed_1(int version, Any data) 
     {
         MediaSaverImpl impl = MediaSaverImpl.getSingleton();
         try

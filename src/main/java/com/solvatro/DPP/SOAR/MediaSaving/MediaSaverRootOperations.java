@@ -9,6 +9,6 @@ public interface MediaSaverRootOperations
     com.solvatro.CORBA.HqnObserve.ObserverOperations
   {
     public int media_saver_root_impl_version ();
-    public void t_note_job_description_1 (org.omg.CosTransactions.Coordinator coord, com.solvatro.DPP.SOAR.JobManagement.JobDescription desc, JobMediaDetails_2 details);
-    public void t_delete_job_description_1 (org.omg.CosTransactions.Coordinator coord, com.solvatro.DPP.SOAR.JobManagement.JobDescription desc);
+    public void t_note_job_description_1 (org.omg.CosTransactions.Coordinator coordinator, com.solvatro.DPP.SOAR.JobManagement.JobDescription desc, JobMediaDetails_2 details);
+    public void t_delete_job_description_1 (org.omg.CosTransactions.Coordinator coordinator, com.solvatro.DPP.SOAR.JobManagement.JobDescription desc);
   } // interface MediaSaverRootOperations

@@ -59,14 +59,14 @@ extends MediaSaverRootPOA
       return _delegate.media_saver_root_impl_version ();
     }
 
-    public void t_note_job_description_1 ( Coordinator coord, JobDescription desc, JobMediaDetails_2 details )
+    public void t_note_job_description_1 ( Coordinator coordinator, JobDescription desc, JobMediaDetails_2 details )
     {
-      _delegate.t_note_job_description_1 ( coord, desc, details );
+      _delegate.t_note_job_description_1 ( coordinator, desc, details );
     }
 
-    public void t_delete_job_description_1 ( Coordinator coord, JobDescription desc )
+    public void t_delete_job_description_1 ( Coordinator coordinator, JobDescription desc )
     {
-      _delegate.t_delete_job_description_1 ( coord, desc );
+      _delegate.t_delete_job_description_1 ( coordinator, desc );
     }
 
     public int trans_attribute_set_impl_version ()
@@ -74,10 +74,10 @@ extends MediaSaverRootPOA
       return _delegate.trans_attribute_set_impl_version ();
     }
 
-    public void t_set_some_attributes_1 ( Coordinator coord, NVP [] attribs )
+    public void t_set_some_attributes_1 ( Coordinator coordinator, NVP [] nvps )
       throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1
     {
-      _delegate.t_set_some_attributes_1 ( coord, attribs );
+      _delegate.t_set_some_attributes_1 ( coordinator, nvps );
     }
 
     public int observer_impl_version ()
@@ -85,9 +85,9 @@ extends MediaSaverRootPOA
       return _delegate.observer_impl_version ();
     }
 
-    public void changed_1 ( int level_changes, Any changes )
+    public void changed_1 ( int version, Any changes )
     {
-      _delegate.changed_1 ( level_changes, changes );
+      _delegate.changed_1 ( version, changes );
     }
 
     public void destroyed_1 ()
@@ -100,62 +100,62 @@ extends MediaSaverRootPOA
       return _delegate.trans_read_only_attribute_set_impl_version ();
     }
 
-    public Any [] t_get_some_attributes_1 ( Coordinator coord, String [] names )
+    public Any [] t_get_some_attributes_1 ( Coordinator coordinator, String [] names )
       throws UnknownNames_1
     {
-      return _delegate.t_get_some_attributes_1 ( coord, names );
+      return _delegate.t_get_some_attributes_1 ( coordinator, names );
     }
 
-    public NVP [] t_get_all_attributes_1 ( Coordinator coord )
+    public NVP [] t_get_all_attributes_1 ( Coordinator coordinator )
     {
-      return _delegate.t_get_all_attributes_1 ( coord );
+      return _delegate.t_get_all_attributes_1 ( coordinator );
     }
 
-    public NVP [] t_get_all_attributes_of_1 ( Coordinator coord, String s )
+    public NVP [] t_get_all_attributes_of_1 ( Coordinator coordinator, String type_name )
     {
-      return _delegate.t_get_all_attributes_of_1 ( coord, s );
+      return _delegate.t_get_all_attributes_of_1 ( coordinator, type_name );
     }
 
-    public Any [] t_get_attributes_general_1 ( Coordinator coord, String [][] names )
+    public Any [] t_get_attributes_general_1 ( Coordinator coordinator, String [][] paths )
       throws UnknownNames_1
     {
-      return _delegate.t_get_attributes_general_1 ( coord, names );
+      return _delegate.t_get_attributes_general_1 ( coordinator, paths );
     }
 
-    public Any [] t_get_attributes_general_4 ( Coordinator coord, String [][] names, BooleansHolder booleans )
+    public Any [] t_get_attributes_general_4 ( Coordinator coordinator, String [][] paths, BooleansHolder succeeded )
       throws UnknownNames_1
     {
-      return _delegate.t_get_attributes_general_4 ( coord, names, booleans );
+      return _delegate.t_get_attributes_general_4 ( coordinator, paths, succeeded );
     }
 
-    public Any [] t_get_attributes_path_set_2 ( Coordinator coord, TransAttributePathSet paths )
+    public Any [] t_get_attributes_path_set_2 ( Coordinator coordinator, TransAttributePathSet path_set )
       throws UnknownNames_1
     {
-      return _delegate.t_get_attributes_path_set_2 ( coord, paths );
+      return _delegate.t_get_attributes_path_set_2 ( coordinator, path_set );
     }
 
-    public Any [] t_get_attributes_foreach_1 ( Coordinator coord, String [] names, boolean one_level )
+    public Any [] t_get_attributes_foreach_1 ( Coordinator coordinator, String [] names, boolean flatten )
       throws UnknownNames_1
     {
-      return _delegate.t_get_attributes_foreach_1 ( coord, names, one_level );
+      return _delegate.t_get_attributes_foreach_1 ( coordinator, names, flatten );
     }
 
-    public Any [][] t_get_attributes_general_foreach_3 ( Coordinator coord, String s, String [][] names )
+    public Any [][] t_get_attributes_general_foreach_3 ( Coordinator coordinator, String aggregate_name, String [][] paths )
       throws UnknownNames_1
     {
-      return _delegate.t_get_attributes_general_foreach_3 ( coord, s, names );
+      return _delegate.t_get_attributes_general_foreach_3 ( coordinator, aggregate_name, paths );
     }
 
-    public Any [][] t_get_attributes_path_set_foreach_3 ( Coordinator coord, String s, TransAttributePathSet paths )
+    public Any [][] t_get_attributes_path_set_foreach_3 ( Coordinator coordinator, String aggregate_name, TransAttributePathSet path_set )
       throws UnknownNames_1
     {
-      return _delegate.t_get_attributes_path_set_foreach_3 ( coord, s, paths );
+      return _delegate.t_get_attributes_path_set_foreach_3 ( coordinator, aggregate_name, path_set );
     }
 
-    public AttributeTree_1 t_get_attributes_tree_1 ( Coordinator coord, String [] names )
+    public AttributeTree_1 t_get_attributes_tree_1 ( Coordinator coordinator, String [] names )
       throws UnknownNames_1
     {
-      return _delegate.t_get_attributes_tree_1 ( coord, names );
+      return _delegate.t_get_attributes_tree_1 ( coordinator, names );
     }
 
     public int served_by_process_impl_version ()

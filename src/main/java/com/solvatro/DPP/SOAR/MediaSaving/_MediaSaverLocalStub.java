@@ -80,24 +80,24 @@ public class _MediaSaverLocalStub
 	}
 
 	public ServerModule	find_rip_1(
-			int	arg0,
-			SearchType	arg1,
-			ResponseCheck	arg2)
+			int	rip_id,
+			SearchType	search_type,
+			ResponseCheck	response_check)
 		throws	NotFound,
 			NotResponding_1
 	{
-		return _SOARComponentFinderLocalStubMixin.find_rip_1(this, arg0, arg1, arg2);
+		return _SOARComponentFinderLocalStubMixin.find_rip_1(this, rip_id, search_type, response_check);
 	}
 
 	public ServerModule	find_soar_server_1(
-			String	arg0,
-			String	arg1,
-			SearchType	arg2,
-			ResponseCheck	arg3)
+			String	name,
+			String	kind,
+			SearchType	search_type,
+			ResponseCheck	response_check)
 		throws	NotFound,
 			NotResponding_1
 	{
-		return _SOARComponentFinderLocalStubMixin.find_soar_server_1(this, arg0, arg1, arg2, arg3);
+		return _SOARComponentFinderLocalStubMixin.find_soar_server_1(this, name, kind, search_type, response_check);
 	}
 
 	//	Operations of ServedByProcess
@@ -118,13 +118,13 @@ public class _MediaSaverLocalStub
 	}
 
 	public ServerModule	find_component_1(
-			String	arg0,
-			SearchType	arg1,
-			ResponseCheck	arg2)
+			String	component_name,
+			SearchType	search_type,
+			ResponseCheck	response_check)
 		throws	NotFound,
 			NotResponding_1,
 			InvalidName
 	{
-		return _ComponentFinderLocalStubMixin.find_component_1(this, arg0, arg1, arg2);
+		return _ComponentFinderLocalStubMixin.find_component_1(this, component_name, search_type, response_check);
 	}
 }

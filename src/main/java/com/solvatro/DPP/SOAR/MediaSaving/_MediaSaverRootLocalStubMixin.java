@@ -49,22 +49,22 @@ public class _MediaSaverRootLocalStubMixin
 
 	public static void	t_note_job_description_1(
 			ObjectImpl _self,
-			Coordinator	arg0,
-			JobDescription	arg1,
-			JobMediaDetails_2	arg2)
+			Coordinator	coordinator,
+			JobDescription	desc,
+			JobMediaDetails_2	details)
 	{
 		Delegate	del = _self._get_delegate();
 		ServantObject	so = del.servant_preinvoke(_self, "t_note_job_description_1", _opsClass);
 		if(so == null)
 		{
-			_MediaSaverRootStubMixin.t_note_job_description_1(_self, arg0, arg1, arg2);
+			_MediaSaverRootStubMixin.t_note_job_description_1(_self, coordinator, desc, details);
 		}
 		else
 		{
 			MediaSaverRootOperations	servant = (MediaSaverRootOperations)so.servant;
 			try
 			{
-				servant.t_note_job_description_1(arg0, arg1, arg2);
+				servant.t_note_job_description_1(coordinator, desc, details);
 			}
 			finally
 			{
@@ -75,21 +75,21 @@ public class _MediaSaverRootLocalStubMixin
 
 	public static void	t_delete_job_description_1(
 			ObjectImpl _self,
-			Coordinator	arg0,
-			JobDescription	arg1)
+			Coordinator	coordinator,
+			JobDescription	desc)
 	{
 		Delegate	del = _self._get_delegate();
 		ServantObject	so = del.servant_preinvoke(_self, "t_delete_job_description_1", _opsClass);
 		if(so == null)
 		{
-			_MediaSaverRootStubMixin.t_delete_job_description_1(_self, arg0, arg1);
+			_MediaSaverRootStubMixin.t_delete_job_description_1(_self, coordinator, desc);
 		}
 		else
 		{
 			MediaSaverRootOperations	servant = (MediaSaverRootOperations)so.servant;
 			try
 			{
-				servant.t_delete_job_description_1(arg0, arg1);
+				servant.t_delete_job_description_1(coordinator, desc);
 			}
 			finally
 			{

@@ -66,18 +66,18 @@ public class _MediaSaverRootStub
 	}
 
 	public void	t_note_job_description_1(
-			Coordinator	arg0,
-			JobDescription	arg1,
-			JobMediaDetails_2	arg2)
+			Coordinator	coordinator,
+			JobDescription	desc,
+			JobMediaDetails_2	details)
 	{
-		_MediaSaverRootStubMixin.t_note_job_description_1(this, arg0, arg1, arg2);
+		_MediaSaverRootStubMixin.t_note_job_description_1(this, coordinator, desc, details);
 	}
 
 	public void	t_delete_job_description_1(
-			Coordinator	arg0,
-			JobDescription	arg1)
+			Coordinator	coordinator,
+			JobDescription	desc)
 	{
-		_MediaSaverRootStubMixin.t_delete_job_description_1(this, arg0, arg1);
+		_MediaSaverRootStubMixin.t_delete_job_description_1(this, coordinator, desc);
 	}
 	
 	//	Operations	of	TransAttributeSet
@@ -90,14 +90,14 @@ public class _MediaSaverRootStub
 	 * The declared exceptions come back unchanged from the mixin.
 	 */
 	public void	t_set_some_attributes_1(
-			Coordinator	arg0,
-			NVP[]	arg1)
+			Coordinator	coordinator,
+			NVP[]	nvps)
 		throws UnknownNames_1,
 			WrongTypes_1,
 			WriteDenied_1,
 			Inconsistent_1
 	{
-		_TransAttributeSetStubMixin.t_set_some_attributes_1(this, arg0, arg1);
+		_TransAttributeSetStubMixin.t_set_some_attributes_1(this, coordinator, nvps);
 	}
 	
 	//	Operations	of	Observer
@@ -107,10 +107,10 @@ public class _MediaSaverRootStub
 	}
 	
 	public	void	changed_1(
-			int	arg0,
-			Any	arg1)
+			int	version,
+			Any	changes)
 	{
-		_ObserverStubMixin.changed_1(this, arg0, arg1);
+		_ObserverStubMixin.changed_1(this, version, changes);
 	}
 	
 	public	void	destroyed_1()
@@ -127,85 +127,85 @@ public class _MediaSaverRootStub
 	}
 	
 	public Any[]	t_get_some_attributes_1(
-			Coordinator	arg0,
-			String[]	arg1)
+			Coordinator	coordinator,
+			String[]	names)
 		throws UnknownNames_1
 	{
-		return _TransReadOnlyAttributeSetStubMixin.t_get_some_attributes_1(this, arg0, arg1);
+		return _TransReadOnlyAttributeSetStubMixin.t_get_some_attributes_1(this, coordinator, names);
 	}
 	
 	public NVP[]	t_get_all_attributes_1(
-			Coordinator	arg0)
+			Coordinator	coordinator)
 	{
-		return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_1(this, arg0);
+		return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_1(this, coordinator);
 	}
 	
 	public NVP[]	t_get_all_attributes_of_1(
-			Coordinator	arg0,
-			String	arg1)
+			Coordinator	coordinator,
+			String	type_name)
 	{
-		return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_of_1(this, arg0, arg1);
+		return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_of_1(this, coordinator, type_name);
 	}
 	
 	public Any[]	t_get_attributes_general_1(
-			Coordinator	arg0,
-			String[][]	arg1)
+			Coordinator	coordinator,
+			String[][]	paths)
 		throws UnknownNames_1
 	{
-		return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_1(this, arg0, arg1);
+		return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_1(this, coordinator, paths);
 	}
 	
 	public Any[]	t_get_attributes_general_4(
-			Coordinator	arg0,
-			String[][]	arg1,
-			BooleansHolder	arg2)
+			Coordinator	coordinator,
+			String[][]	paths,
+			BooleansHolder	succeeded)
 		throws UnknownNames_1
 	{
-		return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_4(this, arg0, arg1, arg2);
+		return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_4(this, coordinator, paths, succeeded);
 	}
 	
 	public Any[]	t_get_attributes_path_set_2(
-			Coordinator	arg0,
-			TransAttributePathSet	arg1)
+			Coordinator	coordinator,
+			TransAttributePathSet	path_set)
 		throws UnknownNames_1
 	{
-		return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_2(this, arg0, arg1);
+		return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_2(this, coordinator, path_set);
 	}
 	
 	public Any[]	t_get_attributes_foreach_1(
-			Coordinator	arg0,
-			String[]	arg1,
-			boolean	arg2)
+			Coordinator	coordinator,
+			String[]	names,
+			boolean	flatten)
 		throws UnknownNames_1
 	{
-		return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_foreach_1(this, arg0, arg1, arg2);
+		return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_foreach_1(this, coordinator, names, flatten);
 	}
 	
 	public Any[][]	t_get_attributes_general_foreach_3(
-			Coordinator	arg0,
-			String	arg1,
-			String[][]	arg2)
+			Coordinator	coordinator,
+			String	aggregate_name,
+			String[][]	paths)
 		throws UnknownNames_1
 	{
-		return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_foreach_3(this, arg0, arg1, arg2);
+		return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_foreach_3(this, coordinator, aggregate_name, paths);
 	}
 	
 	public Any[][]	t_get_attributes_path_set_foreach_3(
-			Coordinator	arg0,
-			String	arg1,
-			TransAttributePathSet	arg2)
+			Coordinator	coordinator,
+			String	aggregate_name,
+			TransAttributePathSet	path_set)
 		throws UnknownNames_1
 	{
-		return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_foreach_3(this, arg0, arg1,
-				arg2);
+		return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_foreach_3(this, coordinator, aggregate_name,
+				path_set);
 	}
 	
 	public AttributeTree_1	t_get_attributes_tree_1(
-			Coordinator	arg0,
-			String[]	arg1)
+			Coordinator	coordinator,
+			String[]	names)
 		throws UnknownNames_1
 	{
-		return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_tree_1(this, arg0, arg1);
+		return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_tree_1(this, coordinator, names);
 	}
 	
 	//	Operations	of	ServedByProcess

@@ -57,9 +57,9 @@ public class _MediaSaverRootStubMixin
 
 	public static void	t_note_job_description_1(
 			ObjectImpl _self,
-			Coordinator	arg0,
-			JobDescription	arg1,
-			JobMediaDetails_2	arg2)
+			Coordinator	coordinator,
+			JobDescription	desc,
+			JobMediaDetails_2	details)
 	{
 		InputStream	in = null;
 		while(true)
@@ -70,9 +70,9 @@ public class _MediaSaverRootStubMixin
 				org.omg.CORBA.portable.OutputStream	out = _self._request("t_note_job_description_1", true);
 				// Arguments go out in IDL parameter order and the server reads them in the same
 				// order, so this order must not change.
-				CoordinatorHelper.write(out, arg0);
-				JobDescriptionHelper.write(out, arg1);
-				JobMediaDetails_2Helper.write(out, arg2);
+				CoordinatorHelper.write(out, coordinator);
+				JobDescriptionHelper.write(out, desc);
+				JobMediaDetails_2Helper.write(out, details);
 				in = _self._invoke(out);
 				return;
 			}
@@ -96,8 +96,8 @@ public class _MediaSaverRootStubMixin
 
 	public static void	t_delete_job_description_1(
 			ObjectImpl _self,
-			Coordinator	arg0,
-			JobDescription	arg1)
+			Coordinator	coordinator,
+			JobDescription	desc)
 	{
 		InputStream	in = null;
 		while(true)
@@ -106,8 +106,8 @@ public class _MediaSaverRootStubMixin
 			try
 			{
 				org.omg.CORBA.portable.OutputStream	out = _self._request("t_delete_job_description_1", true);
-				CoordinatorHelper.write(out, arg0);
-				JobDescriptionHelper.write(out, arg1);
+				CoordinatorHelper.write(out, coordinator);
+				JobDescriptionHelper.write(out, desc);
 				in = _self._invoke(out);
 				return;
 			}

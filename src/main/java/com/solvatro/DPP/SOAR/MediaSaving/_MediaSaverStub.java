@@ -101,25 +101,25 @@ public class _MediaSaverStub
 	}
 	
 	public ServerModule	find_rip_1(
-			int	arg0,
-			SearchType	arg1,
-			ResponseCheck	arg2)
+			int	rip_id,
+			SearchType	search_type,
+			ResponseCheck	response_check)
 		throws	NotFound,
 			NotResponding_1
 	{
 		// NotFound and NotResponding_1 pass through from the mixin unchanged.
-		return _SOARComponentFinderStubMixin.find_rip_1(this, arg0, arg1, arg2);
+		return _SOARComponentFinderStubMixin.find_rip_1(this, rip_id, search_type, response_check);
 	}
 	
 	public ServerModule	find_soar_server_1(
-			String	arg0,
-			String	arg1,
-			SearchType	arg2,
-			ResponseCheck	arg3)
+			String	name,
+			String	kind,
+			SearchType	search_type,
+			ResponseCheck	response_check)
 		throws	NotFound,
 			NotResponding_1
 	{
-		return _SOARComponentFinderStubMixin.find_soar_server_1(this, arg0, arg1, arg2, arg3);
+		return _SOARComponentFinderStubMixin.find_soar_server_1(this, name, kind, search_type, response_check);
 	}
 	
 	//	Operations	of	ServedByProcess
@@ -140,14 +140,14 @@ public class _MediaSaverStub
 	}
 	
 	public ServerModule	find_component_1(
-			String	arg0,
-			SearchType	arg1,
-			ResponseCheck	arg2)
+			String	component_name,
+			SearchType	search_type,
+			ResponseCheck	response_check)
 		throws	NotFound,
 			NotResponding_1,
 			InvalidName
 	{
-		return _ComponentFinderStubMixin.find_component_1(this, arg0, arg1, arg2);
+		return _ComponentFinderStubMixin.find_component_1(this, component_name, search_type, response_check);
 	}
 	
 }
