@@ -11,13 +11,13 @@ public interface SOARComponentFinderOperations
     int soar_component_finder_impl_version();
 
     /**
-     * rip is sent as an unsigned long; values above Integer.MAX_VALUE arrive here as negative
+     * rip_id is sent as an unsigned long; values above Integer.MAX_VALUE arrive here as negative
      * ints.
      */
     com.solvatro.CORBA.HqnSystem.ServerModule find_rip_1(
-        /*in*/ int rip,
+        /*in*/ int rip_id,
         com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchType search_type,
-        com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck failures)
+        com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck response_check)
     throws org.omg.CosNaming.NamingContextPackage.NotFound,
          com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.NotResponding_1;
 
@@ -28,7 +28,7 @@ public interface SOARComponentFinderOperations
         /*in*/ java.lang.String name,
         /*in*/ java.lang.String kind,
         com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchType search_type,
-        com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck failures)
+        com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck response_check)
     throws org.omg.CosNaming.NamingContextPackage.NotFound,
          com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.NotResponding_1;
 }

@@ -26,12 +26,12 @@ public class SOARComponentFinderPOADispatcher extends com.solvatro.CORBA.POADisp
 
             case 1: {
                 try {
-                    // Arguments must be read in IDL order (rip, search_type, failures) because the
+                    // Arguments must be read in IDL order (rip_id, search_type, response_check) because the
                     // stream has no field tags.
-                    int rip = in.read_ulong();
+                    int rip_id = in.read_ulong();
                     com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchType search_type = com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchTypeHelper.read(in);
-                    com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck failures = com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheckHelper.read(in);
-                    com.solvatro.CORBA.HqnSystem.ServerModule result = local.find_rip_1(rip,search_type,failures);
+                    com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck response_check = com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheckHelper.read(in);
+                    com.solvatro.CORBA.HqnSystem.ServerModule result = local.find_rip_1(rip_id,search_type,response_check);
                     // The reply stream is created only after the call returns, so a declared
                     // exception gets an exception reply instead.
                     out = response.createReply();
@@ -53,8 +53,8 @@ public class SOARComponentFinderPOADispatcher extends com.solvatro.CORBA.POADisp
                     java.lang.String name = org.omg.CosNaming.IstringHelper.read(in);
                     java.lang.String kind = org.omg.CosNaming.IstringHelper.read(in);
                     com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchType search_type = com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchTypeHelper.read(in);
-                    com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck failures = com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheckHelper.read(in);
-                    com.solvatro.CORBA.HqnSystem.ServerModule result = local.find_soar_server_1(name,kind,search_type,failures);
+                    com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck response_check = com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheckHelper.read(in);
+                    com.solvatro.CORBA.HqnSystem.ServerModule result = local.find_soar_server_1(name,kind,search_type,response_check);
                     out = response.createReply();
                     com.solvatro.CORBA.HqnSystem.ServerModuleHelper.write(out,result);
                 } catch(org.omg.CosNaming.NamingContextPackage.NotFound e) { 

@@ -45,15 +45,15 @@ public class SOARComponentFinderPOATie extends SOARComponentFinderPOA {
      * Skeleton Implementation of non-inherited method
      * com.solvatro.DPP.SOAR.Names.SOARComponentFinder.find_rip_1
      */
-    public com.solvatro.CORBA.HqnSystem.ServerModule find_rip_1(int rip, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchType search_type, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck failures) throws org.omg.CosNaming.NamingContextPackage.NotFound, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.NotResponding_1 {
-        return _delegate.find_rip_1(rip, search_type, failures);
+    public com.solvatro.CORBA.HqnSystem.ServerModule find_rip_1(int rip_id, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchType search_type, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck response_check) throws org.omg.CosNaming.NamingContextPackage.NotFound, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.NotResponding_1 {
+        return _delegate.find_rip_1(rip_id, search_type, response_check);
     }
     /**
      * Skeleton Implementation of non-inherited method
      * com.solvatro.DPP.SOAR.Names.SOARComponentFinder.find_soar_server_1
      */
-    public com.solvatro.CORBA.HqnSystem.ServerModule find_soar_server_1(String name, String kind, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchType search_type, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck failures) throws org.omg.CosNaming.NamingContextPackage.NotFound, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.NotResponding_1 {
-        return _delegate.find_soar_server_1(name, kind, search_type, failures);
+    public com.solvatro.CORBA.HqnSystem.ServerModule find_soar_server_1(String name, String kind, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchType search_type, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck response_check) throws org.omg.CosNaming.NamingContextPackage.NotFound, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.NotResponding_1 {
+        return _delegate.find_soar_server_1(name, kind, search_type, response_check);
     }
     /**
      * Skeleton Implementation of inherited method
@@ -67,9 +67,9 @@ public class SOARComponentFinderPOATie extends SOARComponentFinderPOA {
      * Skeleton Implementation of inherited method
      * com.solvatro.CORBA.HqnSystem.ComponentFinder.find_component_1
      */
-    public com.solvatro.CORBA.HqnSystem.ServerModule find_component_1(String name, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchType search_type, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck failures) throws org.omg.CosNaming.NamingContextPackage.NotFound, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.NotResponding_1, org.omg.CosNaming.NamingContextPackage.InvalidName {
+    public com.solvatro.CORBA.HqnSystem.ServerModule find_component_1(String component_name, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchType search_type, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck response_check) throws org.omg.CosNaming.NamingContextPackage.NotFound, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.NotResponding_1, org.omg.CosNaming.NamingContextPackage.InvalidName {
         // This operation also declares InvalidName, which the SOAR-specific find operations do
         // not.
-        return _delegate.find_component_1(name, search_type, failures);
+        return _delegate.find_component_1(component_name, search_type, response_check);
     }
 }

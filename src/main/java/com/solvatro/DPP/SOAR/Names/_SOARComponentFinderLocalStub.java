@@ -27,9 +27,9 @@ public class _SOARComponentFinderLocalStub extends _SOARComponentFinderStub {
     /* Operation find_rip_1 */
     @Override
     public com.solvatro.CORBA.HqnSystem.ServerModule find_rip_1(
-        int ripNumber, 
-        com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchType searchType, 
-        com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck responseCheck 
+        int rip_id, 
+        com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchType search_type, 
+        com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck response_check 
     )
         throws 
             org.omg.CosNaming.NamingContextPackage.NotFound,
@@ -38,9 +38,9 @@ public class _SOARComponentFinderLocalStub extends _SOARComponentFinderStub {
         // This stub is passed as _self so the mixin can reach the delegate for servant_preinvoke
         // and servant_postinvoke.
         return _SOARComponentFinderLocalStubMixin.find_rip_1(this, 
-            ripNumber, 
-            searchType, 
-            responseCheck);
+            rip_id, 
+            search_type, 
+            response_check);
     }
  
     /* Operation find_soar_server_1 */
@@ -48,8 +48,8 @@ public class _SOARComponentFinderLocalStub extends _SOARComponentFinderStub {
     public com.solvatro.CORBA.HqnSystem.ServerModule find_soar_server_1(
         java.lang.String name, 
         java.lang.String kind, 
-        com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchType searchType, 
-        com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck responseCheck 
+        com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchType search_type, 
+        com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck response_check 
     )
         throws 
             org.omg.CosNaming.NamingContextPackage.NotFound,
@@ -58,8 +58,8 @@ public class _SOARComponentFinderLocalStub extends _SOARComponentFinderStub {
         return _SOARComponentFinderLocalStubMixin.find_soar_server_1(this, 
             name, 
             kind, 
-            searchType, 
-            responseCheck);
+            search_type, 
+            response_check);
     }
  
     /* Attribute component_finder_impl_version*/
@@ -73,9 +73,9 @@ public class _SOARComponentFinderLocalStub extends _SOARComponentFinderStub {
     /* Operation find_component_1 */
     @Override
     public com.solvatro.CORBA.HqnSystem.ServerModule find_component_1(
-        java.lang.String name, 
-        com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchType searchType, 
-        com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck responseCheck 
+        java.lang.String component_name, 
+        com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchType search_type, 
+        com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck response_check 
     )
         throws 
             org.omg.CosNaming.NamingContextPackage.NotFound,
@@ -84,9 +84,9 @@ public class _SOARComponentFinderLocalStub extends _SOARComponentFinderStub {
     {
         // Of the finder operations here, only find_component_1 can also raise InvalidName.
         return _ComponentFinderLocalStubMixin.find_component_1(this, 
-            name, 
-            searchType, 
-            responseCheck);
+            component_name, 
+            search_type, 
+            response_check);
     }
  
 } // class _SOARComponentFinderLocalStub

@@ -31,9 +31,9 @@ public class _SOARComponentFinderLocalStubMixin {
     }
 
     public static com.solvatro.CORBA.HqnSystem.ServerModule find_rip_1(org.omg.CORBA.portable.ObjectImpl _self,
-        int ripNumber
-        ,         com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchType searchType
-        ,         com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck responseCheck
+        int rip_id
+        ,         com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchType search_type
+        ,         com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck response_check
     )
         throws 
             org.omg.CosNaming.NamingContextPackage.NotFound,
@@ -45,9 +45,9 @@ public class _SOARComponentFinderLocalStubMixin {
         if( _so == null ) {
             //no local servant, fall back to the remote call
             return _SOARComponentFinderStubMixin.find_rip_1(_self, 
-            ripNumber
-            ,searchType
-            ,responseCheck
+            rip_id
+            ,search_type
+            ,response_check
             );
         } else {
             SOARComponentFinderOperations _servant = (SOARComponentFinderOperations) _so.servant;
@@ -55,9 +55,9 @@ public class _SOARComponentFinderLocalStubMixin {
             // when the servant throws NotFound or NotResponding_1.
             try {
                 return _servant.find_rip_1(
-            ripNumber
-            ,searchType
-            ,responseCheck
+            rip_id
+            ,search_type
+            ,response_check
                 );
             } finally {
                 _delegate.servant_postinvoke(_self, _so);
@@ -69,8 +69,8 @@ public class _SOARComponentFinderLocalStubMixin {
     public static com.solvatro.CORBA.HqnSystem.ServerModule find_soar_server_1(org.omg.CORBA.portable.ObjectImpl _self,
         java.lang.String name
         ,         java.lang.String kind
-        ,         com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchType searchType
-        ,         com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck responseCheck
+        ,         com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchType search_type
+        ,         com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck response_check
     )
         throws 
             org.omg.CosNaming.NamingContextPackage.NotFound,
@@ -84,8 +84,8 @@ public class _SOARComponentFinderLocalStubMixin {
             return _SOARComponentFinderStubMixin.find_soar_server_1(_self, 
             name
             ,kind
-            ,searchType
-            ,responseCheck
+            ,search_type
+            ,response_check
             );
         } else {
             SOARComponentFinderOperations _servant = (SOARComponentFinderOperations) _so.servant;
@@ -93,8 +93,8 @@ public class _SOARComponentFinderLocalStubMixin {
                 return _servant.find_soar_server_1(
             name
             ,kind
-            ,searchType
-            ,responseCheck
+            ,search_type
+            ,response_check
                 );
             } finally {
                 _delegate.servant_postinvoke(_self, _so);

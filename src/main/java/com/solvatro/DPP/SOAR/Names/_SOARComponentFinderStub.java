@@ -24,26 +24,26 @@ public class _SOARComponentFinderStub extends org.omg.CORBA.portable.ObjectImpl 
 
     /* Operation find_rip_1 */
     public com.solvatro.CORBA.HqnSystem.ServerModule find_rip_1(
-        int ripNumber, 
-        com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchType searchType, 
-        com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck responseCheck 
+        int rip_id, 
+        com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchType search_type, 
+        com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck response_check 
     )
         throws 
             org.omg.CosNaming.NamingContextPackage.NotFound,
             com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.NotResponding_1
     {
         return _SOARComponentFinderStubMixin.find_rip_1(this, 
-            ripNumber, 
-            searchType, 
-            responseCheck);
+            rip_id, 
+            search_type, 
+            response_check);
     }
  
     /* Operation find_soar_server_1 */
     public com.solvatro.CORBA.HqnSystem.ServerModule find_soar_server_1(
         java.lang.String name, 
         java.lang.String kind, 
-        com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchType searchType, 
-        com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck responseCheck 
+        com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchType search_type, 
+        com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck response_check 
     )
         throws 
             org.omg.CosNaming.NamingContextPackage.NotFound,
@@ -52,8 +52,8 @@ public class _SOARComponentFinderStub extends org.omg.CORBA.portable.ObjectImpl 
         return _SOARComponentFinderStubMixin.find_soar_server_1(this, 
             name, 
             kind, 
-            searchType, 
-            responseCheck);
+            search_type, 
+            response_check);
     }
  
     /* Attribute component_finder_impl_version*/
@@ -63,9 +63,9 @@ public class _SOARComponentFinderStub extends org.omg.CORBA.portable.ObjectImpl 
 
     /* Operation find_component_1 */
     public com.solvatro.CORBA.HqnSystem.ServerModule find_component_1(
-        java.lang.String name, 
-        com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchType searchType, 
-        com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck responseCheck 
+        java.lang.String component_name, 
+        com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchType search_type, 
+        com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck response_check 
     )
         throws 
             org.omg.CosNaming.NamingContextPackage.NotFound,
@@ -73,9 +73,9 @@ public class _SOARComponentFinderStub extends org.omg.CORBA.portable.ObjectImpl 
             org.omg.CosNaming.NamingContextPackage.InvalidName
     {
         return _ComponentFinderStubMixin.find_component_1(this, 
-            name, 
-            searchType, 
-            responseCheck);
+            component_name, 
+            search_type, 
+            response_check);
     }
  
     @Override

@@ -30,9 +30,9 @@ public class _SOARComponentFinderStubMixin {
     }
 
     public static com.solvatro.CORBA.HqnSystem.ServerModule find_rip_1(org.omg.CORBA.portable.ObjectImpl _self,
-        int ripNumber
-        ,         com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchType searchType
-        ,         com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck responseCheck
+        int rip_id
+        ,         com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchType search_type
+        ,         com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck response_check
     )
         throws 
             org.omg.CosNaming.NamingContextPackage.NotFound,
@@ -42,12 +42,12 @@ public class _SOARComponentFinderStubMixin {
             org.omg.CORBA.portable.InputStream _in = null;
             try {
                 org.omg.CORBA.portable.OutputStream _out = _self._request("find_rip_1", true);
-                // ripNumber is sent as an unsigned long, so a negative int goes out as its bit
+                // rip_id is sent as an unsigned long, so a negative int goes out as its bit
                 // pattern. For example, -1 arrives as 4294967295.
-                _out.write_ulong(ripNumber);
+                _out.write_ulong(rip_id);
                 // Arguments must be written in IDL order: number, search type, response check.
-                com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchTypeHelper.write(_out, searchType);
-                com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheckHelper.write(_out, responseCheck);
+                com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchTypeHelper.write(_out, search_type);
+                com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheckHelper.write(_out, response_check);
                 _in = _self._invoke(_out);
                 com.solvatro.CORBA.HqnSystem.ServerModule __ret = com.solvatro.CORBA.HqnSystem.ServerModuleHelper.read(_in);
                 return __ret;
@@ -72,8 +72,8 @@ public class _SOARComponentFinderStubMixin {
     public static com.solvatro.CORBA.HqnSystem.ServerModule find_soar_server_1(org.omg.CORBA.portable.ObjectImpl _self,
         java.lang.String name
         ,         java.lang.String kind
-        ,         com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchType searchType
-        ,         com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck responseCheck
+        ,         com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchType search_type
+        ,         com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck response_check
     )
         throws 
             org.omg.CosNaming.NamingContextPackage.NotFound,
@@ -86,8 +86,8 @@ public class _SOARComponentFinderStubMixin {
                 // Name and then kind are written as CosNaming Istring, in that order.
                 org.omg.CosNaming.IstringHelper.write(_out, name);
                 org.omg.CosNaming.IstringHelper.write(_out, kind);
-                com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchTypeHelper.write(_out, searchType);
-                com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheckHelper.write(_out, responseCheck);
+                com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchTypeHelper.write(_out, search_type);
+                com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheckHelper.write(_out, response_check);
                 _in = _self._invoke(_out);
                 com.solvatro.CORBA.HqnSystem.ServerModule __ret = com.solvatro.CORBA.HqnSystem.ServerModuleHelper.read(_in);
                 return __ret;
