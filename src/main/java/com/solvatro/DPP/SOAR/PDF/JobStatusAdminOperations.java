@@ -11,18 +11,18 @@ public interface JobStatusAdminOperations  extends com.solvatro.CORBA.HqnFeedbac
   /**
    * Registers a callback consumer.
    * @param consumer reference of <i>JobStatusConsumer</i> to be registered as callback
-   * @param job_status_type_send types of job status the consumer is interested in
+   * @param requested_types types of job status the consumer is interested in
    * @return consumer ID, later used for unregistration.
    */
-  int register_consumer_1 (JobStatusConsumer consumer, JobStatusTypesOpt job_status_type_send);
+  int register_consumer_1 (JobStatusConsumer consumer, JobStatusTypesOpt requested_types);
 
   /**
    * Registers a persistent callback consumer.
    * @param consumer reference of <i>JobStatusConsumer</i> to be registered as callback
-   * @param job_status_type_send types of job status the consumer is interested in
+   * @param requested_types types of job status the consumer is interested in
    * @return consumer ID, later used for unregistration.
    */
-  int register_persistent_consumer_1 (JobStatusConsumer consumer, JobStatusTypesOpt job_status_type_send);
+  int register_persistent_consumer_1 (JobStatusConsumer consumer, JobStatusTypesOpt requested_types);
 
   /**
    * Returns implementation version of object.

@@ -37,32 +37,32 @@ public class JobStatusAdminPOADispatcher extends com.solvatro.CORBA.POADispatche
           break;
         }
 
-      // int register_consumer_1 (com.solvatro.DPP.SOAR.PDF.JobStatusConsumer consumer, com.solvatro.DPP.SOAR.PDF.JobStatusTypesOpt statusTypes)
+      // int register_consumer_1 (com.solvatro.DPP.SOAR.PDF.JobStatusConsumer consumer, com.solvatro.DPP.SOAR.PDF.JobStatusTypesOpt requested_types)
       case 1:
         {
           JobStatusConsumer consumer;
-          com.solvatro.DPP.SOAR.PDF.JobStatusTypesOpt statusTypes;
+          com.solvatro.DPP.SOAR.PDF.JobStatusTypesOpt requested_types;
           int result = 0;
           // The consumer must be read before the status types, because that is their order on the
           // wire.
           consumer = com.solvatro.DPP.SOAR.PDF.JobStatusConsumerHelper.read(input);
-          statusTypes = com.solvatro.DPP.SOAR.PDF.JobStatusTypesOptHelper.read(input);
-          result = target.register_consumer_1(consumer, statusTypes);
+          requested_types = com.solvatro.DPP.SOAR.PDF.JobStatusTypesOptHelper.read(input);
+          result = target.register_consumer_1(consumer, requested_types);
           output = handler.createReply();
           // The ID is written with ConsumerIDHelper, the same helper a client reads it with.
           com.solvatro.CORBA.HqnFeedback.ConsumerIDHelper.write(output, result);
           break;
         }
 
-      // int register_persistent_consumer_1 (com.solvatro.DPP.SOAR.PDF.JobStatusConsumer consumer, com.solvatro.DPP.SOAR.PDF.JobStatusTypesOpt statusTypes)
+      // int register_persistent_consumer_1 (com.solvatro.DPP.SOAR.PDF.JobStatusConsumer consumer, com.solvatro.DPP.SOAR.PDF.JobStatusTypesOpt requested_types)
       case 2:
         {
           JobStatusConsumer consumer;
-          com.solvatro.DPP.SOAR.PDF.JobStatusTypesOpt statusTypes;
+          com.solvatro.DPP.SOAR.PDF.JobStatusTypesOpt requested_types;
           int result = 0;
           consumer = com.solvatro.DPP.SOAR.PDF.JobStatusConsumerHelper.read(input);
-          statusTypes = com.solvatro.DPP.SOAR.PDF.JobStatusTypesOptHelper.read(input);
-          result = target.register_persistent_consumer_1(consumer, statusTypes);
+          requested_types = com.solvatro.DPP.SOAR.PDF.JobStatusTypesOptHelper.read(input);
+          result = target.register_persistent_consumer_1(consumer, requested_types);
           output = handler.createReply();
           com.solvatro.CORBA.HqnFeedback.ConsumerIDHelper.write(output, result);
           break;

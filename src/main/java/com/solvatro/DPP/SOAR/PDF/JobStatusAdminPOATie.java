@@ -44,14 +44,14 @@ public class JobStatusAdminPOATie extends JobStatusAdminPOA
     return _delegate.job_status_admin_impl_version ();
   } // job_status_admin_impl_version
 
-  public int register_consumer_1 (JobStatusConsumer consumer, JobStatusTypesOpt job_status_type_send)
+  public int register_consumer_1 (JobStatusConsumer consumer, JobStatusTypesOpt requested_types)
   {
-    return _delegate.register_consumer_1 (consumer, job_status_type_send);
+    return _delegate.register_consumer_1 (consumer, requested_types);
   } // register_consumer_1
 
-  public int register_persistent_consumer_1 (JobStatusConsumer consumer, JobStatusTypesOpt job_status_type_send)
+  public int register_persistent_consumer_1 (JobStatusConsumer consumer, JobStatusTypesOpt requested_types)
   {
-    return _delegate.register_persistent_consumer_1 (consumer, job_status_type_send);
+    return _delegate.register_persistent_consumer_1 (consumer, requested_types);
   } // register_persistent_consumer_1
 
   public int admin_base_impl_version ()
@@ -59,9 +59,9 @@ public class JobStatusAdminPOATie extends JobStatusAdminPOA
     return _delegate.admin_base_impl_version ();
   } // admin_base_impl_version
 
-  public void unregister_consumer_1 (int consumer) throws com.solvatro.CORBA.HqnFeedback.NotConnected_1
+  public void unregister_consumer_1 (int consumer_id) throws com.solvatro.CORBA.HqnFeedback.NotConnected_1
   {
-    _delegate.unregister_consumer_1 (consumer);
+    _delegate.unregister_consumer_1 (consumer_id);
   } // unregister_consumer_1
 
   private JobStatusAdminOperations _delegate;

@@ -9,16 +9,16 @@ public interface JobStatusConsumerOperations  extends com.solvatro.CORBA.HqnFeed
 
   /**
    * Tells the interested consumer that job started.
-   * @param jobId - ID of the job.
+   * @param job_id - ID of the job.
    */
-  void job_started_1 (int jobId);
+  void job_started_1 (int job_id);
 
   /**
    * Tells the interested consumer that job finished.
-   * @param jobId - ID of the job which is finished.
-   * @param errorCode - error flag reported for the finished job.
+   * @param job_id - ID of the job which is finished.
+   * @param failed - error flag reported for the finished job.
    */
-  void job_finished_1 (int jobId, boolean errorCode);
+  void job_finished_1 (int job_id, boolean failed);
 
   /**
    * Returns implementation version of object.

@@ -32,26 +32,26 @@ public class JobStatusConsumerPOADispatcher extends com.solvatro.CORBA.POADispat
           break;
         }
 
-      // void job_started_1 (int jobId)
+      // void job_started_1 (int job_id)
       case 1:
         {
-          int jobId;
-          jobId = com.solvatro.DPP.SOAR.PDF.JobIDHelper.read(input);
-          target.job_started_1(jobId);
+          int job_id;
+          job_id = com.solvatro.DPP.SOAR.PDF.JobIDHelper.read(input);
+          target.job_started_1(job_id);
           // A void operation still creates an empty reply, so the caller sees normal completion.
           output = handler.createReply();
           break;
         }
 
-      // void job_finished_1 (int jobId, boolean errorCode)
+      // void job_finished_1 (int job_id, boolean failed)
       case 2:
         {
-          int jobId;
-          boolean errorCode;
+          int job_id;
+          boolean failed;
           // The job ID comes before the error flag, which is their order on the wire.
-          jobId = com.solvatro.DPP.SOAR.PDF.JobIDHelper.read(input);
-          errorCode = input.read_boolean();
-          target.job_finished_1(jobId, errorCode);
+          job_id = com.solvatro.DPP.SOAR.PDF.JobIDHelper.read(input);
+          failed = input.read_boolean();
+          target.job_finished_1(job_id, failed);
           output = handler.createReply();
           break;
         }

@@ -40,14 +40,14 @@ public class JobStatusConsumerPOATie extends JobStatusConsumerPOA
     return _delegate.job_status_consumer_impl_version ();
   } // job_status_consumer_impl_version
 
-  public void job_started_1 (int jobId)
+  public void job_started_1 (int job_id)
   {
-    _delegate.job_started_1 (jobId);
+    _delegate.job_started_1 (job_id);
   } // job_started_1
 
-  public void job_finished_1 (int jobId, boolean errorCode)
+  public void job_finished_1 (int job_id, boolean failed)
   {
-    _delegate.job_finished_1 (jobId, errorCode);
+    _delegate.job_finished_1 (job_id, failed);
   } // job_finished_1
 
   public int consumerbase_impl_version ()

@@ -41,14 +41,14 @@ public class MonitorAdminPOATie extends MonitorAdminPOA
     return _delegate.monitor_admin_impl_version ();
   } // monitor_admin_impl_version
 
-  public int register_consumer_1 (com.solvatro.DPP.SOAR.PDF.MonitorConsumer consumer, com.solvatro.DPP.SOAR.PDF.MonitorTypesOpt types)
+  public int register_consumer_1 (com.solvatro.DPP.SOAR.PDF.MonitorConsumer consumer, com.solvatro.DPP.SOAR.PDF.MonitorTypesOpt requested_types)
   {
-    return _delegate.register_consumer_1 (consumer, types);
+    return _delegate.register_consumer_1 (consumer, requested_types);
   } // register_consumer_1
 
-  public int register_persistent_consumer_1 (com.solvatro.DPP.SOAR.PDF.MonitorConsumer consumer, com.solvatro.DPP.SOAR.PDF.MonitorTypesOpt types)
+  public int register_persistent_consumer_1 (com.solvatro.DPP.SOAR.PDF.MonitorConsumer consumer, com.solvatro.DPP.SOAR.PDF.MonitorTypesOpt requested_types)
   {
-    return _delegate.register_persistent_consumer_1 (consumer, types);
+    return _delegate.register_persistent_consumer_1 (consumer, requested_types);
   } // register_persistent_consumer_1
 
   public int admin_base_impl_version ()
@@ -56,9 +56,9 @@ public class MonitorAdminPOATie extends MonitorAdminPOA
     return _delegate.admin_base_impl_version ();
   } // admin_base_impl_version
 
-  public void unregister_consumer_1 (int consumer) throws com.solvatro.CORBA.HqnFeedback.NotConnected_1
+  public void unregister_consumer_1 (int consumer_id) throws com.solvatro.CORBA.HqnFeedback.NotConnected_1
   {
-    _delegate.unregister_consumer_1 (consumer);
+    _delegate.unregister_consumer_1 (consumer_id);
   } // unregister_consumer_1
 
 } // class MonitorAdminPOATie

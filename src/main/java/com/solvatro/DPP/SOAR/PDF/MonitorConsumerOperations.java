@@ -15,11 +15,11 @@ public interface MonitorConsumerOperations extends com.solvatro.CORBA.HqnFeedbac
    * \param job The identity of the job
    * \param msg The output message
    */
-    void uni_output_message_1(int job, short[] msg);
+    void uni_output_message_1(int job_id, short[] message);
     /**
    * Display error messages.
    * \param job The identity of the job
    * \param msg The error message
    */
-    void uni_error_message_1(int job, short[] msg);
+    void uni_error_message_1(int job_id, short[] message);
 } // interface MonitorConsumerOperations

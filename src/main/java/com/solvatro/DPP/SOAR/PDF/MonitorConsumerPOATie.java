@@ -45,14 +45,14 @@ public class MonitorConsumerPOATie extends MonitorConsumerPOA
         return _delegate.monitor_consumer_impl_version();
     }
 
-    public void uni_output_message_1(int job, short[] msg)
+    public void uni_output_message_1(int job_id, short[] message)
     {
-        _delegate.uni_output_message_1(job, msg);
+        _delegate.uni_output_message_1(job_id, message);
     }
 
-    public void uni_error_message_1(int job, short[] msg)
+    public void uni_error_message_1(int job_id, short[] message)
     {
-        _delegate.uni_error_message_1(job, msg);
+        _delegate.uni_error_message_1(job_id, message);
     }
 
     public int consumerbase_impl_version()

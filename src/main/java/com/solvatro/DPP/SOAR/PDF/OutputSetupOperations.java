@@ -12,13 +12,13 @@ public interface OutputSetupOperations
 		);
 
 	void postscript_preamble_1(
-		byte[] _new
+		byte[] new_value
 		);
 
 	boolean use_postscript_preamble_1(
 		);
 
 	void use_postscript_preamble_1(
-		boolean _new
+		boolean new_value
 		);
 }

@@ -65,11 +65,11 @@ public class OutputSetupPOATie
 	}
 
 	public void postscript_preamble_1(
-		byte[] _new
+		byte[] new_value
 		)
 	{
 		this._delegate.postscript_preamble_1(
-			_new
+			new_value
 				);
 	}
 
@@ -81,11 +81,11 @@ public class OutputSetupPOATie
 	}
 
 	public void use_postscript_preamble_1(
-		boolean _new
+		boolean new_value
 		)
 	{
 		this._delegate.use_postscript_preamble_1(
-			_new
+			new_value
 				);
 	}
 }

@@ -15,13 +15,13 @@ public interface PDFOutputSetupOperations
 		);
 
 	void apply_standard_security_1(
-		boolean _new
+		boolean new_value
 		);
 
 	StandardSecuritySettings standard_security_settings_1(
 		);
 
 	void standard_security_settings_1(
-		StandardSecuritySettings _new
+		StandardSecuritySettings new_value
 		);
 }

@@ -51,8 +51,8 @@ public class PDFOutputSetupPOADispatcher extends POADispatcher {
 		}
 		// set apply_standard_security_1
 		case 2: {
-			boolean apply = in.read_boolean();
-			obj.apply_standard_security_1(apply);
+			boolean new_value = in.read_boolean();
+			obj.apply_standard_security_1(new_value);
 			stream = rh.createReply();
 			break;
 		}
@@ -65,8 +65,8 @@ public class PDFOutputSetupPOADispatcher extends POADispatcher {
 		}
 		// set standard_security_settings_1
 		case 4: {
-			StandardSecuritySettings settings = StandardSecuritySettingsHelper.read(in);
-			obj.standard_security_settings_1(settings);
+			StandardSecuritySettings new_value = StandardSecuritySettingsHelper.read(in);
+			obj.standard_security_settings_1(new_value);
 			stream = rh.createReply();
 			break;
 		}

@@ -75,10 +75,10 @@ public class PDFOutputSetupPOATie extends PDFOutputSetupPOA {
 
 	/**
 	 * <p> Flag indicating whether or not the settings in <code>standard_security_settings_1</code> should be used.
-	 * @param apply flag indicating whether or not security settings should be used
+	 * @param new_value flag indicating whether or not security settings should be used
 	 */
-	public void apply_standard_security_1(boolean apply) {
-		_delegate.apply_standard_security_1(apply);
+	public void apply_standard_security_1(boolean new_value) {
+		_delegate.apply_standard_security_1(new_value);
 	}
 
 	/**
@@ -92,8 +92,8 @@ public class PDFOutputSetupPOATie extends PDFOutputSetupPOA {
 	/**
 	 * <p> Information regarding the security settings that should be used to produce the encrypted PDF file.
 	 */
-	public void standard_security_settings_1(StandardSecuritySettings settings) {
-		_delegate.standard_security_settings_1(settings);
+	public void standard_security_settings_1(StandardSecuritySettings new_value) {
+		_delegate.standard_security_settings_1(new_value);
 	}
 
 	/**
@@ -117,8 +117,8 @@ public class PDFOutputSetupPOATie extends PDFOutputSetupPOA {
 	 * <p> PostScript data to be embedded at the beginning of the generated PostScript file.
 	 * @hidden
 	 */
-	public void postscript_preamble_1(byte[] preamble) {
-		_delegate.postscript_preamble_1(preamble);
+	public void postscript_preamble_1(byte[] new_value) {
+		_delegate.postscript_preamble_1(new_value);
 	}
 
 	/**
@@ -131,7 +131,7 @@ public class PDFOutputSetupPOATie extends PDFOutputSetupPOA {
 	/**
 	 * <p> Indicates whether postscript preamble should be used.
 	 */
-	public void use_postscript_preamble_1(boolean use) {
-		_delegate.use_postscript_preamble_1(use);
+	public void use_postscript_preamble_1(boolean new_value) {
+		_delegate.use_postscript_preamble_1(new_value);
 	}
 }

@@ -62,14 +62,14 @@ public interface PDFServerOperations extends ServerModuleOperations, ComponentVe
 	/**
 	 * <p> Queue a local file.
 	 * @hidden
-	 * @param input_name the input file
+	 * @param input_file_name the input file
 	 * @param input_setup input setup object used to process the file
-	 * @param output_name the output file
+	 * @param output_file_name the output file
 	 * @param output_setup output setup used for the job
 	 * @return the identifier of the queued job
 	 * @throws FileNotFound_1 thrown if the specified file cannot be found
 	 */
-	int uni_queue_local_file_1(short [] input_name, InputSetup input_setup, short [] output_name, OutputSetup output_setup) throws FileNotFound_1, NotInitialized_1;
+	int uni_queue_local_file_1(short [] input_file_name, InputSetup input_setup, short [] output_file_name, OutputSetup output_setup) throws FileNotFound_1, NotInitialized_1;
 
 	/**
 	 * <p> Queue a file from the host server.
@@ -85,10 +85,10 @@ public interface PDFServerOperations extends ServerModuleOperations, ComponentVe
 	/**
 	 * <p> Kills a queued PDF job.
 	 * @hidden
-	 * @param queue_id an identifier that was assigned to this job when it was queued
+	 * @param job_id an identifier that was assigned to this job when it was queued
 	 * @throws NoSuchJob_1 thrown if the specified queued job does not exist
 	 */
-	void kill_queued_job_1(int queue_id) throws NotInitialized_1, NoSuchJob_1;
+	void kill_queued_job_1(int job_id) throws NotInitialized_1, NoSuchJob_1;
 
 	/**
 	 * <p> Shuts down the PDF Server.
@@ -141,17 +141,17 @@ public interface PDFServerOperations extends ServerModuleOperations, ComponentVe
 	/**
 	 * <p> Add a font.
 	 * @hidden
-	 * @param folder_uri_3 reference to the font to add
+	 * @param font_file_name reference to the font to add
 	 * @throws NotInitialized_1 the server is not initialized
 	 */
-	void add_font_1(short [] folder_uri_3) throws NotInitialized_1;
+	void add_font_1(short [] font_file_name) throws NotInitialized_1;
 
 	/**
 	 * <p> Remove a font.
 	 * @hidden
-	 * @param folder_uri_3 reference to the font to remove
+	 * @param font_file_name reference to the font to remove
 	 * @throws NotInitialized_1 the server is not initialized
 	 */
-	void remove_font_1(short [] folder_uri_3) throws NotInitialized_1;
+	void remove_font_1(short [] font_file_name) throws NotInitialized_1;
 
 }

@@ -70,13 +70,13 @@ public class PDFServerPOADispatcher extends POADispatcher {
 			short pdf_doc_dir_path [] = UnicodeStringHelper.read(in);
 			short pdf_bin_dir_path [] = UnicodeStringHelper.read(in);
 			short pdf_lib_dir_path [] = UnicodeStringHelper.read(in);
-			UnicodeStringOpt exec_dir_path = UnicodeStringOptHelper.read(in);
-			UnicodeStringOpt temp_dir_path = UnicodeStringOptHelper.read(in);			
+			UnicodeStringOpt exec_dir = UnicodeStringOptHelper.read(in);
+			UnicodeStringOpt temp_dir = UnicodeStringOptHelper.read(in);			
 			// Each declared exception gets an exception reply carrying that exception's encoding.
 			// The reply stream is created only once the outcome is known, so no normal reply is
 			// started before a failure.
 			try {
-				obj.uni_initialize_1(pdf_doc_dir_path, pdf_bin_dir_path, pdf_lib_dir_path, exec_dir_path, temp_dir_path);
+				obj.uni_initialize_1(pdf_doc_dir_path, pdf_bin_dir_path, pdf_lib_dir_path, exec_dir, temp_dir);
 				stream = rh.createReply();
 			} catch (AlreadyInitialized_1 ex) {
 				stream = rh.createExceptionReply();
@@ -95,13 +95,13 @@ public class PDFServerPOADispatcher extends POADispatcher {
 			short pdf_doc_dir_path [] = UnicodeStringHelper.read(in);
 			short pdf_bin_dir_path [] = UnicodeStringHelper.read(in);
 			short pdf_lib_dir_path [] = UnicodeStringHelper.read(in);
-			UnicodeStringOpt exec_dir_path = UnicodeStringOptHelper.read(in);
-			UnicodeStringOpt temp_dir_path = UnicodeStringOptHelper.read(in);
+			UnicodeStringOpt exec_dir = UnicodeStringOptHelper.read(in);
+			UnicodeStringOpt temp_dir = UnicodeStringOptHelper.read(in);
 			// The license key follows the optional directories and is read last, matching the
 			// client's argument order.
 			byte license_key_2 [] = LicenseKeyHelper.read(in);
 			try {
-				obj.uni_initialize_2(pdf_doc_dir_path, pdf_bin_dir_path, pdf_lib_dir_path, exec_dir_path, temp_dir_path, license_key_2);
+				obj.uni_initialize_2(pdf_doc_dir_path, pdf_bin_dir_path, pdf_lib_dir_path, exec_dir, temp_dir, license_key_2);
 				stream = rh.createReply();
 			} catch (AlreadyInitialized_1 ex) {
 				stream = rh.createExceptionReply();
@@ -120,15 +120,15 @@ public class PDFServerPOADispatcher extends POADispatcher {
 			short pdf_doc_dir_path [] = UnicodeStringHelper.read(in);
 			short pdf_bin_dir_path [] = UnicodeStringHelper.read(in);
 			short pdf_lib_dir_path [] = UnicodeStringHelper.read(in);
-			UnicodeStringOpt exec_dir_path = UnicodeStringOptHelper.read(in);
-			UnicodeStringOpt temp_dir_path = UnicodeStringOptHelper.read(in);
+			UnicodeStringOpt exec_dir = UnicodeStringOptHelper.read(in);
+			UnicodeStringOpt temp_dir = UnicodeStringOptHelper.read(in);
 			// This version adds the support and image directories between the temporary directory
 			// and the license key.
-			UnicodeStringOpt support_dir_path = UnicodeStringOptHelper.read(in);
-			UnicodeStringOpt image_dir_path = UnicodeStringOptHelper.read(in);
+			UnicodeStringOpt support_dir = UnicodeStringOptHelper.read(in);
+			UnicodeStringOpt image_dir = UnicodeStringOptHelper.read(in);
 			byte license_key_3 [] = LicenseKeyHelper.read(in);
 			try {
-				obj.uni_initialize_3(pdf_doc_dir_path, pdf_bin_dir_path, pdf_lib_dir_path, exec_dir_path, temp_dir_path, support_dir_path, image_dir_path, license_key_3);
+				obj.uni_initialize_3(pdf_doc_dir_path, pdf_bin_dir_path, pdf_lib_dir_path, exec_dir, temp_dir, support_dir, image_dir, license_key_3);
 				stream = rh.createReply();
 			} catch (AlreadyInitialized_1 ex) {
 				stream = rh.createExceptionReply();
@@ -169,12 +169,12 @@ public class PDFServerPOADispatcher extends POADispatcher {
 		case 5: {
 			// Same layout as the local queue case, but both files are File values rather than
 			// Unicode strings. Only NotInitialized_1 is declared here.
-			File file_name = FileHelper.read(in);
+			File input_file = FileHelper.read(in);
 			InputSetup input_setup = InputSetupHelper.read(in);
-			File queue_name = FileHelper.read(in);
+			File output_file = FileHelper.read(in);
 			OutputSetup output_setup = OutputSetupHelper.read(in);
 			try {
-				int $result = obj.queue_hostserver_file_1(file_name, input_setup, queue_name, output_setup);
+				int $result = obj.queue_hostserver_file_1(input_file, input_setup, output_file, output_setup);
 				stream = rh.createReply();
 				JobIDHelper.write(stream, $result);
 			} catch (NotInitialized_1 ex) {
@@ -186,9 +186,9 @@ public class PDFServerPOADispatcher extends POADispatcher {
 		// kill_queued_job_1
 		case 6: {
 			// The job id arrives in JobID encoding, matching what the queue operations return.
-			int queued_job_id = JobIDHelper.read(in);
+			int job_id = JobIDHelper.read(in);
 			try {
-				obj.kill_queued_job_1(queued_job_id);
+				obj.kill_queued_job_1(job_id);
 				stream = rh.createReply();
 			} catch (NotInitialized_1 ex) {
 				stream = rh.createExceptionReply();

@@ -98,27 +98,27 @@ public class PDFServerPOATie
      * Returns the delegate's int result unchanged. FileNotFound_1 and NotInitialized_1 reach the
      * caller.
      */
-    public int uni_queue_local_file_1(short[] pdf_file, com.solvatro.DPP.SOAR.PDF.InputSetup input_setup, short[] ps_file, com.solvatro.DPP.SOAR.PDF.OutputSetup output_setup)
+    public int uni_queue_local_file_1(short[] input_file_name, com.solvatro.DPP.SOAR.PDF.InputSetup input_setup, short[] output_file_name, com.solvatro.DPP.SOAR.PDF.OutputSetup output_setup)
         throws com.solvatro.DPP.SOAR.PDF.FileNotFound_1, com.solvatro.DPP.SOAR.PDF.NotInitialized_1
         {
-            return this._delegate.uni_queue_local_file_1(pdf_file, input_setup, ps_file, output_setup);
+            return this._delegate.uni_queue_local_file_1(input_file_name, input_setup, output_file_name, output_setup);
         }
     ;
 
-    public int queue_hostserver_file_1(com.solvatro.DPP.SOAR.HostInterface.File pdf_file, com.solvatro.DPP.SOAR.PDF.InputSetup input_setup, com.solvatro.DPP.SOAR.HostInterface.File ps_file, com.solvatro.DPP.SOAR.PDF.OutputSetup output_setup)
+    public int queue_hostserver_file_1(com.solvatro.DPP.SOAR.HostInterface.File input_file, com.solvatro.DPP.SOAR.PDF.InputSetup input_setup, com.solvatro.DPP.SOAR.HostInterface.File output_file, com.solvatro.DPP.SOAR.PDF.OutputSetup output_setup)
         throws com.solvatro.DPP.SOAR.PDF.NotInitialized_1
         {
-            return this._delegate.queue_hostserver_file_1(pdf_file, input_setup, ps_file, output_setup);
+            return this._delegate.queue_hostserver_file_1(input_file, input_setup, output_file, output_setup);
         }
     ;
 
     /**
      * The cookie goes through untouched. NoSuchJob_1 from the delegate propagates.
      */
-    public void kill_queued_job_1(int job_cookie)
+    public void kill_queued_job_1(int job_id)
         throws com.solvatro.DPP.SOAR.PDF.NotInitialized_1, com.solvatro.DPP.SOAR.PDF.NoSuchJob_1
         {
-            this._delegate.kill_queued_job_1(job_cookie);
+            this._delegate.kill_queued_job_1(job_id);
         }
     ;
 
@@ -180,17 +180,17 @@ public class PDFServerPOATie
         }
     ;
 
-    public void add_font_1(short[] file_name)
+    public void add_font_1(short[] font_file_name)
         throws com.solvatro.DPP.SOAR.PDF.NotInitialized_1
         {
-            this._delegate.add_font_1(file_name);
+            this._delegate.add_font_1(font_file_name);
         }
     ;
 
-    public void remove_font_1(short[] file_name)
+    public void remove_font_1(short[] font_file_name)
         throws com.solvatro.DPP.SOAR.PDF.NotInitialized_1
         {
-            this._delegate.remove_font_1(file_name);
+            this._delegate.remove_font_1(font_file_name);
         }
     ;
 
@@ -232,12 +232,12 @@ public class PDFServerPOATie
     /**
      * Naming exceptions and NotResponding_1 from the delegate propagate unchanged.
      */
-    public com.solvatro.CORBA.HqnSystem.ServerModule find_component_1(java.lang.String name, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchType where, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck keep_trying)
+    public com.solvatro.CORBA.HqnSystem.ServerModule find_component_1(java.lang.String component_name, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchType search_type, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck response_check)
         throws org.omg.CosNaming.NamingContextPackage.NotFound, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.NotResponding_1, 
         org.omg.CosNaming.NamingContextPackage.InvalidName
         {
             return 
-            this._delegate.find_component_1(name, where, keep_trying);
+            this._delegate.find_component_1(component_name, search_type, response_check);
         }
     ;
 

@@ -69,9 +69,9 @@ public class PSOutputSetupPOADispatcher extends com.solvatro.CORBA.POADispatcher
         	{
         		// Arguments are fully unmarshalled before the servant is called. Each must be read
         		// with the same type and order the caller used to write it.
-        		boolean separate_p = input_p.read_boolean ();
+        		boolean new_value = input_p.read_boolean ();
         			
-				servant.separate_1 (separate_p);				
+				servant.separate_1 (new_value);				
 			    // A setter's reply has no body. Creating it is what reports successful completion
 			    // to the caller.
 			    output = responseHandler_p.createReply();
@@ -97,9 +97,9 @@ public class PSOutputSetupPOADispatcher extends com.solvatro.CORBA.POADispatcher
         	 */
         	case 4:
         	{
-        		boolean produce_p = input_p.read_boolean ();
+        		boolean new_value = input_p.read_boolean ();
         			
-				servant.produce_eps_1 (produce_p);				
+				servant.produce_eps_1 (new_value);				
 			    output = responseHandler_p.createReply();
 				break;
         	}	/* End of _set_produce_eps_1 method */
@@ -123,9 +123,9 @@ public class PSOutputSetupPOADispatcher extends com.solvatro.CORBA.POADispatcher
         	 */
         	case 6:
         	{
-        		boolean produce_bin_p = input_p.read_boolean ();
+        		boolean new_value = input_p.read_boolean ();
         			
-				servant.produce_binary_1 (produce_bin_p);				
+				servant.produce_binary_1 (new_value);				
 			    output = responseHandler_p.createReply();
 				break;
         	}	/* End of _set_produce_binary_1 method */
@@ -149,9 +149,9 @@ public class PSOutputSetupPOADispatcher extends com.solvatro.CORBA.POADispatcher
         	 */
         	case 8:
         	{
-        		boolean produce_p = input_p.read_boolean ();
+        		boolean new_value = input_p.read_boolean ();
         			
-				servant.produce_adsc_1 (produce_p);				
+				servant.produce_adsc_1 (new_value);				
 			    output = responseHandler_p.createReply();
 				break;
         	}	/* End of _set_produce_adsc_1 method */
@@ -204,9 +204,9 @@ public class PSOutputSetupPOADispatcher extends com.solvatro.CORBA.POADispatcher
         	case 12:
         	{
         		// Conversion to the enum happens inside the helper, before the servant is called.
-        		LanguageLevelType postscript_language_level_1_p = LanguageLevelTypeHelper.read(input_p);
+        		LanguageLevelType new_value = LanguageLevelTypeHelper.read(input_p);
         			
-				servant.postscript_language_level_1 (postscript_language_level_1_p);				
+				servant.postscript_language_level_1 (new_value);				
 			    output = responseHandler_p.createReply();
 				break;
         	}	/* End of _set_postscript_language_level_1 method */
@@ -230,9 +230,9 @@ public class PSOutputSetupPOADispatcher extends com.solvatro.CORBA.POADispatcher
         	 */
         	case 14:
         	{
-        		boolean use_level_one_image = input_p.read_boolean ();
+        		boolean new_value = input_p.read_boolean ();
         			
-				servant.level_one_colorimage_1 (use_level_one_image);				
+				servant.level_one_colorimage_1 (new_value);				
 			    output = responseHandler_p.createReply();
 				break;
         	}	/* End of _set_level_one_colorimage_1 method */
@@ -258,9 +258,9 @@ public class PSOutputSetupPOADispatcher extends com.solvatro.CORBA.POADispatcher
         	 */
         	case 16:
         	{
-        		float device_resolution_p = input_p.read_float ();
+        		float new_value = input_p.read_float ();
         			
-				servant.device_resolution_1 (device_resolution_p);				
+				servant.device_resolution_1 (new_value);				
 			    output = responseHandler_p.createReply();
 				break;
         	}	/* End of _set_device_resolution_1 method */
@@ -286,9 +286,9 @@ public class PSOutputSetupPOADispatcher extends com.solvatro.CORBA.POADispatcher
         	{
         		// PostScriptCompressionTypeHelper.read raises BAD_PARAM for any ordinal outside 0
         		// to 4. The servant therefore only ever sees one of the five constants.
-        		PostScriptCompressionType compression_1_p = PostScriptCompressionTypeHelper.read(input_p);
+        		PostScriptCompressionType new_value = PostScriptCompressionTypeHelper.read(input_p);
         			
-				servant.compression_1 (compression_1_p);				
+				servant.compression_1 (new_value);				
 			    output = responseHandler_p.createReply();
 				break;
         	}	/* End of _set_compression_1 method */
@@ -312,9 +312,9 @@ public class PSOutputSetupPOADispatcher extends com.solvatro.CORBA.POADispatcher
         	 */
         	case 20:
         	{
-        		ColorSpaceType preferred_output_color_space_1_p = ColorSpaceTypeHelper.read(input_p);
+        		ColorSpaceType new_value = ColorSpaceTypeHelper.read(input_p);
         			
-				servant.preferred_output_color_space_1 (preferred_output_color_space_1_p);				
+				servant.preferred_output_color_space_1 (new_value);				
 			    output = responseHandler_p.createReply();
 				break;
         	}	/* End of _set_preferred_output_color_space_1 method */

@@ -79,9 +79,9 @@ public class PSOutputSetupPOATie
 
              
 
-    public void separate_1(boolean separate_p)
+    public void separate_1(boolean new_value)
     {
-        _delegate.separate_1(separate_p);
+        _delegate.separate_1(new_value);
 
     } /* End of separate_1(boolean ...) method */
 
@@ -95,9 +95,9 @@ public class PSOutputSetupPOATie
 
              
 
-    public void produce_eps_1(boolean produce_p)
+    public void produce_eps_1(boolean new_value)
     {
-        _delegate.produce_eps_1(produce_p);
+        _delegate.produce_eps_1(new_value);
 
     } /* End of produce_eps_1(boolean ...) method */
 
@@ -127,9 +127,9 @@ public class PSOutputSetupPOATie
 
              
 
-    public void produce_adsc_1(boolean produce_p)
+    public void produce_adsc_1(boolean new_value)
     {
-        _delegate.produce_adsc_1(produce_p);
+        _delegate.produce_adsc_1(new_value);
 
     } /* End of produce_adsc_1(boolean ...) method */
 
@@ -159,9 +159,9 @@ public class PSOutputSetupPOATie
 
              
 
-    public void postscript_language_level_1(LanguageLevelType postscript_language_level_1_p)
+    public void postscript_language_level_1(LanguageLevelType new_value)
     {
-        _delegate.postscript_language_level_1(postscript_language_level_1_p);
+        _delegate.postscript_language_level_1(new_value);
 
     } /* End of postscript_language_level_1(LanguageLevelType ...) method */
 
@@ -175,9 +175,9 @@ public class PSOutputSetupPOATie
 
              
 
-    public void level_one_colorimage_1(boolean use_level_one_image)
+    public void level_one_colorimage_1(boolean new_value)
     {
-        _delegate.level_one_colorimage_1(use_level_one_image);
+        _delegate.level_one_colorimage_1(new_value);
 
     } /* End of level_one_colorimage_1(boolean ...) method */
 
@@ -191,9 +191,9 @@ public class PSOutputSetupPOATie
 
              
 
-    public void device_resolution_1(float device_resolution_p)
+    public void device_resolution_1(float new_value)
     {
-        _delegate.device_resolution_1(device_resolution_p);
+        _delegate.device_resolution_1(new_value);
 
     } /* End of device_resolution_1(float ...) method */
 
@@ -207,9 +207,9 @@ public class PSOutputSetupPOATie
 
              
 
-    public void compression_1(PostScriptCompressionType compression_1_p)
+    public void compression_1(PostScriptCompressionType new_value)
     {
-        _delegate.compression_1(compression_1_p);
+        _delegate.compression_1(new_value);
 
     } /* End of compression_1(PostScriptCompressionType ...) method */
 
@@ -223,9 +223,9 @@ public class PSOutputSetupPOATie
 
              
 
-    public void preferred_output_color_space_1(ColorSpaceType preferred_output_color_space_1_p)
+    public void preferred_output_color_space_1(ColorSpaceType new_value)
     {
-        _delegate.preferred_output_color_space_1(preferred_output_color_space_1_p);
+        _delegate.preferred_output_color_space_1(new_value);
 
     } /* End of preferred_output_color_space_1(ColorSpaceType ...) method */
 
@@ -254,9 +254,9 @@ public class PSOutputSetupPOATie
     /**
      * The array is handed to the delegate as received. This class keeps no reference to it.
      */
-    public void postscript_preamble_1(byte[] preamble_data)
+    public void postscript_preamble_1(byte[] new_value)
     {
-        _delegate.postscript_preamble_1(preamble_data);
+        _delegate.postscript_preamble_1(new_value);
 
     } /* End of postscript_preamble_1(byte[] ...) method */
 
@@ -270,9 +270,9 @@ public class PSOutputSetupPOATie
 
              
 
-    public void use_postscript_preamble_1(boolean use_preamble_p)
+    public void use_postscript_preamble_1(boolean new_value)
     {
-        _delegate.use_postscript_preamble_1(use_preamble_p);
+        _delegate.use_postscript_preamble_1(new_value);
 
     } /* End of use_postscript_preamble_1(boolean ...) method */
 

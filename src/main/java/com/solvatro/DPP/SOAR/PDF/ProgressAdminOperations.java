@@ -23,7 +23,7 @@ public interface ProgressAdminOperations
 	///////////////////////////////////////////////////////////
 	// register
 	///////////////////////////////////////////////////////////
-	int register_consumer_1 ( com.solvatro.DPP.SOAR.PDF.ProgressConsumer consumer_p, com.solvatro.DPP.SOAR.PDF.ProgressTypesOpt types_p );
+	int register_consumer_1 ( com.solvatro.DPP.SOAR.PDF.ProgressConsumer consumer, com.solvatro.DPP.SOAR.PDF.ProgressTypesOpt requested_types );
 	///////////////////////////////////////////////////////////
 	// unregister
 	///////////////////////////////////////////////////////////
@@ -31,6 +31,6 @@ public interface ProgressAdminOperations
 	///////////////////////////////////////////////////////////
 	// Methods for persistent connections
 	///////////////////////////////////////////////////////////
-	int register_persistent_consumer_1 ( com.solvatro.DPP.SOAR.PDF.ProgressConsumer consumer_p, com.solvatro.DPP.SOAR.PDF.ProgressTypesOpt types_p );
+	int register_persistent_consumer_1 ( com.solvatro.DPP.SOAR.PDF.ProgressConsumer consumer, com.solvatro.DPP.SOAR.PDF.ProgressTypesOpt requested_types );
 
 }

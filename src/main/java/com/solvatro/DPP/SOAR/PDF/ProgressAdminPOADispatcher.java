@@ -63,10 +63,10 @@ public class ProgressAdminPOADispatcher extends com.solvatro.CORBA.POADispatcher
         	 */
         	case 2:
         	{
-        		com.solvatro.DPP.SOAR.PDF.ProgressConsumer consumer_p = com.solvatro.DPP.SOAR.PDF.ProgressConsumerHelper.read(input_p);
-        		com.solvatro.DPP.SOAR.PDF.ProgressTypesOpt types_p = com.solvatro.DPP.SOAR.PDF.ProgressTypesOptHelper.read(input_p);
+        		com.solvatro.DPP.SOAR.PDF.ProgressConsumer consumer = com.solvatro.DPP.SOAR.PDF.ProgressConsumerHelper.read(input_p);
+        		com.solvatro.DPP.SOAR.PDF.ProgressTypesOpt requested_types = com.solvatro.DPP.SOAR.PDF.ProgressTypesOptHelper.read(input_p);
         			
-				int return_val = servant.register_persistent_consumer_1 (consumer_p,types_p);
+				int return_val = servant.register_persistent_consumer_1 (consumer,requested_types);
 				
 			    output = responseHandler_p.createReply();
 			    com.solvatro.CORBA.HqnFeedback.ConsumerIDHelper.write(output,return_val);     

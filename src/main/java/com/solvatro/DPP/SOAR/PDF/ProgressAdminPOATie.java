@@ -57,17 +57,17 @@ public class ProgressAdminPOATie
 
     } /* End of progress_admin_impl_version() method */
 
-    public int register_consumer_1(ProgressConsumer consumer_p, ProgressTypesOpt types_p)
+    public int register_consumer_1(ProgressConsumer consumer, ProgressTypesOpt requested_types)
     {
-        return _delegate.register_consumer_1(consumer_p, types_p);
+        return _delegate.register_consumer_1(consumer, requested_types);
 
     } /* End of register_consumer_1(ProgressConsumer ..., ProgressTypesOpt ...) method */
 
              
 
-    public int register_persistent_consumer_1(ProgressConsumer consumer_p, ProgressTypesOpt types_p)
+    public int register_persistent_consumer_1(ProgressConsumer consumer, ProgressTypesOpt requested_types)
     {
-        return _delegate.register_persistent_consumer_1(consumer_p, types_p);
+        return _delegate.register_persistent_consumer_1(consumer, requested_types);
 
     } /* End of register_persistent_consumer_1(ProgressConsumer ..., ProgressTypesOpt ...) method */
 
@@ -85,9 +85,9 @@ public class ProgressAdminPOATie
      * NotConnected_1 thrown by the delegate propagates unchanged to the dispatcher and on to the
      * caller.
      */
-    public void unregister_consumer_1 ( int consumer ) throws com.solvatro.CORBA.HqnFeedback.NotConnected_1
+    public void unregister_consumer_1 ( int consumer_id ) throws com.solvatro.CORBA.HqnFeedback.NotConnected_1
     {
-        _delegate.unregister_consumer_1(consumer);
+        _delegate.unregister_consumer_1(consumer_id);
 
     } /* End of unregister_consumer_1(ConsumerID ...) method */
 

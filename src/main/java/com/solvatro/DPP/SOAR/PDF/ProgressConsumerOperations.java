@@ -11,5 +11,5 @@ public interface ProgressConsumerOperations
     /**
      * done and total are unsigned 64-bit counts for the given job.
      */
-    void update_submission_progress_1(int job, com.solvatro.CORBA.HqnTypes.HqnULong64 done, com.solvatro.CORBA.HqnTypes.HqnULong64 total);
+    void update_submission_progress_1(int job_id, com.solvatro.CORBA.HqnTypes.HqnULong64 done, com.solvatro.CORBA.HqnTypes.HqnULong64 total);
 }

@@ -32,12 +32,12 @@ public class ProgressConsumerPOADispatcher
                 break;
             case 1:
                 {
-                    // Arguments are read in declaration order, job, done then total; a different
+                    // Arguments are read in declaration order, job_id, done then total; a different
                     // order would misread every call.
-                    int job = com.solvatro.DPP.SOAR.PDF.JobIDHelper.read(in);
+                    int job_id = com.solvatro.DPP.SOAR.PDF.JobIDHelper.read(in);
                     com.solvatro.CORBA.HqnTypes.HqnULong64 done = com.solvatro.CORBA.HqnTypes.HqnULong64Helper.read(in);
                     com.solvatro.CORBA.HqnTypes.HqnULong64 total = com.solvatro.CORBA.HqnTypes.HqnULong64Helper.read(in);
-                    servant.update_submission_progress_1(job, done, total);
+                    servant.update_submission_progress_1(job_id, done, total);
                     // The reply is created only after the servant returns, so an exception from
                     // the servant skips it.
                     out = rh.createReply();

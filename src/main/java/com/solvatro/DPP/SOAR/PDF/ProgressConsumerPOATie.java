@@ -48,9 +48,9 @@ public class ProgressConsumerPOATie
         return _delegate.progress_consumer_impl_version();
     }
 
-    public void update_submission_progress_1(int job, com.solvatro.CORBA.HqnTypes.HqnULong64 done, com.solvatro.CORBA.HqnTypes.HqnULong64 total)
+    public void update_submission_progress_1(int job_id, com.solvatro.CORBA.HqnTypes.HqnULong64 done, com.solvatro.CORBA.HqnTypes.HqnULong64 total)
     {
-        _delegate.update_submission_progress_1(job, done, total);
+        _delegate.update_submission_progress_1(job_id, done, total);
     }
 
     public int consumerbase_impl_version()

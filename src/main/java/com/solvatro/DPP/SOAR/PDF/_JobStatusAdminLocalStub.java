@@ -27,15 +27,15 @@ public class _JobStatusAdminLocalStub extends _JobStatusAdminStub
    * takes.
    */
   @Override
-  public int register_consumer_1 (JobStatusConsumer consumer_1, JobStatusTypesOpt requested_types_1)
+  public int register_consumer_1 (JobStatusConsumer consumer, JobStatusTypesOpt requested_types)
   {
-    return _JobStatusAdminLocalStubMixin.register_consumer_1 (this, consumer_1, requested_types_1);
+    return _JobStatusAdminLocalStubMixin.register_consumer_1 (this, consumer, requested_types);
   }
 
   @Override
-  public int register_persistent_consumer_1 (JobStatusConsumer consumer_1, JobStatusTypesOpt requested_types_1)
+  public int register_persistent_consumer_1 (JobStatusConsumer consumer, JobStatusTypesOpt requested_types)
   {
-    return _JobStatusAdminLocalStubMixin.register_persistent_consumer_1 (this, consumer_1, requested_types_1);
+    return _JobStatusAdminLocalStubMixin.register_persistent_consumer_1 (this, consumer, requested_types);
   }
 
   /**
@@ -52,9 +52,9 @@ public class _JobStatusAdminLocalStub extends _JobStatusAdminStub
    * NotConnected_1 propagates from the base mixin unchanged.
    */
   @Override
-  public void unregister_consumer_1 (int consumer_id_1) throws NotConnected_1
+  public void unregister_consumer_1 (int consumer_id) throws NotConnected_1
   {
-    _AdminBaseLocalStubMixin.unregister_consumer_1 (this, consumer_id_1);
+    _AdminBaseLocalStubMixin.unregister_consumer_1 (this, consumer_id);
   }
 
 }

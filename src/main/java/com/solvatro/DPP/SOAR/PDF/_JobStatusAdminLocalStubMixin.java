@@ -33,17 +33,17 @@ public class _JobStatusAdminLocalStubMixin
    * On the local path the caller's consumer and types objects reach the servant directly without
    * marshalling. On the remote path they are copied onto the wire.
    */
-  public static int register_consumer_1 (org.omg.CORBA.portable.ObjectImpl obj, JobStatusConsumer consumer_1, JobStatusTypesOpt requested_types_1)
+  public static int register_consumer_1 (org.omg.CORBA.portable.ObjectImpl obj, JobStatusConsumer consumer, JobStatusTypesOpt requested_types)
   {
     Delegate d = obj._get_delegate ();
     ServantObject so = d.servant_preinvoke (obj, "register_consumer_1", _opsClass);
     // No colocated servant, so the call is sent through the remote stub.
     if (so == null)
-      return _JobStatusAdminStubMixin.register_consumer_1 (obj, consumer_1, requested_types_1);
+      return _JobStatusAdminStubMixin.register_consumer_1 (obj, consumer, requested_types);
     JobStatusAdminOperations ops = (JobStatusAdminOperations) so.servant;
     try
     {
-            return ops.register_consumer_1 (consumer_1, requested_types_1);
+            return ops.register_consumer_1 (consumer, requested_types);
     }
     finally
     {
@@ -55,16 +55,16 @@ public class _JobStatusAdminLocalStubMixin
   /**
    * Same dispatch as register_consumer_1. Only the operation name and the servant method differ.
    */
-  public static int register_persistent_consumer_1 (org.omg.CORBA.portable.ObjectImpl obj, JobStatusConsumer consumer_1, JobStatusTypesOpt requested_types_1)
+  public static int register_persistent_consumer_1 (org.omg.CORBA.portable.ObjectImpl obj, JobStatusConsumer consumer, JobStatusTypesOpt requested_types)
   {
     Delegate d = obj._get_delegate ();
     ServantObject so = d.servant_preinvoke (obj, "register_persistent_consumer_1", _opsClass);
     if (so == null)
-      return _JobStatusAdminStubMixin.register_persistent_consumer_1 (obj, consumer_1, requested_types_1);
+      return _JobStatusAdminStubMixin.register_persistent_consumer_1 (obj, consumer, requested_types);
     JobStatusAdminOperations ops = (JobStatusAdminOperations) so.servant;
     try
     {
-            return ops.register_persistent_consumer_1 (consumer_1, requested_types_1);
+            return ops.register_persistent_consumer_1 (consumer, requested_types);
     }
     finally
     {

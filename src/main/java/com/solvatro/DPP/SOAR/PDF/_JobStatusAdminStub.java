@@ -22,14 +22,14 @@ public class _JobStatusAdminStub extends org.omg.CORBA.portable.ObjectImpl imple
     return _JobStatusAdminStubMixin.job_status_admin_impl_version (this);
   }
 
-  public int register_consumer_1 (JobStatusConsumer consumer_1, JobStatusTypesOpt requested_types_1)
+  public int register_consumer_1 (JobStatusConsumer consumer, JobStatusTypesOpt requested_types)
   {
-    return _JobStatusAdminStubMixin.register_consumer_1 (this, consumer_1, requested_types_1);
+    return _JobStatusAdminStubMixin.register_consumer_1 (this, consumer, requested_types);
   }
 
-  public int register_persistent_consumer_1 (JobStatusConsumer consumer_1, JobStatusTypesOpt requested_types_1)
+  public int register_persistent_consumer_1 (JobStatusConsumer consumer, JobStatusTypesOpt requested_types)
   {
-    return _JobStatusAdminStubMixin.register_persistent_consumer_1 (this, consumer_1, requested_types_1);
+    return _JobStatusAdminStubMixin.register_persistent_consumer_1 (this, consumer, requested_types);
   }
 
   /**
@@ -40,9 +40,9 @@ public class _JobStatusAdminStub extends org.omg.CORBA.portable.ObjectImpl imple
     return _AdminBaseStubMixin.admin_base_impl_version (this);
   }
 
-  public void unregister_consumer_1 (int consumer_id_1) throws NotConnected_1
+  public void unregister_consumer_1 (int consumer_id) throws NotConnected_1
   {
-    _AdminBaseStubMixin.unregister_consumer_1 (this, consumer_id_1);
+    _AdminBaseStubMixin.unregister_consumer_1 (this, consumer_id);
   }
 
   @Override

@@ -35,7 +35,7 @@ public class _JobStatusAdminStubMixin
    * Arguments are written consumer first, then requested types. The server reads them in that same
    * order.
    */
-  public static int register_consumer_1 (org.omg.CORBA.portable.ObjectImpl obj, JobStatusConsumer consumer_1, JobStatusTypesOpt requested_types_1)
+  public static int register_consumer_1 (org.omg.CORBA.portable.ObjectImpl obj, JobStatusConsumer consumer, JobStatusTypesOpt requested_types)
   {
     // A RemarshalException restarts from _request, so both arguments are written again into a new
     // stream.
@@ -45,8 +45,8 @@ public class _JobStatusAdminStubMixin
       org.omg.CORBA.portable.InputStream _is = null;
       try
       {
-        JobStatusConsumerHelper.write (_os, consumer_1);
-        JobStatusTypesOptHelper.write (_os, requested_types_1);
+        JobStatusConsumerHelper.write (_os, consumer);
+        JobStatusTypesOptHelper.write (_os, requested_types);
         _is = obj._invoke (_os);
         // The reply is a consumer ID, decoded by its helper as an int.
         return ConsumerIDHelper.read (_is);
@@ -68,7 +68,7 @@ public class _JobStatusAdminStubMixin
   /**
    * Same wire layout as register_consumer_1, sent under a different operation name.
    */
-  public static int register_persistent_consumer_1 (org.omg.CORBA.portable.ObjectImpl obj, JobStatusConsumer consumer_1, JobStatusTypesOpt requested_types_1)
+  public static int register_persistent_consumer_1 (org.omg.CORBA.portable.ObjectImpl obj, JobStatusConsumer consumer, JobStatusTypesOpt requested_types)
   {
     while (true)
     {
@@ -76,8 +76,8 @@ public class _JobStatusAdminStubMixin
       org.omg.CORBA.portable.InputStream _is = null;
       try
       {
-        JobStatusConsumerHelper.write (_os, consumer_1);
-        JobStatusTypesOptHelper.write (_os, requested_types_1);
+        JobStatusConsumerHelper.write (_os, consumer);
+        JobStatusTypesOptHelper.write (_os, requested_types);
         _is = obj._invoke (_os);
         return ConsumerIDHelper.read (_is);
       }

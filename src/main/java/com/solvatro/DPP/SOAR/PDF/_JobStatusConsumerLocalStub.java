@@ -32,15 +32,15 @@ public class _JobStatusConsumerLocalStub extends _JobStatusConsumerStub
    * caller's thread.
    */
   @Override
-  public void job_started_1 (int job_id_1)
+  public void job_started_1 (int job_id)
   {
-    _JobStatusConsumerLocalStubMixin.job_started_1 (this, job_id_1);
+    _JobStatusConsumerLocalStubMixin.job_started_1 (this, job_id);
   }
 
   @Override
-  public void job_finished_1 (int job_id_1, boolean success_1)
+  public void job_finished_1 (int job_id, boolean failed)
   {
-    _JobStatusConsumerLocalStubMixin.job_finished_1 (this, job_id_1, success_1);
+    _JobStatusConsumerLocalStubMixin.job_finished_1 (this, job_id, failed);
   }
 
   @Override

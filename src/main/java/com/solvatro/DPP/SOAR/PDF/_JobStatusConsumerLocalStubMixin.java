@@ -31,19 +31,19 @@ public class _JobStatusConsumerLocalStubMixin
   /**
    * These operations return void, so the two paths are an if/else rather than an early return.
    */
-  public static void job_started_1 (org.omg.CORBA.portable.ObjectImpl obj, int job_id_1)
+  public static void job_started_1 (org.omg.CORBA.portable.ObjectImpl obj, int job_id)
   {
     Delegate d = obj._get_delegate ();
     ServantObject so = d.servant_preinvoke (obj, "job_started_1", _opsClass);
     // With no colocated servant, the job ID is marshalled and sent remotely.
     if (so == null)
-      _JobStatusConsumerStubMixin.job_started_1 (obj, job_id_1);
+      _JobStatusConsumerStubMixin.job_started_1 (obj, job_id);
     else
     {
       JobStatusConsumerOperations ops = (JobStatusConsumerOperations) so.servant;
       try
       {
-            ops.job_started_1 (job_id_1);
+            ops.job_started_1 (job_id);
       }
       finally
       {
@@ -53,19 +53,19 @@ public class _JobStatusConsumerLocalStubMixin
     }
   }
 
-  public static void job_finished_1 (org.omg.CORBA.portable.ObjectImpl obj, int job_id_1, boolean success_1)
+  public static void job_finished_1 (org.omg.CORBA.portable.ObjectImpl obj, int job_id, boolean failed)
   {
     Delegate d = obj._get_delegate ();
     // Same local or remote choice as job_started_1, with the success flag passed along.
     ServantObject so = d.servant_preinvoke (obj, "job_finished_1", _opsClass);
     if (so == null)
-      _JobStatusConsumerStubMixin.job_finished_1 (obj, job_id_1, success_1);
+      _JobStatusConsumerStubMixin.job_finished_1 (obj, job_id, failed);
     else
     {
       JobStatusConsumerOperations ops = (JobStatusConsumerOperations) so.servant;
       try
       {
-            ops.job_finished_1 (job_id_1, success_1);
+            ops.job_finished_1 (job_id, failed);
       }
       finally
       {

@@ -23,17 +23,17 @@ public class _JobStatusConsumerStub extends org.omg.CORBA.portable.ObjectImpl im
     return _JobStatusConsumerStubMixin.job_status_consumer_impl_version (this);
   }
 
-  public void job_started_1 (int job_id_1)
+  public void job_started_1 (int job_id)
   {
-    _JobStatusConsumerStubMixin.job_started_1 (this, job_id_1);
+    _JobStatusConsumerStubMixin.job_started_1 (this, job_id);
   }
 
   /**
    * This call blocks until the server replies, because its mixin requests a response.
    */
-  public void job_finished_1 (int job_id_1, boolean success_1)
+  public void job_finished_1 (int job_id, boolean failed)
   {
-    _JobStatusConsumerStubMixin.job_finished_1 (this, job_id_1, success_1);
+    _JobStatusConsumerStubMixin.job_finished_1 (this, job_id, failed);
   }
 
   public int consumerbase_impl_version ()

@@ -30,7 +30,7 @@ public class _JobStatusConsumerStubMixin
   /**
    * A response is requested, so the call waits for the server even though nothing is returned.
    */
-  public static void job_started_1 (org.omg.CORBA.portable.ObjectImpl obj, int job_id_1)
+  public static void job_started_1 (org.omg.CORBA.portable.ObjectImpl obj, int job_id)
   {
     // Only a RemarshalException repeats the request, and the job ID is written again each time.
     while (true)
@@ -39,7 +39,7 @@ public class _JobStatusConsumerStubMixin
       org.omg.CORBA.portable.InputStream _is = null;
       try
       {
-        JobIDHelper.write (_os, job_id_1);
+        JobIDHelper.write (_os, job_id);
         _is = obj._invoke (_os);
         // The reply stream carries no data for a void operation.
         return;
@@ -57,7 +57,7 @@ public class _JobStatusConsumerStubMixin
     }
   }
 
-  public static void job_finished_1 (org.omg.CORBA.portable.ObjectImpl obj, int job_id_1, boolean success_1)
+  public static void job_finished_1 (org.omg.CORBA.portable.ObjectImpl obj, int job_id, boolean failed)
   {
     while (true)
     {
@@ -66,8 +66,8 @@ public class _JobStatusConsumerStubMixin
       try
       {
         // The job ID is written before the success flag; the server reads them in that order.
-        JobIDHelper.write (_os, job_id_1);
-        _os.write_boolean (success_1);
+        JobIDHelper.write (_os, job_id);
+        _os.write_boolean (failed);
         _is = obj._invoke (_os);
         return;
       }

@@ -29,18 +29,18 @@ public class _MonitorAdminLocalStub extends _MonitorAdminStub
    * Returns the consumer ID to pass later to unregister_consumer_1.
    */
   @Override
-  public int register_consumer_1 (MonitorConsumer consumer_1, MonitorTypesOpt requested_types_1)
+  public int register_consumer_1 (MonitorConsumer consumer, MonitorTypesOpt requested_types)
   {
-    return _MonitorAdminLocalStubMixin.register_consumer_1 (this, consumer_1, requested_types_1);
+    return _MonitorAdminLocalStubMixin.register_consumer_1 (this, consumer, requested_types);
   }
 
   /**
    * Same local-first dispatch as register_consumer_1 under the persistent operation.
    */
   @Override
-  public int register_persistent_consumer_1 (MonitorConsumer consumer_1, MonitorTypesOpt requested_types_1)
+  public int register_persistent_consumer_1 (MonitorConsumer consumer, MonitorTypesOpt requested_types)
   {
-    return _MonitorAdminLocalStubMixin.register_persistent_consumer_1 (this, consumer_1, requested_types_1);
+    return _MonitorAdminLocalStubMixin.register_persistent_consumer_1 (this, consumer, requested_types);
   }
 
   /**
@@ -53,9 +53,9 @@ public class _MonitorAdminLocalStub extends _MonitorAdminStub
   }
 
   @Override
-  public void unregister_consumer_1 (int consumer_id_1) throws NotConnected_1
+  public void unregister_consumer_1 (int consumer_id) throws NotConnected_1
   {
-    _AdminBaseLocalStubMixin.unregister_consumer_1 (this, consumer_id_1);
+    _AdminBaseLocalStubMixin.unregister_consumer_1 (this, consumer_id);
   }
 
 }

@@ -39,13 +39,13 @@ public class _MonitorAdminLocalStubMixin
         }
     }
 
-    public static int register_consumer_1(org.omg.CORBA.portable.ObjectImpl _self, MonitorConsumer newTarget, MonitorTypesOpt monitorTypesOpt)
+    public static int register_consumer_1(org.omg.CORBA.portable.ObjectImpl _self, MonitorConsumer consumer, MonitorTypesOpt requested_types)
     {
         // Get the servant
         org.omg.CORBA.portable.Delegate _d = _self._get_delegate();
         org.omg.CORBA.portable.ServantObject _so  = _d.servant_preinvoke(_self, "register_consumer_1", _opsClass);
         if (_so == null)
-            return _MonitorAdminStubMixin.register_consumer_1(_self, newTarget, monitorTypesOpt);
+            return _MonitorAdminStubMixin.register_consumer_1(_self, consumer, requested_types);
 
         // Get the correct interface for the servant
         MonitorAdminOperations _servant = (MonitorAdminOperations) _so.servant;
@@ -53,7 +53,7 @@ public class _MonitorAdminLocalStubMixin
         // Invoke the servant's implementation
         try
         {
-            return _servant.register_consumer_1(newTarget, monitorTypesOpt);
+            return _servant.register_consumer_1(consumer, requested_types);
         }
         finally
         {
@@ -61,13 +61,13 @@ public class _MonitorAdminLocalStubMixin
         }
     }
 
-    public static int register_persistent_consumer_1(org.omg.CORBA.portable.ObjectImpl _self, MonitorConsumer newTarget, MonitorTypesOpt monitorTypesOpt)
+    public static int register_persistent_consumer_1(org.omg.CORBA.portable.ObjectImpl _self, MonitorConsumer consumer, MonitorTypesOpt requested_types)
     {
         // Get the servant
         org.omg.CORBA.portable.Delegate _d = _self._get_delegate();
         org.omg.CORBA.portable.ServantObject _so  = _d.servant_preinvoke(_self, "register_persistent_consumer_1", _opsClass);
         if (_so == null)
-            return _MonitorAdminStubMixin.register_persistent_consumer_1(_self, newTarget, monitorTypesOpt);
+            return _MonitorAdminStubMixin.register_persistent_consumer_1(_self, consumer, requested_types);
 
         // Get the correct interface for the servant
         MonitorAdminOperations _servant = (MonitorAdminOperations) _so.servant;
@@ -75,7 +75,7 @@ public class _MonitorAdminLocalStubMixin
         // Invoke the servant's implementation
         try
         {
-            return _servant.register_persistent_consumer_1(newTarget, monitorTypesOpt);
+            return _servant.register_persistent_consumer_1(consumer, requested_types);
         }
         finally
         {

@@ -40,28 +40,28 @@ public class _MonitorAdminStub extends org.omg.CORBA.portable.ObjectImpl impleme
      * <B>Operation:</B> register_consumer_1<BR>
      * <B>Java Original Name:</B> com.solvatro.DPP.SOAR.PDF.MonitorAdmin.register_consumer_1<BR>
      * <BR><B>Parameters:</B><BR><BLOCKQUOTE><DL>
-     * <DT><B><I>newTarget</I></B><DD>A <code>com.solvatro.DPP.SOAR.PDF.MonitorConsumer</code></DD>
-     * <DT><B><I>monitorTypesOpt</I></B><DD>A <code>com.solvatro.DPP.SOAR.PDF.MonitorTypesOpt</code></DD>
+     * <DT><B><I>consumer</I></B><DD>A <code>com.solvatro.DPP.SOAR.PDF.MonitorConsumer</code></DD>
+     * <DT><B><I>requested_types</I></B><DD>A <code>com.solvatro.DPP.SOAR.PDF.MonitorTypesOpt</code></DD>
      * </DL></BLOCKQUOTE>
      * <B>Returns:</B> A Java primitive <code>int</code>.<BR>
      */
-    public int register_consumer_1(com.solvatro.DPP.SOAR.PDF.MonitorConsumer newTarget, com.solvatro.DPP.SOAR.PDF.MonitorTypesOpt monitorTypesOpt)
+    public int register_consumer_1(com.solvatro.DPP.SOAR.PDF.MonitorConsumer consumer, com.solvatro.DPP.SOAR.PDF.MonitorTypesOpt requested_types)
     {
-        return _MonitorAdminStubMixin.register_consumer_1(this, newTarget, monitorTypesOpt);
+        return _MonitorAdminStubMixin.register_consumer_1(this, consumer, requested_types);
     }
 
     /**
      * <B>Operation:</B> register_persistent_consumer_1<BR>
      * <B>Java Original Name:</B> com.solvatro.DPP.SOAR.PDF.MonitorAdmin.register_persistent_consumer_1<BR>
      * <BR><B>Parameters:</B><BR><BLOCKQUOTE><DL>
-     * <DT><B><I>newTarget</I></B><DD>A <code>com.solvatro.DPP.SOAR.PDF.MonitorConsumer</code></DD>
-     * <DT><B><I>monitorTypesOpt</I></B><DD>A <code>com.solvatro.DPP.SOAR.PDF.MonitorTypesOpt</code></DD>
+     * <DT><B><I>consumer</I></B><DD>A <code>com.solvatro.DPP.SOAR.PDF.MonitorConsumer</code></DD>
+     * <DT><B><I>requested_types</I></B><DD>A <code>com.solvatro.DPP.SOAR.PDF.MonitorTypesOpt</code></DD>
      * </DL></BLOCKQUOTE>
      * <B>Returns:</B> A Java primitive <code>int</code>.<BR>
      */
-    public int register_persistent_consumer_1(com.solvatro.DPP.SOAR.PDF.MonitorConsumer newTarget, com.solvatro.DPP.SOAR.PDF.MonitorTypesOpt monitorTypesOpt)
+    public int register_persistent_consumer_1(com.solvatro.DPP.SOAR.PDF.MonitorConsumer consumer, com.solvatro.DPP.SOAR.PDF.MonitorTypesOpt requested_types)
     {
-        return _MonitorAdminStubMixin.register_persistent_consumer_1(this, newTarget, monitorTypesOpt);
+        return _MonitorAdminStubMixin.register_persistent_consumer_1(this, consumer, requested_types);
     }
 
     /**
@@ -78,14 +78,14 @@ public class _MonitorAdminStub extends org.omg.CORBA.portable.ObjectImpl impleme
     /**
      * <B>Operation:</B> unregister_consumer_1<BR>
      * <BR><B>Parameters:</B><BR><BLOCKQUOTE><DL>
-     * <DT><B><I>consumerID_1</I></B><DD>A Java primitive <code>int</code>.</DD>
+     * <DT><B><I>consumer_id</I></B><DD>A Java primitive <code>int</code>.</DD>
      * </DL></BLOCKQUOTE>
      * <B>Raises:</B> <code>com.solvatro.CORBA.HqnFeedback.NotConnected_1</code><BR>
      */
-    public void unregister_consumer_1(int consumerID_1) throws NotConnected_1
+    public void unregister_consumer_1(int consumer_id) throws NotConnected_1
     {
         // NotConnected_1 is declared here; this method passes on whatever the base mixin throws.
-        _AdminBaseStubMixin.unregister_consumer_1(this, consumerID_1);
+        _AdminBaseStubMixin.unregister_consumer_1(this, consumer_id);
     }
 
     public String[] _ids()

@@ -40,7 +40,7 @@ public class _MonitorAdminStubMixin
         }
     }
 
-    public static int register_consumer_1(org.omg.CORBA.portable.ObjectImpl _self, com.solvatro.DPP.SOAR.PDF.MonitorConsumer newTarget, com.solvatro.DPP.SOAR.PDF.MonitorTypesOpt monitorTypesOpt)
+    public static int register_consumer_1(org.omg.CORBA.portable.ObjectImpl _self, com.solvatro.DPP.SOAR.PDF.MonitorConsumer consumer, com.solvatro.DPP.SOAR.PDF.MonitorTypesOpt requested_types)
     {
         while(true)
         {
@@ -51,10 +51,10 @@ public class _MonitorAdminStubMixin
                 try
                 {
                     _os = _self._request("register_consumer_1", true);
-                    // Arguments must be written in parameter order, newTarget then
-                    // monitorTypesOpt, because the server reads them back in that order.
-                    com.solvatro.DPP.SOAR.PDF.MonitorConsumerHelper.write(_os, newTarget);
-                    com.solvatro.DPP.SOAR.PDF.MonitorTypesOptHelper.write(_os, monitorTypesOpt);
+                    // Arguments must be written in parameter order, consumer then
+                    // requested_types, because the server reads them back in that order.
+                    com.solvatro.DPP.SOAR.PDF.MonitorConsumerHelper.write(_os, consumer);
+                    com.solvatro.DPP.SOAR.PDF.MonitorTypesOptHelper.write(_os, requested_types);
                     _is = _self._invoke(_os);
                     int _result;
                     // The reply body is a single ConsumerID, read into an int.
@@ -72,7 +72,7 @@ public class _MonitorAdminStubMixin
         }
     }
 
-    public static int register_persistent_consumer_1(org.omg.CORBA.portable.ObjectImpl _self, com.solvatro.DPP.SOAR.PDF.MonitorConsumer newTarget, com.solvatro.DPP.SOAR.PDF.MonitorTypesOpt monitorTypesOpt)
+    public static int register_persistent_consumer_1(org.omg.CORBA.portable.ObjectImpl _self, com.solvatro.DPP.SOAR.PDF.MonitorConsumer consumer, com.solvatro.DPP.SOAR.PDF.MonitorTypesOpt requested_types)
     {
         while(true)
         {
@@ -85,8 +85,8 @@ public class _MonitorAdminStubMixin
                     // Marshalled exactly like register_consumer_1; only the operation name
                     // differs, and the server tells the two apart by it.
                     _os = _self._request("register_persistent_consumer_1", true);
-                    com.solvatro.DPP.SOAR.PDF.MonitorConsumerHelper.write(_os, newTarget);
-                    com.solvatro.DPP.SOAR.PDF.MonitorTypesOptHelper.write(_os, monitorTypesOpt);
+                    com.solvatro.DPP.SOAR.PDF.MonitorConsumerHelper.write(_os, consumer);
+                    com.solvatro.DPP.SOAR.PDF.MonitorTypesOptHelper.write(_os, requested_types);
                     _is = _self._invoke(_os);
                     int _result;
                     _result = com.solvatro.CORBA.HqnFeedback.ConsumerIDHelper.read(_is);

@@ -34,26 +34,26 @@ public class _MonitorConsumerLocalStub extends _MonitorConsumerStub
      * <B>Operation:</B> uni_output_message_1<BR>
      * <B>Java Original Name:</B> com.solvatro.DPP.SOAR.PDF.MonitorConsumer.uni_output_message_1<BR>
      * <BR><B>Parameters:</B><BR><BLOCKQUOTE><DL>
-     * <DT><B><I>jobID_1</I></B><DD>A Java primitive <code>int</code></DD>
+     * <DT><B><I>job_id</I></B><DD>A Java primitive <code>int</code></DD>
      * <DT><B><I>message</I></B><DD>A <code>short[]</code></DD>
      * </DL></BLOCKQUOTE>
      */
-    public void uni_output_message_1(int jobID_1, short[] message)
+    public void uni_output_message_1(int job_id, short[] message)
     {
-        _MonitorConsumerLocalStubMixin.uni_output_message_1(this, jobID_1, message);
+        _MonitorConsumerLocalStubMixin.uni_output_message_1(this, job_id, message);
     }
 
     /**
      * <B>Operation:</B> uni_error_message_1<BR>
      * <B>Java Original Name:</B> com.solvatro.DPP.SOAR.PDF.MonitorConsumer.uni_error_message_1<BR>
      * <BR><B>Parameters:</B><BR><BLOCKQUOTE><DL>
-     * <DT><B><I>jobID_1</I></B><DD>A Java primitive <code>int</code></DD>
+     * <DT><B><I>job_id</I></B><DD>A Java primitive <code>int</code></DD>
      * <DT><B><I>message</I></B><DD>A <code>short[]</code></DD>
      * </DL></BLOCKQUOTE>
      */
-    public void uni_error_message_1(int jobID_1, short[] message)
+    public void uni_error_message_1(int job_id, short[] message)
     {
-        _MonitorConsumerLocalStubMixin.uni_error_message_1(this, jobID_1, message);
+        _MonitorConsumerLocalStubMixin.uni_error_message_1(this, job_id, message);
     }
 
     /**

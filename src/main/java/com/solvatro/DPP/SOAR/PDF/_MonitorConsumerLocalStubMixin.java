@@ -34,14 +34,14 @@ public class _MonitorConsumerLocalStubMixin
         }
     }
 
-    public static void uni_output_message_1(org.omg.CORBA.portable.ObjectImpl _self, int JobID_1, short[] message)
+    public static void uni_output_message_1(org.omg.CORBA.portable.ObjectImpl _self, int job_id, short[] message)
     {
         // Get the servant
         org.omg.CORBA.portable.Delegate _d = _self._get_delegate();
         org.omg.CORBA.portable.ServantObject _so  = _d.servant_preinvoke(_self, "uni_output_message_1", _opsClass);
         if (_so == null)
         {
-            _MonitorConsumerStubMixin.uni_output_message_1(_self, JobID_1, message);
+            _MonitorConsumerStubMixin.uni_output_message_1(_self, job_id, message);
             // Returning here matters: falling through would read servant from a null
             // ServantObject.
             return;
@@ -53,7 +53,7 @@ public class _MonitorConsumerLocalStubMixin
         // Invoke the servant's implementation
         try
         {
-            _servant.uni_output_message_1(JobID_1, message);
+            _servant.uni_output_message_1(job_id, message);
         }
         finally
         {
@@ -63,7 +63,7 @@ public class _MonitorConsumerLocalStubMixin
         }
     }
 
-    public static void uni_error_message_1(org.omg.CORBA.portable.ObjectImpl _self, int JobID_1, short[] message)
+    public static void uni_error_message_1(org.omg.CORBA.portable.ObjectImpl _self, int job_id, short[] message)
     {
         // Get the servant
         org.omg.CORBA.portable.Delegate _d = _self._get_delegate();
@@ -71,7 +71,7 @@ public class _MonitorConsumerLocalStubMixin
         if (_so == null)
         {
             // Same early return as in uni_output_message_1.
-            _MonitorConsumerStubMixin.uni_error_message_1(_self, JobID_1, message);
+            _MonitorConsumerStubMixin.uni_error_message_1(_self, job_id, message);
             return;
         }
 
@@ -81,7 +81,7 @@ public class _MonitorConsumerLocalStubMixin
         // Invoke the servant's implementation
         try
         {
-            _servant.uni_error_message_1(JobID_1, message);
+            _servant.uni_error_message_1(job_id, message);
         }
         finally
         {

@@ -35,7 +35,7 @@ public class _MonitorConsumerStubMixin
         }
     }
 
-    public static void uni_output_message_1(org.omg.CORBA.portable.ObjectImpl _self, int JobID_1, short[] message)
+    public static void uni_output_message_1(org.omg.CORBA.portable.ObjectImpl _self, int job_id, short[] message)
     {
         while(true)
         {
@@ -48,7 +48,7 @@ public class _MonitorConsumerStubMixin
                     _os = _self._request("uni_output_message_1", true);
                     // Job id goes first, then the message; the order must match what the server
                     // decodes.
-                    com.solvatro.DPP.SOAR.PDF.JobIDHelper.write(_os, JobID_1);
+                    com.solvatro.DPP.SOAR.PDF.JobIDHelper.write(_os, job_id);
                     // The message is a short[] written as the UnicodeString type, not as a Java
                     // String.
                     com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write(_os, message);
@@ -70,7 +70,7 @@ public class _MonitorConsumerStubMixin
         }
     }
 
-    public static void uni_error_message_1(org.omg.CORBA.portable.ObjectImpl _self, int JobID_1, short[] message)
+    public static void uni_error_message_1(org.omg.CORBA.portable.ObjectImpl _self, int job_id, short[] message)
     {
         while(true)
         {
@@ -83,7 +83,7 @@ public class _MonitorConsumerStubMixin
                     _os = _self._request("uni_error_message_1", true);
                     // Same layout as uni_output_message_1; only the operation name tells them
                     // apart.
-                    com.solvatro.DPP.SOAR.PDF.JobIDHelper.write(_os, JobID_1);
+                    com.solvatro.DPP.SOAR.PDF.JobIDHelper.write(_os, job_id);
                     com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write(_os, message);
                     _is = _self._invoke(_os);
                     return;

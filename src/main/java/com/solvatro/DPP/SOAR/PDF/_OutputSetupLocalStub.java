@@ -39,9 +39,9 @@ public class _OutputSetupLocalStub extends _OutputSetupStub
      * <B>Java Original Name:</B> com.solvatro.DPP.SOAR.PDF.OutputSetup.postscript_preamble_1<BR>
      * <BR>
      */
-    public void postscript_preamble_1(byte[] _val)
+    public void postscript_preamble_1(byte[] new_value)
     {
-        _OutputSetupLocalStubMixin.postscript_preamble_1(this, _val);
+        _OutputSetupLocalStubMixin.postscript_preamble_1(this, new_value);
     }
 
     /**
@@ -59,10 +59,10 @@ public class _OutputSetupLocalStub extends _OutputSetupStub
      * <B>Java Original Name:</B> com.solvatro.DPP.SOAR.PDF.OutputSetup.use_postscript_preamble_1<BR>
      * <BR>
      */
-    public void use_postscript_preamble_1(boolean _val)
+    public void use_postscript_preamble_1(boolean new_value)
     {
         // Turning use_postscript_preamble_1 on or off is a separate call from setting the preamble
         // itself.
-        _OutputSetupLocalStubMixin.use_postscript_preamble_1(this, _val);
+        _OutputSetupLocalStubMixin.use_postscript_preamble_1(this, new_value);
     }
 }

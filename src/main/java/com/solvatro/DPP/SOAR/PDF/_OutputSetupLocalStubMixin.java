@@ -58,7 +58,7 @@ public class _OutputSetupLocalStubMixin
         }
     }
 
-    public static void postscript_preamble_1(org.omg.CORBA.portable.ObjectImpl _self, byte[] _val)
+    public static void postscript_preamble_1(org.omg.CORBA.portable.ObjectImpl _self, byte[] new_value)
     {
         // Get the servant
         org.omg.CORBA.portable.Delegate _d = _self._get_delegate();
@@ -67,7 +67,7 @@ public class _OutputSetupLocalStubMixin
         // ServantObject would be dereferenced.
         if (_so == null)
         {
-            _OutputSetupStubMixin.postscript_preamble_1(_self, _val);
+            _OutputSetupStubMixin.postscript_preamble_1(_self, new_value);
             return;
         }
 
@@ -78,7 +78,7 @@ public class _OutputSetupLocalStubMixin
         try
         {
             // This setter overloads the getter's name; the byte[] argument is what selects it.
-            _servant.postscript_preamble_1(_val);
+            _servant.postscript_preamble_1(new_value);
         }
         finally
         {
@@ -109,7 +109,7 @@ public class _OutputSetupLocalStubMixin
         }
     }
 
-    public static void use_postscript_preamble_1(org.omg.CORBA.portable.ObjectImpl _self, boolean _val)
+    public static void use_postscript_preamble_1(org.omg.CORBA.portable.ObjectImpl _self, boolean new_value)
     {
         // Get the servant
         org.omg.CORBA.portable.Delegate _d = _self._get_delegate();
@@ -117,7 +117,7 @@ public class _OutputSetupLocalStubMixin
         // Same early return as in the preamble setter.
         if (_so == null)
         {
-            _OutputSetupStubMixin.use_postscript_preamble_1(_self, _val);
+            _OutputSetupStubMixin.use_postscript_preamble_1(_self, new_value);
             return;
         }
 
@@ -127,7 +127,7 @@ public class _OutputSetupLocalStubMixin
         // Invoke the servant's implementation
         try
         {
-            _servant.use_postscript_preamble_1(_val);
+            _servant.use_postscript_preamble_1(new_value);
         }
         finally
         {

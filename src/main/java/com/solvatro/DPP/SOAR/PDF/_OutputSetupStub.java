@@ -31,10 +31,10 @@ public class _OutputSetupStub extends org.omg.CORBA.portable.ObjectImpl implemen
      * <B>Java Original Name:</B> com.solvatro.DPP.SOAR.PDF.OutputSetup.postscript_preamble_1<BR>
      * <BR>
      */
-    public void postscript_preamble_1(byte[] _val)
+    public void postscript_preamble_1(byte[] new_value)
     {
         // Setter overload; only the byte[] parameter distinguishes it from the getter.
-        _OutputSetupStubMixin.postscript_preamble_1(this, _val);
+        _OutputSetupStubMixin.postscript_preamble_1(this, new_value);
     }
 
     /**
@@ -52,9 +52,9 @@ public class _OutputSetupStub extends org.omg.CORBA.portable.ObjectImpl implemen
      * <B>Java Original Name:</B> com.solvatro.DPP.SOAR.PDF.OutputSetup.use_postscript_preamble_1<BR>
      * <BR>
      */
-    public void use_postscript_preamble_1(boolean _val)
+    public void use_postscript_preamble_1(boolean new_value)
     {
-        _OutputSetupStubMixin.use_postscript_preamble_1(this, _val);
+        _OutputSetupStubMixin.use_postscript_preamble_1(this, new_value);
     }
 
     /**

@@ -69,7 +69,7 @@ public class _OutputSetupStubMixin
         }
     }
 
-    public static void postscript_preamble_1(org.omg.CORBA.portable.ObjectImpl _self, byte[] _val)
+    public static void postscript_preamble_1(org.omg.CORBA.portable.ObjectImpl _self, byte[] new_value)
     {
         while(true)
         {
@@ -82,7 +82,7 @@ public class _OutputSetupStubMixin
                     _os = _self._request("_set_postscript_preamble_1", true);
                     // Uses the same helper the getter reads with, so both directions share one
                     // wire type.
-                    com.solvatro.CORBA.HqnTypes.PostScriptStringHelper.write(_os, _val);
+                    com.solvatro.CORBA.HqnTypes.PostScriptStringHelper.write(_os, new_value);
                     _is = _self._invoke(_os);
                     // Setters return nothing; _invoke returning means the server has replied.
                     return;
@@ -126,7 +126,7 @@ public class _OutputSetupStubMixin
         }
     }
 
-    public static void use_postscript_preamble_1(org.omg.CORBA.portable.ObjectImpl _self, boolean _val)
+    public static void use_postscript_preamble_1(org.omg.CORBA.portable.ObjectImpl _self, boolean new_value)
     {
         while(true)
         {
@@ -138,7 +138,7 @@ public class _OutputSetupStubMixin
                 {
                     _os = _self._request("_set_use_postscript_preamble_1", true);
                     // A single boolean argument, written directly with no helper.
-                    _os.write_boolean(_val);
+                    _os.write_boolean(new_value);
                     _is = _self._invoke(_os);
                     return;
                 }

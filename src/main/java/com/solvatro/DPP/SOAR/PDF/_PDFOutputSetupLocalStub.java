@@ -29,9 +29,9 @@ public class _PDFOutputSetupLocalStub extends _PDFOutputSetupStub {
         return _PDFOutputSetupLocalStubMixin.apply_standard_security_1 (this);
     }
 
-    public void apply_standard_security_1 (boolean newVal)
+    public void apply_standard_security_1 (boolean new_value)
     {
-        _PDFOutputSetupLocalStubMixin.apply_standard_security_1 (this, newVal);
+        _PDFOutputSetupLocalStubMixin.apply_standard_security_1 (this, new_value);
     }
 // The stubs for the standard_security_settings_1 attribute
     public StandardSecuritySettings standard_security_settings_1 ()
@@ -39,9 +39,9 @@ public class _PDFOutputSetupLocalStub extends _PDFOutputSetupStub {
         return _PDFOutputSetupLocalStubMixin.standard_security_settings_1 (this);
     }
 
-    public void standard_security_settings_1 (StandardSecuritySettings newVal)
+    public void standard_security_settings_1 (StandardSecuritySettings new_value)
     {
-        _PDFOutputSetupLocalStubMixin.standard_security_settings_1 (this, newVal);
+        _PDFOutputSetupLocalStubMixin.standard_security_settings_1 (this, new_value);
     }
 // The stubs for inherited interface OutputSetup
     public int output_setup_impl_version ()
@@ -55,17 +55,17 @@ public class _PDFOutputSetupLocalStub extends _PDFOutputSetupStub {
         return _OutputSetupLocalStubMixin.postscript_preamble_1 (this);
     }
 
-    public void postscript_preamble_1 (byte[] newVal)
+    public void postscript_preamble_1 (byte[] new_value)
     {
-        _OutputSetupLocalStubMixin.postscript_preamble_1 (this, newVal);
+        _OutputSetupLocalStubMixin.postscript_preamble_1 (this, new_value);
     }
     public boolean use_postscript_preamble_1 ()
     {
         return _OutputSetupLocalStubMixin.use_postscript_preamble_1 (this);
     }
 
-    public void use_postscript_preamble_1 (boolean newVal)
+    public void use_postscript_preamble_1 (boolean new_value)
     {
-        _OutputSetupLocalStubMixin.use_postscript_preamble_1 (this, newVal);
+        _OutputSetupLocalStubMixin.use_postscript_preamble_1 (this, new_value);
     }
 } // class _PDFOutputSetupLocalStub

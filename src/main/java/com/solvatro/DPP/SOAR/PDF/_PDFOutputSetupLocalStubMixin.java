@@ -57,7 +57,7 @@ public class _PDFOutputSetupLocalStubMixin {
         dup.servant_postinvoke (self, so);
       }
     }
-    public  static void apply_standard_security_1 (ObjectImpl self, boolean newVal) 
+    public  static void apply_standard_security_1 (ObjectImpl self, boolean new_value) 
     {
       org.omg.CORBA.portable.Delegate dup = self._get_delegate ();
       org.omg.CORBA.portable.ServantObject so;
@@ -66,11 +66,11 @@ public class _PDFOutputSetupLocalStubMixin {
                                   "_set_apply_standard_security_1",
                                   _opsClass);
       if (so == null)
-        _PDFOutputSetupStubMixin.apply_standard_security_1 (self, newVal);
+        _PDFOutputSetupStubMixin.apply_standard_security_1 (self, new_value);
       else {
         PDFOutputSetupOperations oo = (PDFOutputSetupOperations) so.servant;
         try {
-        oo.apply_standard_security_1 (newVal);
+        oo.apply_standard_security_1 (new_value);
         }
         finally {
           dup.servant_postinvoke (self, so);
@@ -98,7 +98,7 @@ public class _PDFOutputSetupLocalStubMixin {
         dup.servant_postinvoke (self, so);
       }
     }
-    public  static void standard_security_settings_1 (ObjectImpl self, StandardSecuritySettings newVal) 
+    public  static void standard_security_settings_1 (ObjectImpl self, StandardSecuritySettings new_value) 
     {
       org.omg.CORBA.portable.Delegate dup = self._get_delegate ();
       org.omg.CORBA.portable.ServantObject so;
@@ -107,12 +107,12 @@ public class _PDFOutputSetupLocalStubMixin {
                                   "_set_standard_security_settings_1",
                                   _opsClass);
       if (so == null)
-        _PDFOutputSetupStubMixin.standard_security_settings_1 (self, newVal);
+        _PDFOutputSetupStubMixin.standard_security_settings_1 (self, new_value);
       else {
         PDFOutputSetupOperations oo = (PDFOutputSetupOperations) so.servant;
         try {
-        // newVal is handed to the servant as is, with no marshalling on this path.
-        oo.standard_security_settings_1 (newVal);
+        // new_value is handed to the servant as is, with no marshalling on this path.
+        oo.standard_security_settings_1 (new_value);
         }
         finally {
           dup.servant_postinvoke (self, so);

@@ -28,9 +28,9 @@ public class _PDFOutputSetupStub extends org.omg.CORBA.portable.ObjectImpl imple
         return _PDFOutputSetupStubMixin.apply_standard_security_1 (this);
     }
 
-    public void apply_standard_security_1 (boolean newVal)
+    public void apply_standard_security_1 (boolean new_value)
     {
-        _PDFOutputSetupStubMixin.apply_standard_security_1 (this, newVal);
+        _PDFOutputSetupStubMixin.apply_standard_security_1 (this, new_value);
     }
 // The stubs for the standard_security_settings_1 attribute
     public StandardSecuritySettings standard_security_settings_1 ()
@@ -39,9 +39,9 @@ public class _PDFOutputSetupStub extends org.omg.CORBA.portable.ObjectImpl imple
         return _PDFOutputSetupStubMixin.standard_security_settings_1 (this);
     }
 
-    public void standard_security_settings_1 (StandardSecuritySettings newVal)
+    public void standard_security_settings_1 (StandardSecuritySettings new_value)
     {
-        _PDFOutputSetupStubMixin.standard_security_settings_1 (this, newVal);
+        _PDFOutputSetupStubMixin.standard_security_settings_1 (this, new_value);
     }
 // The stubs for inherited interface OutputSetup
     public int output_setup_impl_version ()
@@ -55,18 +55,18 @@ public class _PDFOutputSetupStub extends org.omg.CORBA.portable.ObjectImpl imple
         return _OutputSetupStubMixin.postscript_preamble_1 (this);
     }
 
-    public void postscript_preamble_1 (byte[] newVal)
+    public void postscript_preamble_1 (byte[] new_value)
     {
-        _OutputSetupStubMixin.postscript_preamble_1 (this, newVal);
+        _OutputSetupStubMixin.postscript_preamble_1 (this, new_value);
     }
     public boolean use_postscript_preamble_1 ()
     {
         return _OutputSetupStubMixin.use_postscript_preamble_1 (this);
     }
 
-    public void use_postscript_preamble_1 (boolean newVal)
+    public void use_postscript_preamble_1 (boolean new_value)
     {
-        _OutputSetupStubMixin.use_postscript_preamble_1 (this, newVal);
+        _OutputSetupStubMixin.use_postscript_preamble_1 (this, new_value);
     }
   
     // The repository ids, taken from the helper

@@ -69,7 +69,7 @@ public class _PDFOutputSetupStubMixin {
         }                                                               
     } // while (true)
     } // apply_standard_security_1 ()
-    public  static void apply_standard_security_1 (ObjectImpl self, boolean newVal)
+    public  static void apply_standard_security_1 (ObjectImpl self, boolean new_value)
     {
         InputStream                 _input  = null;
         OutputStream                _output = null;
@@ -79,7 +79,7 @@ public class _PDFOutputSetupStubMixin {
             _output  = self._request ("_set_apply_standard_security_1", true);
             // The new value must be written after _request and before _invoke. After a remarshal
             // it is written again into the new request.
-            _output.write_boolean (newVal);                                 
+            _output.write_boolean (new_value);                                 
             self._invoke (_output);
             return;                                                     
         }                                                               
@@ -119,7 +119,7 @@ public class _PDFOutputSetupStubMixin {
         }                                                               
     } // while (true)
     } // standard_security_settings_1 ()
-    public  static void standard_security_settings_1 (ObjectImpl self, StandardSecuritySettings newVal)
+    public  static void standard_security_settings_1 (ObjectImpl self, StandardSecuritySettings new_value)
     {
         InputStream                 _input  = null;
         OutputStream                _output = null;
@@ -127,9 +127,9 @@ public class _PDFOutputSetupStubMixin {
     while (true) {                                                      
         try {                                                           
             _output  = self._request ("_set_standard_security_settings_1", true);
-            // The helper encodes newVal in full, and on each remarshal the whole struct is written
+            // The helper encodes new_value in full, and on each remarshal the whole struct is written
             // again.
-            StandardSecuritySettingsHelper.write (_output, newVal);                                 
+            StandardSecuritySettingsHelper.write (_output, new_value);                                 
             self._invoke (_output);
             return;                                                     
         }                                                               

@@ -56,21 +56,21 @@ public class _PDFServerLocalStub extends _PDFServerStub {
      * This stub adds no exception handling of its own. The declared checked exceptions are those
      * the mixin may throw.
      */
-    public int uni_queue_local_file_1 (short[] filename, InputSetup is, short[] outputfile, OutputSetup os) throws FileNotFound_1, NotInitialized_1  
+    public int uni_queue_local_file_1 (short[] input_file_name, InputSetup input_setup, short[] output_file_name, OutputSetup output_setup) throws FileNotFound_1, NotInitialized_1  
     {
-        return _PDFServerLocalStubMixin.uni_queue_local_file_1 (this, filename, is, outputfile, os);
+        return _PDFServerLocalStubMixin.uni_queue_local_file_1 (this, input_file_name, input_setup, output_file_name, output_setup);
     }
     /**
      * PDFInputSetup and PDFOutputSetup extend InputSetup and OutputSetup. The objects returned by
      * the setup getters below can therefore be passed to both queue operations.
      */
-    public int queue_hostserver_file_1 (File f, InputSetup is, File of, OutputSetup os) throws NotInitialized_1  
+    public int queue_hostserver_file_1 (File input_file, InputSetup input_setup, File output_file, OutputSetup output_setup) throws NotInitialized_1  
     {
-        return _PDFServerLocalStubMixin.queue_hostserver_file_1 (this, f, is, of, os);
+        return _PDFServerLocalStubMixin.queue_hostserver_file_1 (this, input_file, input_setup, output_file, output_setup);
     }
-    public void kill_queued_job_1 (int id) throws NotInitialized_1, NoSuchJob_1  
+    public void kill_queued_job_1 (int job_id) throws NotInitialized_1, NoSuchJob_1  
     {
-        _PDFServerLocalStubMixin.kill_queued_job_1 (this, id);
+        _PDFServerLocalStubMixin.kill_queued_job_1 (this, job_id);
     }
     public void shutdown_1 ()
     {
@@ -112,13 +112,13 @@ public class _PDFServerLocalStub extends _PDFServerStub {
      * The font operations declare only NotInitialized_1, so unlike the queue operations they
      * report no missing file.
      */
-    public void add_font_1 (short[] filename) throws NotInitialized_1  
+    public void add_font_1 (short[] font_file_name) throws NotInitialized_1  
     {
-        _PDFServerLocalStubMixin.add_font_1 (this, filename);
+        _PDFServerLocalStubMixin.add_font_1 (this, font_file_name);
     }
-    public void remove_font_1 (short[] filename) throws NotInitialized_1  
+    public void remove_font_1 (short[] font_file_name) throws NotInitialized_1  
     {
-        _PDFServerLocalStubMixin.remove_font_1 (this, filename);
+        _PDFServerLocalStubMixin.remove_font_1 (this, font_file_name);
     }
 // The stubs for inherited interface com::solvatro::CORBA::HqnSystem::ServerModule
     public int server_module_impl_version ()
@@ -149,9 +149,9 @@ public class _PDFServerLocalStub extends _PDFServerStub {
      * Callers must handle CosNaming's NotFound and InvalidName as well as NotResponding_1, since
      * all three are declared.
      */
-    public ServerModule find_component_1 (String n, SearchType st, ResponseCheck rc) throws NotFound, NotResponding_1, InvalidName  
+    public ServerModule find_component_1 (String component_name, SearchType search_type, ResponseCheck response_check) throws NotFound, NotResponding_1, InvalidName  
     {
-        return _ComponentFinderLocalStubMixin.find_component_1 (this, n, st, rc);
+        return _ComponentFinderLocalStubMixin.find_component_1 (this, component_name, search_type, response_check);
     }
 // The stubs for inherited interface com::solvatro::CORBA::HqnSystem::ServedByProcess
     public int served_by_process_impl_version ()

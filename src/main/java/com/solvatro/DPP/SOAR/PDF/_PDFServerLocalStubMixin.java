@@ -141,20 +141,20 @@ public class _PDFServerLocalStubMixin {
   }
 
   /**
-   * job_num is forwarded as given, with no range check here. An unknown job is reported only
+   * job_id is forwarded as given, with no range check here. An unknown job is reported only
    * through NoSuchJob_1 from the servant or the remote side.
    */
-  public static void kill_queued_job_1(org.omg.CORBA.portable.ObjectImpl self, int job_num) throws NotInitialized_1, NoSuchJob_1 {
+  public static void kill_queued_job_1(org.omg.CORBA.portable.ObjectImpl self, int job_id) throws NotInitialized_1, NoSuchJob_1 {
     org.omg.CORBA.portable.Delegate delegate = self._get_delegate();
     org.omg.CORBA.portable.ServantObject servant =
       delegate.servant_preinvoke(self, "kill_queued_job_1", _opsClass);
     if (servant == null) {
-      _PDFServerStubMixin.kill_queued_job_1(self,job_num );
+      _PDFServerStubMixin.kill_queued_job_1(self,job_id );
       return;
     }
     PDFServerOperations operations = (PDFServerOperations) servant.servant;
     try {
-      operations.kill_queued_job_1(job_num );
+      operations.kill_queued_job_1(job_id );
     } finally {
       delegate.servant_postinvoke(self, servant);
     }
@@ -295,33 +295,33 @@ public class _PDFServerLocalStubMixin {
    * The file name array goes to the local servant by reference. remove_font_1 below follows the
    * same pattern.
    */
-  public static void add_font_1(org.omg.CORBA.portable.ObjectImpl self, short[] input_file_name) throws NotInitialized_1 {
+  public static void add_font_1(org.omg.CORBA.portable.ObjectImpl self, short[] font_file_name) throws NotInitialized_1 {
     org.omg.CORBA.portable.Delegate delegate = self._get_delegate();
     org.omg.CORBA.portable.ServantObject servant =
       delegate.servant_preinvoke(self, "add_font_1", _opsClass);
     if (servant == null) {
-      _PDFServerStubMixin.add_font_1(self,input_file_name );
+      _PDFServerStubMixin.add_font_1(self,font_file_name );
       return;
     }
     PDFServerOperations operations = (PDFServerOperations) servant.servant;
     try {
-      operations.add_font_1(input_file_name );
+      operations.add_font_1(font_file_name );
     } finally {
       delegate.servant_postinvoke(self, servant);
     }
   }
 
-  public static void remove_font_1(org.omg.CORBA.portable.ObjectImpl self, short[] input_file_name) throws NotInitialized_1 {
+  public static void remove_font_1(org.omg.CORBA.portable.ObjectImpl self, short[] font_file_name) throws NotInitialized_1 {
     org.omg.CORBA.portable.Delegate delegate = self._get_delegate();
     org.omg.CORBA.portable.ServantObject servant =
       delegate.servant_preinvoke(self, "remove_font_1", _opsClass);
     if (servant == null) {
-      _PDFServerStubMixin.remove_font_1(self,input_file_name );
+      _PDFServerStubMixin.remove_font_1(self,font_file_name );
       return;
     }
     PDFServerOperations operations = (PDFServerOperations) servant.servant;
     try {
-      operations.remove_font_1(input_file_name );
+      operations.remove_font_1(font_file_name );
     } finally {
       delegate.servant_postinvoke(self, servant);
     }

@@ -56,8 +56,8 @@ public class _PDFServerStub extends org.omg.CORBA.portable.ObjectImpl implements
     return _PDFServerStubMixin.queue_hostserver_file_1( this, input_file, input_setup, output_file, output_setup );
   }
 
-  public void kill_queued_job_1(int job_num) throws com.solvatro.DPP.SOAR.PDF.NotInitialized_1, com.solvatro.DPP.SOAR.PDF.NoSuchJob_1 {
-    _PDFServerStubMixin.kill_queued_job_1(this,job_num );
+  public void kill_queued_job_1(int job_id) throws com.solvatro.DPP.SOAR.PDF.NotInitialized_1, com.solvatro.DPP.SOAR.PDF.NoSuchJob_1 {
+    _PDFServerStubMixin.kill_queued_job_1(this,job_id );
   }
 
   public void shutdown_1() {
@@ -92,12 +92,12 @@ public class _PDFServerStub extends org.omg.CORBA.portable.ObjectImpl implements
     return _PDFServerStubMixin.get_progress_admin_1( this );
   }
 
-  public void add_font_1(short[] input_file_name) throws com.solvatro.DPP.SOAR.PDF.NotInitialized_1 {
-    _PDFServerStubMixin.add_font_1(this,input_file_name );
+  public void add_font_1(short[] font_file_name) throws com.solvatro.DPP.SOAR.PDF.NotInitialized_1 {
+    _PDFServerStubMixin.add_font_1(this,font_file_name );
   }
 
-  public void remove_font_1(short[] input_file_name) throws com.solvatro.DPP.SOAR.PDF.NotInitialized_1 {
-    _PDFServerStubMixin.remove_font_1(this,input_file_name );
+  public void remove_font_1(short[] font_file_name) throws com.solvatro.DPP.SOAR.PDF.NotInitialized_1 {
+    _PDFServerStubMixin.remove_font_1(this,font_file_name );
   }
 
   /**
@@ -128,8 +128,8 @@ public class _PDFServerStub extends org.omg.CORBA.portable.ObjectImpl implements
   /**
    * NotFound, InvalidName and NotResponding_1 pass through from the mixin unchanged.
    */
-  public com.solvatro.CORBA.HqnSystem.ServerModule find_component_1(java.lang.String component_name, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchType depth, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck component_alive) throws org.omg.CosNaming.NamingContextPackage.NotFound, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.NotResponding_1, org.omg.CosNaming.NamingContextPackage.InvalidName {
-    return _ComponentFinderStubMixin.find_component_1(this, component_name, depth, component_alive);
+  public com.solvatro.CORBA.HqnSystem.ServerModule find_component_1(java.lang.String component_name, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchType search_type, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck response_check) throws org.omg.CosNaming.NamingContextPackage.NotFound, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.NotResponding_1, org.omg.CosNaming.NamingContextPackage.InvalidName {
+    return _ComponentFinderStubMixin.find_component_1(this, component_name, search_type, response_check);
   }
 
   public int served_by_process_impl_version() {

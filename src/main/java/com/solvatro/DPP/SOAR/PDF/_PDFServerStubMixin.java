@@ -183,10 +183,10 @@ public class _PDFServerStubMixin
    */
   public static int
   uni_queue_local_file_1(org.omg.CORBA.portable.ObjectImpl self,
-                         short inputFile[],
-                         com.solvatro.DPP.SOAR.PDF.InputSetup inputSetup,
-                         short outputFile[],
-                         com.solvatro.DPP.SOAR.PDF.OutputSetup outputSetup)
+                         short input_file_name[],
+                         com.solvatro.DPP.SOAR.PDF.InputSetup input_setup,
+                         short output_file_name[],
+                         com.solvatro.DPP.SOAR.PDF.OutputSetup output_setup)
     throws  com.solvatro.DPP.SOAR.PDF.FileNotFound_1,
             com.solvatro.DPP.SOAR.PDF.NotInitialized_1
   {
@@ -198,10 +198,10 @@ public class _PDFServerStubMixin
       try {
         org.omg.CORBA.portable.OutputStream out = self._request(
             "uni_queue_local_file_1", true);
-        com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write(out, inputFile);
-        com.solvatro.DPP.SOAR.PDF.InputSetupHelper.write(out, inputSetup);
-        com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write(out, outputFile);
-        com.solvatro.DPP.SOAR.PDF.OutputSetupHelper.write(out, outputSetup);
+        com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write(out, input_file_name);
+        com.solvatro.DPP.SOAR.PDF.InputSetupHelper.write(out, input_setup);
+        com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write(out, output_file_name);
+        com.solvatro.DPP.SOAR.PDF.OutputSetupHelper.write(out, output_setup);
         org.omg.CORBA.portable.InputStream in = self._invoke(out);
         // The job ID is read through JobIDHelper, which fixes the reply layout to the JobID type.
         result = com.solvatro.DPP.SOAR.PDF.JobIDHelper.read(in);
@@ -227,10 +227,10 @@ public class _PDFServerStubMixin
    */
   public static int
   queue_hostserver_file_1(org.omg.CORBA.portable.ObjectImpl self,
-                          com.solvatro.DPP.SOAR.HostInterface.File inputFile,
-                          com.solvatro.DPP.SOAR.PDF.InputSetup inputSetup,
-                          com.solvatro.DPP.SOAR.HostInterface.File outputFile,
-                          com.solvatro.DPP.SOAR.PDF.OutputSetup outputSetup)
+                          com.solvatro.DPP.SOAR.HostInterface.File input_file,
+                          com.solvatro.DPP.SOAR.PDF.InputSetup input_setup,
+                          com.solvatro.DPP.SOAR.HostInterface.File output_file,
+                          com.solvatro.DPP.SOAR.PDF.OutputSetup output_setup)
     throws  com.solvatro.DPP.SOAR.PDF.NotInitialized_1
   {
     int result = 0;
@@ -239,10 +239,10 @@ public class _PDFServerStubMixin
       try {
         org.omg.CORBA.portable.OutputStream out = self._request(
             "queue_hostserver_file_1", true);
-        com.solvatro.DPP.SOAR.HostInterface.FileHelper.write(out, inputFile);
-        com.solvatro.DPP.SOAR.PDF.InputSetupHelper.write(out, inputSetup);
-        com.solvatro.DPP.SOAR.HostInterface.FileHelper.write(out, outputFile);
-        com.solvatro.DPP.SOAR.PDF.OutputSetupHelper.write(out, outputSetup);
+        com.solvatro.DPP.SOAR.HostInterface.FileHelper.write(out, input_file);
+        com.solvatro.DPP.SOAR.PDF.InputSetupHelper.write(out, input_setup);
+        com.solvatro.DPP.SOAR.HostInterface.FileHelper.write(out, output_file);
+        com.solvatro.DPP.SOAR.PDF.OutputSetupHelper.write(out, output_setup);
         org.omg.CORBA.portable.InputStream in = self._invoke(out);
         result = com.solvatro.DPP.SOAR.PDF.JobIDHelper.read(in);
         recognised = true;
@@ -265,7 +265,7 @@ public class _PDFServerStubMixin
    */
   public static void
   kill_queued_job_1(org.omg.CORBA.portable.ObjectImpl self,
-                    int jobId)
+                    int job_id)
     throws  com.solvatro.DPP.SOAR.PDF.NotInitialized_1,
             com.solvatro.DPP.SOAR.PDF.NoSuchJob_1
   {
@@ -275,7 +275,7 @@ public class _PDFServerStubMixin
         org.omg.CORBA.portable.OutputStream out = self._request(
             "kill_queued_job_1", true);
         // The ID goes through JobIDHelper so it is marshalled exactly as the queue calls read it.
-        com.solvatro.DPP.SOAR.PDF.JobIDHelper.write(out, jobId);
+        com.solvatro.DPP.SOAR.PDF.JobIDHelper.write(out, job_id);
         self._invoke(out);
         recognised = true;
       } catch (org.omg.CORBA.portable.ApplicationException e) {
@@ -491,7 +491,7 @@ public class _PDFServerStubMixin
    */
   public static void
   add_font_1(org.omg.CORBA.portable.ObjectImpl self,
-             short fontName[])
+             short font_file_name[])
     throws  com.solvatro.DPP.SOAR.PDF.NotInitialized_1
   {
     boolean recognised = false;
@@ -499,7 +499,7 @@ public class _PDFServerStubMixin
       try {
         org.omg.CORBA.portable.OutputStream out = self._request(
             "add_font_1", true);
-        com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write(out, fontName);
+        com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write(out, font_file_name);
         self._invoke(out);
         recognised = true;
       } catch (org.omg.CORBA.portable.ApplicationException e) {
@@ -519,7 +519,7 @@ public class _PDFServerStubMixin
    */
   public static void
   remove_font_1(org.omg.CORBA.portable.ObjectImpl self,
-                short fontName[])
+                short font_file_name[])
     throws  com.solvatro.DPP.SOAR.PDF.NotInitialized_1
   {
     boolean recognised = false;
@@ -527,7 +527,7 @@ public class _PDFServerStubMixin
       try {
         org.omg.CORBA.portable.OutputStream out = self._request(
             "remove_font_1", true);
-        com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write(out, fontName);
+        com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write(out, font_file_name);
         self._invoke(out);
         recognised = true;
       } catch (org.omg.CORBA.portable.ApplicationException e) {

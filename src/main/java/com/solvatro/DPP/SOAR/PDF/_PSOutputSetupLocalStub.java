@@ -30,9 +30,9 @@ public class _PSOutputSetupLocalStub
   }
 
   public void
-  separate_1(boolean newVal)
+  separate_1(boolean new_value)
   {
-    _PSOutputSetupLocalStubMixin.separate_1(this, newVal);
+    _PSOutputSetupLocalStubMixin.separate_1(this, new_value);
   }
 
   public boolean
@@ -42,9 +42,9 @@ public class _PSOutputSetupLocalStub
   }
 
   public void
-  produce_eps_1(boolean newVal)
+  produce_eps_1(boolean new_value)
   {
-    _PSOutputSetupLocalStubMixin.produce_eps_1(this, newVal);
+    _PSOutputSetupLocalStubMixin.produce_eps_1(this, new_value);
   }
 
   public boolean
@@ -54,9 +54,9 @@ public class _PSOutputSetupLocalStub
   }
 
   public void
-  produce_binary_1(boolean newVal)
+  produce_binary_1(boolean new_value)
   {
-    _PSOutputSetupLocalStubMixin.produce_binary_1(this, newVal);
+    _PSOutputSetupLocalStubMixin.produce_binary_1(this, new_value);
   }
 
   public boolean
@@ -66,9 +66,9 @@ public class _PSOutputSetupLocalStub
   }
 
   public void
-  produce_adsc_1(boolean newVal)
+  produce_adsc_1(boolean new_value)
   {
-    _PSOutputSetupLocalStubMixin.produce_adsc_1(this, newVal);
+    _PSOutputSetupLocalStubMixin.produce_adsc_1(this, new_value);
   }
 
   public boolean
@@ -94,9 +94,9 @@ public class _PSOutputSetupLocalStub
   }
 
   public void
-  postscript_language_level_1(com.solvatro.DPP.SOAR.PDF.LanguageLevelType newVal)
+  postscript_language_level_1(com.solvatro.DPP.SOAR.PDF.LanguageLevelType new_value)
   {
-    _PSOutputSetupLocalStubMixin.postscript_language_level_1(this, newVal);
+    _PSOutputSetupLocalStubMixin.postscript_language_level_1(this, new_value);
   }
 
   public boolean
@@ -106,9 +106,9 @@ public class _PSOutputSetupLocalStub
   }
 
   public void
-  level_one_colorimage_1(boolean newVal)
+  level_one_colorimage_1(boolean new_value)
   {
-    _PSOutputSetupLocalStubMixin.level_one_colorimage_1(this, newVal);
+    _PSOutputSetupLocalStubMixin.level_one_colorimage_1(this, new_value);
   }
 
   /**
@@ -121,9 +121,9 @@ public class _PSOutputSetupLocalStub
   }
 
   public void
-  device_resolution_1(float newVal)
+  device_resolution_1(float new_value)
   {
-    _PSOutputSetupLocalStubMixin.device_resolution_1(this, newVal);
+    _PSOutputSetupLocalStubMixin.device_resolution_1(this, new_value);
   }
 
   /**
@@ -136,9 +136,9 @@ public class _PSOutputSetupLocalStub
   }
 
   public void
-  compression_1(com.solvatro.DPP.SOAR.PDF.PostScriptCompressionType newVal)
+  compression_1(com.solvatro.DPP.SOAR.PDF.PostScriptCompressionType new_value)
   {
-    _PSOutputSetupLocalStubMixin.compression_1(this, newVal);
+    _PSOutputSetupLocalStubMixin.compression_1(this, new_value);
   }
 
   public com.solvatro.DPP.SOAR.PDF.ColorSpaceType
@@ -148,9 +148,9 @@ public class _PSOutputSetupLocalStub
   }
 
   public void
-  preferred_output_color_space_1(com.solvatro.DPP.SOAR.PDF.ColorSpaceType newVal)
+  preferred_output_color_space_1(com.solvatro.DPP.SOAR.PDF.ColorSpaceType new_value)
   {
-    _PSOutputSetupLocalStubMixin.preferred_output_color_space_1(this, newVal);
+    _PSOutputSetupLocalStubMixin.preferred_output_color_space_1(this, new_value);
   }
 
   /**
@@ -173,9 +173,9 @@ public class _PSOutputSetupLocalStub
   }
 
   public void
-  postscript_preamble_1(byte newVal[])
+  postscript_preamble_1(byte new_value[])
   {
-    _OutputSetupLocalStubMixin.postscript_preamble_1(this, newVal);
+    _OutputSetupLocalStubMixin.postscript_preamble_1(this, new_value);
   }
 
   public boolean
@@ -185,8 +185,8 @@ public class _PSOutputSetupLocalStub
   }
 
   public void
-  use_postscript_preamble_1(boolean newVal)
+  use_postscript_preamble_1(boolean new_value)
   {
-    _OutputSetupLocalStubMixin.use_postscript_preamble_1(this, newVal);
+    _OutputSetupLocalStubMixin.use_postscript_preamble_1(this, new_value);
   }
 }

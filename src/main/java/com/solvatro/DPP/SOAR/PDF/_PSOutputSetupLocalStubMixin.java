@@ -89,7 +89,7 @@ public class _PSOutputSetupLocalStubMixin
      * The new value is handed to the servant as is, with no check here.
      */
     static public void
-    separate_1(org.omg.CORBA.portable.ObjectImpl _this, boolean _new_val) {
+    separate_1(org.omg.CORBA.portable.ObjectImpl _this, boolean new_value) {
         org.omg.CORBA.portable.Delegate _delegate = _this._get_delegate();
 
         org.omg.CORBA.portable.ServantObject so;
@@ -100,7 +100,7 @@ public class _PSOutputSetupLocalStubMixin
         // This return is required. Without it, execution would go on to so.servant with so null
         // and throw NullPointerException after the fallback call had already been made.
         if (so == null) {
-            _PSOutputSetupStubMixin.separate_1(_this, _new_val);
+            _PSOutputSetupStubMixin.separate_1(_this, new_value);
             return;
         }
 
@@ -108,7 +108,7 @@ public class _PSOutputSetupLocalStubMixin
             (PSOutputSetupOperations) so.servant;
 
         try {
-            _os.separate_1(_new_val);
+            _os.separate_1(new_value);
         } finally {
             _delegate.servant_postinvoke(_this, so);
         }
@@ -144,7 +144,7 @@ public class _PSOutputSetupLocalStubMixin
     }
 
     static public void
-    produce_eps_1(org.omg.CORBA.portable.ObjectImpl _this, boolean _new_val) {
+    produce_eps_1(org.omg.CORBA.portable.ObjectImpl _this, boolean new_value) {
         org.omg.CORBA.portable.Delegate _delegate = _this._get_delegate();
 
         org.omg.CORBA.portable.ServantObject so;
@@ -153,7 +153,7 @@ public class _PSOutputSetupLocalStubMixin
                                          _opsClass);
 
         if (so == null) {
-            _PSOutputSetupStubMixin.produce_eps_1(_this, _new_val);
+            _PSOutputSetupStubMixin.produce_eps_1(_this, new_value);
             return;
         }
 
@@ -161,7 +161,7 @@ public class _PSOutputSetupLocalStubMixin
             (PSOutputSetupOperations) so.servant;
 
         try {
-            _os.produce_eps_1(_new_val);
+            _os.produce_eps_1(new_value);
         } finally {
             _delegate.servant_postinvoke(_this, so);
         }
@@ -197,7 +197,7 @@ public class _PSOutputSetupLocalStubMixin
     }
 
     static public void
-    produce_binary_1(org.omg.CORBA.portable.ObjectImpl _this, boolean _new_val) {
+    produce_binary_1(org.omg.CORBA.portable.ObjectImpl _this, boolean new_value) {
         org.omg.CORBA.portable.Delegate _delegate = _this._get_delegate();
 
         org.omg.CORBA.portable.ServantObject so;
@@ -206,7 +206,7 @@ public class _PSOutputSetupLocalStubMixin
                                          _opsClass);
 
         if (so == null) {
-            _PSOutputSetupStubMixin.produce_binary_1(_this, _new_val);
+            _PSOutputSetupStubMixin.produce_binary_1(_this, new_value);
             return;
         }
 
@@ -214,7 +214,7 @@ public class _PSOutputSetupLocalStubMixin
             (PSOutputSetupOperations) so.servant;
 
         try {
-            _os.produce_binary_1(_new_val);
+            _os.produce_binary_1(new_value);
         } finally {
             _delegate.servant_postinvoke(_this, so);
         }
@@ -250,7 +250,7 @@ public class _PSOutputSetupLocalStubMixin
     }
 
     static public void
-    produce_adsc_1(org.omg.CORBA.portable.ObjectImpl _this, boolean _new_val) {
+    produce_adsc_1(org.omg.CORBA.portable.ObjectImpl _this, boolean new_value) {
         org.omg.CORBA.portable.Delegate _delegate = _this._get_delegate();
 
         org.omg.CORBA.portable.ServantObject so;
@@ -259,7 +259,7 @@ public class _PSOutputSetupLocalStubMixin
                                          _opsClass);
 
         if (so == null) {
-            _PSOutputSetupStubMixin.produce_adsc_1(_this, _new_val);
+            _PSOutputSetupStubMixin.produce_adsc_1(_this, new_value);
             return;
         }
 
@@ -267,7 +267,7 @@ public class _PSOutputSetupLocalStubMixin
             (PSOutputSetupOperations) so.servant;
 
         try {
-            _os.produce_adsc_1(_new_val);
+            _os.produce_adsc_1(new_value);
         } finally {
             _delegate.servant_postinvoke(_this, so);
         }
@@ -362,7 +362,7 @@ public class _PSOutputSetupLocalStubMixin
      * not rejected here.
      */
     static public void
-    postscript_language_level_1(org.omg.CORBA.portable.ObjectImpl _this, LanguageLevelType _new_val) {
+    postscript_language_level_1(org.omg.CORBA.portable.ObjectImpl _this, LanguageLevelType new_value) {
         org.omg.CORBA.portable.Delegate _delegate = _this._get_delegate();
 
         org.omg.CORBA.portable.ServantObject so;
@@ -371,7 +371,7 @@ public class _PSOutputSetupLocalStubMixin
                                          _opsClass);
 
         if (so == null) {
-            _PSOutputSetupStubMixin.postscript_language_level_1(_this, _new_val);
+            _PSOutputSetupStubMixin.postscript_language_level_1(_this, new_value);
             return;
         }
 
@@ -379,7 +379,7 @@ public class _PSOutputSetupLocalStubMixin
             (PSOutputSetupOperations) so.servant;
 
         try {
-            _os.postscript_language_level_1(_new_val);
+            _os.postscript_language_level_1(new_value);
         } finally {
             _delegate.servant_postinvoke(_this, so);
         }
@@ -415,7 +415,7 @@ public class _PSOutputSetupLocalStubMixin
     }
 
     static public void
-    level_one_colorimage_1(org.omg.CORBA.portable.ObjectImpl _this, boolean _new_val) {
+    level_one_colorimage_1(org.omg.CORBA.portable.ObjectImpl _this, boolean new_value) {
         org.omg.CORBA.portable.Delegate _delegate = _this._get_delegate();
 
         org.omg.CORBA.portable.ServantObject so;
@@ -424,7 +424,7 @@ public class _PSOutputSetupLocalStubMixin
                                          _opsClass);
 
         if (so == null) {
-            _PSOutputSetupStubMixin.level_one_colorimage_1(_this, _new_val);
+            _PSOutputSetupStubMixin.level_one_colorimage_1(_this, new_value);
             return;
         }
 
@@ -432,7 +432,7 @@ public class _PSOutputSetupLocalStubMixin
             (PSOutputSetupOperations) so.servant;
 
         try {
-            _os.level_one_colorimage_1(_new_val);
+            _os.level_one_colorimage_1(new_value);
         } finally {
             _delegate.servant_postinvoke(_this, so);
         }
@@ -473,7 +473,7 @@ public class _PSOutputSetupLocalStubMixin
      * unfiltered.
      */
     static public void
-    device_resolution_1(org.omg.CORBA.portable.ObjectImpl _this, float _new_val) {
+    device_resolution_1(org.omg.CORBA.portable.ObjectImpl _this, float new_value) {
         org.omg.CORBA.portable.Delegate _delegate = _this._get_delegate();
 
         org.omg.CORBA.portable.ServantObject so;
@@ -482,7 +482,7 @@ public class _PSOutputSetupLocalStubMixin
                                          _opsClass);
 
         if (so == null) {
-            _PSOutputSetupStubMixin.device_resolution_1(_this, _new_val);
+            _PSOutputSetupStubMixin.device_resolution_1(_this, new_value);
             return;
         }
 
@@ -490,7 +490,7 @@ public class _PSOutputSetupLocalStubMixin
             (PSOutputSetupOperations) so.servant;
 
         try {
-            _os.device_resolution_1(_new_val);
+            _os.device_resolution_1(new_value);
         } finally {
             _delegate.servant_postinvoke(_this, so);
         }
@@ -527,7 +527,7 @@ public class _PSOutputSetupLocalStubMixin
     }
 
     static public void
-    compression_1(org.omg.CORBA.portable.ObjectImpl _this, PostScriptCompressionType _new_val) {
+    compression_1(org.omg.CORBA.portable.ObjectImpl _this, PostScriptCompressionType new_value) {
         org.omg.CORBA.portable.Delegate _delegate = _this._get_delegate();
 
         org.omg.CORBA.portable.ServantObject so;
@@ -536,7 +536,7 @@ public class _PSOutputSetupLocalStubMixin
                                          _opsClass);
 
         if (so == null) {
-            _PSOutputSetupStubMixin.compression_1(_this, _new_val);
+            _PSOutputSetupStubMixin.compression_1(_this, new_value);
             return;
         }
 
@@ -544,7 +544,7 @@ public class _PSOutputSetupLocalStubMixin
             (PSOutputSetupOperations) so.servant;
 
         try {
-            _os.compression_1(_new_val);
+            _os.compression_1(new_value);
         } finally {
             _delegate.servant_postinvoke(_this, so);
         }
@@ -581,7 +581,7 @@ public class _PSOutputSetupLocalStubMixin
     }
 
     static public void
-    preferred_output_color_space_1(org.omg.CORBA.portable.ObjectImpl _this, ColorSpaceType _new_val) {
+    preferred_output_color_space_1(org.omg.CORBA.portable.ObjectImpl _this, ColorSpaceType new_value) {
         org.omg.CORBA.portable.Delegate _delegate = _this._get_delegate();
 
         org.omg.CORBA.portable.ServantObject so;
@@ -590,7 +590,7 @@ public class _PSOutputSetupLocalStubMixin
                                          _opsClass);
 
         if (so == null) {
-            _PSOutputSetupStubMixin.preferred_output_color_space_1(_this, _new_val);
+            _PSOutputSetupStubMixin.preferred_output_color_space_1(_this, new_value);
             return;
         }
 
@@ -598,7 +598,7 @@ public class _PSOutputSetupLocalStubMixin
             (PSOutputSetupOperations) so.servant;
 
         try {
-            _os.preferred_output_color_space_1(_new_val);
+            _os.preferred_output_color_space_1(new_value);
         } finally {
             _delegate.servant_postinvoke(_this, so);
         }

@@ -34,32 +34,32 @@ public class _PSOutputSetupStub
 		return _PSOutputSetupStubMixin.separate_1(this);
 	}
 
-	public void separate_1(boolean _newValue) {
-		_PSOutputSetupStubMixin.separate_1(this, _newValue);
+	public void separate_1(boolean new_value) {
+		_PSOutputSetupStubMixin.separate_1(this, new_value);
 	}
 
 	public boolean produce_eps_1() {
 		return _PSOutputSetupStubMixin.produce_eps_1(this);
 	}
 
-	public void produce_eps_1(boolean _newValue) {
-		_PSOutputSetupStubMixin.produce_eps_1(this, _newValue);
+	public void produce_eps_1(boolean new_value) {
+		_PSOutputSetupStubMixin.produce_eps_1(this, new_value);
 	}
 
 	public boolean produce_binary_1() {
 		return _PSOutputSetupStubMixin.produce_binary_1(this);
 	}
 
-	public void produce_binary_1(boolean _newValue) {
-		_PSOutputSetupStubMixin.produce_binary_1(this, _newValue);
+	public void produce_binary_1(boolean new_value) {
+		_PSOutputSetupStubMixin.produce_binary_1(this, new_value);
 	}
 
 	public boolean produce_adsc_1() {
 		return _PSOutputSetupStubMixin.produce_adsc_1(this);
 	}
 
-	public void produce_adsc_1(boolean _newValue) {
-		_PSOutputSetupStubMixin.produce_adsc_1(this, _newValue);
+	public void produce_adsc_1(boolean new_value) {
+		_PSOutputSetupStubMixin.produce_adsc_1(this, new_value);
 	}
 
 	public boolean produce_type42_fonts() {
@@ -74,40 +74,40 @@ public class _PSOutputSetupStub
 		return _PSOutputSetupStubMixin.postscript_language_level_1(this);
 	}
 
-	public void postscript_language_level_1(LanguageLevelType _newValue) {
-		_PSOutputSetupStubMixin.postscript_language_level_1(this, _newValue);
+	public void postscript_language_level_1(LanguageLevelType new_value) {
+		_PSOutputSetupStubMixin.postscript_language_level_1(this, new_value);
 	}
 
 	public boolean level_one_colorimage_1() {
 		return _PSOutputSetupStubMixin.level_one_colorimage_1(this);
 	}
 
-	public void level_one_colorimage_1(boolean _newValue) {
-		_PSOutputSetupStubMixin.level_one_colorimage_1(this, _newValue);
+	public void level_one_colorimage_1(boolean new_value) {
+		_PSOutputSetupStubMixin.level_one_colorimage_1(this, new_value);
 	}
 
 	public float device_resolution_1() {
 		return _PSOutputSetupStubMixin.device_resolution_1(this);
 	}
 
-	public void device_resolution_1(float _newValue) {
-		_PSOutputSetupStubMixin.device_resolution_1(this, _newValue);
+	public void device_resolution_1(float new_value) {
+		_PSOutputSetupStubMixin.device_resolution_1(this, new_value);
 	}
 
 	public PostScriptCompressionType compression_1() {
 		return _PSOutputSetupStubMixin.compression_1(this);
 	}
 
-	public void compression_1(PostScriptCompressionType _newValue) {
-		_PSOutputSetupStubMixin.compression_1(this, _newValue);
+	public void compression_1(PostScriptCompressionType new_value) {
+		_PSOutputSetupStubMixin.compression_1(this, new_value);
 	}
 
 	public ColorSpaceType preferred_output_color_space_1() {
 		return _PSOutputSetupStubMixin.preferred_output_color_space_1(this);
 	}
 
-	public void preferred_output_color_space_1(ColorSpaceType _newValue) {
-		_PSOutputSetupStubMixin.preferred_output_color_space_1(this, _newValue);
+	public void preferred_output_color_space_1(ColorSpaceType new_value) {
+		_PSOutputSetupStubMixin.preferred_output_color_space_1(this, new_value);
 	}
 
     /**
@@ -122,16 +122,16 @@ public class _PSOutputSetupStub
         return _OutputSetupStubMixin.postscript_preamble_1(this);
     }
 
-    public void postscript_preamble_1(byte[] new_val) {
-        _OutputSetupStubMixin.postscript_preamble_1(this, new_val);
+    public void postscript_preamble_1(byte[] new_value) {
+        _OutputSetupStubMixin.postscript_preamble_1(this, new_value);
     }
 
     public boolean use_postscript_preamble_1() {
         return _OutputSetupStubMixin.use_postscript_preamble_1(this);
     }
 
-    public void use_postscript_preamble_1(boolean new_val) {
-        _OutputSetupStubMixin.use_postscript_preamble_1(this, new_val);
+    public void use_postscript_preamble_1(boolean new_value) {
+        _OutputSetupStubMixin.use_postscript_preamble_1(this, new_value);
     }
 
     /**

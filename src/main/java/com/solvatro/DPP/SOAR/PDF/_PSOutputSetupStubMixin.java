@@ -62,14 +62,14 @@ public static boolean separate_1 (org.omg.CORBA.portable.ObjectImpl x)
  * Setter for separate_1. The value must be written after _request and before _invoke, because
  * nothing written after _invoke is sent.
  */
-public static void separate_1 (org.omg.CORBA.portable.ObjectImpl x, boolean newValue)
+public static void separate_1 (org.omg.CORBA.portable.ObjectImpl x, boolean new_value)
 {
     org.omg.CORBA.portable.InputStream $in = null;
     while (true) {
         try {
             org.omg.CORBA.portable.OutputStream $out = x._request ("_set_separate_1", true);
             // IDL boolean goes on the wire as a single octet.
-            $out.write_boolean (newValue);
+            $out.write_boolean (new_value);
             $in = x._invoke ($out);
             return;
         } catch (org.omg.CORBA.portable.ApplicationException $ex) {
@@ -109,13 +109,13 @@ public static boolean produce_eps_1 (org.omg.CORBA.portable.ObjectImpl x)
  * Setter for produce_eps_1. A void reply still waits for completion, because responseExpected is
  * true.
  */
-public static void produce_eps_1 (org.omg.CORBA.portable.ObjectImpl x, boolean newValue)
+public static void produce_eps_1 (org.omg.CORBA.portable.ObjectImpl x, boolean new_value)
 {
     org.omg.CORBA.portable.InputStream $in = null;
     while (true) {
         try {
             org.omg.CORBA.portable.OutputStream $out = x._request ("_set_produce_eps_1", true);
-            $out.write_boolean (newValue);
+            $out.write_boolean (new_value);
             $in = x._invoke ($out);
             return;
         } catch (org.omg.CORBA.portable.ApplicationException $ex) {
@@ -152,13 +152,13 @@ public static boolean produce_binary_1 (org.omg.CORBA.portable.ObjectImpl x)
 /**
  * Setter for produce_binary_1.
  */
-public static void produce_binary_1 (org.omg.CORBA.portable.ObjectImpl x, boolean newValue)
+public static void produce_binary_1 (org.omg.CORBA.portable.ObjectImpl x, boolean new_value)
 {
     org.omg.CORBA.portable.InputStream $in = null;
     while (true) {
         try {
             org.omg.CORBA.portable.OutputStream $out = x._request ("_set_produce_binary_1", true);
-            $out.write_boolean (newValue);
+            $out.write_boolean (new_value);
             $in = x._invoke ($out);
             return;
         } catch (org.omg.CORBA.portable.ApplicationException $ex) {
@@ -195,13 +195,13 @@ public static boolean produce_adsc_1 (org.omg.CORBA.portable.ObjectImpl x)
 /**
  * Setter for produce_adsc_1.
  */
-public static void produce_adsc_1 (org.omg.CORBA.portable.ObjectImpl x, boolean newValue)
+public static void produce_adsc_1 (org.omg.CORBA.portable.ObjectImpl x, boolean new_value)
 {
     org.omg.CORBA.portable.InputStream $in = null;
     while (true) {
         try {
             org.omg.CORBA.portable.OutputStream $out = x._request ("_set_produce_adsc_1", true);
-            $out.write_boolean (newValue);
+            $out.write_boolean (new_value);
             $in = x._invoke ($out);
             return;
         } catch (org.omg.CORBA.portable.ApplicationException $ex) {
@@ -284,13 +284,13 @@ public static LanguageLevelType postscript_language_level_1 (org.omg.CORBA.porta
 /**
  * Setter for the language level. The helper both validates and encodes the enum value.
  */
-public static void postscript_language_level_1 (org.omg.CORBA.portable.ObjectImpl x, LanguageLevelType newValue)
+public static void postscript_language_level_1 (org.omg.CORBA.portable.ObjectImpl x, LanguageLevelType new_value)
 {
     org.omg.CORBA.portable.InputStream $in = null;
     while (true) {
         try {
             org.omg.CORBA.portable.OutputStream $out = x._request ("_set_postscript_language_level_1", true);
-            LanguageLevelTypeHelper.write ($out, newValue);
+            LanguageLevelTypeHelper.write ($out, new_value);
             $in = x._invoke ($out);
             return;
         } catch (org.omg.CORBA.portable.ApplicationException $ex) {
@@ -327,13 +327,13 @@ public static boolean level_one_colorimage_1 (org.omg.CORBA.portable.ObjectImpl 
 /**
  * Setter for level_one_colorimage_1.
  */
-public static void level_one_colorimage_1 (org.omg.CORBA.portable.ObjectImpl x, boolean newValue)
+public static void level_one_colorimage_1 (org.omg.CORBA.portable.ObjectImpl x, boolean new_value)
 {
     org.omg.CORBA.portable.InputStream $in = null;
     while (true) {
         try {
             org.omg.CORBA.portable.OutputStream $out = x._request ("_set_level_one_colorimage_1", true);
-            $out.write_boolean (newValue);
+            $out.write_boolean (new_value);
             $in = x._invoke ($out);
             return;
         } catch (org.omg.CORBA.portable.ApplicationException $ex) {
@@ -371,13 +371,13 @@ public static float device_resolution_1 (org.omg.CORBA.portable.ObjectImpl x)
 /**
  * Setter for the device resolution. The float is sent as given, with no range check on this side.
  */
-public static void device_resolution_1 (org.omg.CORBA.portable.ObjectImpl x, float newValue)
+public static void device_resolution_1 (org.omg.CORBA.portable.ObjectImpl x, float new_value)
 {
     org.omg.CORBA.portable.InputStream $in = null;
     while (true) {
         try {
             org.omg.CORBA.portable.OutputStream $out = x._request ("_set_device_resolution_1", true);
-            $out.write_float (newValue);
+            $out.write_float (new_value);
             $in = x._invoke ($out);
             return;
         } catch (org.omg.CORBA.portable.ApplicationException $ex) {
@@ -414,13 +414,13 @@ public static PostScriptCompressionType compression_1 (org.omg.CORBA.portable.Ob
 /**
  * Setter for the compression setting, encoded with PostScriptCompressionTypeHelper.
  */
-public static void compression_1 (org.omg.CORBA.portable.ObjectImpl x, PostScriptCompressionType newValue)
+public static void compression_1 (org.omg.CORBA.portable.ObjectImpl x, PostScriptCompressionType new_value)
 {
     org.omg.CORBA.portable.InputStream $in = null;
     while (true) {
         try {
             org.omg.CORBA.portable.OutputStream $out = x._request ("_set_compression_1", true);
-            PostScriptCompressionTypeHelper.write ($out, newValue);
+            PostScriptCompressionTypeHelper.write ($out, new_value);
             $in = x._invoke ($out);
             return;
         } catch (org.omg.CORBA.portable.ApplicationException $ex) {
@@ -458,13 +458,13 @@ public static ColorSpaceType preferred_output_color_space_1 (org.omg.CORBA.porta
  * Setter for the preferred output colour space. Encoding goes through the helper, so the wire
  * format follows ColorSpaceType's IDL definition.
  */
-public static void preferred_output_color_space_1 (org.omg.CORBA.portable.ObjectImpl x, ColorSpaceType newValue)
+public static void preferred_output_color_space_1 (org.omg.CORBA.portable.ObjectImpl x, ColorSpaceType new_value)
 {
     org.omg.CORBA.portable.InputStream $in = null;
     while (true) {
         try {
             org.omg.CORBA.portable.OutputStream $out = x._request ("_set_preferred_output_color_space_1", true);
-            ColorSpaceTypeHelper.write ($out, newValue);
+            ColorSpaceTypeHelper.write ($out, new_value);
             $in = x._invoke ($out);
             return;
         } catch (org.omg.CORBA.portable.ApplicationException $ex) {

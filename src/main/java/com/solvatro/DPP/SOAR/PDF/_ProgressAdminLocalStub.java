@@ -30,17 +30,17 @@ public class _ProgressAdminLocalStub extends _ProgressAdminStub
     //
     // Implementation of operation: register_consumer_1
     //
-    public int register_consumer_1 (ProgressConsumer the_consumer, ProgressTypesOpt mask)
+    public int register_consumer_1 (ProgressConsumer consumer, ProgressTypesOpt requested_types)
     {
-        return _ProgressAdminLocalStubMixin.register_consumer_1 (this, the_consumer, mask);
+        return _ProgressAdminLocalStubMixin.register_consumer_1 (this, consumer, requested_types);
     } // register_consumer_1
 
     //
     // Implementation of operation: register_persistent_consumer_1
     //
-    public int register_persistent_consumer_1 (ProgressConsumer the_consumer, ProgressTypesOpt mask)
+    public int register_persistent_consumer_1 (ProgressConsumer consumer, ProgressTypesOpt requested_types)
     {
-        return _ProgressAdminLocalStubMixin.register_persistent_consumer_1 (this, the_consumer, mask);
+        return _ProgressAdminLocalStubMixin.register_persistent_consumer_1 (this, consumer, requested_types);
     } // register_persistent_consumer_1
 
     //
@@ -56,11 +56,11 @@ public class _ProgressAdminLocalStub extends _ProgressAdminStub
     //
     // Implementation of operation: unregister_consumer_1
     //
-    public void unregister_consumer_1 (int the_id)
+    public void unregister_consumer_1 (int consumer_id)
         throws com.solvatro.CORBA.HqnFeedback.NotConnected_1
     {
         // A NotConnected_1 raised by the base operation passes straight through to the caller.
-        com.solvatro.CORBA.HqnFeedback._AdminBaseLocalStubMixin.unregister_consumer_1 (this, the_id);
+        com.solvatro.CORBA.HqnFeedback._AdminBaseLocalStubMixin.unregister_consumer_1 (this, consumer_id);
         return;
     } // unregister_consumer_1
 

@@ -34,34 +34,34 @@ public class _ProgressAdminLocalStubMixin
         }
     }
 
-    public static int register_consumer_1 (org.omg.CORBA.portable.ObjectImpl x, ProgressConsumer the_consumer, ProgressTypesOpt mask)
+    public static int register_consumer_1 (org.omg.CORBA.portable.ObjectImpl x, ProgressConsumer consumer, ProgressTypesOpt requested_types)
     {
         org.omg.CORBA.portable.Delegate del = x._get_delegate ();
         // This uses the same operation name as the remote request, so local and remote calls are
         // treated alike.
         org.omg.CORBA.portable.ServantObject so = del.servant_preinvoke (x, "register_consumer_1", _opsClass);
         if (so == null) {
-            return _ProgressAdminStubMixin.register_consumer_1 (x, the_consumer, mask);
+            return _ProgressAdminStubMixin.register_consumer_1 (x, consumer, requested_types);
         }
         ProgressAdminOperations servant = (ProgressAdminOperations) so.servant;
         try {
-            return servant.register_consumer_1 (the_consumer, mask);
+            return servant.register_consumer_1 (consumer, requested_types);
         }
         finally {
             del.servant_postinvoke (x, so);
         }
     }
 
-    public static int register_persistent_consumer_1 (org.omg.CORBA.portable.ObjectImpl x, ProgressConsumer the_consumer, ProgressTypesOpt mask)
+    public static int register_persistent_consumer_1 (org.omg.CORBA.portable.ObjectImpl x, ProgressConsumer consumer, ProgressTypesOpt requested_types)
     {
         org.omg.CORBA.portable.Delegate del = x._get_delegate ();
         org.omg.CORBA.portable.ServantObject so = del.servant_preinvoke (x, "register_persistent_consumer_1", _opsClass);
         if (so == null) {
-            return _ProgressAdminStubMixin.register_persistent_consumer_1 (x, the_consumer, mask);
+            return _ProgressAdminStubMixin.register_persistent_consumer_1 (x, consumer, requested_types);
         }
         ProgressAdminOperations servant = (ProgressAdminOperations) so.servant;
         try {
-            return servant.register_persistent_consumer_1 (the_consumer, mask);
+            return servant.register_persistent_consumer_1 (consumer, requested_types);
         }
         finally {
             del.servant_postinvoke (x, so);

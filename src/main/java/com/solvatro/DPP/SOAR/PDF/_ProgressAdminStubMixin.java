@@ -28,14 +28,14 @@ public static int progress_admin_impl_version (org.omg.CORBA.portable.ObjectImpl
  * The consumer reference is marshalled, then the mask. That order must match the IDL parameter
  * order, or the server will misread the request.
  */
-public static int register_consumer_1 (org.omg.CORBA.portable.ObjectImpl x, ProgressConsumer the_consumer, ProgressTypesOpt mask)
+public static int register_consumer_1 (org.omg.CORBA.portable.ObjectImpl x, ProgressConsumer consumer, ProgressTypesOpt requested_types)
 {
     org.omg.CORBA.portable.InputStream $in = null;
     while (true) {
         try {
             org.omg.CORBA.portable.OutputStream $out = x._request ("register_consumer_1", true);
-            ProgressConsumerHelper.write ($out, the_consumer);
-            ProgressTypesOptHelper.write ($out, mask);
+            ProgressConsumerHelper.write ($out, consumer);
+            ProgressTypesOptHelper.write ($out, requested_types);
             $in = x._invoke ($out);
             int $result;
             // The reply is a consumer id, read with ConsumerIDHelper into an int.
@@ -54,7 +54,7 @@ public static int register_consumer_1 (org.omg.CORBA.portable.ObjectImpl x, Prog
  * This has the same wire layout as register_consumer_1 and differs only in the operation name the
  * server dispatches on.
  */
-public static int register_persistent_consumer_1 (org.omg.CORBA.portable.ObjectImpl x, ProgressConsumer the_consumer, ProgressTypesOpt mask)
+public static int register_persistent_consumer_1 (org.omg.CORBA.portable.ObjectImpl x, ProgressConsumer consumer, ProgressTypesOpt requested_types)
 {
     org.omg.CORBA.portable.InputStream $in = null;
     while (true) {
@@ -62,8 +62,8 @@ public static int register_persistent_consumer_1 (org.omg.CORBA.portable.ObjectI
             // A RemarshalException rebuilds this request, so both arguments are written again on
             // every try.
             org.omg.CORBA.portable.OutputStream $out = x._request ("register_persistent_consumer_1", true);
-            ProgressConsumerHelper.write ($out, the_consumer);
-            ProgressTypesOptHelper.write ($out, mask);
+            ProgressConsumerHelper.write ($out, consumer);
+            ProgressTypesOptHelper.write ($out, requested_types);
             $in = x._invoke ($out);
             int $result;
             $result = com.solvatro.CORBA.HqnFeedback.ConsumerIDHelper.read ($in);

@@ -28,11 +28,11 @@ public class _ProgressConsumerLocalStub extends _ProgressConsumerStub
     //
     // Implementation of operation: update_submission_progress_1
     //
-    public void update_submission_progress_1 (int job_id, com.solvatro.CORBA.HqnTypes.HqnULong64 pages_submitted, com.solvatro.CORBA.HqnTypes.HqnULong64 pages_held)
+    public void update_submission_progress_1 (int job_id, com.solvatro.CORBA.HqnTypes.HqnULong64 done, com.solvatro.CORBA.HqnTypes.HqnULong64 total)
     {
         // The call is void, so nothing comes back to the caller on either the local or the remote
         // path.
-        _ProgressConsumerLocalStubMixin.update_submission_progress_1 (this, job_id, pages_submitted, pages_held);
+        _ProgressConsumerLocalStubMixin.update_submission_progress_1 (this, job_id, done, total);
         return;
     } // update_submission_progress_1
 

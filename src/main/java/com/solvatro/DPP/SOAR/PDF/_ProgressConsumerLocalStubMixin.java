@@ -23,21 +23,21 @@ public class _ProgressConsumerLocalStubMixin
         }
     }
 
-    public static void update_submission_progress_1 (org.omg.CORBA.portable.ObjectImpl x, int job_id, com.solvatro.CORBA.HqnTypes.HqnULong64 pages_submitted, com.solvatro.CORBA.HqnTypes.HqnULong64 pages_held)
+    public static void update_submission_progress_1 (org.omg.CORBA.portable.ObjectImpl x, int job_id, com.solvatro.CORBA.HqnTypes.HqnULong64 done, com.solvatro.CORBA.HqnTypes.HqnULong64 total)
     {
         org.omg.CORBA.portable.Delegate del = x._get_delegate ();
         org.omg.CORBA.portable.ServantObject so = del.servant_preinvoke (x, "update_submission_progress_1", _opsClass);
         // When there is no usable local servant, the arguments are marshalled remotely. The
         // explicit return keeps the servant path from running as well.
         if (so == null) {
-            _ProgressConsumerStubMixin.update_submission_progress_1 (x, job_id, pages_submitted, pages_held);
+            _ProgressConsumerStubMixin.update_submission_progress_1 (x, job_id, done, total);
             return;
         }
         ProgressConsumerOperations servant = (ProgressConsumerOperations) so.servant;
         try {
             // Argument objects are passed to the servant as they are, with no marshalling or
             // copying on this path.
-            servant.update_submission_progress_1 (job_id, pages_submitted, pages_held);
+            servant.update_submission_progress_1 (job_id, done, total);
         }
         finally {
             // The postinvoke runs in finally so the ORB releases the servant even if the update

@@ -36,9 +36,9 @@ public class _ProgressConsumerStub
     //
     // Implementation of operation: update_submission_progress_1
     //
-    public void update_submission_progress_1 (int job_id, com.solvatro.CORBA.HqnTypes.HqnULong64 pages_submitted, com.solvatro.CORBA.HqnTypes.HqnULong64 pages_held)
+    public void update_submission_progress_1 (int job_id, com.solvatro.CORBA.HqnTypes.HqnULong64 done, com.solvatro.CORBA.HqnTypes.HqnULong64 total)
     {
-        _ProgressConsumerStubMixin.update_submission_progress_1 (this, job_id, pages_submitted, pages_held);
+        _ProgressConsumerStubMixin.update_submission_progress_1 (this, job_id, done, total);
         return;
     } // update_submission_progress_1
 

@@ -25,7 +25,7 @@ public static int progress_consumer_impl_version (org.omg.CORBA.portable.ObjectI
  * The job id, pages submitted and pages held are written in that order, which must match the IDL
  * signature.
  */
-public static void update_submission_progress_1 (org.omg.CORBA.portable.ObjectImpl x, int job_id, com.solvatro.CORBA.HqnTypes.HqnULong64 pages_submitted, com.solvatro.CORBA.HqnTypes.HqnULong64 pages_held)
+public static void update_submission_progress_1 (org.omg.CORBA.portable.ObjectImpl x, int job_id, com.solvatro.CORBA.HqnTypes.HqnULong64 done, com.solvatro.CORBA.HqnTypes.HqnULong64 total)
 {
     org.omg.CORBA.portable.InputStream $in = null;
     while (true) {
@@ -34,8 +34,8 @@ public static void update_submission_progress_1 (org.omg.CORBA.portable.ObjectIm
             // The job id goes through JobIDHelper, because its IDL type is an alias that this
             // helper encodes.
             JobIDHelper.write ($out, job_id);
-            com.solvatro.CORBA.HqnTypes.HqnULong64Helper.write ($out, pages_submitted);
-            com.solvatro.CORBA.HqnTypes.HqnULong64Helper.write ($out, pages_held);
+            com.solvatro.CORBA.HqnTypes.HqnULong64Helper.write ($out, done);
+            com.solvatro.CORBA.HqnTypes.HqnULong64Helper.write ($out, total);
             // Even though this call returns nothing, responseExpected is true, so the caller
             // blocks until the server acknowledges the update.
             $in = x._invoke ($out);
