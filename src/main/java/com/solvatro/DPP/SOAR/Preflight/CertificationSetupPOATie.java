@@ -49,9 +49,9 @@ public class CertificationSetupPOATie extends CertificationSetupPOA
     return _delegate.user_info_1 ();
   } // user_info_1
 
-  public void user_info_1 (com.solvatro.DPP.SOAR.Preflight.CertificationUserInfo_1 arg)
+  public void user_info_1 (com.solvatro.DPP.SOAR.Preflight.CertificationUserInfo_1 new_value)
   {
-    _delegate.user_info_1 (arg);
+    _delegate.user_info_1 (new_value);
   } // user_info_1
 
   public boolean minimize_history_1()
@@ -59,9 +59,9 @@ public class CertificationSetupPOATie extends CertificationSetupPOA
     return _delegate.minimize_history_1 ();
   } // minimize_history_1
 
-  public void minimize_history_1 (boolean arg)
+  public void minimize_history_1 (boolean new_value)
   {
-    _delegate.minimize_history_1 (arg);
+    _delegate.minimize_history_1 (new_value);
   } // minimize_history_1
 
   public boolean change_embedded_profile_1()
@@ -69,9 +69,9 @@ public class CertificationSetupPOATie extends CertificationSetupPOA
     return _delegate.change_embedded_profile_1 ();
   } // change_embedded_profile_1
 
-  public void change_embedded_profile_1 (boolean arg)
+  public void change_embedded_profile_1 (boolean new_value)
   {
-    _delegate.change_embedded_profile_1 (arg);
+    _delegate.change_embedded_profile_1 (new_value);
   } // change_embedded_profile_1
 
   public boolean save_output_uncertified_1()
@@ -79,9 +79,9 @@ public class CertificationSetupPOATie extends CertificationSetupPOA
     return _delegate.save_output_uncertified_1 ();
   } // save_output_uncertified_1
 
-  public void save_output_uncertified_1 (boolean arg)
+  public void save_output_uncertified_1 (boolean new_value)
   {
-    _delegate.save_output_uncertified_1 (arg);
+    _delegate.save_output_uncertified_1 (new_value);
   } // save_output_uncertified_1
 
   public short[] session_comment_1()
@@ -89,9 +89,9 @@ public class CertificationSetupPOATie extends CertificationSetupPOA
     return _delegate.session_comment_1 ();
   } // session_comment_1
 
-  public void session_comment_1 (short[] arg)
+  public void session_comment_1 (short[] comment)
   {
-    _delegate.session_comment_1 (arg);
+    _delegate.session_comment_1 (comment);
   } // session_comment_1
 
   // Data Members

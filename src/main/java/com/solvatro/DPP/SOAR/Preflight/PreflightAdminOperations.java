@@ -13,12 +13,12 @@ public interface PreflightAdminOperations  extends com.solvatro.CORBA.HqnFeedbac
          * Returns the consumer_id the caller uses to later unregister
          * the PreflightConsumer object.
         */
-  int register_consumer_1 (PreflightConsumer Consumer, PreflightInfoTypesOpt InfoTypeOpt);
+  int register_consumer_1 (PreflightConsumer consumer, PreflightInfoTypesOpt requested_types);
 
   /** Register a PreflightConsumer object to receive preflight notifications,
          * with a persistent registration.
          * Returns the consumer_id the caller uses to later unregister
          * the PreflightConsumer object.
         */
-  int register_persistent_consumer_1 (PreflightConsumer Consumer, PreflightInfoTypesOpt InfoTypeOpt);
+  int register_persistent_consumer_1 (PreflightConsumer consumer, PreflightInfoTypesOpt requested_types);
 } // interface PreflightAdminOperations

@@ -52,9 +52,9 @@ public class PreflightAdminPOADispatcher extends com.solvatro.CORBA.POADispatche
 
       case 2 : // register_persistent_consumer_1
       {
-        com.solvatro.DPP.SOAR.Preflight.PreflightConsumer Consumer = com.solvatro.DPP.SOAR.Preflight.PreflightConsumerHelper.read (in);
-        com.solvatro.DPP.SOAR.Preflight.PreflightInfoTypesOpt InfoTypeOpt = com.solvatro.DPP.SOAR.Preflight.PreflightInfoTypesOptHelper.read (in);
-        _at = target.register_persistent_consumer_1 (Consumer, InfoTypeOpt);
+        com.solvatro.DPP.SOAR.Preflight.PreflightConsumer consumer = com.solvatro.DPP.SOAR.Preflight.PreflightConsumerHelper.read (in);
+        com.solvatro.DPP.SOAR.Preflight.PreflightInfoTypesOpt requested_types = com.solvatro.DPP.SOAR.Preflight.PreflightInfoTypesOptHelper.read (in);
+        _at = target.register_persistent_consumer_1 (consumer, requested_types);
         out = rh.createReply();
         com.solvatro.CORBA.HqnFeedback.ConsumerIDHelper.write (out,_at);
         break;

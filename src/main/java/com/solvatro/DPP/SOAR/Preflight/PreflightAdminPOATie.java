@@ -53,9 +53,9 @@ public class PreflightAdminPOATie extends PreflightAdminPOA
          * Returns the consumer_id the caller uses to later unregister
          * the PreflightConsumer object.
         */
-  public int register_consumer_1 (com.solvatro.DPP.SOAR.Preflight.PreflightConsumer Consumer, com.solvatro.DPP.SOAR.Preflight.PreflightInfoTypesOpt InfoTypeOpt)
+  public int register_consumer_1 (com.solvatro.DPP.SOAR.Preflight.PreflightConsumer consumer, com.solvatro.DPP.SOAR.Preflight.PreflightInfoTypesOpt requested_types)
   {
-    return _delegate.register_consumer_1 (Consumer, InfoTypeOpt);
+    return _delegate.register_consumer_1 (consumer, requested_types);
   } // register_consumer_1
 
   /** Register a PreflightConsumer object to receive preflight notifications,
@@ -63,9 +63,9 @@ public class PreflightAdminPOATie extends PreflightAdminPOA
          * Returns the consumer_id the caller uses to later unregister
          * the PreflightConsumer object.
         */
-  public int register_persistent_consumer_1 (com.solvatro.DPP.SOAR.Preflight.PreflightConsumer Consumer, com.solvatro.DPP.SOAR.Preflight.PreflightInfoTypesOpt InfoTypeOpt)
+  public int register_persistent_consumer_1 (com.solvatro.DPP.SOAR.Preflight.PreflightConsumer consumer, com.solvatro.DPP.SOAR.Preflight.PreflightInfoTypesOpt requested_types)
   {
-    return _delegate.register_persistent_consumer_1 (Consumer, InfoTypeOpt);
+    return _delegate.register_persistent_consumer_1 (consumer, requested_types);
   } // register_persistent_consumer_1
 
 

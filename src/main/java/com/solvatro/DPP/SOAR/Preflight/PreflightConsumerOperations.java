@@ -14,5 +14,5 @@ public interface PreflightConsumerOperations  extends com.solvatro.CORBA.HqnFeed
   /**
   * Notifies a consumer of the progress of a preflight job.
   */
-  void preflight_progress_1 (int JobId, int step, int page, int total_steps);
+  void preflight_progress_1 (int job_id, int step, int page, int total_steps);
 } // interface PreflightConsumerOperations

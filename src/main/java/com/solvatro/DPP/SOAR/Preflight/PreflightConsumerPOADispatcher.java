@@ -37,11 +37,11 @@ public class PreflightConsumerPOADispatcher extends com.solvatro.CORBA.POADispat
       {
         // The job id is read through JobIDHelper, followed by three longs in the order step, page,
         // total_steps, which the sender must match.
-        int JobId = JobIDHelper.read (in);
+        int job_id = JobIDHelper.read (in);
         int step = in.read_long ();
         int page = in.read_long ();
         int total_steps = in.read_long ();
-        target.preflight_progress_1 (JobId, step, page, total_steps);
+        target.preflight_progress_1 (job_id, step, page, total_steps);
         // The operation returns nothing, but an empty reply is still created so the caller
         // receives one.
         out = rh.createReply();

@@ -51,9 +51,9 @@ public class PreflightConsumerPOATie extends PreflightConsumerPOA
   /**
   * Notifies a consumer of the progress of a preflight job.
   */
-  public void preflight_progress_1 (int JobId, int step, int page, int total_steps)
+  public void preflight_progress_1 (int job_id, int step, int page, int total_steps)
   {
-    _delegate.preflight_progress_1 (JobId, step, page, total_steps);
+    _delegate.preflight_progress_1 (job_id, step, page, total_steps);
   } // preflight_progress_1
 
 

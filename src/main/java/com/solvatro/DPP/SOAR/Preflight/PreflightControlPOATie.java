@@ -48,17 +48,17 @@ public class PreflightControlPOATie
 		return _delegate.preflight_control_impl_version();
 	}
 
-	public int uni_preflight_local_file_1( short[] input_filename, short [] init_file, short [] args, com.solvatro.CORBA.HqnTypes.UnicodeStringOpt host_server_name, PreflightSetup preflight_setup_local, CertificationSetup certification_setup_local )
+	public int uni_preflight_local_file_1( short[] input_filename, short [] init_file, short [] args, com.solvatro.CORBA.HqnTypes.UnicodeStringOpt host_server_name, PreflightSetup preflight_setup, CertificationSetup certification_setup )
     	throws LocalFileNotFound_1,
            		NotInitialized_1
 	{
-		return _delegate.uni_preflight_local_file_1(input_filename,init_file,args,host_server_name,preflight_setup_local,certification_setup_local);
+		return _delegate.uni_preflight_local_file_1(input_filename,init_file,args,host_server_name,preflight_setup,certification_setup);
 	}
 
-	public int preflight_hostserver_file_1( com.solvatro.DPP.SOAR.HostInterface.File file, com.solvatro.DPP.SOAR.HostInterface.File system_init, com.solvatro.DPP.SOAR.HostInterface.File system_args, com.solvatro.DPP.SOAR.HostInterface.File job_config, PreflightSetup preflight_setup_he_s, CertificationSetup certification_setup_he )
+	public int preflight_hostserver_file_1( com.solvatro.DPP.SOAR.HostInterface.File input_file, com.solvatro.DPP.SOAR.HostInterface.File system_init, com.solvatro.DPP.SOAR.HostInterface.File system_args, com.solvatro.DPP.SOAR.HostInterface.File job_config, PreflightSetup preflight_setup, CertificationSetup certification_setup )
     	throws NotInitialized_1
 	{
-		return _delegate.preflight_hostserver_file_1(file,system_init,system_args,job_config,preflight_setup_he_s,certification_setup_he);
+		return _delegate.preflight_hostserver_file_1(input_file,system_init,system_args,job_config,preflight_setup,certification_setup);
 	}
 
 	public PreflightSetup get_preflight_setup_1()

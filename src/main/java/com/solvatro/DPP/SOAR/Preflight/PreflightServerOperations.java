@@ -17,7 +17,7 @@ public interface PreflightServerOperations
 	 * come from any call.
 	 */
 	public void uni_initialize_1(short[] config_file_name, short[] application_id, short[] language) throws AlreadyInitialized_1, NotInitialized_1;
-	public void kill_queued_job_1(int number) throws NotInitialized_1, NoSuchJob_1;
+	public void kill_queued_job_1(int job_id) throws NotInitialized_1, NoSuchJob_1;
 	public void shutdown_1();
 
 	public StatusCheckControl get_status_check_control_1() ;

@@ -67,9 +67,9 @@ public class PreflightServerPOATie
 		_delegate.uni_initialize_1(config_file_name, application_id, language);
 	}
 
-	public void kill_queued_job_1(int number) throws NotInitialized_1, NoSuchJob_1
+	public void kill_queued_job_1(int job_id) throws NotInitialized_1, NoSuchJob_1
 	{
-		_delegate.kill_queued_job_1(number);
+		_delegate.kill_queued_job_1(job_id);
 	}
 
 	public void shutdown_1()
@@ -143,9 +143,9 @@ public class PreflightServerPOATie
 	/**
 	 * NotFound, NotResponding_1 and InvalidName from the delegate reach the caller untouched.
 	 */
-	public ServerModule find_component_1(String name, SearchType type, ResponseCheck response_check) throws NotFound, NotResponding_1, InvalidName
+	public ServerModule find_component_1(String component_name, SearchType search_type, ResponseCheck response_check) throws NotFound, NotResponding_1, InvalidName
 	{
-		return _delegate.find_component_1(name, type, response_check);
+		return _delegate.find_component_1(component_name, search_type, response_check);
 	}
 
 	public int served_by_process_impl_version()

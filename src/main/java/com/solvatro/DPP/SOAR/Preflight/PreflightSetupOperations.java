@@ -9,14 +9,14 @@ public interface PreflightSetupOperations extends StandardSecuritySetupOperation
 	 * _set_ operations listed in PreflightSetupPOA.
 	 */
 	boolean apply_certification_1();
-	void apply_certification_1(boolean value);
+	void apply_certification_1(boolean new_value);
     
 	boolean keep_pdf_version_number_1();	
-	void keep_pdf_version_number_1(boolean value);
+	void keep_pdf_version_number_1(boolean new_value);
 
 	boolean flatten_pdf_1();
-	void flatten_pdf_1(boolean value);
+	void flatten_pdf_1(boolean new_value);
 
 	boolean always_make_output_file_1();
-	void always_make_output_file_1(boolean value);
+	void always_make_output_file_1(boolean new_value);
 }

@@ -65,8 +65,8 @@ public class PreflightSetupPOATie
  }
 
  /* Controls whether certification is applied */
- public void apply_certification_1( boolean newval ) {
-  _delegate.apply_certification_1( newval );
+ public void apply_certification_1( boolean new_value ) {
+  _delegate.apply_certification_1( new_value );
  }
 
  /* Keep the output PDF file at the same version as the input PDF file. */
@@ -75,8 +75,8 @@ public class PreflightSetupPOATie
  }
 
  /* Keep the output PDF file at the same version as the input PDF file. */
- public void keep_pdf_version_number_1( boolean newval ) {
-  _delegate.keep_pdf_version_number_1( newval );
+ public void keep_pdf_version_number_1( boolean new_value ) {
+  _delegate.keep_pdf_version_number_1( new_value );
  }
 
  /* Flatten the output PDF file */
@@ -85,8 +85,8 @@ public class PreflightSetupPOATie
  }
 
  /* Flatten the output PDF file */
- public void flatten_pdf_1( boolean newval ) {
-  _delegate.flatten_pdf_1( newval );
+ public void flatten_pdf_1( boolean new_value ) {
+  _delegate.flatten_pdf_1( new_value );
  }
 
  /* Flag that makes an output file always be produced */
@@ -95,8 +95,8 @@ public class PreflightSetupPOATie
  }
 
  /* Flag that makes an output file always be produced */
- public void always_make_output_file_1( boolean newval ) {
-  _delegate.always_make_output_file_1( newval );
+ public void always_make_output_file_1( boolean new_value ) {
+  _delegate.always_make_output_file_1( new_value );
  }
 
  public boolean use_open_password_1() {

@@ -25,7 +25,7 @@ extends
 	
  /* register a progress consumer to receive progress reports.
     The progress consumer provides the interface for progress updates. */
- public int register_consumer_1( final ProgressConsumer proxy
-                               , final ProgressType[] desired_attributes );
+ public int register_consumer_1( final ProgressConsumer consumer
+                               , final ProgressType[] requested_types );
 	
 }

@@ -79,9 +79,9 @@ public class ProgressAdminPOATie
 
  /* register a progress consumer to receive progress reports.
     The progress consumer provides the interface for progress updates. */
- public int register_consumer_1( ProgressConsumer proxy
-                               , ProgressType[] desired_attributes ) {
-  return _delegate.register_consumer_1( proxy, desired_attributes );
+ public int register_consumer_1( ProgressConsumer consumer
+                               , ProgressType[] requested_types ) {
+  return _delegate.register_consumer_1( consumer, requested_types );
  }
 
  //

@@ -30,30 +30,30 @@ public class ProgressConsumerPOADispatcher extends POADispatcher
 				}
 			case 1:
 				{
-					com.solvatro.DPP.SOAR.Preflight.ProgressType type = com.solvatro.DPP.SOAR.Preflight.ProgressTypeHelper.read(input);
-					ob.start_progress_1(type);
+					com.solvatro.DPP.SOAR.Preflight.ProgressType progress_type = com.solvatro.DPP.SOAR.Preflight.ProgressTypeHelper.read(input);
+					ob.start_progress_1(progress_type);
 					// Operations without a result still send an empty reply.
 					output = handler.createReply();
 					return output;
 				}
 			case 2:
 				{
-					int job = JobIDHelper.read(input);
-					ob.update_processed_progress_1(job);
+					int units_processed = JobIDHelper.read(input);
+					ob.update_processed_progress_1(units_processed);
 					output = handler.createReply();
 					return output;
 				}
 			case 3:
 				{
-					int job = JobIDHelper.read(input);
-					ob.update_heartbeat_progress_1(job);
+					int units_processed = JobIDHelper.read(input);
+					ob.update_heartbeat_progress_1(units_processed);
 					output = handler.createReply();
 					return output;
 				}
 			case 4:
 				{
-					com.solvatro.DPP.SOAR.Preflight.ProgressType type = com.solvatro.DPP.SOAR.Preflight.ProgressTypeHelper.read(input);
-					ob.end_progress_1(type);
+					com.solvatro.DPP.SOAR.Preflight.ProgressType progress_type = com.solvatro.DPP.SOAR.Preflight.ProgressTypeHelper.read(input);
+					ob.end_progress_1(progress_type);
 					output = handler.createReply();
 					return output;
 				}

@@ -6,6 +6,6 @@ public interface ReportAdminOperations extends com.solvatro.CORBA.HqnFeedback.Ad
 	/**
 	 * Both registration calls return an id, which is sent back as a ConsumerID.
 	 */
-	int register_consumer_1(ReportConsumer consumer, ReportInfoTypesOpt info_mask);
-	int register_persistent_consumer_1(ReportConsumer consumer, ReportInfoTypesOpt info_mask);
+	int register_consumer_1(ReportConsumer consumer, ReportInfoTypesOpt requested_types);
+	int register_persistent_consumer_1(ReportConsumer consumer, ReportInfoTypesOpt requested_types);
 }

@@ -30,8 +30,8 @@ public class ReportAdminPOADispatcher extends POADispatcher
 					// The consumer is read before the mask; this order must match what the client
 					// writes.
 					com.solvatro.DPP.SOAR.Preflight.ReportConsumer consumer = com.solvatro.DPP.SOAR.Preflight.ReportConsumerHelper.read(input);
-					com.solvatro.DPP.SOAR.Preflight.ReportInfoTypesOpt infoMask = com.solvatro.DPP.SOAR.Preflight.ReportInfoTypesOptHelper.read(input);
-					int rc = ob.register_consumer_1(consumer,infoMask);
+					com.solvatro.DPP.SOAR.Preflight.ReportInfoTypesOpt requested_types = com.solvatro.DPP.SOAR.Preflight.ReportInfoTypesOptHelper.read(input);
+					int rc = ob.register_consumer_1(consumer,requested_types);
 					output = handler.createReply();
 					// The id is marshalled as a ConsumerID, not as a plain long.
 					com.solvatro.CORBA.HqnFeedback.ConsumerIDHelper.write(output,rc);
@@ -40,8 +40,8 @@ public class ReportAdminPOADispatcher extends POADispatcher
 			case 2:
 				{
 					com.solvatro.DPP.SOAR.Preflight.ReportConsumer consumer = com.solvatro.DPP.SOAR.Preflight.ReportConsumerHelper.read(input);
-					com.solvatro.DPP.SOAR.Preflight.ReportInfoTypesOpt infoMask = com.solvatro.DPP.SOAR.Preflight.ReportInfoTypesOptHelper.read(input);
-					int rc = ob.register_persistent_consumer_1(consumer,infoMask);
+					com.solvatro.DPP.SOAR.Preflight.ReportInfoTypesOpt requested_types = com.solvatro.DPP.SOAR.Preflight.ReportInfoTypesOptHelper.read(input);
+					int rc = ob.register_persistent_consumer_1(consumer,requested_types);
 					output = handler.createReply();
 					com.solvatro.CORBA.HqnFeedback.ConsumerIDHelper.write(output,rc);
 					return output;

@@ -30,13 +30,13 @@ public class ReportAdminPOATie extends ReportAdminPOA
 	{
 		return _delegate.report_admin_impl_version();
 	}
-	public int register_consumer_1(ReportConsumer consumer, ReportInfoTypesOpt info_mask)
+	public int register_consumer_1(ReportConsumer consumer, ReportInfoTypesOpt requested_types)
 	{
-		return _delegate.register_consumer_1(consumer,info_mask);
+		return _delegate.register_consumer_1(consumer,requested_types);
 	}
-	public int register_persistent_consumer_1(ReportConsumer consumer, ReportInfoTypesOpt info_mask)
+	public int register_persistent_consumer_1(ReportConsumer consumer, ReportInfoTypesOpt requested_types)
 	{
-		return _delegate.register_persistent_consumer_1(consumer,info_mask);
+		return _delegate.register_persistent_consumer_1(consumer,requested_types);
 	}
 	public int admin_base_impl_version()
 	{

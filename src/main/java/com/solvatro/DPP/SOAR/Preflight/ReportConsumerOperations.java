@@ -11,13 +11,13 @@ public interface ReportConsumerOperations  extends com.solvatro.CORBA.HqnFeedbac
 	int report_consumer_impl_version();
 	
 	// report the collections of errors
-	void report_errors_1 (int job_id, ReportErrorWarningFixInfo_1 info[]);
+	void report_errors_1 (int job_id, ReportErrorWarningFixInfo_1 errors[]);
 	
 	// report the collections of warnings
-	void report_warnings_1 (int job_id, ReportErrorWarningFixInfo_1 info[]);
+	void report_warnings_1 (int job_id, ReportErrorWarningFixInfo_1 warnings[]);
 	
 	// report the collections of possible fixes
-	void report_fixes_1 (int job_id, ReportErrorWarningFixInfo_1 info[]);
+	void report_fixes_1 (int job_id, ReportErrorWarningFixInfo_1 fixes[]);
 	
 	// report the job details
 	void report_general_details_1 (int job_id, ReportGeneralDetails_1 details);

@@ -51,24 +51,24 @@ public class ReportConsumerPOADispatcher extends com.solvatro.CORBA.POADispatche
             case 1: // report_errors_1
             {
                 int job_id = com.solvatro.DPP.SOAR.Preflight.JobIDHelper.read(data);
-                com.solvatro.DPP.SOAR.Preflight.ReportErrorWarningFixInfo_1[] info = com.solvatro.DPP.SOAR.Preflight.ReportErrorWarningFixInfos_1Helper.read(data);
-                servant.report_errors_1(job_id, info);
+                com.solvatro.DPP.SOAR.Preflight.ReportErrorWarningFixInfo_1[] errors = com.solvatro.DPP.SOAR.Preflight.ReportErrorWarningFixInfos_1Helper.read(data);
+                servant.report_errors_1(job_id, errors);
                 out = handler.createReply();
                 break;
             }
             case 2: // report_warnings_1
             {
                 int job_id = com.solvatro.DPP.SOAR.Preflight.JobIDHelper.read(data);
-                com.solvatro.DPP.SOAR.Preflight.ReportErrorWarningFixInfo_1[] info = com.solvatro.DPP.SOAR.Preflight.ReportErrorWarningFixInfos_1Helper.read(data);
-                servant.report_warnings_1(job_id, info);
+                com.solvatro.DPP.SOAR.Preflight.ReportErrorWarningFixInfo_1[] warnings = com.solvatro.DPP.SOAR.Preflight.ReportErrorWarningFixInfos_1Helper.read(data);
+                servant.report_warnings_1(job_id, warnings);
                 out = handler.createReply();
                 break;
             }
             case 3: // report_fixes_1
             {
                 int job_id = com.solvatro.DPP.SOAR.Preflight.JobIDHelper.read(data);
-                com.solvatro.DPP.SOAR.Preflight.ReportErrorWarningFixInfo_1[] info = com.solvatro.DPP.SOAR.Preflight.ReportErrorWarningFixInfos_1Helper.read(data);
-                servant.report_fixes_1(job_id, info);
+                com.solvatro.DPP.SOAR.Preflight.ReportErrorWarningFixInfo_1[] fixes = com.solvatro.DPP.SOAR.Preflight.ReportErrorWarningFixInfos_1Helper.read(data);
+                servant.report_fixes_1(job_id, fixes);
                 out = handler.createReply();
                 break;
             }

@@ -39,27 +39,27 @@ public class ReportConsumerPOATie extends ReportConsumerPOA
     } // report_consumer_impl_version
 
     // report the collections of errors
-    public void report_errors_1(int job_id, com.solvatro.DPP.SOAR.Preflight.ReportErrorWarningFixInfo_1[] info_s)
+    public void report_errors_1(int job_id, com.solvatro.DPP.SOAR.Preflight.ReportErrorWarningFixInfo_1[] errors)
     {
-		_delegate.report_errors_1(job_id, info_s);
+		_delegate.report_errors_1(job_id, errors);
     } // report_errors_1
 
     // report the collections of warnings
-    public void report_warnings_1(int job_id, com.solvatro.DPP.SOAR.Preflight.ReportErrorWarningFixInfo_1[] info_s)
+    public void report_warnings_1(int job_id, com.solvatro.DPP.SOAR.Preflight.ReportErrorWarningFixInfo_1[] warnings)
     {
-		_delegate.report_warnings_1(job_id, info_s);
+		_delegate.report_warnings_1(job_id, warnings);
     } // report_warnings_1
 
     // report the collections of possible fixes
-    public void report_fixes_1(int job_id, com.solvatro.DPP.SOAR.Preflight.ReportErrorWarningFixInfo_1[] info_s)
+    public void report_fixes_1(int job_id, com.solvatro.DPP.SOAR.Preflight.ReportErrorWarningFixInfo_1[] fixes)
     {
-		_delegate.report_fixes_1(job_id, info_s);
+		_delegate.report_fixes_1(job_id, fixes);
     } // report_fixes_1
 
     // report the job details
-    public void report_general_details_1(int job_id, com.solvatro.DPP.SOAR.Preflight.ReportGeneralDetails_1 details_)
+    public void report_general_details_1(int job_id, com.solvatro.DPP.SOAR.Preflight.ReportGeneralDetails_1 details)
     {
-		_delegate.report_general_details_1(job_id, details_);
+		_delegate.report_general_details_1(job_id, details);
     } // report_general_details_1
 
 	/**

@@ -45,12 +45,12 @@ public class StandardSecuritySetupPOADispatcher extends com.solvatro.CORBA.POADi
         case 1: 
         {
           // parameter declarations
-          boolean value = false;
+          boolean use_open_password_1 = false;
           // parameter profile reading
-          value = _input.read_boolean();
+          use_open_password_1 = _input.read_boolean();
           // action method call
-          target.use_open_password_1(value);
-          // no return value
+          target.use_open_password_1(use_open_password_1);
+          // no return use_open_password_1
           _output = _handler.createReply();
           break;
         }
@@ -70,12 +70,12 @@ public class StandardSecuritySetupPOADispatcher extends com.solvatro.CORBA.POADi
         case 3: 
         {
           // parameter declarations
-          String value = null;
+          String open_password_1 = null;
           // parameter profile reading
-          value = _input.read_string();
+          open_password_1 = _input.read_string();
           // action method call
-          target.open_password_1(value);
-          // no return value
+          target.open_password_1(open_password_1);
+          // no return open_password_1
           _output = _handler.createReply();
           break;
         }

@@ -52,9 +52,9 @@ public class StatusCheckAdminPOADispatcher
                 // Arguments are read in their declared order. Swapping these reads would misparse
                 // the stream.
                 StatusCheckConsumer consumer = StatusCheckConsumerHelper.read (in);
-                StatusCheckInfoTypesOpt info_types = StatusCheckInfoTypesOptHelper.read (in);
+                StatusCheckInfoTypesOpt requested_types = StatusCheckInfoTypesOptHelper.read (in);
                 int __result = __target.register_consumer_1
-			(consumer, info_types);
+			(consumer, requested_types);
 
 		__out = reply.createReply();
                 ConsumerIDHelper.write(__out, __result);
@@ -62,9 +62,9 @@ public class StatusCheckAdminPOADispatcher
 	    }
             case 2: {
                 StatusCheckConsumer consumer = StatusCheckConsumerHelper.read (in);
-                StatusCheckInfoTypesOpt info_types = StatusCheckInfoTypesOptHelper.read (in);
+                StatusCheckInfoTypesOpt requested_types = StatusCheckInfoTypesOptHelper.read (in);
                 int __result = __target.register_persistent_consumer_1
-			(consumer, info_types);
+			(consumer, requested_types);
 
 		__out = reply.createReply();
                 ConsumerIDHelper.write(__out, __result);

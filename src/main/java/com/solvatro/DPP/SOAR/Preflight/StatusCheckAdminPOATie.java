@@ -47,13 +47,13 @@ public class StatusCheckAdminPOATie extends StatusCheckAdminPOA
   {
     return  _delegate.status_check_admin_impl_version();
   } // status_check_admin_impl_version
-  public int register_consumer_1 (StatusCheckConsumer consumer, StatusCheckInfoTypesOpt info_types)
+  public int register_consumer_1 (StatusCheckConsumer consumer, StatusCheckInfoTypesOpt requested_types)
   {
-    return  _delegate.register_consumer_1(consumer, info_types);
+    return  _delegate.register_consumer_1(consumer, requested_types);
   } // register_consumer_1
-  public int register_persistent_consumer_1 (StatusCheckConsumer consumer, StatusCheckInfoTypesOpt info_types)
+  public int register_persistent_consumer_1 (StatusCheckConsumer consumer, StatusCheckInfoTypesOpt requested_types)
   {
-    return  _delegate.register_persistent_consumer_1(consumer, info_types);
+    return  _delegate.register_persistent_consumer_1(consumer, requested_types);
   } // register_persistent_consumer_1
   public int admin_base_impl_version ()
   {

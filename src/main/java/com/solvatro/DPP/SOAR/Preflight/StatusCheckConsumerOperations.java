@@ -30,8 +30,8 @@ public interface StatusCheckConsumerOperations
 
   void hostserver_profile_match_infos_1 (int job_id, HostServerProfileMatchInfo_1[] hostserver_profile_match_infos);
 
-  void session_start_1 (int job_id, DateTimeInfo_1 date);
+  void session_start_1 (int job_id, DateTimeInfo_1 date_time);
 
-  void session_end_1 (int job_id, DateTimeInfo_1 date);
+  void session_end_1 (int job_id, DateTimeInfo_1 date_time);
 
 }

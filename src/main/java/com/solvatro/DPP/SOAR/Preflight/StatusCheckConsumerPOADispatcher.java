@@ -130,16 +130,16 @@ public class StatusCheckConsumerPOADispatcher
 	    }
             case 8: {
                 int job_id = JobIDHelper.read (in);
-                DateTimeInfo_1 date = DateTimeInfo_1Helper.read (in);
-                __target.session_start_1 (job_id, date);
+                DateTimeInfo_1 date_time = DateTimeInfo_1Helper.read (in);
+                __target.session_start_1 (job_id, date_time);
 
 		__out = reply.createReply();
 		break;
 	    }
             case 9: {
                 int job_id = JobIDHelper.read (in);
-                DateTimeInfo_1 date = DateTimeInfo_1Helper.read (in);
-                __target.session_end_1 (job_id, date);
+                DateTimeInfo_1 date_time = DateTimeInfo_1Helper.read (in);
+                __target.session_end_1 (job_id, date_time);
 
 		__out = reply.createReply();
 		break;

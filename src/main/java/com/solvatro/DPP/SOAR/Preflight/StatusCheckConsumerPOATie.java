@@ -76,13 +76,13 @@ public class StatusCheckConsumerPOATie extends StatusCheckConsumerPOA
   {
     _delegate.hostserver_profile_match_infos_1(job_id, hostserver_profile_match_infos);
   } // hostserver_profile_match_infos_1
-  public void session_start_1 (int job_id, DateTimeInfo_1 date)
+  public void session_start_1 (int job_id, DateTimeInfo_1 date_time)
   {
-    _delegate.session_start_1(job_id, date);
+    _delegate.session_start_1(job_id, date_time);
   } // session_start_1
-  public void session_end_1 (int job_id, DateTimeInfo_1 date)
+  public void session_end_1 (int job_id, DateTimeInfo_1 date_time)
   {
-    _delegate.session_end_1(job_id, date);
+    _delegate.session_end_1(job_id, date_time);
   } // session_end_1
   /**
    * The inherited operations forward too, so the delegate must implement the whole operations

@@ -11,11 +11,11 @@ public interface StatusCheckSetupOperations
 {
     public int status_check_setup_impl_version();
     public int session_number_1();
-    public void session_number_1( int newval);
+    public void session_number_1( int new_value);
     public boolean use_session_number_1();
-    public void use_session_number_1( boolean newval);
+    public void use_session_number_1( boolean new_value);
     public short[][] local_profiles_1();
-    public void local_profiles_1( short[][] newval);
+    public void local_profiles_1( short[][] new_value);
     public File[] hostserver_profiles_1();
-    public void hostserver_profiles_1( File[] newval);
+    public void hostserver_profiles_1( File[] new_value);
 }

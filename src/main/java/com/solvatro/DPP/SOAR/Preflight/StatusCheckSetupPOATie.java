@@ -44,32 +44,32 @@ public class StatusCheckSetupPOATie extends StatusCheckSetupPOA
     return _delegate.session_number_1();
   }
 
-  public void session_number_1(int arg) {
-    _delegate.session_number_1(arg);
+  public void session_number_1(int new_value) {
+    _delegate.session_number_1(new_value);
   }
 
   public boolean use_session_number_1() {
     return _delegate.use_session_number_1();
   }
 
-  public void use_session_number_1(boolean arg) {
-    _delegate.use_session_number_1(arg);
+  public void use_session_number_1(boolean new_value) {
+    _delegate.use_session_number_1(new_value);
   }
 
   public short[][] local_profiles_1() {
     return _delegate.local_profiles_1();
   }
 
-  public void local_profiles_1(short[][] arg) {
-    _delegate.local_profiles_1(arg);
+  public void local_profiles_1(short[][] new_value) {
+    _delegate.local_profiles_1(new_value);
   }
 
   public File[] hostserver_profiles_1() {
     return _delegate.hostserver_profiles_1();
   }
 
-  public void hostserver_profiles_1(File[] arg) {
-    _delegate.hostserver_profiles_1(arg);
+  public void hostserver_profiles_1(File[] new_value) {
+    _delegate.hostserver_profiles_1(new_value);
   }
 
   public boolean use_open_password_1() {

@@ -20,39 +20,39 @@ public class _CertificationSetupLocalStub extends _CertificationSetupStub {
     return _CertificationSetupLocalStubMixin.user_info_1(this);
   }
 
-  public void user_info_1(final CertificationUserInfo_1 _val) {
-    _CertificationSetupLocalStubMixin.user_info_1(this, _val);
+  public void user_info_1(final CertificationUserInfo_1 new_value) {
+    _CertificationSetupLocalStubMixin.user_info_1(this, new_value);
   }
 
   public boolean minimize_history_1() {
     return _CertificationSetupLocalStubMixin.minimize_history_1(this);
   }
 
-  public void minimize_history_1(final boolean _val) {
-    _CertificationSetupLocalStubMixin.minimize_history_1(this, _val);
+  public void minimize_history_1(final boolean new_value) {
+    _CertificationSetupLocalStubMixin.minimize_history_1(this, new_value);
   }
 
   public boolean change_embedded_profile_1() {
     return _CertificationSetupLocalStubMixin.change_embedded_profile_1(this);
   }
 
-  public void change_embedded_profile_1(final boolean _val) {
-    _CertificationSetupLocalStubMixin.change_embedded_profile_1(this, _val);
+  public void change_embedded_profile_1(final boolean new_value) {
+    _CertificationSetupLocalStubMixin.change_embedded_profile_1(this, new_value);
   }
 
   public boolean save_output_uncertified_1() {
     return _CertificationSetupLocalStubMixin.save_output_uncertified_1(this);
   }
 
-  public void save_output_uncertified_1(final boolean _val) {
-    _CertificationSetupLocalStubMixin.save_output_uncertified_1(this, _val);
+  public void save_output_uncertified_1(final boolean new_value) {
+    _CertificationSetupLocalStubMixin.save_output_uncertified_1(this, new_value);
   }
 
   public short[] session_comment_1() {
     return _CertificationSetupLocalStubMixin.session_comment_1(this);
   }
 
-  public void session_comment_1(final short[] _val) {
-    _CertificationSetupLocalStubMixin.session_comment_1(this, _val);
+  public void session_comment_1(final short[] comment) {
+    _CertificationSetupLocalStubMixin.session_comment_1(this, comment);
   }
 }

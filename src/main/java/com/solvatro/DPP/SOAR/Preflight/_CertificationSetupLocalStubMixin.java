@@ -45,11 +45,11 @@ public class _CertificationSetupLocalStubMixin {
     }
   }
 
-  public static void user_info_1(final org.omg.CORBA.portable.ObjectImpl _self, final CertificationUserInfo_1 _val) {
+  public static void user_info_1(final org.omg.CORBA.portable.ObjectImpl _self, final CertificationUserInfo_1 new_value) {
     final org.omg.CORBA.portable.Delegate $d = _self._get_delegate();
     final org.omg.CORBA.portable.ServantObject $so = $d.servant_preinvoke(_self, "_set_user_info_1", _opsClass);
     if ($so == null) {
-      _CertificationSetupStubMixin.user_info_1(_self, _val);
+      _CertificationSetupStubMixin.user_info_1(_self, new_value);
       // Return here so that the remote write is not followed by a second, local one.
       return;
     }
@@ -57,7 +57,7 @@ public class _CertificationSetupLocalStubMixin {
     try {
       // The value goes to the servant directly, not through a stream, so the servant sees the
       // caller's own object.
-      $ops.user_info_1(_val);
+      $ops.user_info_1(new_value);
     } finally {
       $d.servant_postinvoke(_self, $so);
     }
@@ -77,16 +77,16 @@ public class _CertificationSetupLocalStubMixin {
     }
   }
 
-  public static void minimize_history_1(final org.omg.CORBA.portable.ObjectImpl _self, final boolean _val) {
+  public static void minimize_history_1(final org.omg.CORBA.portable.ObjectImpl _self, final boolean new_value) {
     final org.omg.CORBA.portable.Delegate $d = _self._get_delegate();
     final org.omg.CORBA.portable.ServantObject $so = $d.servant_preinvoke(_self, "_set_minimize_history_1", _opsClass);
     if ($so == null) {
-      _CertificationSetupStubMixin.minimize_history_1(_self, _val);
+      _CertificationSetupStubMixin.minimize_history_1(_self, new_value);
       return;
     }
     final CertificationSetupOperations $ops = (CertificationSetupOperations)$so.servant;
     try {
-      $ops.minimize_history_1(_val);
+      $ops.minimize_history_1(new_value);
     } finally {
       $d.servant_postinvoke(_self, $so);
     }
@@ -106,16 +106,16 @@ public class _CertificationSetupLocalStubMixin {
     }
   }
 
-  public static void change_embedded_profile_1(final org.omg.CORBA.portable.ObjectImpl _self, final boolean _val) {
+  public static void change_embedded_profile_1(final org.omg.CORBA.portable.ObjectImpl _self, final boolean new_value) {
     final org.omg.CORBA.portable.Delegate $d = _self._get_delegate();
     final org.omg.CORBA.portable.ServantObject $so = $d.servant_preinvoke(_self, "_set_change_embedded_profile_1", _opsClass);
     if ($so == null) {
-      _CertificationSetupStubMixin.change_embedded_profile_1(_self, _val);
+      _CertificationSetupStubMixin.change_embedded_profile_1(_self, new_value);
       return;
     }
     final CertificationSetupOperations $ops = (CertificationSetupOperations)$so.servant;
     try {
-      $ops.change_embedded_profile_1(_val);
+      $ops.change_embedded_profile_1(new_value);
     } finally {
       $d.servant_postinvoke(_self, $so);
     }
@@ -135,16 +135,16 @@ public class _CertificationSetupLocalStubMixin {
     }
   }
 
-  public static void save_output_uncertified_1(final org.omg.CORBA.portable.ObjectImpl _self, final boolean _val) {
+  public static void save_output_uncertified_1(final org.omg.CORBA.portable.ObjectImpl _self, final boolean new_value) {
     final org.omg.CORBA.portable.Delegate $d = _self._get_delegate();
     final org.omg.CORBA.portable.ServantObject $so = $d.servant_preinvoke(_self, "_set_save_output_uncertified_1", _opsClass);
     if ($so == null) {
-      _CertificationSetupStubMixin.save_output_uncertified_1(_self, _val);
+      _CertificationSetupStubMixin.save_output_uncertified_1(_self, new_value);
       return;
     }
     final CertificationSetupOperations $ops = (CertificationSetupOperations)$so.servant;
     try {
-      $ops.save_output_uncertified_1(_val);
+      $ops.save_output_uncertified_1(new_value);
     } finally {
       $d.servant_postinvoke(_self, $so);
     }
@@ -164,18 +164,18 @@ public class _CertificationSetupLocalStubMixin {
     }
   }
 
-  public static void session_comment_1(final org.omg.CORBA.portable.ObjectImpl _self, final short[] _val) {
+  public static void session_comment_1(final org.omg.CORBA.portable.ObjectImpl _self, final short[] comment) {
     final org.omg.CORBA.portable.Delegate $d = _self._get_delegate();
     final org.omg.CORBA.portable.ServantObject $so = $d.servant_preinvoke(_self, "_set_session_comment_1", _opsClass);
     if ($so == null) {
-      _CertificationSetupStubMixin.session_comment_1(_self, _val);
+      _CertificationSetupStubMixin.session_comment_1(_self, comment);
       return;
     }
     final CertificationSetupOperations $ops = (CertificationSetupOperations)$so.servant;
     try {
       // The servant receives the caller's array itself, with no stream copy, unlike the remote
       // path.
-      $ops.session_comment_1(_val);
+      $ops.session_comment_1(comment);
     } finally {
       $d.servant_postinvoke(_self, $so);
     }

@@ -32,40 +32,40 @@ public class _CertificationSetupStub
     return _CertificationSetupStubMixin.user_info_1(this);
   }
 
-  public void user_info_1(final CertificationUserInfo_1 _val) {
-    _CertificationSetupStubMixin.user_info_1(this, _val);
+  public void user_info_1(final CertificationUserInfo_1 new_value) {
+    _CertificationSetupStubMixin.user_info_1(this, new_value);
   }
 
   public boolean minimize_history_1() {
     return _CertificationSetupStubMixin.minimize_history_1(this);
   }
 
-  public void minimize_history_1(final boolean _val) {
-    _CertificationSetupStubMixin.minimize_history_1(this, _val);
+  public void minimize_history_1(final boolean new_value) {
+    _CertificationSetupStubMixin.minimize_history_1(this, new_value);
   }
 
   public boolean change_embedded_profile_1() {
     return _CertificationSetupStubMixin.change_embedded_profile_1(this);
   }
 
-  public void change_embedded_profile_1(final boolean _val) {
-    _CertificationSetupStubMixin.change_embedded_profile_1(this, _val);
+  public void change_embedded_profile_1(final boolean new_value) {
+    _CertificationSetupStubMixin.change_embedded_profile_1(this, new_value);
   }
 
   public boolean save_output_uncertified_1() {
     return _CertificationSetupStubMixin.save_output_uncertified_1(this);
   }
 
-  public void save_output_uncertified_1(final boolean _val) {
-    _CertificationSetupStubMixin.save_output_uncertified_1(this, _val);
+  public void save_output_uncertified_1(final boolean new_value) {
+    _CertificationSetupStubMixin.save_output_uncertified_1(this, new_value);
   }
 
   public short[] session_comment_1() {
     return _CertificationSetupStubMixin.session_comment_1(this);
   }
 
-  public void session_comment_1(final short[] _val) {
-    _CertificationSetupStubMixin.session_comment_1(this, _val);
+  public void session_comment_1(final short[] comment) {
+    _CertificationSetupStubMixin.session_comment_1(this, comment);
   }
 
   // Type-specific CORBA::Object operations

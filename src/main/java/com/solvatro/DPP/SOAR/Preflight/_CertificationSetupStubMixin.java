@@ -69,13 +69,13 @@ public class _CertificationSetupStubMixin {
      * Setter overload: the new value is written after the request header, and the reply carries no
      * value to read.
      */
-    public static void user_info_1(ObjectImpl __obj, CertificationUserInfo_1 attr) {
+    public static void user_info_1(ObjectImpl __obj, CertificationUserInfo_1 new_value) {
         org.omg.CORBA.portable.InputStream __is = null;
         OutputStream __os = null;
         while (true) {
             try {
                 __os = __obj._request("_set_user_info_1", true);
-                CertificationUserInfo_1Helper.write(__os, attr);
+                CertificationUserInfo_1Helper.write(__os, new_value);
                 __obj._invoke(__os);
                 return;
             } catch (ApplicationException $ex) {
@@ -110,13 +110,13 @@ public class _CertificationSetupStubMixin {
         }
     }
 
-    public static void minimize_history_1(ObjectImpl __obj, boolean attr) {
+    public static void minimize_history_1(ObjectImpl __obj, boolean new_value) {
         org.omg.CORBA.portable.InputStream __is = null;
         OutputStream __os = null;
         while (true) {
             try {
                 __os = __obj._request("_set_minimize_history_1", true);
-                __os.write_boolean(attr);
+                __os.write_boolean(new_value);
                 __obj._invoke(__os);
                 return;
             } catch (ApplicationException $ex) {
@@ -147,13 +147,13 @@ public class _CertificationSetupStubMixin {
         }
     }
 
-    public static void change_embedded_profile_1(ObjectImpl __obj, boolean attr) {
+    public static void change_embedded_profile_1(ObjectImpl __obj, boolean new_value) {
         org.omg.CORBA.portable.InputStream __is = null;
         OutputStream __os = null;
         while (true) {
             try {
                 __os = __obj._request("_set_change_embedded_profile_1", true);
-                __os.write_boolean(attr);
+                __os.write_boolean(new_value);
                 __obj._invoke(__os);
                 return;
             } catch (ApplicationException $ex) {
@@ -184,13 +184,13 @@ public class _CertificationSetupStubMixin {
         }
     }
 
-    public static void save_output_uncertified_1(ObjectImpl __obj, boolean attr) {
+    public static void save_output_uncertified_1(ObjectImpl __obj, boolean new_value) {
         org.omg.CORBA.portable.InputStream __is = null;
         OutputStream __os = null;
         while (true) {
             try {
                 __os = __obj._request("_set_save_output_uncertified_1", true);
-                __os.write_boolean(attr);
+                __os.write_boolean(new_value);
                 __obj._invoke(__os);
                 return;
             } catch (ApplicationException $ex) {
@@ -229,13 +229,13 @@ public class _CertificationSetupStubMixin {
      * The caller's short array is written through UnicodeStringHelper, so it must be in the same
      * form the getter returns.
      */
-    public static void session_comment_1(ObjectImpl __obj, short[] attr) {
+    public static void session_comment_1(ObjectImpl __obj, short[] comment) {
         org.omg.CORBA.portable.InputStream __is = null;
         OutputStream __os = null;
         while (true) {
             try {
                 __os = __obj._request("_set_session_comment_1", true);
-                UnicodeStringHelper.write(__os, attr);
+                UnicodeStringHelper.write(__os, comment);
                 __obj._invoke(__os);
                 return;
             } catch (ApplicationException $ex) {

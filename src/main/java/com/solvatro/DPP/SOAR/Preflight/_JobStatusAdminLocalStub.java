@@ -40,9 +40,9 @@ public class _JobStatusAdminLocalStub extends _JobStatusAdminStub
                 return _AdminBaseLocalStubMixin.admin_base_impl_version(this); 
         }
 
-   public void unregister_consumer_1(int consumer) throws NotConnected_1
+   public void unregister_consumer_1(int consumer_id) throws NotConnected_1
         {
-                _AdminBaseLocalStubMixin.unregister_consumer_1(this,consumer); 
+                _AdminBaseLocalStubMixin.unregister_consumer_1(this,consumer_id); 
         }
 
 

@@ -48,9 +48,9 @@ public class _JobStatusAdminStub extends ObjectImpl
             {
                         return _AdminBaseStubMixin.admin_base_impl_version(this);
             } 
-	        public void unregister_consumer_1(int consumer) throws NotConnected_1
+	        public void unregister_consumer_1(int consumer_id) throws NotConnected_1
             {
-                        _AdminBaseStubMixin.unregister_consumer_1(this, consumer);
+                        _AdminBaseStubMixin.unregister_consumer_1(this, consumer_id);
             } 
 	    
 

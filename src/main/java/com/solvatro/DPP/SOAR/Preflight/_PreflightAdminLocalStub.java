@@ -25,14 +25,14 @@ public class _PreflightAdminLocalStub extends _PreflightAdminStub
                 return _PreflightAdminLocalStubMixin.preflight_admin_impl_version(this); 
         }
 
-   public int register_consumer_1(PreflightConsumer consumer , PreflightInfoTypesOpt mask)
+   public int register_consumer_1(PreflightConsumer consumer , PreflightInfoTypesOpt requested_types)
         {
-                return _PreflightAdminLocalStubMixin.register_consumer_1(this,consumer , mask); 
+                return _PreflightAdminLocalStubMixin.register_consumer_1(this,consumer , requested_types); 
         }
 
-   public int register_persistent_consumer_1(PreflightConsumer consumer , PreflightInfoTypesOpt mask)
+   public int register_persistent_consumer_1(PreflightConsumer consumer , PreflightInfoTypesOpt requested_types)
         {
-                return _PreflightAdminLocalStubMixin.register_persistent_consumer_1(this,consumer , mask); 
+                return _PreflightAdminLocalStubMixin.register_persistent_consumer_1(this,consumer , requested_types); 
         }
 
    public int admin_base_impl_version()
@@ -40,9 +40,9 @@ public class _PreflightAdminLocalStub extends _PreflightAdminStub
                 return _AdminBaseLocalStubMixin.admin_base_impl_version(this); 
         }
 
-   public void unregister_consumer_1(int consumer) throws NotConnected_1
+   public void unregister_consumer_1(int consumer_id) throws NotConnected_1
         {
-                _AdminBaseLocalStubMixin.unregister_consumer_1(this,consumer); 
+                _AdminBaseLocalStubMixin.unregister_consumer_1(this,consumer_id); 
         }
 
 

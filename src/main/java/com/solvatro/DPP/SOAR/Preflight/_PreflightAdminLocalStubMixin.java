@@ -34,34 +34,34 @@ public class _PreflightAdminLocalStubMixin {
 	    }
 	} 
     
-    public static int register_consumer_1(ObjectImpl __obj, PreflightConsumer consumer, PreflightInfoTypesOpt mask) {
+    public static int register_consumer_1(ObjectImpl __obj, PreflightConsumer consumer, PreflightInfoTypesOpt requested_types) {
         
 	    Delegate __delegate = __obj._get_delegate();
 	    ServantObject servObj = __delegate.servant_preinvoke(__obj, "register_consumer_1", _opsClass);
 
 	    if (servObj == null) {
-	        return _PreflightAdminStubMixin.register_consumer_1(__obj, consumer, mask);
+	        return _PreflightAdminStubMixin.register_consumer_1(__obj, consumer, requested_types);
 	    }
 	    PreflightAdminOperations obj = (PreflightAdminOperations)servObj.servant;
 	    try {
-	         return obj.register_consumer_1(consumer, mask);
+	         return obj.register_consumer_1(consumer, requested_types);
 	    }
 	    finally {
 	        __delegate.servant_postinvoke(__obj, servObj);
 	    }
 	} 
     
-    public static int register_persistent_consumer_1(ObjectImpl __obj, PreflightConsumer consumer, PreflightInfoTypesOpt mask) {
+    public static int register_persistent_consumer_1(ObjectImpl __obj, PreflightConsumer consumer, PreflightInfoTypesOpt requested_types) {
         
 	    Delegate __delegate = __obj._get_delegate();
 	    ServantObject servObj = __delegate.servant_preinvoke(__obj, "register_persistent_consumer_1", _opsClass);
 
 	    if (servObj == null) {
-	        return _PreflightAdminStubMixin.register_persistent_consumer_1(__obj, consumer, mask);
+	        return _PreflightAdminStubMixin.register_persistent_consumer_1(__obj, consumer, requested_types);
 	    }
 	    PreflightAdminOperations obj = (PreflightAdminOperations)servObj.servant;
 	    try {
-	         return obj.register_persistent_consumer_1(consumer, mask);
+	         return obj.register_persistent_consumer_1(consumer, requested_types);
 	    }
 	    finally {
 	        __delegate.servant_postinvoke(__obj, servObj);

@@ -17,14 +17,14 @@ public class _PreflightAdminStub extends ObjectImpl implements PreflightAdmin
 		return _PreflightAdminStubMixin.preflight_admin_impl_version(this);
 	}
 
-	public int register_consumer_1(final PreflightConsumer consumer, final PreflightInfoTypesOpt infoTypes)
+	public int register_consumer_1(final PreflightConsumer consumer, final PreflightInfoTypesOpt requested_types)
 	{
-		return _PreflightAdminStubMixin.register_consumer_1(this, consumer, infoTypes);
+		return _PreflightAdminStubMixin.register_consumer_1(this, consumer, requested_types);
 	}
 
-	public int register_persistent_consumer_1(final PreflightConsumer consumer, final PreflightInfoTypesOpt infoTypes)
+	public int register_persistent_consumer_1(final PreflightConsumer consumer, final PreflightInfoTypesOpt requested_types)
 	{
-		return _PreflightAdminStubMixin.register_persistent_consumer_1(this, consumer, infoTypes);
+		return _PreflightAdminStubMixin.register_persistent_consumer_1(this, consumer, requested_types);
 	}
 
 	public int admin_base_impl_version()
@@ -32,9 +32,9 @@ public class _PreflightAdminStub extends ObjectImpl implements PreflightAdmin
 		return _AdminBaseStubMixin.admin_base_impl_version(this);
 	}
 
-	public void unregister_consumer_1(final int consumerID) throws NotConnected_1
+	public void unregister_consumer_1(final int consumer_id) throws NotConnected_1
 	{
-		_AdminBaseStubMixin.unregister_consumer_1(this, consumerID);
+		_AdminBaseStubMixin.unregister_consumer_1(this, consumer_id);
 	}
 
 	public _PreflightAdminStub()

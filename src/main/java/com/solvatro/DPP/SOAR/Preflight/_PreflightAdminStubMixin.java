@@ -51,7 +51,7 @@ public class _PreflightAdminStubMixin
 		}
 	}
 
-	public static int register_consumer_1(final ObjectImpl self, final PreflightConsumer consumer, final PreflightInfoTypesOpt infoTypes)
+	public static int register_consumer_1(final ObjectImpl self, final PreflightConsumer consumer, final PreflightInfoTypesOpt requested_types)
 	{
 		InputStream _input = null;
 		OutputStream _output = null;
@@ -65,7 +65,7 @@ public class _PreflightAdminStubMixin
 				// Wire order must match the signature, consumer first and then info types, because
 				// the server reads them by position.
 				PreflightConsumerHelper.write(_output, consumer);
-				PreflightInfoTypesOptHelper.write(_output, infoTypes);
+				PreflightInfoTypesOptHelper.write(_output, requested_types);
 
 				return ConsumerIDHelper.read(self._invoke(_output));
 			}
@@ -85,7 +85,7 @@ public class _PreflightAdminStubMixin
 		}
 	}
 
-	public static int register_persistent_consumer_1(final ObjectImpl self, final PreflightConsumer consumer, final PreflightInfoTypesOpt infoTypes)
+	public static int register_persistent_consumer_1(final ObjectImpl self, final PreflightConsumer consumer, final PreflightInfoTypesOpt requested_types)
 	{
 		InputStream _input = null;
 		OutputStream _output = null;
@@ -98,7 +98,7 @@ public class _PreflightAdminStubMixin
 				_output = self._request("register_persistent_consumer_1", true);
 
 				PreflightConsumerHelper.write(_output, consumer);
-				PreflightInfoTypesOptHelper.write(_output, infoTypes);
+				PreflightInfoTypesOptHelper.write(_output, requested_types);
 
 				return ConsumerIDHelper.read(self._invoke(_output));
 			}

@@ -19,9 +19,9 @@ public class _PreflightConsumerLocalStub extends _PreflightConsumerStub
 	}
 
 	@Override
-	public void preflight_progress_1(final int jobID, final int totalPages, final int succeeded, final int processed)
+	public void preflight_progress_1(final int job_id, final int step, final int page, final int total_steps)
 	{
-		_PreflightConsumerLocalStubMixin.preflight_progress_1(this, jobID, totalPages, succeeded, processed);
+		_PreflightConsumerLocalStubMixin.preflight_progress_1(this, job_id, step, page, total_steps);
 	}
 
 	@Override

@@ -38,7 +38,7 @@ public class _PreflightConsumerLocalStubMixin
 		}
 	}
 
-	public static void preflight_progress_1(final ObjectImpl self, final int jobID, final int totalPages, final int succeeded, final int processed)
+	public static void preflight_progress_1(final ObjectImpl self, final int job_id, final int step, final int page, final int total_steps)
 	{
 		Delegate _delegate = self._get_delegate();
 
@@ -46,7 +46,7 @@ public class _PreflightConsumerLocalStubMixin
 
 		if (_so == null)
 		{
-			_PreflightConsumerStubMixin.preflight_progress_1(self, jobID, totalPages, succeeded, processed);
+			_PreflightConsumerStubMixin.preflight_progress_1(self, job_id, step, page, total_steps);
 
 			return;
 		}
@@ -55,7 +55,7 @@ public class _PreflightConsumerLocalStubMixin
 
 		try
 		{
-			_localServant.preflight_progress_1(jobID, totalPages, succeeded, processed);
+			_localServant.preflight_progress_1(job_id, step, page, total_steps);
 		}
 
 		finally

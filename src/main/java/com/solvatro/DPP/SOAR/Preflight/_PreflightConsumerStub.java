@@ -18,9 +18,9 @@ public class _PreflightConsumerStub extends ObjectImpl implements PreflightConsu
 		return _PreflightConsumerStubMixin.preflight_consumer_impl_version(this);
 	}
 
-	public void preflight_progress_1(final int jobID, final int totalPages, final int succeeded, final int processed)
+	public void preflight_progress_1(final int job_id, final int step, final int page, final int total_steps)
 	{
-		_PreflightConsumerStubMixin.preflight_progress_1(this, jobID, totalPages, succeeded, processed);
+		_PreflightConsumerStubMixin.preflight_progress_1(this, job_id, step, page, total_steps);
 	}
 
 	public int consumerbase_impl_version()

@@ -40,7 +40,7 @@ public class _PreflightConsumerStubMixin
 		}
 	}
 
-	public static void preflight_progress_1(final ObjectImpl self, final int jobID, final int totalPages, final int succeeded, final int processed)
+	public static void preflight_progress_1(final ObjectImpl self, final int job_id, final int step, final int page, final int total_steps)
 	{
 		InputStream _input = null;
 		OutputStream _output = null;
@@ -55,10 +55,10 @@ public class _PreflightConsumerStubMixin
 
 				// Wire order is job ID, total pages, succeeded, processed. The receiver reads them
 				// in this order.
-				JobIDHelper.write(_output, jobID);
-				_output.write_long(totalPages);
-				_output.write_long(succeeded);
-				_output.write_long(processed);
+				JobIDHelper.write(_output, job_id);
+				_output.write_long(step);
+				_output.write_long(page);
+				_output.write_long(total_steps);
 				// The reply body is empty; invoking completes the round trip.
 				self._invoke(_output);
 

@@ -19,22 +19,22 @@ public class _PreflightControlLocalStub extends _PreflightControlStub
 
 	/**
 	 * File name, job options and log name travel as short arrays written by UnicodeStringHelper.
-	 * outputDir is the optional form.
+	 * host_server_name is the optional form.
 	 */
 	@Override
-	public int uni_preflight_local_file_1(final short[] fileName, final short[] jobOptions, final short[] pdfXLogName, final UnicodeStringOpt outputDir,
-			final PreflightSetup preflightSetup, final CertificationSetup certSetup)
+	public int uni_preflight_local_file_1(final short[] input_filename, final short[] init_file, final short[] args, final UnicodeStringOpt host_server_name,
+			final PreflightSetup preflight_setup, final CertificationSetup certification_setup)
 				throws LocalFileNotFound_1, NotInitialized_1
 	{
-		return _PreflightControlLocalStubMixin.uni_preflight_local_file_1(this, fileName, jobOptions, pdfXLogName, outputDir, preflightSetup, certSetup);
+		return _PreflightControlLocalStubMixin.uni_preflight_local_file_1(this, input_filename, init_file, args, host_server_name, preflight_setup, certification_setup);
 	}
 
 	@Override
-	public int preflight_hostserver_file_1(final File shortFileName, final File infoFileName, final File logFileName, final File certLogFileName,
-			final PreflightSetup preflightSetup, final CertificationSetup certSetup) throws NotInitialized_1
+	public int preflight_hostserver_file_1(final File input_file, final File system_init, final File system_args, final File job_config,
+			final PreflightSetup preflight_setup, final CertificationSetup certification_setup) throws NotInitialized_1
 	{
-		return _PreflightControlLocalStubMixin.preflight_hostserver_file_1(this, shortFileName, infoFileName, logFileName, certLogFileName, preflightSetup,
-				certSetup);
+		return _PreflightControlLocalStubMixin.preflight_hostserver_file_1(this, input_file, system_init, system_args, job_config, preflight_setup,
+				certification_setup);
 	}
 
 	@Override

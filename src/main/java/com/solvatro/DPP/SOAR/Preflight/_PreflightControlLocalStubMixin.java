@@ -45,8 +45,8 @@ public class _PreflightControlLocalStubMixin
 		}
 	}
 
-	public static int uni_preflight_local_file_1(final ObjectImpl self, final short[] fileName, final short[] jobOptions, final short[] pdfXLogName,
-			final UnicodeStringOpt outputDir, final PreflightSetup preflightSetup, final CertificationSetup certSetup)
+	public static int uni_preflight_local_file_1(final ObjectImpl self, final short[] input_filename, final short[] init_file, final short[] args,
+			final UnicodeStringOpt host_server_name, final PreflightSetup preflight_setup, final CertificationSetup certification_setup)
 				throws LocalFileNotFound_1, NotInitialized_1
 	{
 		Delegate _delegate = self._get_delegate();
@@ -56,7 +56,7 @@ public class _PreflightControlLocalStubMixin
 		// The fallback returns before any servant is obtained, so this path needs no postinvoke.
 		if (_so == null)
 		{
-			return _PreflightControlStubMixin.uni_preflight_local_file_1(self, fileName, jobOptions, pdfXLogName, outputDir, preflightSetup, certSetup);
+			return _PreflightControlStubMixin.uni_preflight_local_file_1(self, input_filename, init_file, args, host_server_name, preflight_setup, certification_setup);
 		}
 
 		PreflightControlOperations _localServant = (PreflightControlOperations) _so.servant;
@@ -65,7 +65,7 @@ public class _PreflightControlLocalStubMixin
 		{
 			// LocalFileNotFound_1 and NotInitialized_1 from the servant reach the caller directly,
 			// after postinvoke in finally has run.
-			return _localServant.uni_preflight_local_file_1(fileName, jobOptions, pdfXLogName, outputDir, preflightSetup, certSetup);
+			return _localServant.uni_preflight_local_file_1(input_filename, init_file, args, host_server_name, preflight_setup, certification_setup);
 		}
 
 		finally
@@ -74,8 +74,8 @@ public class _PreflightControlLocalStubMixin
 		}
 	}
 
-	public static int preflight_hostserver_file_1(final ObjectImpl self, final File shortFileName, final File infoFileName, final File logFileName,
-			final File certLogFileName, final PreflightSetup preflightSetup, final CertificationSetup certSetup) throws NotInitialized_1
+	public static int preflight_hostserver_file_1(final ObjectImpl self, final File input_file, final File system_init, final File system_args,
+			final File job_config, final PreflightSetup preflight_setup, final CertificationSetup certification_setup) throws NotInitialized_1
 	{
 		Delegate _delegate = self._get_delegate();
 
@@ -83,15 +83,15 @@ public class _PreflightControlLocalStubMixin
 
 		if (_so == null)
 		{
-			return _PreflightControlStubMixin.preflight_hostserver_file_1(self, shortFileName, infoFileName, logFileName, certLogFileName, preflightSetup,
-					certSetup);
+			return _PreflightControlStubMixin.preflight_hostserver_file_1(self, input_file, system_init, system_args, job_config, preflight_setup,
+					certification_setup);
 		}
 
 		PreflightControlOperations _localServant = (PreflightControlOperations) _so.servant;
 
 		try
 		{
-			return _localServant.preflight_hostserver_file_1(shortFileName, infoFileName, logFileName, certLogFileName, preflightSetup, certSetup);
+			return _localServant.preflight_hostserver_file_1(input_file, system_init, system_args, job_config, preflight_setup, certification_setup);
 		}
 
 		finally

@@ -49,8 +49,8 @@ public class _PreflightControlStubMixin
 		}
 	}
 
-	public static int uni_preflight_local_file_1(final ObjectImpl self, final short[] fileName, final short[] jobOptions, final short[] pdfXLogName,
-			final UnicodeStringOpt outputDir, final PreflightSetup preflightSetup, final CertificationSetup certSetup)
+	public static int uni_preflight_local_file_1(final ObjectImpl self, final short[] input_filename, final short[] init_file, final short[] args,
+			final UnicodeStringOpt host_server_name, final PreflightSetup preflight_setup, final CertificationSetup certification_setup)
 				throws LocalFileNotFound_1, NotInitialized_1
 	{
 		InputStream _input = null;
@@ -64,12 +64,12 @@ public class _PreflightControlStubMixin
 
 				// Arguments are written in signature order. The server reads them by position, so
 				// reordering breaks the call.
-				UnicodeStringHelper.write(_output, fileName);
-				UnicodeStringHelper.write(_output, jobOptions);
-				UnicodeStringHelper.write(_output, pdfXLogName);
-				UnicodeStringOptHelper.write(_output, outputDir);
-				PreflightSetupHelper.write(_output, preflightSetup);
-				CertificationSetupHelper.write(_output, certSetup);
+				UnicodeStringHelper.write(_output, input_filename);
+				UnicodeStringHelper.write(_output, init_file);
+				UnicodeStringHelper.write(_output, args);
+				UnicodeStringOptHelper.write(_output, host_server_name);
+				PreflightSetupHelper.write(_output, preflight_setup);
+				CertificationSetupHelper.write(_output, certification_setup);
 
 				// The reply carries the job's ID, read through JobIDHelper.
 				return JobIDHelper.read(self._invoke(_output));
@@ -106,8 +106,8 @@ public class _PreflightControlStubMixin
 		}
 	}
 
-	public static int preflight_hostserver_file_1(final ObjectImpl self, final File shortFileName, final File infoFileName, final File logFileName,
-			final File certLogFileName, final PreflightSetup preflightSetup, final CertificationSetup certSetup) throws NotInitialized_1
+	public static int preflight_hostserver_file_1(final ObjectImpl self, final File input_file, final File system_init, final File system_args,
+			final File job_config, final PreflightSetup preflight_setup, final CertificationSetup certification_setup) throws NotInitialized_1
 	{
 		InputStream _input = null;
 		OutputStream _output = null;
@@ -119,12 +119,12 @@ public class _PreflightControlStubMixin
 				_output = self._request("preflight_hostserver_file_1", true);
 
 				// Four File values go in fixed order: short name, info, log, certification log.
-				FileHelper.write(_output, shortFileName);
-				FileHelper.write(_output, infoFileName);
-				FileHelper.write(_output, logFileName);
-				FileHelper.write(_output, certLogFileName);
-				PreflightSetupHelper.write(_output, preflightSetup);
-				CertificationSetupHelper.write(_output, certSetup);
+				FileHelper.write(_output, input_file);
+				FileHelper.write(_output, system_init);
+				FileHelper.write(_output, system_args);
+				FileHelper.write(_output, job_config);
+				PreflightSetupHelper.write(_output, preflight_setup);
+				CertificationSetupHelper.write(_output, certification_setup);
 
 				return JobIDHelper.read(self._invoke(_output));
 			}

@@ -41,7 +41,7 @@ public class _PreflightServerLocalStub extends _PreflightServerStub
      */
     public  void  uni_initialize_1 (short[] config_file_name, short[] application_id, short[] language) throws AlreadyInitialized_1, NotInitialized_1 { _PreflightServerLocalStubMixin.uni_initialize_1(this, config_file_name, application_id, language) ; }
 
-    public  void  kill_queued_job_1 (int jobId) throws NotInitialized_1, NoSuchJob_1 { _PreflightServerLocalStubMixin.kill_queued_job_1(this, jobId) ; }
+    public  void  kill_queued_job_1 (int job_id) throws NotInitialized_1, NoSuchJob_1 { _PreflightServerLocalStubMixin.kill_queued_job_1(this, job_id) ; }
 
     public  void  shutdown_1 () { _PreflightServerLocalStubMixin.shutdown_1(this) ; }
 
@@ -82,7 +82,7 @@ public class _PreflightServerLocalStub extends _PreflightServerStub
     /**
      * NotFound and InvalidName are the CosNaming exception types, not types from this package.
      */
-    public  ServerModule  find_component_1 (String name, SearchType search_type, ResponseCheck response_check) throws NotFound, NotResponding_1, InvalidName { return _ComponentFinderLocalStubMixin.find_component_1(this, name, search_type, response_check) ; }
+    public  ServerModule  find_component_1 (String component_name, SearchType search_type, ResponseCheck response_check) throws NotFound, NotResponding_1, InvalidName { return _ComponentFinderLocalStubMixin.find_component_1(this, component_name, search_type, response_check) ; }
 
     // - From interface solvatro.ServedByProcess
 

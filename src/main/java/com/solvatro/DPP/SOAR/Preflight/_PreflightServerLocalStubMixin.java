@@ -56,17 +56,17 @@ public class _PreflightServerLocalStubMixin {
         }
     }
 
-    public static void kill_queued_job_1(org.omg.CORBA.portable.ObjectImpl _self, int jobId) throws NotInitialized_1, NoSuchJob_1 {
+    public static void kill_queued_job_1(org.omg.CORBA.portable.ObjectImpl _self, int job_id) throws NotInitialized_1, NoSuchJob_1 {
         org.omg.CORBA.portable.Delegate _delegate = _self._get_delegate();
         org.omg.CORBA.portable.ServantObject _so;
         _so = _delegate.servant_preinvoke(_self, "kill_queued_job_1", _opsClass);
         if (_so == null)
-            _PreflightServerStubMixin.kill_queued_job_1(_self, jobId);
+            _PreflightServerStubMixin.kill_queued_job_1(_self, job_id);
         else {
             com.solvatro.DPP.SOAR.Preflight.PreflightServerOperations _servant = (com.solvatro.DPP.SOAR.Preflight.PreflightServerOperations)_so.servant;
             try {
-                // jobId goes to the servant unchanged, and no range check is made here.
-                _servant.kill_queued_job_1(jobId);
+                // job_id goes to the servant unchanged, and no range check is made here.
+                _servant.kill_queued_job_1(job_id);
             } finally {
                 _delegate.servant_postinvoke(_self, _so);
             }

@@ -34,7 +34,7 @@ public class _PreflightServerStub extends org.omg.CORBA.portable.ObjectImpl impl
      */
     public void uni_initialize_1 (short[] config_file_name, short[] application_id, short[] language) throws com.solvatro.DPP.SOAR.Preflight.AlreadyInitialized_1, com.solvatro.DPP.SOAR.Preflight.NotInitialized_1 { _PreflightServerStubMixin.uni_initialize_1(this, config_file_name, application_id, language) ; }
 
-    public void kill_queued_job_1 (int jobId) throws com.solvatro.DPP.SOAR.Preflight.NotInitialized_1, com.solvatro.DPP.SOAR.Preflight.NoSuchJob_1 { _PreflightServerStubMixin.kill_queued_job_1(this, jobId) ; }
+    public void kill_queued_job_1 (int job_id) throws com.solvatro.DPP.SOAR.Preflight.NotInitialized_1, com.solvatro.DPP.SOAR.Preflight.NoSuchJob_1 { _PreflightServerStubMixin.kill_queued_job_1(this, job_id) ; }
 
     public void shutdown_1 () { _PreflightServerStubMixin.shutdown_1(this) ; }
 
@@ -76,7 +76,7 @@ public class _PreflightServerStub extends org.omg.CORBA.portable.ObjectImpl impl
      * Lookup failures arrive as the CosNaming types NotFound and InvalidName, or as
      * NotResponding_1.
      */
-    public com.solvatro.CORBA.HqnSystem.ServerModule find_component_1 (String name, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchType search_type, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck response_check) throws org.omg.CosNaming.NamingContextPackage.NotFound, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.NotResponding_1, org.omg.CosNaming.NamingContextPackage.InvalidName { return _ComponentFinderStubMixin.find_component_1(this, name, search_type, response_check) ; }
+    public com.solvatro.CORBA.HqnSystem.ServerModule find_component_1 (String component_name, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchType search_type, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck response_check) throws org.omg.CosNaming.NamingContextPackage.NotFound, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.NotResponding_1, org.omg.CosNaming.NamingContextPackage.InvalidName { return _ComponentFinderStubMixin.find_component_1(this, component_name, search_type, response_check) ; }
 
     // - From interface solvatro.ServedByProcess
 

@@ -67,14 +67,14 @@ public class _PreflightServerStubMixin {
         }
     }
 
-    public static void kill_queued_job_1(org.omg.CORBA.portable.ObjectImpl _self, int jobId) throws com.solvatro.DPP.SOAR.Preflight.NotInitialized_1, com.solvatro.DPP.SOAR.Preflight.NoSuchJob_1 {
+    public static void kill_queued_job_1(org.omg.CORBA.portable.ObjectImpl _self, int job_id) throws com.solvatro.DPP.SOAR.Preflight.NotInitialized_1, com.solvatro.DPP.SOAR.Preflight.NoSuchJob_1 {
         while (true) {
             org.omg.CORBA.portable.InputStream _input = null;
             org.omg.CORBA.portable.OutputStream _output = null;
             try {
                 _output = _self._request("kill_queued_job_1", true);
                 // The job id is written through the JobID helper rather than as a bare long.
-                com.solvatro.DPP.SOAR.Preflight.JobIDHelper.write(_output, jobId);
+                com.solvatro.DPP.SOAR.Preflight.JobIDHelper.write(_output, job_id);
                 _input = _self._invoke(_output);
                 return;
             } catch (org.omg.CORBA.portable.ApplicationException _ex) {

@@ -21,19 +21,19 @@ public class _PreflightSetupLocalStub extends _PreflightSetupStub
 
     public  boolean  apply_certification_1 () { return _PreflightSetupLocalStubMixin.apply_certification_1(this) ; }
 
-    public  void  apply_certification_1 (boolean p) { _PreflightSetupLocalStubMixin.apply_certification_1(this, p) ; }
+    public  void  apply_certification_1 (boolean new_value) { _PreflightSetupLocalStubMixin.apply_certification_1(this, new_value) ; }
 
     public  boolean  keep_pdf_version_number_1 () { return _PreflightSetupLocalStubMixin.keep_pdf_version_number_1(this) ; }
 
-    public  void  keep_pdf_version_number_1 (boolean p) { _PreflightSetupLocalStubMixin.keep_pdf_version_number_1(this, p) ; }
+    public  void  keep_pdf_version_number_1 (boolean new_value) { _PreflightSetupLocalStubMixin.keep_pdf_version_number_1(this, new_value) ; }
 
     public  boolean  flatten_pdf_1 () { return _PreflightSetupLocalStubMixin.flatten_pdf_1(this) ; }
 
-    public  void  flatten_pdf_1 (boolean p) { _PreflightSetupLocalStubMixin.flatten_pdf_1(this, p) ; }
+    public  void  flatten_pdf_1 (boolean new_value) { _PreflightSetupLocalStubMixin.flatten_pdf_1(this, new_value) ; }
 
     public  boolean  always_make_output_file_1 () { return _PreflightSetupLocalStubMixin.always_make_output_file_1(this) ; }
 
-    public  void  always_make_output_file_1 (boolean p) { _PreflightSetupLocalStubMixin.always_make_output_file_1(this, p) ; }
+    public  void  always_make_output_file_1 (boolean new_value) { _PreflightSetupLocalStubMixin.always_make_output_file_1(this, new_value) ; }
 
     // - From interface solvatro.StandardSecuritySetup
 

@@ -44,20 +44,20 @@ public class _PreflightSetupLocalStubMixin
     }
   }
 
-  public static void apply_certification_1(org.omg.CORBA.portable.ObjectImpl _self, boolean value)
+  public static void apply_certification_1(org.omg.CORBA.portable.ObjectImpl _self, boolean new_value)
   {
     org.omg.CORBA.portable.Delegate _delegate = _self._get_delegate();
     // On the local path the setter passes value straight to the servant. The value is never written
     // to a stream.
     org.omg.CORBA.portable.ServantObject _so = _delegate.servant_preinvoke(_self, "_set_apply_certification_1", _opsClass);
     if (_so == null) {
-      _PreflightSetupStubMixin.apply_certification_1(_self, value);
+      _PreflightSetupStubMixin.apply_certification_1(_self, new_value);
       return;
     }
     PreflightSetupOperations _localServant = (PreflightSetupOperations)_so.servant;
     try
     {
-      _localServant.apply_certification_1(value);
+      _localServant.apply_certification_1(new_value);
     } finally {
       _delegate.servant_postinvoke(_self, _so);
     }
@@ -79,18 +79,18 @@ public class _PreflightSetupLocalStubMixin
     }
   }
 
-  public static void keep_pdf_version_number_1(org.omg.CORBA.portable.ObjectImpl _self, boolean value)
+  public static void keep_pdf_version_number_1(org.omg.CORBA.portable.ObjectImpl _self, boolean new_value)
   {
     org.omg.CORBA.portable.Delegate _delegate = _self._get_delegate();
     org.omg.CORBA.portable.ServantObject _so = _delegate.servant_preinvoke(_self, "_set_keep_pdf_version_number_1", _opsClass);
     if (_so == null) {
-      _PreflightSetupStubMixin.keep_pdf_version_number_1(_self, value);
+      _PreflightSetupStubMixin.keep_pdf_version_number_1(_self, new_value);
       return;
     }
     PreflightSetupOperations _localServant = (PreflightSetupOperations)_so.servant;
     try
     {
-      _localServant.keep_pdf_version_number_1(value);
+      _localServant.keep_pdf_version_number_1(new_value);
     } finally {
       _delegate.servant_postinvoke(_self, _so);
     }
@@ -112,18 +112,18 @@ public class _PreflightSetupLocalStubMixin
     }
   }
 
-  public static void flatten_pdf_1(org.omg.CORBA.portable.ObjectImpl _self, boolean value)
+  public static void flatten_pdf_1(org.omg.CORBA.portable.ObjectImpl _self, boolean new_value)
   {
     org.omg.CORBA.portable.Delegate _delegate = _self._get_delegate();
     org.omg.CORBA.portable.ServantObject _so = _delegate.servant_preinvoke(_self, "_set_flatten_pdf_1", _opsClass);
     if (_so == null) {
-      _PreflightSetupStubMixin.flatten_pdf_1(_self, value);
+      _PreflightSetupStubMixin.flatten_pdf_1(_self, new_value);
       return;
     }
     PreflightSetupOperations _localServant = (PreflightSetupOperations)_so.servant;
     try
     {
-      _localServant.flatten_pdf_1(value);
+      _localServant.flatten_pdf_1(new_value);
     } finally {
       _delegate.servant_postinvoke(_self, _so);
     }
@@ -145,18 +145,18 @@ public class _PreflightSetupLocalStubMixin
     }
   }
 
-  public static void always_make_output_file_1(org.omg.CORBA.portable.ObjectImpl _self, boolean value)
+  public static void always_make_output_file_1(org.omg.CORBA.portable.ObjectImpl _self, boolean new_value)
   {
     org.omg.CORBA.portable.Delegate _delegate = _self._get_delegate();
     org.omg.CORBA.portable.ServantObject _so = _delegate.servant_preinvoke(_self, "_set_always_make_output_file_1", _opsClass);
     if (_so == null) {
-      _PreflightSetupStubMixin.always_make_output_file_1(_self, value);
+      _PreflightSetupStubMixin.always_make_output_file_1(_self, new_value);
       return;
     }
     PreflightSetupOperations _localServant = (PreflightSetupOperations)_so.servant;
     try
     {
-      _localServant.always_make_output_file_1(value);
+      _localServant.always_make_output_file_1(new_value);
     } finally {
       _delegate.servant_postinvoke(_self, _so);
     }

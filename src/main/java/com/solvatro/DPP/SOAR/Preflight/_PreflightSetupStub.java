@@ -27,9 +27,9 @@ public class _PreflightSetupStub extends org.omg.CORBA.portable.ObjectImpl imple
     return _PreflightSetupStubMixin.apply_certification_1(this);
   }
 
-  public void apply_certification_1(boolean value)
+  public void apply_certification_1(boolean new_value)
   {
-    _PreflightSetupStubMixin.apply_certification_1(this, value);
+    _PreflightSetupStubMixin.apply_certification_1(this, new_value);
   }
 
   public boolean keep_pdf_version_number_1()
@@ -37,9 +37,9 @@ public class _PreflightSetupStub extends org.omg.CORBA.portable.ObjectImpl imple
     return _PreflightSetupStubMixin.keep_pdf_version_number_1(this);
   }
 
-  public void keep_pdf_version_number_1(boolean value)
+  public void keep_pdf_version_number_1(boolean new_value)
   {
-    _PreflightSetupStubMixin.keep_pdf_version_number_1(this, value);
+    _PreflightSetupStubMixin.keep_pdf_version_number_1(this, new_value);
   }
 
   public boolean flatten_pdf_1()
@@ -47,9 +47,9 @@ public class _PreflightSetupStub extends org.omg.CORBA.portable.ObjectImpl imple
     return _PreflightSetupStubMixin.flatten_pdf_1(this);
   }
 
-  public void flatten_pdf_1(boolean value)
+  public void flatten_pdf_1(boolean new_value)
   {
-    _PreflightSetupStubMixin.flatten_pdf_1(this, value);
+    _PreflightSetupStubMixin.flatten_pdf_1(this, new_value);
   }
 
   public boolean always_make_output_file_1()
@@ -57,9 +57,9 @@ public class _PreflightSetupStub extends org.omg.CORBA.portable.ObjectImpl imple
     return _PreflightSetupStubMixin.always_make_output_file_1(this);
   }
 
-  public void always_make_output_file_1(boolean value)
+  public void always_make_output_file_1(boolean new_value)
   {
-    _PreflightSetupStubMixin.always_make_output_file_1(this, value);
+    _PreflightSetupStubMixin.always_make_output_file_1(this, new_value);
   }
 
   public boolean use_open_password_1()

@@ -48,14 +48,14 @@ public class _PreflightSetupStubMixin
     }
   }
 
-  public static void apply_certification_1(org.omg.CORBA.portable.ObjectImpl _self, boolean value)
+  public static void apply_certification_1(org.omg.CORBA.portable.ObjectImpl _self, boolean new_value)
   {
     while(true) {
       try {
         org.omg.CORBA.portable.OutputStream _os = _self._request("_set_apply_certification_1", true);
         // The argument must be written after _request and before _invoke. It is the only value in
         // the request body.
-        _os.write_boolean(value);
+        _os.write_boolean(new_value);
         _self._invoke(_os);
         return;
       } catch(org.omg.CORBA.portable.ApplicationException _ax) {
@@ -86,12 +86,12 @@ public class _PreflightSetupStubMixin
     }
   }
 
-  public static void keep_pdf_version_number_1(org.omg.CORBA.portable.ObjectImpl _self, boolean value)
+  public static void keep_pdf_version_number_1(org.omg.CORBA.portable.ObjectImpl _self, boolean new_value)
   {
     while(true) {
       try {
         org.omg.CORBA.portable.OutputStream _os = _self._request("_set_keep_pdf_version_number_1", true);
-        _os.write_boolean(value);
+        _os.write_boolean(new_value);
         _self._invoke(_os);
         return;
       } catch(org.omg.CORBA.portable.ApplicationException _ax) {
@@ -122,12 +122,12 @@ public class _PreflightSetupStubMixin
     }
   }
 
-  public static void flatten_pdf_1(org.omg.CORBA.portable.ObjectImpl _self, boolean value)
+  public static void flatten_pdf_1(org.omg.CORBA.portable.ObjectImpl _self, boolean new_value)
   {
     while(true) {
       try {
         org.omg.CORBA.portable.OutputStream _os = _self._request("_set_flatten_pdf_1", true);
-        _os.write_boolean(value);
+        _os.write_boolean(new_value);
         _self._invoke(_os);
         return;
       } catch(org.omg.CORBA.portable.ApplicationException _ax) {
@@ -158,12 +158,12 @@ public class _PreflightSetupStubMixin
     }
   }
 
-  public static void always_make_output_file_1(org.omg.CORBA.portable.ObjectImpl _self, boolean value)
+  public static void always_make_output_file_1(org.omg.CORBA.portable.ObjectImpl _self, boolean new_value)
   {
     while(true) {
       try {
         org.omg.CORBA.portable.OutputStream _os = _self._request("_set_always_make_output_file_1", true);
-        _os.write_boolean(value);
+        _os.write_boolean(new_value);
         _self._invoke(_os);
         return;
       } catch(org.omg.CORBA.portable.ApplicationException _ax) {

@@ -45,9 +45,9 @@ public class _ProgressAdminLocalStub extends _ProgressAdminStub
   }
 
   @Override
-  public int register_consumer_1(ProgressConsumer status_consumer, ProgressType[] info_types_opt)
+  public int register_consumer_1(ProgressConsumer consumer, ProgressType[] requested_types)
   {
-    return _ProgressAdminLocalStubMixin.register_consumer_1(this, status_consumer, info_types_opt);
+    return _ProgressAdminLocalStubMixin.register_consumer_1(this, consumer, requested_types);
   }
 
   @Override

@@ -91,14 +91,14 @@ public class _ProgressAdminLocalStubMixin
     }
   }
 
-  public static int register_consumer_1(org.omg.CORBA.portable.ObjectImpl _self, ProgressConsumer status_consumer, ProgressType[] info_types_opt)
+  public static int register_consumer_1(org.omg.CORBA.portable.ObjectImpl _self, ProgressConsumer consumer, ProgressType[] requested_types)
   {
     org.omg.CORBA.portable.Delegate _delegate = _self._get_delegate();
     // This is an operation, not an attribute, so the name has no "_get_" or "_set_" prefix. It
     // must equal the name used in _ProgressAdminStubMixin.
     org.omg.CORBA.portable.ServantObject _so = _delegate.servant_preinvoke(_self, "register_consumer_1", _opsClass);
     if (_so == null) {
-      return _ProgressAdminStubMixin.register_consumer_1(_self, status_consumer, info_types_opt);
+      return _ProgressAdminStubMixin.register_consumer_1(_self, consumer, requested_types);
     }
     ProgressAdminOperations _localServant = (ProgressAdminOperations)_so.servant;
     try
@@ -106,7 +106,7 @@ public class _ProgressAdminLocalStubMixin
       // On this path the servant receives the caller's consumer reference and ProgressType array
       // as they are. Nothing here copies the array, so a change made by either side is visible to
       // the other.
-      return _localServant.register_consumer_1(status_consumer, info_types_opt);
+      return _localServant.register_consumer_1(consumer, requested_types);
     } finally {
       _delegate.servant_postinvoke(_self, _so);
     }

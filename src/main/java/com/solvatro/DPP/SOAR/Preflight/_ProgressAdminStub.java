@@ -44,9 +44,9 @@ public class _ProgressAdminStub extends org.omg.CORBA.portable.ObjectImpl implem
     _ProgressAdminStubMixin.progress_processed_amount_1(this, newval);
   }
 
-  public int register_consumer_1(ProgressConsumer status_consumer, ProgressType[] info_types_opt)
+  public int register_consumer_1(ProgressConsumer consumer, ProgressType[] requested_types)
   {
-    return _ProgressAdminStubMixin.register_consumer_1(this, status_consumer, info_types_opt);
+    return _ProgressAdminStubMixin.register_consumer_1(this, consumer, requested_types);
   }
 
   public int admin_base_impl_version()

@@ -101,7 +101,7 @@ public class _ProgressAdminStubMixin
     }
   }
 
-  public static int register_consumer_1(org.omg.CORBA.portable.ObjectImpl _self, ProgressConsumer status_consumer, ProgressType[] info_types_opt)
+  public static int register_consumer_1(org.omg.CORBA.portable.ObjectImpl _self, ProgressConsumer consumer, ProgressType[] requested_types)
   {
     while(true) {
       org.omg.CORBA.portable.InputStream _is = null;
@@ -109,8 +109,8 @@ public class _ProgressAdminStubMixin
         org.omg.CORBA.portable.OutputStream _os = _self._request("register_consumer_1", true);
         // The consumer must be written before the types. The server reads the arguments in the
         // operation's parameter order.
-        ProgressConsumerHelper.write(_os, status_consumer);
-        ProgressTypesHelper.write(_os, info_types_opt);
+        ProgressConsumerHelper.write(_os, consumer);
+        ProgressTypesHelper.write(_os, requested_types);
         _is = _self._invoke(_os);
         // The reply holds a ConsumerID, which is read as a Java int.
         return ConsumerIDHelper.read(_is);

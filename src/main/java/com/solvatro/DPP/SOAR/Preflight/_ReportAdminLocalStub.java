@@ -29,15 +29,15 @@ extends _ReportAdminStub
   }
 
   @Override
-  public int register_consumer_1(ReportConsumer consumer, ReportInfoTypesOpt info_)
+  public int register_consumer_1(ReportConsumer consumer, ReportInfoTypesOpt requested_types)
   {
-    return _ReportAdminLocalStubMixin.register_consumer_1(this, consumer, info_);
+    return _ReportAdminLocalStubMixin.register_consumer_1(this, consumer, requested_types);
   }
 
   @Override
-  public int register_persistent_consumer_1(ReportConsumer consumer, ReportInfoTypesOpt info_)
+  public int register_persistent_consumer_1(ReportConsumer consumer, ReportInfoTypesOpt requested_types)
   {
-    return _ReportAdminLocalStubMixin.register_persistent_consumer_1(this, consumer, info_);
+    return _ReportAdminLocalStubMixin.register_persistent_consumer_1(this, consumer, requested_types);
   }
 
   @Override

@@ -26,30 +26,30 @@ public class _ReportAdminLocalStubMixin
     }
   }
 
-  public static int register_consumer_1(ObjectImpl self, ReportConsumer consumer, ReportInfoTypesOpt info_)
+  public static int register_consumer_1(ObjectImpl self, ReportConsumer consumer, ReportInfoTypesOpt requested_types)
   {
     Delegate delegate = self._get_delegate();
     ServantObject servant = delegate.servant_preinvoke(self, "register_consumer_1", _opsClass);
     // On fallback the whole call, including the returned consumer id, comes from the remote path.
-    if (servant == null) return _ReportAdminStubMixin.register_consumer_1(self, consumer, info_);
+    if (servant == null) return _ReportAdminStubMixin.register_consumer_1(self, consumer, requested_types);
     ReportAdminOperations servant_local = (ReportAdminOperations)servant.servant;
     try {
-      // consumer and info_ go to the servant as the same references, without marshalling.
-      return servant_local.register_consumer_1(consumer, info_);
+      // consumer and requested_types go to the servant as the same references, without marshalling.
+      return servant_local.register_consumer_1(consumer, requested_types);
     } finally {
       // Released even when the servant throws, pairing each successful preinvoke.
       delegate.servant_postinvoke(self, servant);
     }
   }
 
-  public static int register_persistent_consumer_1(ObjectImpl self, ReportConsumer consumer, ReportInfoTypesOpt info_)
+  public static int register_persistent_consumer_1(ObjectImpl self, ReportConsumer consumer, ReportInfoTypesOpt requested_types)
   {
     Delegate delegate = self._get_delegate();
     ServantObject servant = delegate.servant_preinvoke(self, "register_persistent_consumer_1", _opsClass);
-    if (servant == null) return _ReportAdminStubMixin.register_persistent_consumer_1(self, consumer, info_);
+    if (servant == null) return _ReportAdminStubMixin.register_persistent_consumer_1(self, consumer, requested_types);
     ReportAdminOperations servant_local = (ReportAdminOperations)servant.servant;
     try {
-      return servant_local.register_persistent_consumer_1(consumer, info_);
+      return servant_local.register_persistent_consumer_1(consumer, requested_types);
     } finally {
       delegate.servant_postinvoke(self, servant);
     }

@@ -36,15 +36,15 @@ implements ReportAdmin
   }
 
   @Override
-  public int register_consumer_1(ReportConsumer consumer, ReportInfoTypesOpt info_)
+  public int register_consumer_1(ReportConsumer consumer, ReportInfoTypesOpt requested_types)
   {
-    return _ReportAdminStubMixin.register_consumer_1(this, consumer, info_);
+    return _ReportAdminStubMixin.register_consumer_1(this, consumer, requested_types);
   }
 
   @Override
-  public int register_persistent_consumer_1(ReportConsumer consumer, ReportInfoTypesOpt info_)
+  public int register_persistent_consumer_1(ReportConsumer consumer, ReportInfoTypesOpt requested_types)
   {
-    return _ReportAdminStubMixin.register_persistent_consumer_1(this, consumer, info_);
+    return _ReportAdminStubMixin.register_persistent_consumer_1(this, consumer, requested_types);
   }
 
   @Override

@@ -33,15 +33,15 @@ public class _ReportAdminStubMixin
     }
   }
 
-  public static int register_consumer_1(ObjectImpl self, com.solvatro.DPP.SOAR.Preflight.ReportConsumer consumer, com.solvatro.DPP.SOAR.Preflight.ReportInfoTypesOpt info_)
+  public static int register_consumer_1(ObjectImpl self, com.solvatro.DPP.SOAR.Preflight.ReportConsumer consumer, com.solvatro.DPP.SOAR.Preflight.ReportInfoTypesOpt requested_types)
   {
     org.omg.CORBA.portable.InputStream _is = null;
     while (true) {
       try {
         OutputStream _os = self._request("register_consumer_1", true);
-        // consumer is written first, then info_. The server reads them in that order.
+        // consumer is written first, then requested_types. The server reads them in that order.
         com.solvatro.DPP.SOAR.Preflight.ReportConsumerHelper.write(_os, consumer);
-        com.solvatro.DPP.SOAR.Preflight.ReportInfoTypesOptHelper.write(_os, info_);
+        com.solvatro.DPP.SOAR.Preflight.ReportInfoTypesOptHelper.write(_os, requested_types);
         _is = self._invoke(_os);
         // The reply body is a consumer id, decoded with ConsumerIDHelper.
         int returnValue = ConsumerIDHelper.read(_is);
@@ -59,7 +59,7 @@ public class _ReportAdminStubMixin
     }
   }
 
-  public static int register_persistent_consumer_1(ObjectImpl self, com.solvatro.DPP.SOAR.Preflight.ReportConsumer consumer, com.solvatro.DPP.SOAR.Preflight.ReportInfoTypesOpt info_)
+  public static int register_persistent_consumer_1(ObjectImpl self, com.solvatro.DPP.SOAR.Preflight.ReportConsumer consumer, com.solvatro.DPP.SOAR.Preflight.ReportInfoTypesOpt requested_types)
   {
     org.omg.CORBA.portable.InputStream _is = null;
     while (true) {
@@ -67,7 +67,7 @@ public class _ReportAdminStubMixin
         OutputStream _os = self._request("register_persistent_consumer_1", true);
         // Same argument order as register_consumer_1. Only the operation name differs.
         com.solvatro.DPP.SOAR.Preflight.ReportConsumerHelper.write(_os, consumer);
-        com.solvatro.DPP.SOAR.Preflight.ReportInfoTypesOptHelper.write(_os, info_);
+        com.solvatro.DPP.SOAR.Preflight.ReportInfoTypesOptHelper.write(_os, requested_types);
         _is = self._invoke(_os);
         int returnValue = ConsumerIDHelper.read(_is);
         return returnValue;

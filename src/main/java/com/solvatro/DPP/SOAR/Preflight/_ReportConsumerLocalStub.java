@@ -30,27 +30,27 @@ extends _ReportConsumerStub
   }
 
   @Override
-  public void report_errors_1(int job_id, ReportErrorWarningFixInfo_1[] errors_list)
+  public void report_errors_1(int job_id, ReportErrorWarningFixInfo_1[] errors)
   {
-    _ReportConsumerLocalStubMixin.report_errors_1(this, job_id, errors_list);
+    _ReportConsumerLocalStubMixin.report_errors_1(this, job_id, errors);
   }
 
   @Override
-  public void report_warnings_1(int job_id, ReportErrorWarningFixInfo_1[] warnings_list)
+  public void report_warnings_1(int job_id, ReportErrorWarningFixInfo_1[] warnings)
   {
-    _ReportConsumerLocalStubMixin.report_warnings_1(this, job_id, warnings_list);
+    _ReportConsumerLocalStubMixin.report_warnings_1(this, job_id, warnings);
   }
 
   @Override
-  public void report_fixes_1(int job_id, ReportErrorWarningFixInfo_1[] fixes_list)
+  public void report_fixes_1(int job_id, ReportErrorWarningFixInfo_1[] fixes)
   {
-    _ReportConsumerLocalStubMixin.report_fixes_1(this, job_id, fixes_list);
+    _ReportConsumerLocalStubMixin.report_fixes_1(this, job_id, fixes);
   }
 
   @Override
-  public void report_general_details_1(int job_id, ReportGeneralDetails_1 details_)
+  public void report_general_details_1(int job_id, ReportGeneralDetails_1 details)
   {
-    _ReportConsumerLocalStubMixin.report_general_details_1(this, job_id, details_);
+    _ReportConsumerLocalStubMixin.report_general_details_1(this, job_id, details);
   }
 
   @Override

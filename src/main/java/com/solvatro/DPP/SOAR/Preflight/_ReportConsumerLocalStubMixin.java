@@ -29,19 +29,19 @@ public class _ReportConsumerLocalStubMixin
     }
   }
 
-  public static void report_errors_1(ObjectImpl self, int job_id, ReportErrorWarningFixInfo_1[] errors_list)
+  public static void report_errors_1(ObjectImpl self, int job_id, ReportErrorWarningFixInfo_1[] errors)
   {
     Delegate delegate = self._get_delegate();
     ServantObject servant = delegate.servant_preinvoke(self, "report_errors_1", _opsClass);
     // With no local servant the list is marshalled instead. servant_postinvoke is then skipped,
     // since nothing was preinvoked.
-    if (servant == null) _ReportConsumerStubMixin.report_errors_1(self, job_id, errors_list);
+    if (servant == null) _ReportConsumerStubMixin.report_errors_1(self, job_id, errors);
     else {
       ReportConsumerOperations servant_local = (ReportConsumerOperations)servant.servant;
       try {
         // The servant gets the caller's own array, so changes on either side are visible to the
         // other. The remote path sends a marshalled copy instead.
-        servant_local.report_errors_1(job_id, errors_list);
+        servant_local.report_errors_1(job_id, errors);
       } finally {
         // In finally so the servant is released even when the report throws.
         delegate.servant_postinvoke(self, servant);
@@ -49,46 +49,46 @@ public class _ReportConsumerLocalStubMixin
     }
   }
 
-  public static void report_warnings_1(ObjectImpl self, int job_id, ReportErrorWarningFixInfo_1[] warnings_list)
+  public static void report_warnings_1(ObjectImpl self, int job_id, ReportErrorWarningFixInfo_1[] warnings)
   {
     Delegate delegate = self._get_delegate();
     ServantObject servant = delegate.servant_preinvoke(self, "report_warnings_1", _opsClass);
-    if (servant == null) _ReportConsumerStubMixin.report_warnings_1(self, job_id, warnings_list);
+    if (servant == null) _ReportConsumerStubMixin.report_warnings_1(self, job_id, warnings);
     else {
       ReportConsumerOperations servant_local = (ReportConsumerOperations)servant.servant;
       try {
-        servant_local.report_warnings_1(job_id, warnings_list);
+        servant_local.report_warnings_1(job_id, warnings);
       } finally {
         delegate.servant_postinvoke(self, servant);
       }
     }
   }
 
-  public static void report_fixes_1(ObjectImpl self, int job_id, ReportErrorWarningFixInfo_1[] fixes_list)
+  public static void report_fixes_1(ObjectImpl self, int job_id, ReportErrorWarningFixInfo_1[] fixes)
   {
     Delegate delegate = self._get_delegate();
     ServantObject servant = delegate.servant_preinvoke(self, "report_fixes_1", _opsClass);
-    if (servant == null) _ReportConsumerStubMixin.report_fixes_1(self, job_id, fixes_list);
+    if (servant == null) _ReportConsumerStubMixin.report_fixes_1(self, job_id, fixes);
     else {
       ReportConsumerOperations servant_local = (ReportConsumerOperations)servant.servant;
       try {
-        servant_local.report_fixes_1(job_id, fixes_list);
+        servant_local.report_fixes_1(job_id, fixes);
       } finally {
         delegate.servant_postinvoke(self, servant);
       }
     }
   }
 
-  public static void report_general_details_1(ObjectImpl self, int job_id, ReportGeneralDetails_1 details_)
+  public static void report_general_details_1(ObjectImpl self, int job_id, ReportGeneralDetails_1 details)
   {
     Delegate delegate = self._get_delegate();
     ServantObject servant = delegate.servant_preinvoke(self, "report_general_details_1", _opsClass);
-    if (servant == null) _ReportConsumerStubMixin.report_general_details_1(self, job_id, details_);
+    if (servant == null) _ReportConsumerStubMixin.report_general_details_1(self, job_id, details);
     else {
       ReportConsumerOperations servant_local = (ReportConsumerOperations)servant.servant;
       try {
-        // details_ is passed by reference in the same way.
-        servant_local.report_general_details_1(job_id, details_);
+        // details is passed by reference in the same way.
+        servant_local.report_general_details_1(job_id, details);
       } finally {
         delegate.servant_postinvoke(self, servant);
       }

@@ -41,15 +41,15 @@ public static int report_consumer_impl_version(ObjectImpl impl)
  * Sends the job ID and then the error list. The server reads arguments by position, so they must
  * be written in the IDL order.
  */
-public static void report_errors_1(ObjectImpl impl, int jobID, ReportErrorWarningFixInfo_1[] errInfos_l)
+public static void report_errors_1(ObjectImpl impl, int job_id, ReportErrorWarningFixInfo_1[] errors)
 {
     org.omg.CORBA.portable.InputStream $in = null;
     while (true) {
         org.omg.CORBA.portable.OutputStream $out = null;
         try {
             OutputStream request_args = impl._request( "report_errors_1", true );
-            com.solvatro.DPP.SOAR.Preflight.JobIDHelper.write(request_args, jobID);
-            com.solvatro.DPP.SOAR.Preflight.ReportErrorWarningFixInfos_1Helper.write(request_args, errInfos_l);
+            com.solvatro.DPP.SOAR.Preflight.JobIDHelper.write(request_args, job_id);
+            com.solvatro.DPP.SOAR.Preflight.ReportErrorWarningFixInfos_1Helper.write(request_args, errors);
             $in = impl._invoke( request_args );
             return;
         } catch( org.omg.CORBA.portable.ApplicationException $ex ) {
@@ -64,15 +64,15 @@ public static void report_errors_1(ObjectImpl impl, int jobID, ReportErrorWarnin
 /**
  * Same wire layout as report_errors_1; only the operation name differs.
  */
-public static void report_warnings_1(ObjectImpl impl, int jobID, ReportErrorWarningFixInfo_1[] warnInfos_l)
+public static void report_warnings_1(ObjectImpl impl, int job_id, ReportErrorWarningFixInfo_1[] warnings)
 {
     org.omg.CORBA.portable.InputStream $in = null;
     while (true) {
         org.omg.CORBA.portable.OutputStream $out = null;
         try {
             OutputStream request_args = impl._request( "report_warnings_1", true );
-            com.solvatro.DPP.SOAR.Preflight.JobIDHelper.write(request_args, jobID);
-            com.solvatro.DPP.SOAR.Preflight.ReportErrorWarningFixInfos_1Helper.write(request_args, warnInfos_l);
+            com.solvatro.DPP.SOAR.Preflight.JobIDHelper.write(request_args, job_id);
+            com.solvatro.DPP.SOAR.Preflight.ReportErrorWarningFixInfos_1Helper.write(request_args, warnings);
             $in = impl._invoke( request_args );
             return;
         } catch( org.omg.CORBA.portable.ApplicationException $ex ) {
@@ -87,15 +87,15 @@ public static void report_warnings_1(ObjectImpl impl, int jobID, ReportErrorWarn
 /**
  * Same wire layout as report_errors_1; only the operation name differs.
  */
-public static void report_fixes_1(ObjectImpl impl, int jobID, ReportErrorWarningFixInfo_1[] fixInfos_l)
+public static void report_fixes_1(ObjectImpl impl, int job_id, ReportErrorWarningFixInfo_1[] fixes)
 {
     org.omg.CORBA.portable.InputStream $in = null;
     while (true) {
         org.omg.CORBA.portable.OutputStream $out = null;
         try {
             OutputStream request_args = impl._request( "report_fixes_1", true );
-            com.solvatro.DPP.SOAR.Preflight.JobIDHelper.write(request_args, jobID);
-            com.solvatro.DPP.SOAR.Preflight.ReportErrorWarningFixInfos_1Helper.write(request_args, fixInfos_l);
+            com.solvatro.DPP.SOAR.Preflight.JobIDHelper.write(request_args, job_id);
+            com.solvatro.DPP.SOAR.Preflight.ReportErrorWarningFixInfos_1Helper.write(request_args, fixes);
             $in = impl._invoke( request_args );
             return;
         } catch( org.omg.CORBA.portable.ApplicationException $ex ) {
@@ -110,15 +110,15 @@ public static void report_fixes_1(ObjectImpl impl, int jobID, ReportErrorWarning
 /**
  * Job ID first, then the general details struct, in IDL order.
  */
-public static void report_general_details_1(ObjectImpl impl, int jobID, ReportGeneralDetails_1 generalDetails_)
+public static void report_general_details_1(ObjectImpl impl, int job_id, ReportGeneralDetails_1 details)
 {
     org.omg.CORBA.portable.InputStream $in = null;
     while (true) {
         org.omg.CORBA.portable.OutputStream $out = null;
         try {
             OutputStream request_args = impl._request( "report_general_details_1", true );
-            com.solvatro.DPP.SOAR.Preflight.JobIDHelper.write(request_args, jobID);
-            com.solvatro.DPP.SOAR.Preflight.ReportGeneralDetails_1Helper.write(request_args, generalDetails_);
+            com.solvatro.DPP.SOAR.Preflight.JobIDHelper.write(request_args, job_id);
+            com.solvatro.DPP.SOAR.Preflight.ReportGeneralDetails_1Helper.write(request_args, details);
             $in = impl._invoke( request_args );
             return;
         } catch( org.omg.CORBA.portable.ApplicationException $ex ) {

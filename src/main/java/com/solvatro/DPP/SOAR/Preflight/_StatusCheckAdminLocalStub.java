@@ -21,15 +21,15 @@ public class _StatusCheckAdminLocalStub extends _StatusCheckAdminStub
 	}
 
 
-	public int register_consumer_1(StatusCheckConsumer consumer, StatusCheckInfoTypesOpt statusCheckInfoTypes)
+	public int register_consumer_1(StatusCheckConsumer consumer, StatusCheckInfoTypesOpt requested_types)
 	{
-		return _StatusCheckAdminLocalStubMixin.register_consumer_1(this, consumer, statusCheckInfoTypes);
+		return _StatusCheckAdminLocalStubMixin.register_consumer_1(this, consumer, requested_types);
 	}
 
 
-	public int register_persistent_consumer_1(StatusCheckConsumer consumer, StatusCheckInfoTypesOpt statusCheckInfoTypes)
+	public int register_persistent_consumer_1(StatusCheckConsumer consumer, StatusCheckInfoTypesOpt requested_types)
 	{
-		return _StatusCheckAdminLocalStubMixin.register_persistent_consumer_1(this, consumer, statusCheckInfoTypes);
+		return _StatusCheckAdminLocalStubMixin.register_persistent_consumer_1(this, consumer, requested_types);
 	}
 
 	public int admin_base_impl_version() {
@@ -40,9 +40,9 @@ public class _StatusCheckAdminLocalStub extends _StatusCheckAdminStub
      * NotConnected_1 is the HqnFeedback exception type, matching the admin-base mixin that handles
      * this call.
      */
-    public void unregister_consumer_1(int consumerId) throws com.solvatro.CORBA.HqnFeedback.NotConnected_1
+    public void unregister_consumer_1(int consumer_id) throws com.solvatro.CORBA.HqnFeedback.NotConnected_1
     {
-        _AdminBaseLocalStubMixin.unregister_consumer_1(this, consumerId);
+        _AdminBaseLocalStubMixin.unregister_consumer_1(this, consumer_id);
     }
 
 }

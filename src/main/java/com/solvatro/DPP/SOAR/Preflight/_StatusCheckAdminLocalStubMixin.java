@@ -50,7 +50,7 @@ public class _StatusCheckAdminLocalStubMixin
   /**
    * Returns whatever id the servant hands back for the registered callback, unchanged.
    */
-  public static int register_consumer_1( org.omg.CORBA.portable.ObjectImpl _objimpl_self ,com.solvatro.DPP.SOAR.Preflight.StatusCheckConsumer callback_obj,com.solvatro.DPP.SOAR.Preflight.StatusCheckInfoTypesOpt reqd_info )
+  public static int register_consumer_1( org.omg.CORBA.portable.ObjectImpl _objimpl_self ,com.solvatro.DPP.SOAR.Preflight.StatusCheckConsumer consumer,com.solvatro.DPP.SOAR.Preflight.StatusCheckInfoTypesOpt requested_types )
   {
     org.omg.CORBA.portable.Delegate _objimpl_delegate =
       _objimpl_self._get_delegate();
@@ -63,7 +63,7 @@ public class _StatusCheckAdminLocalStubMixin
     if( _objimpl_servant_part == null )
     {
       // No colocated servant; fall back to the remote stub
-      return _StatusCheckAdminStubMixin.register_consumer_1( _objimpl_self ,callback_obj,reqd_info);
+      return _StatusCheckAdminStubMixin.register_consumer_1( _objimpl_self ,consumer,requested_types);
     }
     else
     {
@@ -72,7 +72,7 @@ public class _StatusCheckAdminLocalStubMixin
 
       try
       {
-        return _objimpl_servant.register_consumer_1( callback_obj,reqd_info);
+        return _objimpl_servant.register_consumer_1( consumer,requested_types);
       }
       finally
       {
@@ -81,7 +81,7 @@ public class _StatusCheckAdminLocalStubMixin
     }
   }
 
-  public static int register_persistent_consumer_1( org.omg.CORBA.portable.ObjectImpl _objimpl_self ,com.solvatro.DPP.SOAR.Preflight.StatusCheckConsumer callback_obj,com.solvatro.DPP.SOAR.Preflight.StatusCheckInfoTypesOpt reqd_info )
+  public static int register_persistent_consumer_1( org.omg.CORBA.portable.ObjectImpl _objimpl_self ,com.solvatro.DPP.SOAR.Preflight.StatusCheckConsumer consumer,com.solvatro.DPP.SOAR.Preflight.StatusCheckInfoTypesOpt requested_types )
   {
     org.omg.CORBA.portable.Delegate _objimpl_delegate =
       _objimpl_self._get_delegate();
@@ -94,7 +94,7 @@ public class _StatusCheckAdminLocalStubMixin
     if( _objimpl_servant_part == null )
     {
       // No colocated servant; fall back to the remote stub
-      return _StatusCheckAdminStubMixin.register_persistent_consumer_1( _objimpl_self ,callback_obj,reqd_info);
+      return _StatusCheckAdminStubMixin.register_persistent_consumer_1( _objimpl_self ,consumer,requested_types);
     }
     else
     {
@@ -103,7 +103,7 @@ public class _StatusCheckAdminLocalStubMixin
 
       try
       {
-        return _objimpl_servant.register_persistent_consumer_1( callback_obj,reqd_info);
+        return _objimpl_servant.register_persistent_consumer_1( consumer,requested_types);
       }
       finally
       {

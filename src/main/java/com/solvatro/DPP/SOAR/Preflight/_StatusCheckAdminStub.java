@@ -32,15 +32,15 @@ public class _StatusCheckAdminStub
   }
 
   // Implementation of ::com::solvatro::DPP::SOAR::Preflight::StatusCheckAdmin.register_consumer_1
-  public int register_consumer_1(com.solvatro.DPP.SOAR.Preflight.StatusCheckConsumer callback_obj,com.solvatro.DPP.SOAR.Preflight.StatusCheckInfoTypesOpt reqd_info)
+  public int register_consumer_1(com.solvatro.DPP.SOAR.Preflight.StatusCheckConsumer consumer,com.solvatro.DPP.SOAR.Preflight.StatusCheckInfoTypesOpt requested_types)
   {
-    return com.solvatro.DPP.SOAR.Preflight._StatusCheckAdminStubMixin.register_consumer_1( this ,callback_obj,reqd_info);
+    return com.solvatro.DPP.SOAR.Preflight._StatusCheckAdminStubMixin.register_consumer_1( this ,consumer,requested_types);
   }
 
   // Implementation of ::com::solvatro::DPP::SOAR::Preflight::StatusCheckAdmin.register_persistent_consumer_1
-  public int register_persistent_consumer_1(com.solvatro.DPP.SOAR.Preflight.StatusCheckConsumer callback_obj,com.solvatro.DPP.SOAR.Preflight.StatusCheckInfoTypesOpt reqd_info)
+  public int register_persistent_consumer_1(com.solvatro.DPP.SOAR.Preflight.StatusCheckConsumer consumer,com.solvatro.DPP.SOAR.Preflight.StatusCheckInfoTypesOpt requested_types)
   {
-    return com.solvatro.DPP.SOAR.Preflight._StatusCheckAdminStubMixin.register_persistent_consumer_1( this ,callback_obj,reqd_info);
+    return com.solvatro.DPP.SOAR.Preflight._StatusCheckAdminStubMixin.register_persistent_consumer_1( this ,consumer,requested_types);
   }
 
   // Implementation of ::com::solvatro::CORBA::HqnFeedback::AdminBase._get_admin_base_impl_version
@@ -51,9 +51,9 @@ public class _StatusCheckAdminStub
   }
 
   // Implementation of ::com::solvatro::CORBA::HqnFeedback::AdminBase.unregister_consumer_1
-  public void unregister_consumer_1(int id) throws com.solvatro.CORBA.HqnFeedback.NotConnected_1
+  public void unregister_consumer_1(int consumer_id) throws com.solvatro.CORBA.HqnFeedback.NotConnected_1
   {
-    com.solvatro.CORBA.HqnFeedback._AdminBaseStubMixin.unregister_consumer_1( this , id);
+    com.solvatro.CORBA.HqnFeedback._AdminBaseStubMixin.unregister_consumer_1( this , consumer_id);
   }
 
   // Repository ids of this interface

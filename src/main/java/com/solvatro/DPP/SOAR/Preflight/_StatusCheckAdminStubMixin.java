@@ -36,7 +36,7 @@ public class _StatusCheckAdminStubMixin
     }
   }
 
-  public static int register_consumer_1( org.omg.CORBA.portable.ObjectImpl _objimpl_self, com.solvatro.DPP.SOAR.Preflight.StatusCheckConsumer callback_obj, com.solvatro.DPP.SOAR.Preflight.StatusCheckInfoTypesOpt reqd_info )
+  public static int register_consumer_1( org.omg.CORBA.portable.ObjectImpl _objimpl_self, com.solvatro.DPP.SOAR.Preflight.StatusCheckConsumer consumer, com.solvatro.DPP.SOAR.Preflight.StatusCheckInfoTypesOpt requested_types )
   {
     org.omg.CORBA.portable.InputStream _is = null;
     while( true )
@@ -48,8 +48,8 @@ public class _StatusCheckAdminStubMixin
 
         // Arguments are written in declaration order and read back in that order on the other
         // side, so these two writes must not be swapped.
-        com.solvatro.DPP.SOAR.Preflight.StatusCheckConsumerHelper.write( _os,callback_obj );
-        com.solvatro.DPP.SOAR.Preflight.StatusCheckInfoTypesOptHelper.write( _os,reqd_info );
+        com.solvatro.DPP.SOAR.Preflight.StatusCheckConsumerHelper.write( _os,consumer );
+        com.solvatro.DPP.SOAR.Preflight.StatusCheckInfoTypesOptHelper.write( _os,requested_types );
 
         _is = _objimpl_self._invoke( _os );
         // The result is read as a ConsumerID, which is an int here.
@@ -68,7 +68,7 @@ public class _StatusCheckAdminStubMixin
     }
   }
 
-  public static int register_persistent_consumer_1( org.omg.CORBA.portable.ObjectImpl _objimpl_self, com.solvatro.DPP.SOAR.Preflight.StatusCheckConsumer callback_obj, com.solvatro.DPP.SOAR.Preflight.StatusCheckInfoTypesOpt reqd_info )
+  public static int register_persistent_consumer_1( org.omg.CORBA.portable.ObjectImpl _objimpl_self, com.solvatro.DPP.SOAR.Preflight.StatusCheckConsumer consumer, com.solvatro.DPP.SOAR.Preflight.StatusCheckInfoTypesOpt requested_types )
   {
     org.omg.CORBA.portable.InputStream _is = null;
     while( true )
@@ -78,8 +78,8 @@ public class _StatusCheckAdminStubMixin
         org.omg.CORBA.portable.OutputStream _os =
           _objimpl_self._request( "register_persistent_consumer_1", true );
 
-        com.solvatro.DPP.SOAR.Preflight.StatusCheckConsumerHelper.write( _os,callback_obj );
-        com.solvatro.DPP.SOAR.Preflight.StatusCheckInfoTypesOptHelper.write( _os,reqd_info );
+        com.solvatro.DPP.SOAR.Preflight.StatusCheckConsumerHelper.write( _os,consumer );
+        com.solvatro.DPP.SOAR.Preflight.StatusCheckInfoTypesOptHelper.write( _os,requested_types );
 
         _is = _objimpl_self._invoke( _os );
         return com.solvatro.CORBA.HqnFeedback.ConsumerIDHelper.read( _is);

@@ -23,59 +23,59 @@ public class _StatusCheckConsumerLocalStub extends _StatusCheckConsumerStub
   }
 
   // Implementation of ::com::solvatro::DPP::SOAR::Preflight::StatusCheckConsumer.num_sessions_1
-  public void num_sessions_1(int id,int num)
+  public void num_sessions_1(int job_id,int num_sessions)
   {
     // This still returns only after the call completes on either path, since the local path runs
     // the servant inline and the remote path waits for a reply.
-    com.solvatro.DPP.SOAR.Preflight._StatusCheckConsumerLocalStubMixin.num_sessions_1( this ,id,num);
+    com.solvatro.DPP.SOAR.Preflight._StatusCheckConsumerLocalStubMixin.num_sessions_1( this ,job_id,num_sessions);
   }
 
   // Implementation of ::com::solvatro::DPP::SOAR::Preflight::StatusCheckConsumer.document_status_info_1
-  public void document_status_info_1(int id,com.solvatro.DPP.SOAR.Preflight.DocumentStatus_1 doc_status)
+  public void document_status_info_1(int job_id,com.solvatro.DPP.SOAR.Preflight.DocumentStatus_1 document_status)
   {
-    com.solvatro.DPP.SOAR.Preflight._StatusCheckConsumerLocalStubMixin.document_status_info_1( this ,id,doc_status);
+    com.solvatro.DPP.SOAR.Preflight._StatusCheckConsumerLocalStubMixin.document_status_info_1( this ,job_id,document_status);
   }
 
   // Implementation of ::com::solvatro::DPP::SOAR::Preflight::StatusCheckConsumer.personal_info_1
-  public void personal_info_1(int id,com.solvatro.DPP.SOAR.Preflight.PersonalInfo_1 pers)
+  public void personal_info_1(int job_id,com.solvatro.DPP.SOAR.Preflight.PersonalInfo_1 personal_info)
   {
-    com.solvatro.DPP.SOAR.Preflight._StatusCheckConsumerLocalStubMixin.personal_info_1( this ,id,pers);
+    com.solvatro.DPP.SOAR.Preflight._StatusCheckConsumerLocalStubMixin.personal_info_1( this ,job_id,personal_info);
   }
 
   // Implementation of ::com::solvatro::DPP::SOAR::Preflight::StatusCheckConsumer.system_info_1
-  public void system_info_1(int id,com.solvatro.DPP.SOAR.Preflight.SystemInfo_1 system)
+  public void system_info_1(int job_id,com.solvatro.DPP.SOAR.Preflight.SystemInfo_1 system_info)
   {
-    com.solvatro.DPP.SOAR.Preflight._StatusCheckConsumerLocalStubMixin.system_info_1( this ,id,system);
+    com.solvatro.DPP.SOAR.Preflight._StatusCheckConsumerLocalStubMixin.system_info_1( this ,job_id,system_info);
   }
 
   // Implementation of ::com::solvatro::DPP::SOAR::Preflight::StatusCheckConsumer.stored_profile_info_1
-  public void stored_profile_info_1(int id,com.solvatro.DPP.SOAR.Preflight.StoredProfileInfo_1 profile)
+  public void stored_profile_info_1(int job_id,com.solvatro.DPP.SOAR.Preflight.StoredProfileInfo_1 stored_profile_info)
   {
-    com.solvatro.DPP.SOAR.Preflight._StatusCheckConsumerLocalStubMixin.stored_profile_info_1( this ,id,profile);
+    com.solvatro.DPP.SOAR.Preflight._StatusCheckConsumerLocalStubMixin.stored_profile_info_1( this ,job_id,stored_profile_info);
   }
 
   // Implementation of ::com::solvatro::DPP::SOAR::Preflight::StatusCheckConsumer.uni_local_profile_match_infos_1
-  public void uni_local_profile_match_infos_1(int id,com.solvatro.DPP.SOAR.Preflight.UniLocalProfileMatchInfo_1 uni_local[])
+  public void uni_local_profile_match_infos_1(int job_id,com.solvatro.DPP.SOAR.Preflight.UniLocalProfileMatchInfo_1 uni_local_profile_match_infos[])
   {
-    com.solvatro.DPP.SOAR.Preflight._StatusCheckConsumerLocalStubMixin.uni_local_profile_match_infos_1( this ,id,uni_local);
+    com.solvatro.DPP.SOAR.Preflight._StatusCheckConsumerLocalStubMixin.uni_local_profile_match_infos_1( this ,job_id,uni_local_profile_match_infos);
   }
 
   // Implementation of ::com::solvatro::DPP::SOAR::Preflight::StatusCheckConsumer.hostserver_profile_match_infos_1
-  public void hostserver_profile_match_infos_1(int id,com.solvatro.DPP.SOAR.Preflight.HostServerProfileMatchInfo_1 hs[])
+  public void hostserver_profile_match_infos_1(int job_id,com.solvatro.DPP.SOAR.Preflight.HostServerProfileMatchInfo_1 hostserver_profile_match_infos[])
   {
-    com.solvatro.DPP.SOAR.Preflight._StatusCheckConsumerLocalStubMixin.hostserver_profile_match_infos_1( this ,id,hs);
+    com.solvatro.DPP.SOAR.Preflight._StatusCheckConsumerLocalStubMixin.hostserver_profile_match_infos_1( this ,job_id,hostserver_profile_match_infos);
   }
 
   // Implementation of ::com::solvatro::DPP::SOAR::Preflight::StatusCheckConsumer.session_start_1
-  public void session_start_1(int id,com.solvatro.DPP.SOAR.Preflight.DateTimeInfo_1 date_time)
+  public void session_start_1(int job_id,com.solvatro.DPP.SOAR.Preflight.DateTimeInfo_1 date_time)
   {
-    com.solvatro.DPP.SOAR.Preflight._StatusCheckConsumerLocalStubMixin.session_start_1( this ,id,date_time);
+    com.solvatro.DPP.SOAR.Preflight._StatusCheckConsumerLocalStubMixin.session_start_1( this ,job_id,date_time);
   }
 
   // Implementation of ::com::solvatro::DPP::SOAR::Preflight::StatusCheckConsumer.session_end_1
-  public void session_end_1(int id,com.solvatro.DPP.SOAR.Preflight.DateTimeInfo_1 date_time)
+  public void session_end_1(int job_id,com.solvatro.DPP.SOAR.Preflight.DateTimeInfo_1 date_time)
   {
-    com.solvatro.DPP.SOAR.Preflight._StatusCheckConsumerLocalStubMixin.session_end_1( this ,id,date_time);
+    com.solvatro.DPP.SOAR.Preflight._StatusCheckConsumerLocalStubMixin.session_end_1( this ,job_id,date_time);
   }
 
   // Implementation of ::com::solvatro::CORBA::HqnFeedback::ConsumerBase._get_consumerbase_impl_version

@@ -51,7 +51,7 @@ public class _StatusCheckConsumerLocalStubMixin
    * Void operation. It returns when the servant's method returns on the local path, or when the
    * reply arrives on the remote path.
    */
-  public static void num_sessions_1( org.omg.CORBA.portable.ObjectImpl _objimpl_self ,int id,int num )
+  public static void num_sessions_1( org.omg.CORBA.portable.ObjectImpl _objimpl_self ,int job_id,int num_sessions )
   {
     org.omg.CORBA.portable.Delegate _objimpl_delegate =
       _objimpl_self._get_delegate();
@@ -66,7 +66,7 @@ public class _StatusCheckConsumerLocalStubMixin
     if( _objimpl_servant_part == null )
     {
       // No colocated servant; fall back to the remote stub
-      _StatusCheckConsumerStubMixin.num_sessions_1( _objimpl_self ,id,num);
+      _StatusCheckConsumerStubMixin.num_sessions_1( _objimpl_self ,job_id,num_sessions);
     }
     else
     {
@@ -76,7 +76,7 @@ public class _StatusCheckConsumerLocalStubMixin
       // Exceptions from the servant reach the caller unchanged; only the finally block runs first.
       try
       {
-         _objimpl_servant.num_sessions_1( id,num);
+         _objimpl_servant.num_sessions_1( job_id,num_sessions);
       }
       finally
       {
@@ -88,7 +88,7 @@ public class _StatusCheckConsumerLocalStubMixin
   /**
    * id is passed through as given on both paths. The remote path writes it as a JobID.
    */
-  public static void document_status_info_1( org.omg.CORBA.portable.ObjectImpl _objimpl_self ,int id,com.solvatro.DPP.SOAR.Preflight.DocumentStatus_1 doc_status )
+  public static void document_status_info_1( org.omg.CORBA.portable.ObjectImpl _objimpl_self ,int job_id,com.solvatro.DPP.SOAR.Preflight.DocumentStatus_1 document_status )
   {
     org.omg.CORBA.portable.Delegate _objimpl_delegate =
       _objimpl_self._get_delegate();
@@ -101,7 +101,7 @@ public class _StatusCheckConsumerLocalStubMixin
     if( _objimpl_servant_part == null )
     {
       // No colocated servant; fall back to the remote stub
-      _StatusCheckConsumerStubMixin.document_status_info_1( _objimpl_self ,id,doc_status);
+      _StatusCheckConsumerStubMixin.document_status_info_1( _objimpl_self ,job_id,document_status);
     }
     else
     {
@@ -110,7 +110,7 @@ public class _StatusCheckConsumerLocalStubMixin
 
       try
       {
-         _objimpl_servant.document_status_info_1( id,doc_status);
+         _objimpl_servant.document_status_info_1( job_id,document_status);
       }
       finally
       {
@@ -119,7 +119,7 @@ public class _StatusCheckConsumerLocalStubMixin
     }
   }
 
-  public static void personal_info_1( org.omg.CORBA.portable.ObjectImpl _objimpl_self ,int id,com.solvatro.DPP.SOAR.Preflight.PersonalInfo_1 pers )
+  public static void personal_info_1( org.omg.CORBA.portable.ObjectImpl _objimpl_self ,int job_id,com.solvatro.DPP.SOAR.Preflight.PersonalInfo_1 personal_info )
   {
     org.omg.CORBA.portable.Delegate _objimpl_delegate =
       _objimpl_self._get_delegate();
@@ -132,7 +132,7 @@ public class _StatusCheckConsumerLocalStubMixin
     if( _objimpl_servant_part == null )
     {
       // No colocated servant; fall back to the remote stub
-      _StatusCheckConsumerStubMixin.personal_info_1( _objimpl_self ,id,pers);
+      _StatusCheckConsumerStubMixin.personal_info_1( _objimpl_self ,job_id,personal_info);
     }
     else
     {
@@ -141,7 +141,7 @@ public class _StatusCheckConsumerLocalStubMixin
 
       try
       {
-         _objimpl_servant.personal_info_1( id,pers);
+         _objimpl_servant.personal_info_1( job_id,personal_info);
       }
       finally
       {
@@ -150,7 +150,7 @@ public class _StatusCheckConsumerLocalStubMixin
     }
   }
 
-  public static void system_info_1( org.omg.CORBA.portable.ObjectImpl _objimpl_self ,int id,com.solvatro.DPP.SOAR.Preflight.SystemInfo_1 system )
+  public static void system_info_1( org.omg.CORBA.portable.ObjectImpl _objimpl_self ,int job_id,com.solvatro.DPP.SOAR.Preflight.SystemInfo_1 system_info )
   {
     org.omg.CORBA.portable.Delegate _objimpl_delegate =
       _objimpl_self._get_delegate();
@@ -163,7 +163,7 @@ public class _StatusCheckConsumerLocalStubMixin
     if( _objimpl_servant_part == null )
     {
       // No colocated servant; fall back to the remote stub
-      _StatusCheckConsumerStubMixin.system_info_1( _objimpl_self ,id,system);
+      _StatusCheckConsumerStubMixin.system_info_1( _objimpl_self ,job_id,system_info);
     }
     else
     {
@@ -172,7 +172,7 @@ public class _StatusCheckConsumerLocalStubMixin
 
       try
       {
-         _objimpl_servant.system_info_1( id,system);
+         _objimpl_servant.system_info_1( job_id,system_info);
       }
       finally
       {
@@ -181,7 +181,7 @@ public class _StatusCheckConsumerLocalStubMixin
     }
   }
 
-  public static void stored_profile_info_1( org.omg.CORBA.portable.ObjectImpl _objimpl_self ,int id,com.solvatro.DPP.SOAR.Preflight.StoredProfileInfo_1 profile )
+  public static void stored_profile_info_1( org.omg.CORBA.portable.ObjectImpl _objimpl_self ,int job_id,com.solvatro.DPP.SOAR.Preflight.StoredProfileInfo_1 stored_profile_info )
   {
     org.omg.CORBA.portable.Delegate _objimpl_delegate =
       _objimpl_self._get_delegate();
@@ -194,7 +194,7 @@ public class _StatusCheckConsumerLocalStubMixin
     if( _objimpl_servant_part == null )
     {
       // No colocated servant; fall back to the remote stub
-      _StatusCheckConsumerStubMixin.stored_profile_info_1( _objimpl_self ,id,profile);
+      _StatusCheckConsumerStubMixin.stored_profile_info_1( _objimpl_self ,job_id,stored_profile_info);
     }
     else
     {
@@ -203,7 +203,7 @@ public class _StatusCheckConsumerLocalStubMixin
 
       try
       {
-         _objimpl_servant.stored_profile_info_1( id,profile);
+         _objimpl_servant.stored_profile_info_1( job_id,stored_profile_info);
       }
       finally
       {
@@ -216,7 +216,7 @@ public class _StatusCheckConsumerLocalStubMixin
    * On the local path the caller's own array reference goes to the servant; nothing here copies
    * it.
    */
-  public static void uni_local_profile_match_infos_1( org.omg.CORBA.portable.ObjectImpl _objimpl_self ,int id,com.solvatro.DPP.SOAR.Preflight.UniLocalProfileMatchInfo_1 uni_local[] )
+  public static void uni_local_profile_match_infos_1( org.omg.CORBA.portable.ObjectImpl _objimpl_self ,int job_id,com.solvatro.DPP.SOAR.Preflight.UniLocalProfileMatchInfo_1 uni_local_profile_match_infos[] )
   {
     org.omg.CORBA.portable.Delegate _objimpl_delegate =
       _objimpl_self._get_delegate();
@@ -229,7 +229,7 @@ public class _StatusCheckConsumerLocalStubMixin
     if( _objimpl_servant_part == null )
     {
       // No colocated servant; fall back to the remote stub
-      _StatusCheckConsumerStubMixin.uni_local_profile_match_infos_1( _objimpl_self ,id,uni_local);
+      _StatusCheckConsumerStubMixin.uni_local_profile_match_infos_1( _objimpl_self ,job_id,uni_local_profile_match_infos);
     }
     else
     {
@@ -238,7 +238,7 @@ public class _StatusCheckConsumerLocalStubMixin
 
       try
       {
-         _objimpl_servant.uni_local_profile_match_infos_1( id,uni_local);
+         _objimpl_servant.uni_local_profile_match_infos_1( job_id,uni_local_profile_match_infos);
       }
       finally
       {
@@ -251,7 +251,7 @@ public class _StatusCheckConsumerLocalStubMixin
    * As with uni_local_profile_match_infos_1, the hs array reference reaches the servant as given
    * on the local path.
    */
-  public static void hostserver_profile_match_infos_1( org.omg.CORBA.portable.ObjectImpl _objimpl_self ,int id,com.solvatro.DPP.SOAR.Preflight.HostServerProfileMatchInfo_1 hs[] )
+  public static void hostserver_profile_match_infos_1( org.omg.CORBA.portable.ObjectImpl _objimpl_self ,int job_id,com.solvatro.DPP.SOAR.Preflight.HostServerProfileMatchInfo_1 hostserver_profile_match_infos[] )
   {
     org.omg.CORBA.portable.Delegate _objimpl_delegate =
       _objimpl_self._get_delegate();
@@ -264,7 +264,7 @@ public class _StatusCheckConsumerLocalStubMixin
     if( _objimpl_servant_part == null )
     {
       // No colocated servant; fall back to the remote stub
-      _StatusCheckConsumerStubMixin.hostserver_profile_match_infos_1( _objimpl_self ,id,hs);
+      _StatusCheckConsumerStubMixin.hostserver_profile_match_infos_1( _objimpl_self ,job_id,hostserver_profile_match_infos);
     }
     else
     {
@@ -273,7 +273,7 @@ public class _StatusCheckConsumerLocalStubMixin
 
       try
       {
-         _objimpl_servant.hostserver_profile_match_infos_1( id,hs);
+         _objimpl_servant.hostserver_profile_match_infos_1( job_id,hostserver_profile_match_infos);
       }
       finally
       {
@@ -286,7 +286,7 @@ public class _StatusCheckConsumerLocalStubMixin
    * session_start_1 and session_end_1 take the same argument types. They differ only in the name
    * given to preinvoke and the servant method called.
    */
-  public static void session_start_1( org.omg.CORBA.portable.ObjectImpl _objimpl_self ,int id,com.solvatro.DPP.SOAR.Preflight.DateTimeInfo_1 date_time )
+  public static void session_start_1( org.omg.CORBA.portable.ObjectImpl _objimpl_self ,int job_id,com.solvatro.DPP.SOAR.Preflight.DateTimeInfo_1 date_time )
   {
     org.omg.CORBA.portable.Delegate _objimpl_delegate =
       _objimpl_self._get_delegate();
@@ -299,7 +299,7 @@ public class _StatusCheckConsumerLocalStubMixin
     if( _objimpl_servant_part == null )
     {
       // No colocated servant; fall back to the remote stub
-      _StatusCheckConsumerStubMixin.session_start_1( _objimpl_self ,id,date_time);
+      _StatusCheckConsumerStubMixin.session_start_1( _objimpl_self ,job_id,date_time);
     }
     else
     {
@@ -308,7 +308,7 @@ public class _StatusCheckConsumerLocalStubMixin
 
       try
       {
-         _objimpl_servant.session_start_1( id,date_time);
+         _objimpl_servant.session_start_1( job_id,date_time);
       }
       finally
       {
@@ -317,7 +317,7 @@ public class _StatusCheckConsumerLocalStubMixin
     }
   }
 
-  public static void session_end_1( org.omg.CORBA.portable.ObjectImpl _objimpl_self ,int id,com.solvatro.DPP.SOAR.Preflight.DateTimeInfo_1 date_time )
+  public static void session_end_1( org.omg.CORBA.portable.ObjectImpl _objimpl_self ,int job_id,com.solvatro.DPP.SOAR.Preflight.DateTimeInfo_1 date_time )
   {
     org.omg.CORBA.portable.Delegate _objimpl_delegate =
       _objimpl_self._get_delegate();
@@ -330,7 +330,7 @@ public class _StatusCheckConsumerLocalStubMixin
     if( _objimpl_servant_part == null )
     {
       // No colocated servant; fall back to the remote stub
-      _StatusCheckConsumerStubMixin.session_end_1( _objimpl_self ,id,date_time);
+      _StatusCheckConsumerStubMixin.session_end_1( _objimpl_self ,job_id,date_time);
     }
     else
     {
@@ -339,7 +339,7 @@ public class _StatusCheckConsumerLocalStubMixin
 
       try
       {
-         _objimpl_servant.session_end_1( id,date_time);
+         _objimpl_servant.session_end_1( job_id,date_time);
       }
       finally
       {

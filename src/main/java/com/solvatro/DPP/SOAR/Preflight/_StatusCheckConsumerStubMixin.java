@@ -36,7 +36,7 @@ public class _StatusCheckConsumerStubMixin
     }
   }
 
-  public static void num_sessions_1( org.omg.CORBA.portable.ObjectImpl _objimpl_self, int id, int num )
+  public static void num_sessions_1( org.omg.CORBA.portable.ObjectImpl _objimpl_self, int job_id, int num_sessions )
   {
     org.omg.CORBA.portable.InputStream _is = null;
     while( true )
@@ -50,8 +50,8 @@ public class _StatusCheckConsumerStubMixin
 
         // id is written through JobIDHelper, the type the operation declares; num goes out as a
         // plain long.
-        com.solvatro.DPP.SOAR.Preflight.JobIDHelper.write( _os,id );
-        _os.write_long(num);
+        com.solvatro.DPP.SOAR.Preflight.JobIDHelper.write( _os,job_id );
+        _os.write_long(num_sessions);
 
         // The reply carries no body; reaching the return means the server completed the call.
         _is = _objimpl_self._invoke( _os );
@@ -70,7 +70,7 @@ public class _StatusCheckConsumerStubMixin
     }
   }
 
-  public static void document_status_info_1( org.omg.CORBA.portable.ObjectImpl _objimpl_self, int id, com.solvatro.DPP.SOAR.Preflight.DocumentStatus_1 doc_status )
+  public static void document_status_info_1( org.omg.CORBA.portable.ObjectImpl _objimpl_self, int job_id, com.solvatro.DPP.SOAR.Preflight.DocumentStatus_1 document_status )
   {
     org.omg.CORBA.portable.InputStream _is = null;
     while( true )
@@ -80,9 +80,9 @@ public class _StatusCheckConsumerStubMixin
         org.omg.CORBA.portable.OutputStream _os =
           _objimpl_self._request( "document_status_info_1", true );
 
-        // Write order, id then doc_status, must match the order the receiving side reads them.
-        com.solvatro.DPP.SOAR.Preflight.JobIDHelper.write( _os,id );
-        com.solvatro.DPP.SOAR.Preflight.DocumentStatus_1Helper.write( _os,doc_status );
+        // Write order, id then document_status, must match the order the receiving side reads them.
+        com.solvatro.DPP.SOAR.Preflight.JobIDHelper.write( _os,job_id );
+        com.solvatro.DPP.SOAR.Preflight.DocumentStatus_1Helper.write( _os,document_status );
 
         _is = _objimpl_self._invoke( _os );
         return;
@@ -100,7 +100,7 @@ public class _StatusCheckConsumerStubMixin
     }
   }
 
-  public static void personal_info_1( org.omg.CORBA.portable.ObjectImpl _objimpl_self, int id, com.solvatro.DPP.SOAR.Preflight.PersonalInfo_1 pers )
+  public static void personal_info_1( org.omg.CORBA.portable.ObjectImpl _objimpl_self, int job_id, com.solvatro.DPP.SOAR.Preflight.PersonalInfo_1 personal_info )
   {
     org.omg.CORBA.portable.InputStream _is = null;
     while( true )
@@ -110,8 +110,8 @@ public class _StatusCheckConsumerStubMixin
         org.omg.CORBA.portable.OutputStream _os =
           _objimpl_self._request( "personal_info_1", true );
 
-        com.solvatro.DPP.SOAR.Preflight.JobIDHelper.write( _os,id );
-        com.solvatro.DPP.SOAR.Preflight.PersonalInfo_1Helper.write( _os,pers );
+        com.solvatro.DPP.SOAR.Preflight.JobIDHelper.write( _os,job_id );
+        com.solvatro.DPP.SOAR.Preflight.PersonalInfo_1Helper.write( _os,personal_info );
 
         _is = _objimpl_self._invoke( _os );
         return;
@@ -129,7 +129,7 @@ public class _StatusCheckConsumerStubMixin
     }
   }
 
-  public static void system_info_1( org.omg.CORBA.portable.ObjectImpl _objimpl_self, int id, com.solvatro.DPP.SOAR.Preflight.SystemInfo_1 system )
+  public static void system_info_1( org.omg.CORBA.portable.ObjectImpl _objimpl_self, int job_id, com.solvatro.DPP.SOAR.Preflight.SystemInfo_1 system_info )
   {
     org.omg.CORBA.portable.InputStream _is = null;
     while( true )
@@ -139,8 +139,8 @@ public class _StatusCheckConsumerStubMixin
         org.omg.CORBA.portable.OutputStream _os =
           _objimpl_self._request( "system_info_1", true );
 
-        com.solvatro.DPP.SOAR.Preflight.JobIDHelper.write( _os,id );
-        com.solvatro.DPP.SOAR.Preflight.SystemInfo_1Helper.write( _os,system );
+        com.solvatro.DPP.SOAR.Preflight.JobIDHelper.write( _os,job_id );
+        com.solvatro.DPP.SOAR.Preflight.SystemInfo_1Helper.write( _os,system_info );
 
         _is = _objimpl_self._invoke( _os );
         return;
@@ -158,7 +158,7 @@ public class _StatusCheckConsumerStubMixin
     }
   }
 
-  public static void stored_profile_info_1( org.omg.CORBA.portable.ObjectImpl _objimpl_self, int id, com.solvatro.DPP.SOAR.Preflight.StoredProfileInfo_1 profile )
+  public static void stored_profile_info_1( org.omg.CORBA.portable.ObjectImpl _objimpl_self, int job_id, com.solvatro.DPP.SOAR.Preflight.StoredProfileInfo_1 stored_profile_info )
   {
     org.omg.CORBA.portable.InputStream _is = null;
     while( true )
@@ -168,8 +168,8 @@ public class _StatusCheckConsumerStubMixin
         org.omg.CORBA.portable.OutputStream _os =
           _objimpl_self._request( "stored_profile_info_1", true );
 
-        com.solvatro.DPP.SOAR.Preflight.JobIDHelper.write( _os,id );
-        com.solvatro.DPP.SOAR.Preflight.StoredProfileInfo_1Helper.write( _os,profile );
+        com.solvatro.DPP.SOAR.Preflight.JobIDHelper.write( _os,job_id );
+        com.solvatro.DPP.SOAR.Preflight.StoredProfileInfo_1Helper.write( _os,stored_profile_info );
 
         _is = _objimpl_self._invoke( _os );
         return;
@@ -187,7 +187,7 @@ public class _StatusCheckConsumerStubMixin
     }
   }
 
-  public static void uni_local_profile_match_infos_1( org.omg.CORBA.portable.ObjectImpl _objimpl_self, int id, com.solvatro.DPP.SOAR.Preflight.UniLocalProfileMatchInfo_1[] uni_local )
+  public static void uni_local_profile_match_infos_1( org.omg.CORBA.portable.ObjectImpl _objimpl_self, int job_id, com.solvatro.DPP.SOAR.Preflight.UniLocalProfileMatchInfo_1[] uni_local_profile_match_infos )
   {
     org.omg.CORBA.portable.InputStream _is = null;
     while( true )
@@ -197,10 +197,10 @@ public class _StatusCheckConsumerStubMixin
         org.omg.CORBA.portable.OutputStream _os =
           _objimpl_self._request( "uni_local_profile_match_infos_1", true );
 
-        com.solvatro.DPP.SOAR.Preflight.JobIDHelper.write( _os,id );
+        com.solvatro.DPP.SOAR.Preflight.JobIDHelper.write( _os,job_id );
         // The array is written through the sequence helper UniLocalProfileMatchInfos_1Helper, not
         // the element type's helper.
-        com.solvatro.DPP.SOAR.Preflight.UniLocalProfileMatchInfos_1Helper.write( _os,uni_local );
+        com.solvatro.DPP.SOAR.Preflight.UniLocalProfileMatchInfos_1Helper.write( _os,uni_local_profile_match_infos );
 
         _is = _objimpl_self._invoke( _os );
         return;
@@ -218,7 +218,7 @@ public class _StatusCheckConsumerStubMixin
     }
   }
 
-  public static void hostserver_profile_match_infos_1( org.omg.CORBA.portable.ObjectImpl _objimpl_self, int id, com.solvatro.DPP.SOAR.Preflight.HostServerProfileMatchInfo_1[] hs )
+  public static void hostserver_profile_match_infos_1( org.omg.CORBA.portable.ObjectImpl _objimpl_self, int job_id, com.solvatro.DPP.SOAR.Preflight.HostServerProfileMatchInfo_1[] hostserver_profile_match_infos )
   {
     org.omg.CORBA.portable.InputStream _is = null;
     while( true )
@@ -228,10 +228,10 @@ public class _StatusCheckConsumerStubMixin
         org.omg.CORBA.portable.OutputStream _os =
           _objimpl_self._request( "hostserver_profile_match_infos_1", true );
 
-        com.solvatro.DPP.SOAR.Preflight.JobIDHelper.write( _os,id );
+        com.solvatro.DPP.SOAR.Preflight.JobIDHelper.write( _os,job_id );
         // As above, the sequence helper HostServerProfileMatchInfos_1Helper writes the whole hs
         // array.
-        com.solvatro.DPP.SOAR.Preflight.HostServerProfileMatchInfos_1Helper.write( _os,hs );
+        com.solvatro.DPP.SOAR.Preflight.HostServerProfileMatchInfos_1Helper.write( _os,hostserver_profile_match_infos );
 
         _is = _objimpl_self._invoke( _os );
         return;
@@ -249,7 +249,7 @@ public class _StatusCheckConsumerStubMixin
     }
   }
 
-  public static void session_start_1( org.omg.CORBA.portable.ObjectImpl _objimpl_self, int id, com.solvatro.DPP.SOAR.Preflight.DateTimeInfo_1 date_time )
+  public static void session_start_1( org.omg.CORBA.portable.ObjectImpl _objimpl_self, int job_id, com.solvatro.DPP.SOAR.Preflight.DateTimeInfo_1 date_time )
   {
     org.omg.CORBA.portable.InputStream _is = null;
     while( true )
@@ -261,7 +261,7 @@ public class _StatusCheckConsumerStubMixin
 
         // session_start_1 and session_end_1 marshal identical argument types and differ only in
         // the operation name.
-        com.solvatro.DPP.SOAR.Preflight.JobIDHelper.write( _os,id );
+        com.solvatro.DPP.SOAR.Preflight.JobIDHelper.write( _os,job_id );
         com.solvatro.DPP.SOAR.Preflight.DateTimeInfo_1Helper.write( _os,date_time );
 
         _is = _objimpl_self._invoke( _os );
@@ -280,7 +280,7 @@ public class _StatusCheckConsumerStubMixin
     }
   }
 
-  public static void session_end_1( org.omg.CORBA.portable.ObjectImpl _objimpl_self, int id, com.solvatro.DPP.SOAR.Preflight.DateTimeInfo_1 date_time )
+  public static void session_end_1( org.omg.CORBA.portable.ObjectImpl _objimpl_self, int job_id, com.solvatro.DPP.SOAR.Preflight.DateTimeInfo_1 date_time )
   {
     org.omg.CORBA.portable.InputStream _is = null;
     while( true )
@@ -290,7 +290,7 @@ public class _StatusCheckConsumerStubMixin
         org.omg.CORBA.portable.OutputStream _os =
           _objimpl_self._request( "session_end_1", true );
 
-        com.solvatro.DPP.SOAR.Preflight.JobIDHelper.write( _os,id );
+        com.solvatro.DPP.SOAR.Preflight.JobIDHelper.write( _os,job_id );
         com.solvatro.DPP.SOAR.Preflight.DateTimeInfo_1Helper.write( _os,date_time );
 
         _is = _objimpl_self._invoke( _os );

@@ -25,28 +25,28 @@ public class _StatusCheckControlLocalStub
     /**
      * Throws the same checked exceptions whichever path handles the call.
      */
-    public int uni_get_num_sessions_local_file_1(short file[], StatusCheckSetup setup)
+    public int uni_get_num_sessions_local_file_1(short local_file[], StatusCheckSetup status_check_setup)
         throws LocalFileNotFound_1, NotInitialized_1
     {
-        return _StatusCheckControlLocalStubMixin.uni_get_num_sessions_local_file_1(this, file, setup);
+        return _StatusCheckControlLocalStubMixin.uni_get_num_sessions_local_file_1(this, local_file, status_check_setup);
     }
 
-    public int get_num_sessions_hostserver_file_1(File file, StatusCheckSetup setup)
+    public int get_num_sessions_hostserver_file_1(File host_file, StatusCheckSetup status_check_setup)
         throws NotInitialized_1
     {
-        return _StatusCheckControlLocalStubMixin.get_num_sessions_hostserver_file_1(this, file, setup);
+        return _StatusCheckControlLocalStubMixin.get_num_sessions_hostserver_file_1(this, host_file, status_check_setup);
     }
 
-    public int uni_get_session_info_local_file_1(short file[], StatusCheckSetup setup)
+    public int uni_get_session_info_local_file_1(short local_file[], StatusCheckSetup status_check_setup)
         throws LocalFileNotFound_1, NotInitialized_1
     {
-        return _StatusCheckControlLocalStubMixin.uni_get_session_info_local_file_1(this, file, setup);
+        return _StatusCheckControlLocalStubMixin.uni_get_session_info_local_file_1(this, local_file, status_check_setup);
     }
 
-    public int get_session_info_hostserver_file_1(File file, StatusCheckSetup setup)
+    public int get_session_info_hostserver_file_1(File host_file, StatusCheckSetup status_check_setup)
         throws NotInitialized_1
     {
-        return _StatusCheckControlLocalStubMixin.get_session_info_hostserver_file_1(this, file, setup);
+        return _StatusCheckControlLocalStubMixin.get_session_info_hostserver_file_1(this, host_file, status_check_setup);
     }
 
     public StatusCheckSetup get_status_check_setup_1()

@@ -34,54 +34,54 @@ public class _StatusCheckControlLocalStubMixin
         _delegate.servant_postinvoke(_impl, _so);
     }
     }
-    public static int uni_get_num_sessions_local_file_1(org.omg.CORBA.portable.ObjectImpl _impl, short[] file, StatusCheckSetup setup) throws LocalFileNotFound_1,NotInitialized_1
+    public static int uni_get_num_sessions_local_file_1(org.omg.CORBA.portable.ObjectImpl _impl, short[] local_file, StatusCheckSetup status_check_setup) throws LocalFileNotFound_1,NotInitialized_1
     {
     org.omg.CORBA.portable.Delegate _delegate = _impl._get_delegate();
     org.omg.CORBA.portable.ServantObject _so = _delegate.servant_preinvoke(_impl, "uni_get_num_sessions_local_file_1", _opsClass);
-    if (_so == null) return _StatusCheckControlStubMixin.uni_get_num_sessions_local_file_1(_impl, file, setup);
+    if (_so == null) return _StatusCheckControlStubMixin.uni_get_num_sessions_local_file_1(_impl, local_file, status_check_setup);
     StatusCheckControlOperations _ops = (StatusCheckControlOperations )_so.servant;
     try {
       // The file array and setup reach the servant without marshalling.
-      return _ops.uni_get_num_sessions_local_file_1 (file, setup);
+      return _ops.uni_get_num_sessions_local_file_1 (local_file, status_check_setup);
     }
     finally {
         _delegate.servant_postinvoke(_impl, _so);
     }
     }
-    public static int get_num_sessions_hostserver_file_1(org.omg.CORBA.portable.ObjectImpl _impl, File file, StatusCheckSetup setup) throws NotInitialized_1
+    public static int get_num_sessions_hostserver_file_1(org.omg.CORBA.portable.ObjectImpl _impl, File host_file, StatusCheckSetup status_check_setup) throws NotInitialized_1
     {
     org.omg.CORBA.portable.Delegate _delegate = _impl._get_delegate();
     org.omg.CORBA.portable.ServantObject _so = _delegate.servant_preinvoke(_impl, "get_num_sessions_hostserver_file_1", _opsClass);
-    if (_so == null) return _StatusCheckControlStubMixin.get_num_sessions_hostserver_file_1(_impl, file, setup);
+    if (_so == null) return _StatusCheckControlStubMixin.get_num_sessions_hostserver_file_1(_impl, host_file, status_check_setup);
     StatusCheckControlOperations _ops = (StatusCheckControlOperations )_so.servant;
     try {
-      return _ops.get_num_sessions_hostserver_file_1 (file, setup);
+      return _ops.get_num_sessions_hostserver_file_1 (host_file, status_check_setup);
     }
     finally {
         _delegate.servant_postinvoke(_impl, _so);
     }
     }
-    public static int uni_get_session_info_local_file_1(org.omg.CORBA.portable.ObjectImpl _impl, short[] file, StatusCheckSetup setup) throws LocalFileNotFound_1,NotInitialized_1
+    public static int uni_get_session_info_local_file_1(org.omg.CORBA.portable.ObjectImpl _impl, short[] local_file, StatusCheckSetup status_check_setup) throws LocalFileNotFound_1,NotInitialized_1
     {
     org.omg.CORBA.portable.Delegate _delegate = _impl._get_delegate();
     org.omg.CORBA.portable.ServantObject _so = _delegate.servant_preinvoke(_impl, "uni_get_session_info_local_file_1", _opsClass);
-    if (_so == null) return _StatusCheckControlStubMixin.uni_get_session_info_local_file_1(_impl, file, setup);
+    if (_so == null) return _StatusCheckControlStubMixin.uni_get_session_info_local_file_1(_impl, local_file, status_check_setup);
     StatusCheckControlOperations _ops = (StatusCheckControlOperations )_so.servant;
     try {
-      return _ops.uni_get_session_info_local_file_1 (file, setup);
+      return _ops.uni_get_session_info_local_file_1 (local_file, status_check_setup);
     }
     finally {
         _delegate.servant_postinvoke(_impl, _so);
     }
     }
-    public static int get_session_info_hostserver_file_1(org.omg.CORBA.portable.ObjectImpl _impl, File file, StatusCheckSetup setup) throws NotInitialized_1
+    public static int get_session_info_hostserver_file_1(org.omg.CORBA.portable.ObjectImpl _impl, File host_file, StatusCheckSetup status_check_setup) throws NotInitialized_1
     {
     org.omg.CORBA.portable.Delegate _delegate = _impl._get_delegate();
     org.omg.CORBA.portable.ServantObject _so = _delegate.servant_preinvoke(_impl, "get_session_info_hostserver_file_1", _opsClass);
-    if (_so == null) return _StatusCheckControlStubMixin.get_session_info_hostserver_file_1(_impl, file, setup);
+    if (_so == null) return _StatusCheckControlStubMixin.get_session_info_hostserver_file_1(_impl, host_file, status_check_setup);
     StatusCheckControlOperations _ops = (StatusCheckControlOperations )_so.servant;
     try {
-      return _ops.get_session_info_hostserver_file_1 (file, setup);
+      return _ops.get_session_info_hostserver_file_1 (host_file, status_check_setup);
     }
     finally {
         _delegate.servant_postinvoke(_impl, _so);

@@ -26,21 +26,21 @@ public class _StatusCheckControlStub
 {
         return _StatusCheckControlStubMixin.status_check_control_impl_version(this);
 }
-    public int uni_get_num_sessions_local_file_1(short[] file, StatusCheckSetup setup) throws LocalFileNotFound_1,NotInitialized_1
+    public int uni_get_num_sessions_local_file_1(short[] local_file, StatusCheckSetup status_check_setup) throws LocalFileNotFound_1,NotInitialized_1
 {
-        return _StatusCheckControlStubMixin.uni_get_num_sessions_local_file_1(this, file, setup);
+        return _StatusCheckControlStubMixin.uni_get_num_sessions_local_file_1(this, local_file, status_check_setup);
 }
-    public int get_num_sessions_hostserver_file_1(File file, StatusCheckSetup setup) throws NotInitialized_1
+    public int get_num_sessions_hostserver_file_1(File host_file, StatusCheckSetup status_check_setup) throws NotInitialized_1
 {
-        return _StatusCheckControlStubMixin.get_num_sessions_hostserver_file_1(this, file, setup);
+        return _StatusCheckControlStubMixin.get_num_sessions_hostserver_file_1(this, host_file, status_check_setup);
 }
-    public int uni_get_session_info_local_file_1(short[] file, StatusCheckSetup setup) throws LocalFileNotFound_1,NotInitialized_1
+    public int uni_get_session_info_local_file_1(short[] local_file, StatusCheckSetup status_check_setup) throws LocalFileNotFound_1,NotInitialized_1
 {
-        return _StatusCheckControlStubMixin.uni_get_session_info_local_file_1(this, file, setup);
+        return _StatusCheckControlStubMixin.uni_get_session_info_local_file_1(this, local_file, status_check_setup);
 }
-    public int get_session_info_hostserver_file_1(File file, StatusCheckSetup setup) throws NotInitialized_1
+    public int get_session_info_hostserver_file_1(File host_file, StatusCheckSetup status_check_setup) throws NotInitialized_1
 {
-        return _StatusCheckControlStubMixin.get_session_info_hostserver_file_1(this, file, setup);
+        return _StatusCheckControlStubMixin.get_session_info_hostserver_file_1(this, host_file, status_check_setup);
 }
     public StatusCheckSetup get_status_check_setup_1()
 {

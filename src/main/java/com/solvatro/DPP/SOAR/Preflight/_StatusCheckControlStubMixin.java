@@ -35,7 +35,7 @@ public class _StatusCheckControlStubMixin
     catch(org.omg.CORBA.portable.RemarshalException _remarshalException) { }
     }
     }
-    public static int uni_get_num_sessions_local_file_1(org.omg.CORBA.portable.ObjectImpl _impl, short[] file, StatusCheckSetup setup) throws LocalFileNotFound_1,NotInitialized_1
+    public static int uni_get_num_sessions_local_file_1(org.omg.CORBA.portable.ObjectImpl _impl, short[] local_file, StatusCheckSetup status_check_setup) throws LocalFileNotFound_1,NotInitialized_1
     {
     org.omg.CORBA.portable.InputStream _input = null;
     while(true) {
@@ -44,8 +44,8 @@ public class _StatusCheckControlStubMixin
         try {
         _output = _impl._request("uni_get_num_sessions_local_file_1", true);
         // Arguments must be written in signature order, file first and then setup.
-        UnicodeStringHelper.write(_output, file);
-        StatusCheckSetupHelper.write(_output, setup);
+        UnicodeStringHelper.write(_output, local_file);
+        StatusCheckSetupHelper.write(_output, status_check_setup);
         _input = _impl._invoke(_output);
         // The reply is read as a JobID and returned as an int.
         return JobIDHelper.read(_input);
@@ -67,7 +67,7 @@ public class _StatusCheckControlStubMixin
     catch(org.omg.CORBA.portable.RemarshalException _remarshalException) { }
     }
     }
-    public static int get_num_sessions_hostserver_file_1(org.omg.CORBA.portable.ObjectImpl _impl, File file, StatusCheckSetup setup) throws NotInitialized_1
+    public static int get_num_sessions_hostserver_file_1(org.omg.CORBA.portable.ObjectImpl _impl, File host_file, StatusCheckSetup status_check_setup) throws NotInitialized_1
     {
     org.omg.CORBA.portable.InputStream _input = null;
     while(true) {
@@ -75,8 +75,8 @@ public class _StatusCheckControlStubMixin
     try {
         try {
         _output = _impl._request("get_num_sessions_hostserver_file_1", true);
-        FileHelper.write(_output, file);
-        StatusCheckSetupHelper.write(_output, setup);
+        FileHelper.write(_output, host_file);
+        StatusCheckSetupHelper.write(_output, status_check_setup);
         _input = _impl._invoke(_output);
         return JobIDHelper.read(_input);
     } catch(org.omg.CORBA.portable.ApplicationException _exception) {
@@ -94,7 +94,7 @@ public class _StatusCheckControlStubMixin
     catch(org.omg.CORBA.portable.RemarshalException _remarshalException) { }
     }
     }
-    public static int uni_get_session_info_local_file_1(org.omg.CORBA.portable.ObjectImpl _impl, short[] file, StatusCheckSetup setup) throws LocalFileNotFound_1,NotInitialized_1
+    public static int uni_get_session_info_local_file_1(org.omg.CORBA.portable.ObjectImpl _impl, short[] local_file, StatusCheckSetup status_check_setup) throws LocalFileNotFound_1,NotInitialized_1
     {
     org.omg.CORBA.portable.InputStream _input = null;
     while(true) {
@@ -102,8 +102,8 @@ public class _StatusCheckControlStubMixin
     try {
         try {
         _output = _impl._request("uni_get_session_info_local_file_1", true);
-        UnicodeStringHelper.write(_output, file);
-        StatusCheckSetupHelper.write(_output, setup);
+        UnicodeStringHelper.write(_output, local_file);
+        StatusCheckSetupHelper.write(_output, status_check_setup);
         _input = _impl._invoke(_output);
         return JobIDHelper.read(_input);
     } catch(org.omg.CORBA.portable.ApplicationException _exception) {
@@ -122,7 +122,7 @@ public class _StatusCheckControlStubMixin
     catch(org.omg.CORBA.portable.RemarshalException _remarshalException) { }
     }
     }
-    public static int get_session_info_hostserver_file_1(org.omg.CORBA.portable.ObjectImpl _impl, File file, StatusCheckSetup setup) throws NotInitialized_1
+    public static int get_session_info_hostserver_file_1(org.omg.CORBA.portable.ObjectImpl _impl, File host_file, StatusCheckSetup status_check_setup) throws NotInitialized_1
     {
     org.omg.CORBA.portable.InputStream _input = null;
     while(true) {
@@ -131,8 +131,8 @@ public class _StatusCheckControlStubMixin
         try {
         _output = _impl._request("get_session_info_hostserver_file_1", true);
         // The host-server variants send a File, while the local variants send a Unicode string.
-        FileHelper.write(_output, file);
-        StatusCheckSetupHelper.write(_output, setup);
+        FileHelper.write(_output, host_file);
+        StatusCheckSetupHelper.write(_output, status_check_setup);
         _input = _impl._invoke(_output);
         return JobIDHelper.read(_input);
     } catch(org.omg.CORBA.portable.ApplicationException _exception) {

@@ -30,9 +30,9 @@ public class _StatusCheckSetupLocalStub
      * Shares its name with the getter; the argument selects the setter, which dispatches as
      * "_set_session_number_1".
      */
-    public void session_number_1(int value)
+    public void session_number_1(int new_value)
     {
-        _StatusCheckSetupLocalStubMixin.session_number_1(this, value);
+        _StatusCheckSetupLocalStubMixin.session_number_1(this, new_value);
     }
 
     public boolean use_session_number_1()
@@ -40,9 +40,9 @@ public class _StatusCheckSetupLocalStub
         return _StatusCheckSetupLocalStubMixin.use_session_number_1(this);
     }
 
-    public void use_session_number_1(boolean value)
+    public void use_session_number_1(boolean new_value)
     {
-        _StatusCheckSetupLocalStubMixin.use_session_number_1(this, value);
+        _StatusCheckSetupLocalStubMixin.use_session_number_1(this, new_value);
     }
 
     public short[][] local_profiles_1()
@@ -50,9 +50,9 @@ public class _StatusCheckSetupLocalStub
         return _StatusCheckSetupLocalStubMixin.local_profiles_1(this);
     }
 
-    public void local_profiles_1(short value[][])
+    public void local_profiles_1(short new_value[][])
     {
-        _StatusCheckSetupLocalStubMixin.local_profiles_1(this, value);
+        _StatusCheckSetupLocalStubMixin.local_profiles_1(this, new_value);
     }
 
     public File[] hostserver_profiles_1()
@@ -60,9 +60,9 @@ public class _StatusCheckSetupLocalStub
         return _StatusCheckSetupLocalStubMixin.hostserver_profiles_1(this);
     }
 
-    public void hostserver_profiles_1(File value[])
+    public void hostserver_profiles_1(File new_value[])
     {
-        _StatusCheckSetupLocalStubMixin.hostserver_profiles_1(this, value);
+        _StatusCheckSetupLocalStubMixin.hostserver_profiles_1(this, new_value);
     }
 
     /**

@@ -46,17 +46,17 @@ public class _StatusCheckSetupLocalStubMixin
      * Setters return nothing, so the remote fallback sits in an if/else rather than an early
      * return. Postinvoke runs only when a servant was obtained.
      */
-    public static void session_number_1(org.omg.CORBA.portable.ObjectImpl _impl, int value)
+    public static void session_number_1(org.omg.CORBA.portable.ObjectImpl _impl, int new_value)
     {
     org.omg.CORBA.portable.Delegate _delegate = _impl._get_delegate();
     // A null result means no local servant is available. The value is then sent remotely and _so
     // is never touched.
     org.omg.CORBA.portable.ServantObject _so = _delegate.servant_preinvoke(_impl, "_set_session_number_1", _opsClass);
-    if (_so == null) _StatusCheckSetupStubMixin.session_number_1(_impl, value);
+    if (_so == null) _StatusCheckSetupStubMixin.session_number_1(_impl, new_value);
     else {
     StatusCheckSetupOperations _ops = (StatusCheckSetupOperations )_so.servant;
     try {
-      _ops.session_number_1 (value);
+      _ops.session_number_1 (new_value);
     }
     finally {
         _delegate.servant_postinvoke(_impl, _so);
@@ -76,15 +76,15 @@ public class _StatusCheckSetupLocalStubMixin
         _delegate.servant_postinvoke(_impl, _so);
     }
     }
-    public static void use_session_number_1(org.omg.CORBA.portable.ObjectImpl _impl, boolean value)
+    public static void use_session_number_1(org.omg.CORBA.portable.ObjectImpl _impl, boolean new_value)
     {
     org.omg.CORBA.portable.Delegate _delegate = _impl._get_delegate();
     org.omg.CORBA.portable.ServantObject _so = _delegate.servant_preinvoke(_impl, "_set_use_session_number_1", _opsClass);
-    if (_so == null) _StatusCheckSetupStubMixin.use_session_number_1(_impl, value);
+    if (_so == null) _StatusCheckSetupStubMixin.use_session_number_1(_impl, new_value);
     else {
     StatusCheckSetupOperations _ops = (StatusCheckSetupOperations )_so.servant;
     try {
-      _ops.use_session_number_1 (value);
+      _ops.use_session_number_1 (new_value);
     }
     finally {
         _delegate.servant_postinvoke(_impl, _so);
@@ -105,17 +105,17 @@ public class _StatusCheckSetupLocalStubMixin
         _delegate.servant_postinvoke(_impl, _so);
     }
     }
-    public static void local_profiles_1(org.omg.CORBA.portable.ObjectImpl _impl, short value[][])
+    public static void local_profiles_1(org.omg.CORBA.portable.ObjectImpl _impl, short new_value[][])
     {
     org.omg.CORBA.portable.Delegate _delegate = _impl._get_delegate();
     org.omg.CORBA.portable.ServantObject _so = _delegate.servant_preinvoke(_impl, "_set_local_profiles_1", _opsClass);
-    if (_so == null) _StatusCheckSetupStubMixin.local_profiles_1(_impl, value);
+    if (_so == null) _StatusCheckSetupStubMixin.local_profiles_1(_impl, new_value);
     else {
     StatusCheckSetupOperations _ops = (StatusCheckSetupOperations )_so.servant;
     try {
       // The caller's array goes to the servant without marshalling, so this stub does not isolate
       // later changes by either side.
-      _ops.local_profiles_1 (value);
+      _ops.local_profiles_1 (new_value);
     }
     finally {
         _delegate.servant_postinvoke(_impl, _so);
@@ -135,15 +135,15 @@ public class _StatusCheckSetupLocalStubMixin
         _delegate.servant_postinvoke(_impl, _so);
     }
     }
-    public static void hostserver_profiles_1(org.omg.CORBA.portable.ObjectImpl _impl, File value[])
+    public static void hostserver_profiles_1(org.omg.CORBA.portable.ObjectImpl _impl, File new_value[])
     {
     org.omg.CORBA.portable.Delegate _delegate = _impl._get_delegate();
     org.omg.CORBA.portable.ServantObject _so = _delegate.servant_preinvoke(_impl, "_set_hostserver_profiles_1", _opsClass);
-    if (_so == null) _StatusCheckSetupStubMixin.hostserver_profiles_1(_impl, value);
+    if (_so == null) _StatusCheckSetupStubMixin.hostserver_profiles_1(_impl, new_value);
     else {
     StatusCheckSetupOperations _ops = (StatusCheckSetupOperations )_so.servant;
     try {
-      _ops.hostserver_profiles_1 (value);
+      _ops.hostserver_profiles_1 (new_value);
     }
     finally {
         _delegate.servant_postinvoke(_impl, _so);

@@ -30,33 +30,33 @@ public class _StatusCheckSetupStub
 {
         return _StatusCheckSetupStubMixin.session_number_1(this);
 }
-    public void session_number_1(int value)
+    public void session_number_1(int new_value)
 {
-        _StatusCheckSetupStubMixin.session_number_1(this,value);
+        _StatusCheckSetupStubMixin.session_number_1(this,new_value);
 }
     public boolean use_session_number_1()
 {
         return _StatusCheckSetupStubMixin.use_session_number_1(this);
 }
-    public void use_session_number_1(boolean value)
+    public void use_session_number_1(boolean new_value)
 {
-        _StatusCheckSetupStubMixin.use_session_number_1(this,value);
+        _StatusCheckSetupStubMixin.use_session_number_1(this,new_value);
 }
     public short[][] local_profiles_1()
 {
         return _StatusCheckSetupStubMixin.local_profiles_1(this);
 }
-    public void local_profiles_1(short[][] value)
+    public void local_profiles_1(short[][] new_value)
 {
-        _StatusCheckSetupStubMixin.local_profiles_1(this,value);
+        _StatusCheckSetupStubMixin.local_profiles_1(this,new_value);
 }
     public File[] hostserver_profiles_1()
 {
         return _StatusCheckSetupStubMixin.hostserver_profiles_1(this);
 }
-    public void hostserver_profiles_1(File[] value)
+    public void hostserver_profiles_1(File[] new_value)
 {
-        _StatusCheckSetupStubMixin.hostserver_profiles_1(this,value);
+        _StatusCheckSetupStubMixin.hostserver_profiles_1(this,new_value);
 }
     /**
      * Open-password attributes are marshalled by _StandardSecuritySetupStubMixin, not

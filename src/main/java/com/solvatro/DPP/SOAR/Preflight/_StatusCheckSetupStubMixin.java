@@ -70,7 +70,7 @@ public class _StatusCheckSetupStubMixin
 		}
 	}
 
-	static public void session_number_1(org.omg.CORBA.portable.ObjectImpl self, int newValue)
+	static public void session_number_1(org.omg.CORBA.portable.ObjectImpl self, int new_value)
 	{
 		while(true)
 		{
@@ -80,7 +80,7 @@ public class _StatusCheckSetupStubMixin
 				org.omg.CORBA.portable.OutputStream out = self._request("_set_session_number_1", true);
 				// The new value must be marshalled before _invoke sends the request. The setter
 				// returns only after the reply comes back.
-				SessionIDHelper.write(out, newValue);
+				SessionIDHelper.write(out, new_value);
 				in = self._invoke(out);
 				return;
 			} catch(org.omg.CORBA.portable.ApplicationException ex)
@@ -118,7 +118,7 @@ public class _StatusCheckSetupStubMixin
 		}
 	}
 
-	static public void use_session_number_1(org.omg.CORBA.portable.ObjectImpl self, boolean newValue)
+	static public void use_session_number_1(org.omg.CORBA.portable.ObjectImpl self, boolean new_value)
 	{
 		while(true)
 		{
@@ -126,7 +126,7 @@ public class _StatusCheckSetupStubMixin
 			try
 			{
 				org.omg.CORBA.portable.OutputStream out = self._request("_set_use_session_number_1", true);
-				out.write_boolean(newValue);
+				out.write_boolean(new_value);
 				in = self._invoke(out);
 				return;
 			} catch(org.omg.CORBA.portable.ApplicationException ex)
@@ -165,7 +165,7 @@ public class _StatusCheckSetupStubMixin
 		}
 	}
 
-	static public void local_profiles_1(org.omg.CORBA.portable.ObjectImpl self, short [][] newValue)
+	static public void local_profiles_1(org.omg.CORBA.portable.ObjectImpl self, short [][] new_value)
 	{
 		while(true)
 		{
@@ -173,7 +173,7 @@ public class _StatusCheckSetupStubMixin
 			try
 			{
 				org.omg.CORBA.portable.OutputStream out = self._request("_set_local_profiles_1", true);
-				UnicodeStringsHelper.write(out, newValue);
+				UnicodeStringsHelper.write(out, new_value);
 				in = self._invoke(out);
 				return;
 			} catch(org.omg.CORBA.portable.ApplicationException ex)
@@ -211,7 +211,7 @@ public class _StatusCheckSetupStubMixin
 		}
 	}
 
-	static public void hostserver_profiles_1(org.omg.CORBA.portable.ObjectImpl self, File[] newValue)
+	static public void hostserver_profiles_1(org.omg.CORBA.portable.ObjectImpl self, File[] new_value)
 	{
 		while(true)
 		{
@@ -219,7 +219,7 @@ public class _StatusCheckSetupStubMixin
 			try
 			{
 				org.omg.CORBA.portable.OutputStream out = self._request("_set_hostserver_profiles_1", true);
-				FilesHelper.write(out, newValue);
+				FilesHelper.write(out, new_value);
 				in = self._invoke(out);
 				return;
 			} catch(org.omg.CORBA.portable.ApplicationException ex)
