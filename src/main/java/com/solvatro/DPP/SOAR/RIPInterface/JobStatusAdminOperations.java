@@ -20,11 +20,11 @@ public interface JobStatusAdminOperations  extends com.solvatro.DPP.SOAR.RIPInte
   int register_persistent_consumer_1 (com.solvatro.DPP.SOAR.RIPInterface.JobStatusConsumer consumer);
   int register_consumer_2 (com.solvatro.DPP.SOAR.RIPInterface.JobStatusConsumer consumer, com.solvatro.DPP.SOAR.RIPInterface.JobStatusType[] filter);
   int register_persistent_consumer_2 (com.solvatro.DPP.SOAR.RIPInterface.JobStatusConsumer consumer, com.solvatro.DPP.SOAR.RIPInterface.JobStatusType[] filter);
-  void update_consumer_3 (int consumer, com.solvatro.DPP.SOAR.RIPInterface.JobStatusType[] new_filter) throws com.solvatro.DPP.SOAR.RIPInterface.NotConnected_1;
+  void update_consumer_3 (int consumer_id, com.solvatro.DPP.SOAR.RIPInterface.JobStatusType[] new_filter) throws com.solvatro.DPP.SOAR.RIPInterface.NotConnected_1;
 
   /**
    * NB: void unregister_consumer_1(in ConsumerID consumer); is
    * inherited from RIPAdmin
    */
-  void kill_job_1 (int job) throws com.solvatro.DPP.SOAR.RIPInterface.NoSuchJob_1;
+  void kill_job_1 (int job_id) throws com.solvatro.DPP.SOAR.RIPInterface.NoSuchJob_1;
 } // interface JobStatusAdminOperations

@@ -55,26 +55,26 @@ public class JobStatusAdminPOADispatcher extends com.solvatro.CORBA.POADispatche
         break;
       case 2:
         {  // register_persistent_consumer_1     
-        com.solvatro.DPP.SOAR.RIPInterface.JobStatusConsumer $consumer = com.solvatro.DPP.SOAR.RIPInterface.JobStatusConsumerHelper.read (in);
-          int _result =  target.register_persistent_consumer_1 ( $consumer );
+        com.solvatro.DPP.SOAR.RIPInterface.JobStatusConsumer consumer = com.solvatro.DPP.SOAR.RIPInterface.JobStatusConsumerHelper.read (in);
+          int _result =  target.register_persistent_consumer_1 ( consumer );
           out = r.createReply();
           com.solvatro.DPP.SOAR.RIPInterface.ConsumerIDHelper.write (out, _result);
         }
         break;
       case 3:
         {  // register_consumer_2     
-        com.solvatro.DPP.SOAR.RIPInterface.JobStatusConsumer $consumer = com.solvatro.DPP.SOAR.RIPInterface.JobStatusConsumerHelper.read (in);
-          com.solvatro.DPP.SOAR.RIPInterface.JobStatusType[] $filter = com.solvatro.DPP.SOAR.RIPInterface.JobStatusTypesHelper.read (in);
-          int _result =  target.register_consumer_2 ( $consumer , $filter );
+        com.solvatro.DPP.SOAR.RIPInterface.JobStatusConsumer consumer = com.solvatro.DPP.SOAR.RIPInterface.JobStatusConsumerHelper.read (in);
+          com.solvatro.DPP.SOAR.RIPInterface.JobStatusType[] filter = com.solvatro.DPP.SOAR.RIPInterface.JobStatusTypesHelper.read (in);
+          int _result =  target.register_consumer_2 ( consumer , filter );
           out = r.createReply();
           com.solvatro.DPP.SOAR.RIPInterface.ConsumerIDHelper.write (out, _result);
         }
         break;
       case 4:
         {  // register_persistent_consumer_2     
-        com.solvatro.DPP.SOAR.RIPInterface.JobStatusConsumer $consumer = com.solvatro.DPP.SOAR.RIPInterface.JobStatusConsumerHelper.read (in);
-          com.solvatro.DPP.SOAR.RIPInterface.JobStatusType[] $filter = com.solvatro.DPP.SOAR.RIPInterface.JobStatusTypesHelper.read (in);
-          int _result =  target.register_persistent_consumer_2 ( $consumer , $filter );
+        com.solvatro.DPP.SOAR.RIPInterface.JobStatusConsumer consumer = com.solvatro.DPP.SOAR.RIPInterface.JobStatusConsumerHelper.read (in);
+          com.solvatro.DPP.SOAR.RIPInterface.JobStatusType[] filter = com.solvatro.DPP.SOAR.RIPInterface.JobStatusTypesHelper.read (in);
+          int _result =  target.register_persistent_consumer_2 ( consumer , filter );
           out = r.createReply();
           com.solvatro.DPP.SOAR.RIPInterface.ConsumerIDHelper.write (out, _result);
         }
@@ -83,9 +83,9 @@ public class JobStatusAdminPOADispatcher extends com.solvatro.CORBA.POADispatche
         {  // update_consumer_3     
         // Only NotConnected_1 becomes an exception reply; any other exception escapes _dispatch.
         try {
-          int $consumer = com.solvatro.DPP.SOAR.RIPInterface.ConsumerIDHelper.read (in);
-          com.solvatro.DPP.SOAR.RIPInterface.JobStatusType[] $new_filter = com.solvatro.DPP.SOAR.RIPInterface.JobStatusTypesHelper.read (in);
-           target.update_consumer_3 ( $consumer , $new_filter );
+          int consumer_id = com.solvatro.DPP.SOAR.RIPInterface.ConsumerIDHelper.read (in);
+          com.solvatro.DPP.SOAR.RIPInterface.JobStatusType[] new_filter = com.solvatro.DPP.SOAR.RIPInterface.JobStatusTypesHelper.read (in);
+           target.update_consumer_3 ( consumer_id , new_filter );
             out = r.createReply();
         } catch ( final com.solvatro.DPP.SOAR.RIPInterface.NotConnected_1 $ex ) {
           // The exception reply must be created before the exception body is written into it.
@@ -97,8 +97,8 @@ public class JobStatusAdminPOADispatcher extends com.solvatro.CORBA.POADispatche
       case 6:
         {  // kill_job_1     
         try {
-          int $job = com.solvatro.DPP.SOAR.RIPInterface.JobIDHelper.read (in);
-           target.kill_job_1 ( $job );
+          int job_id = com.solvatro.DPP.SOAR.RIPInterface.JobIDHelper.read (in);
+           target.kill_job_1 ( job_id );
             out = r.createReply();
         } catch ( final com.solvatro.DPP.SOAR.RIPInterface.NoSuchJob_1 $ex ) {
           out = r.createExceptionReply();

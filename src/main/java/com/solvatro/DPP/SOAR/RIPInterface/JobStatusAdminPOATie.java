@@ -61,14 +61,14 @@ public class JobStatusAdminPOATie extends JobStatusAdminPOA
     return _impl.register_persistent_consumer_2 (consumer, filter);
   }
 
-  public void update_consumer_3 (int consumer, com.solvatro.DPP.SOAR.RIPInterface.JobStatusType[] new_filter) throws com.solvatro.DPP.SOAR.RIPInterface.NotConnected_1
+  public void update_consumer_3 (int consumer_id, com.solvatro.DPP.SOAR.RIPInterface.JobStatusType[] new_filter) throws com.solvatro.DPP.SOAR.RIPInterface.NotConnected_1
   {
-    _impl.update_consumer_3 (consumer, new_filter);
+    _impl.update_consumer_3 (consumer_id, new_filter);
   }
 
-  public void kill_job_1 (int job) throws com.solvatro.DPP.SOAR.RIPInterface.NoSuchJob_1
+  public void kill_job_1 (int job_id) throws com.solvatro.DPP.SOAR.RIPInterface.NoSuchJob_1
   {
-    _impl.kill_job_1 (job);
+    _impl.kill_job_1 (job_id);
   }
 
   /**
@@ -80,9 +80,9 @@ public class JobStatusAdminPOATie extends JobStatusAdminPOA
     return _impl.rip_admin_impl_version ();
   }
 
-  public void unregister_consumer_1 (int consumer) throws com.solvatro.DPP.SOAR.RIPInterface.NotConnected_1
+  public void unregister_consumer_1 (int consumer_id) throws com.solvatro.DPP.SOAR.RIPInterface.NotConnected_1
   {
-    _impl.unregister_consumer_1 (consumer);
+    _impl.unregister_consumer_1 (consumer_id);
   }
 
   private com.solvatro.DPP.SOAR.RIPInterface.JobStatusAdminOperations _impl;

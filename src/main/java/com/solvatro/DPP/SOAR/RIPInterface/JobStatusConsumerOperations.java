@@ -8,13 +8,13 @@ public interface JobStatusConsumerOperations  extends com.solvatro.DPP.SOAR.RIPI
 {
 
   int job_status_consumer_impl_version ();
-  void job_started_1 (int jobID);
+  void job_started_1 (int job_id);
   void job_start_page_7 (int job_id, int page_id);
   void job_ripped_page_1 (int job_id, int page_id);
-  void job_finished_1 (int job_id, boolean cancelled);
-  void input_channels_enabled_2 (boolean setting);
-  void uni_set_job_name_3 (int jobID, short[] jobName);
-  void job_ripped_page_buffer_5 (int pageNo, int bufferID, com.solvatro.DPP.SOAR.HostInterface.File bufferFSpec, short[] buffer, float[] size, float[] trim, short[] flags, int noc);
-  void job_issued_warning_6 (int warning);
+  void job_finished_1 (int job_id, boolean aborted);
+  void input_channels_enabled_2 (boolean enabled);
+  void uni_set_job_name_3 (int job_id, short[] job_name);
+  void job_ripped_page_buffer_5 (int job_id, int page_id, com.solvatro.DPP.SOAR.HostInterface.File buffer_file, short[] device_name, float[] resolution, float[] image_dimensions, short[] separation_name, int raster_depth);
+  void job_issued_warning_6 (int job_id);
   void job_ripped_byte_map_file_8 (int job, int page, String fileName, com.solvatro.DPP.SOAR.HostInterface.File bufferFile, short[] planesInfo);
 } // interface JobStatusConsumerOperations

@@ -68,15 +68,15 @@ public class JobStatusConsumerPOADispatcher extends com.solvatro.CORBA.POADispat
       case 4: { // job_finished_1
         int job_id;
         job_id = JobIDHelper.read(in);
-        boolean cancelled;
-        cancelled = in.read_boolean();
-        srv.job_finished_1 (job_id, cancelled);
+        boolean aborted;
+        aborted = in.read_boolean();
+        srv.job_finished_1 (job_id, aborted);
         $out = $rh.createReply();
       } break;
       case 5: { // input_channels_enabled_2
-        boolean input_channels_enabled;
-        input_channels_enabled = in.read_boolean();
-        srv.input_channels_enabled_2 (input_channels_enabled);
+        boolean enabled;
+        enabled = in.read_boolean();
+        srv.input_channels_enabled_2 (enabled);
         $out = $rh.createReply();
       } break;
       // The job name arrives as a Unicode string, which is a short array rather than a Java
@@ -96,8 +96,8 @@ public class JobStatusConsumerPOADispatcher extends com.solvatro.CORBA.POADispat
         job_id = JobIDHelper.read(in);
         int page_id;
         page_id = PageIDHelper.read(in);
-        com.solvatro.DPP.SOAR.HostInterface.File file;
-        file = com.solvatro.DPP.SOAR.HostInterface.FileHelper.read(in);
+        com.solvatro.DPP.SOAR.HostInterface.File buffer_file;
+        buffer_file = com.solvatro.DPP.SOAR.HostInterface.FileHelper.read(in);
         short color_space_name_p[];
         color_space_name_p = com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.read(in);
         float color_space_vals_p[];
@@ -106,9 +106,9 @@ public class JobStatusConsumerPOADispatcher extends com.solvatro.CORBA.POADispat
         render_params_vals_p = com.solvatro.CORBA.HqnTypes.FloatArray2Helper.read(in);
         short device_name_p[];
         device_name_p = com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.read(in);
-        int status;
-        status = in.read_long();
-        srv.job_ripped_page_buffer_5 (job_id, page_id, file, color_space_name_p, color_space_vals_p, render_params_vals_p, device_name_p, status);
+        int raster_depth;
+        raster_depth = in.read_long();
+        srv.job_ripped_page_buffer_5 (job_id, page_id, buffer_file, color_space_name_p, color_space_vals_p, render_params_vals_p, device_name_p, raster_depth);
         $out = $rh.createReply();
       } break;
       case 8: { // job_issued_warning_6
@@ -120,17 +120,17 @@ public class JobStatusConsumerPOADispatcher extends com.solvatro.CORBA.POADispat
       // The map name is read as a plain string, but the byte-map type name is read as a Unicode
       // short array.
       case 9: { // job_ripped_byte_map_file_8
-        int job_id;
-        job_id = JobIDHelper.read(in);
-        int page_id;
-        page_id = PageIDHelper.read(in);
-        String map_name_p;
-        map_name_p = in.read_string();
-        com.solvatro.DPP.SOAR.HostInterface.File file;
-        file = com.solvatro.DPP.SOAR.HostInterface.FileHelper.read(in);
+        int job;
+        job = JobIDHelper.read(in);
+        int page;
+        page = PageIDHelper.read(in);
+        String fileName;
+        fileName = in.read_string();
+        com.solvatro.DPP.SOAR.HostInterface.File bufferFile;
+        bufferFile = com.solvatro.DPP.SOAR.HostInterface.FileHelper.read(in);
         short byte_map_type_name_p[];
         byte_map_type_name_p = com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.read(in);
-        srv.job_ripped_byte_map_file_8 (job_id, page_id, map_name_p, file, byte_map_type_name_p);
+        srv.job_ripped_byte_map_file_8 (job, page, fileName, bufferFile, byte_map_type_name_p);
         $out = $rh.createReply();
       } break;
       // Only indices 0 to 9 map to an operation.

@@ -49,20 +49,20 @@ public class JobStatusConsumerPOATie extends JobStatusConsumerPOA
     _delegate.job_ripped_page_1(job_id, page_id);
   } // job_ripped_page_1
   
-  public void job_finished_1(int job_id, boolean cancelled) {
-    _delegate.job_finished_1(job_id, cancelled);
+  public void job_finished_1(int job_id, boolean aborted) {
+    _delegate.job_finished_1(job_id, aborted);
   } // job_finished_1
   
-  public void input_channels_enabled_2(boolean input_channels_enabled) {
-    _delegate.input_channels_enabled_2(input_channels_enabled);
+  public void input_channels_enabled_2(boolean enabled) {
+    _delegate.input_channels_enabled_2(enabled);
   } // input_channels_enabled_2
   
-  public void uni_set_job_name_3(int job_id, short[] job_name_p) {
-    _delegate.uni_set_job_name_3(job_id, job_name_p);
+  public void uni_set_job_name_3(int job_id, short[] job_name) {
+    _delegate.uni_set_job_name_3(job_id, job_name);
   } // uni_set_job_name_3
   
-  public void job_ripped_page_buffer_5(int job_id, int page_id, com.solvatro.DPP.SOAR.HostInterface.File file, short[] color_space_name_p, float[] color_space_vals_p, float[] render_params_vals_p, short[] device_name_p, int status) {
-    _delegate.job_ripped_page_buffer_5(job_id, page_id, file, color_space_name_p, color_space_vals_p, render_params_vals_p, device_name_p, status);
+  public void job_ripped_page_buffer_5(int job_id, int page_id, com.solvatro.DPP.SOAR.HostInterface.File buffer_file, short[] device_name, float[] resolution, float[] image_dimensions, short[] separation_name, int raster_depth) {
+    _delegate.job_ripped_page_buffer_5(job_id, page_id, buffer_file, device_name, resolution, image_dimensions, separation_name, raster_depth);
   } // job_ripped_page_buffer_5
   
   public void job_issued_warning_6(int job_id) {

@@ -36,20 +36,20 @@ public class MonitorAdminPOADispatcher extends POADispatcher {
 	   case 1: {// register_consumer
 	    // Arguments are read from the request stream before the target is called, in declaration
 	    // order; reading them in another order would misparse the request.
-	    MonitorConsumer cons = MonitorConsumerHelper.read (in);
+	    MonitorConsumer consumer = MonitorConsumerHelper.read (in);
 	    int _ob_result = 0;
-	    _ob_result = target.register_consumer_1 (cons);
+	    _ob_result = target.register_consumer_1 (consumer);
 	    out = rh.createReply();
 	    ConsumerIDHelper.write (out, _ob_result);
 	    break;
 	   }
 	   case 2: {// set_monitor_output_type
-	    com.solvatro.DPP.SOAR.RIPInterface.MonitorAdminPackage.MonitorOutputType _ob_result = null;
-	    _ob_result = MonitorOutputTypeHelper.read (in);
+	    com.solvatro.DPP.SOAR.RIPInterface.MonitorAdminPackage.MonitorOutputType monitor_output_type = null;
+	    monitor_output_type = MonitorOutputTypeHelper.read (in);
 	    // Only InitialRegistrationComplete_3 is turned into an exception reply; any other
 	    // exception from the target propagates out of _dispatch.
 	    try {
-	     target.set_monitor_output_type_3 (_ob_result);
+	     target.set_monitor_output_type_3 (monitor_output_type);
 	     out = rh.createReply();
 	    }
 	    catch (final InitialRegistrationComplete_3 _ob_ex) {

@@ -36,13 +36,13 @@ public class MonitorAdminPOATie extends MonitorAdminPOA {
 	  // requests arrive.
 	  return _delegate.monitor_admin_impl_version();
 	 }
-	 public int register_consumer_1(MonitorConsumer cons_1) {
-	  return _delegate.register_consumer_1(cons_1);
+	 public int register_consumer_1(MonitorConsumer consumer) {
+	  return _delegate.register_consumer_1(consumer);
 	 }
 
-	 public void set_monitor_output_type_3(MonitorOutputType kind_3) throws InitialRegistrationComplete_3
+	 public void set_monitor_output_type_3(MonitorOutputType monitor_output_type) throws InitialRegistrationComplete_3
 	 {
-	  _delegate.set_monitor_output_type_3(kind_3);
+	  _delegate.set_monitor_output_type_3(monitor_output_type);
 	 }
 	 public void initial_registration_complete_2() {
 	  _delegate.initial_registration_complete_2();
@@ -53,8 +53,8 @@ public class MonitorAdminPOATie extends MonitorAdminPOA {
 	 /**
 	  * NotConnected_1 thrown by the delegate reaches the caller unchanged.
 	  */
-	 public void unregister_consumer_1(int consumer_id_1) throws NotConnected_1
+	 public void unregister_consumer_1(int consumer_id) throws NotConnected_1
 	 {
-	  _delegate.unregister_consumer_1(consumer_id_1);
+	  _delegate.unregister_consumer_1(consumer_id);
 	 }
 }

@@ -10,8 +10,8 @@ public interface MonitorConsumerOperations extends RIPConsumerOperations {
 	 // end   Attributes from intf MonitorConsumer
 
 	 // begin Operations from intf MonitorConsumer
-	 void uni_write_monitor_1(short[] Content_1);
-	 void uni_write_job_monitor_2(int JobID,   short[] Content_2) ;
+	 void uni_write_monitor_1(short[] message);
+	 void uni_write_job_monitor_2(int job_id,   short[] message) ;
 	 // end   Operations from intf MonitorConsumer
 
 	}

@@ -44,11 +44,11 @@ public class MonitorConsumerPOADispatcher extends POADispatcher
 	   }
 	   case 2:	   // uni_write_job_monitor
 	   {
-	    // Parameters are read in declaration order, JobID before Content_2; swapping the reads
+	    // Parameters are read in declaration order, job_id before Content_2; swapping the reads
 	    // would misparse the request.
-	    int  JobID= JobIDHelper.read(in);
+	    int  job_id= JobIDHelper.read(in);
 	    short[]    Content_2= UnicodeStringHelper.read(in);
-	    target.uni_write_job_monitor_2(JobID,Content_2);
+	    target.uni_write_job_monitor_2(job_id,Content_2);
 	    out = rh.createReply();
 	    break;
 	   }

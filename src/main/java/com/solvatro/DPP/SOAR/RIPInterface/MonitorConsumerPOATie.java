@@ -37,11 +37,11 @@ public class MonitorConsumerPOATie extends MonitorConsumerPOA {
 	  // Calls go straight to _delegate, which must be non-null once requests arrive.
 	  return _delegate.monitor_consumer_impl_version();
 	 }
-	 public void uni_write_monitor_1(short[] Content_1) {
-	  _delegate.uni_write_monitor_1(Content_1);
+	 public void uni_write_monitor_1(short[] message) {
+	  _delegate.uni_write_monitor_1(message);
 	 }
-	 public void uni_write_job_monitor_2(int JobID,short[] Content_2) {
-	  _delegate.uni_write_job_monitor_2(JobID,Content_2);
+	 public void uni_write_job_monitor_2(int job_id,short[] message) {
+	  _delegate.uni_write_job_monitor_2(job_id,message);
 	 }
 	 public int rip_consumer_impl_version() {
 	  return _delegate.rip_consumer_impl_version();

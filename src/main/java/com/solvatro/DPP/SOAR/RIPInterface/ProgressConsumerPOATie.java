@@ -63,14 +63,14 @@ public class ProgressConsumerPOATie
 		_delegate.update_publishing_progress_1( module);
 	}
 
-	public void update_bound_progress_1(int job_id, com.solvatro.CORBA.HqnTypes.HqnULong64 done, com.solvatro.CORBA.HqnTypes.HqnULong64 total, short[] module)
+	public void update_bound_progress_1(int job_id, com.solvatro.CORBA.HqnTypes.HqnULong64 done, com.solvatro.CORBA.HqnTypes.HqnULong64 total, short[] file_name)
 	{
-		_delegate.update_bound_progress_1( job_id, done, total, module);
+		_delegate.update_bound_progress_1( job_id, done, total, file_name);
 	}
 
-	public void update_unbound_progress_1(int job_id, com.solvatro.CORBA.HqnTypes.HqnULong64 total, com.solvatro.CORBA.HqnTypes.HqnULong64 pending, com.solvatro.CORBA.HqnTypes.HqnULong64 total_pages, short[] diagnostic)
+	public void update_unbound_progress_1(int job_id, com.solvatro.CORBA.HqnTypes.HqnULong64 done, com.solvatro.CORBA.HqnTypes.HqnULong64 available, com.solvatro.CORBA.HqnTypes.HqnULong64 total, short[] channel_name)
 	{
-		_delegate.update_unbound_progress_1( job_id, total, pending, total_pages, diagnostic);
+		_delegate.update_unbound_progress_1( job_id, done, available, total, channel_name);
 	}
 
 	public void update_crd_generation_progress_1(int job_id, int percent_complete)
@@ -88,9 +88,9 @@ public class ProgressConsumerPOATie
 		_delegate.update_screening_generation_progress_1( job_id, page_number, percent_complete);
 	}
 
-	public void update_trapping_transfer_progress_1(int job_id, int page_number, int jobs_remaining)
+	public void update_trapping_transfer_progress_1(int job_id, int page_number, int percent_complete)
 	{
-		_delegate.update_trapping_transfer_progress_1( job_id, page_number, jobs_remaining);
+		_delegate.update_trapping_transfer_progress_1( job_id, page_number, percent_complete);
 	}
 
 	public void update_trapping_generation_progress_1(int job_id, int page_number, int percent_complete)
@@ -98,39 +98,39 @@ public class ProgressConsumerPOATie
 		_delegate.update_trapping_generation_progress_1( job_id, page_number, percent_complete);
 	}
 
-	public void update_paint_to_disk_progress_1(int job_id, int page_number, int bands_in_page, int percent_complete)
+	public void update_paint_to_disk_progress_1(int job_id, int page_number, int lines_painted, int total_lines)
 	{
-		_delegate.update_paint_to_disk_progress_1( job_id, page_number, bands_in_page, percent_complete);
+		_delegate.update_paint_to_disk_progress_1( job_id, page_number, lines_painted, total_lines);
 	}
 
-	public void update_output_progress_1(int job_id, int output_device, int page_number, int progress_data, int progress_type)
+	public void update_output_progress_1(int job_id, int page_number, int lines_ripped, int lines_printed, int total_lines)
 	{
-		_delegate.update_output_progress_1( job_id, output_device, page_number, progress_data, progress_type);
+		_delegate.update_output_progress_1( job_id, page_number, lines_ripped, lines_printed, total_lines);
 	}
 
-	public void update_compositing_progress_2(int page_num, int phase_num, int percent)
+	public void update_compositing_progress_2(int job_id, int page_number, int percent_complete)
 	{
-		_delegate.update_compositing_progress_2( page_num, phase_num, percent );
+		_delegate.update_compositing_progress_2( job_id, page_number, percent_complete );
 	}
 
-	public void update_preparing_to_render_progress_2(int page_num, int phase_num, int percent)
+	public void update_preparing_to_render_progress_2(int job_id, int page_number, int percent_complete)
 	{
-		_delegate.update_preparing_to_render_progress_2( page_num, phase_num, percent );
+		_delegate.update_preparing_to_render_progress_2( job_id, page_number, percent_complete );
 	}
 	
-	public void update_throughput_progress_3(int rip_thread_id, int overall_bands, int page_bands, int output_bands, int rip_spool_bands)
+	public void update_throughput_progress_3(int job_id, int page_number, int lines_ripped, int lines_printed, int total_lines)
 	{
-		_delegate.update_throughput_progress_3( rip_thread_id, overall_bands, page_bands, output_bands, rip_spool_bands );	
+		_delegate.update_throughput_progress_3( job_id, page_number, lines_ripped, lines_printed, total_lines );	
 	}
 	
-	public void update_PDF_scanning_progress_4(int complete_scans, int full_scans, int total_pages)
+	public void update_PDF_scanning_progress_4(int job_id, int page_number, int percent_complete)
 	{
-		_delegate.update_PDF_scanning_progress_4( complete_scans, full_scans, total_pages );
+		_delegate.update_PDF_scanning_progress_4( job_id, page_number, percent_complete );
 	}
 	
-	public void update_PDF_counting_pages_progress_4(int input_page, int complete_counts, int full_counts)
+	public void update_PDF_counting_pages_progress_4(int job_id, int page_number, int percent_complete)
 	{
-		_delegate.update_PDF_counting_pages_progress_4( input_page, complete_counts, full_counts );
+		_delegate.update_PDF_counting_pages_progress_4( job_id, page_number, percent_complete );
 	}
 
 	public void end_progress_1(ProgressType progress_type)

@@ -57,16 +57,16 @@ public interface RIPControlOperations  extends com.solvatro.CORBA.HqnSystem.Serv
   void kill_job_1 ();
 
   //
-  // Description: Kills the job identified by the jobId parameter.
+  // Description: Kills the job identified by the job_id parameter.
   //
   // Parameters:
-  // jobId - The identity of the job to kill/remove from the job queue.
+  // job_id - The identity of the job to kill/remove from the job queue.
   //
   // Exceptions:
   // noSuchJob - This exception is raised when the job identified
   // could not be found in the job queue.
   // 
-  void kill_queued_job_16 (int jobId)
+  void kill_queued_job_16 (int job_id)
 		throws NoSuchJob_1;
 
   //
@@ -114,7 +114,7 @@ public interface RIPControlOperations  extends com.solvatro.CORBA.HqnSystem.Serv
   // filenotfound - the named file cannot be accessed
   // invalidsetupname - the named page setup cannot be found
   // 
-  int uni_queue_local_file_1 (short[] file_name, short[] page_setup_name, byte[] jobParams)
+  int uni_queue_local_file_1 (short[] file_name, short[] page_setup_name, byte[] job_params)
 		throws FileNotFound_1, InvalidSetupName_1;
 
   //
@@ -122,13 +122,13 @@ public interface RIPControlOperations  extends com.solvatro.CORBA.HqnSystem.Serv
   // to submit a PostScript file for processing. If the named
   // file cannot be accessed then filenotfound will be raised.
   // If the named page setup name cannot be found then
-  // invalidsetupname will be raised. jobParams will be
+  // invalidsetupname will be raised. job_params will be
   // interpreted according to its charset and language.
   // the job will be processed using the default throughput
   // parameters and a copy count of 1.
   // returns the id of the queued job or zero to indicate failure.
   // 
-  int uni_queue_hostserver_file_8 (File soarfile, short[] page_setup_name, byte[] jobParams)
+  int uni_queue_hostserver_file_8 (File file, short[] page_setup_name, byte[] job_params)
 		throws FileNotFound_1, InvalidSetupName_1;
 
   //
@@ -151,7 +151,7 @@ public interface RIPControlOperations  extends com.solvatro.CORBA.HqnSystem.Serv
   // Exceptions:
   // invalidparameters - none of the copies were queued
   // 
-  int uni_queue_hostserver_file_19 (File soarfile, short[] page_setup_name, byte[] jobParams, short copies)
+  int uni_queue_hostserver_file_19 (File file, short[] page_setup_name, byte[] job_params, short copies)
 		throws FileNotFound_1, InvalidSetupName_1, InvalidParameters_1;
 
   //
@@ -161,7 +161,7 @@ public interface RIPControlOperations  extends com.solvatro.CORBA.HqnSystem.Serv
   // Exceptions:
   // invalidsetupname - the named page setup cannot be found
   // 
-  int uni_queue_calibration_strip_2 (CalibrationType calibrationType, CalibrationStripScope stripScope, short[] page_setup_name, byte[] jobParams)
+  int uni_queue_calibration_strip_2 (CalibrationType calibration_type, CalibrationStripScope strip_scope, short[] page_setup_name, byte[] job_params)
 		throws InvalidSetupName_1, InvalidParameters_1;
 
   //
@@ -174,7 +174,7 @@ public interface RIPControlOperations  extends com.solvatro.CORBA.HqnSystem.Serv
   // Exceptions:
   // invalidparameters - one of the parameters was incorrect
   // 
-  int uni_queue_exposure_sweep_2 (CalibrationStripScope stripScope, short[] page_setup_name, byte[] jobParams, int start, int end, int step)
+  int uni_queue_exposure_sweep_2 (CalibrationStripScope strip_scope, short[] page_setup_name, byte[] job_params, int start, int end, int step)
 		throws InvalidSetupName_1, InvalidParameters_1;
 
   //
@@ -231,13 +231,13 @@ public interface RIPControlOperations  extends com.solvatro.CORBA.HqnSystem.Serv
   // Description: These operations are used to set and query the running
   // state of the input channels on the RIP
   //
-  void set_input_channels_running_4 (boolean all_on);
+  void set_input_channels_running_4 (boolean running);
 
   /**
    * Results come back through the two holders rather than a return value. One holder is for each
    * input channel; the caller must supply non-null holders and then read their value fields.
    */
-  void get_input_channels_running_4 (org.omg.CORBA.BooleanHolder channel0_is_running, org.omg.CORBA.BooleanHolder channel1_is_running);
+  void get_input_channels_running_4 (org.omg.CORBA.BooleanHolder configured_running, org.omg.CORBA.BooleanHolder current_running);
 
   //
   // Description: Returns a list of names of the RIP's page setups.
@@ -253,7 +253,7 @@ public interface RIPControlOperations  extends com.solvatro.CORBA.HqnSystem.Serv
   // Returns:
   // The setup names as a sequence of unicodestrings.
   // 
-  short[][] uni_get_device_page_setup_names_20 (short[][] names, boolean include_photo_stats);
+  short[][] uni_get_device_page_setup_names_20 (short[][] device_names, boolean exclude_devices);
 
   //
   // Description: Get the name and type of the RIP software as a
@@ -280,7 +280,7 @@ public interface RIPControlOperations  extends com.solvatro.CORBA.HqnSystem.Serv
   // Description: Identify the RIP controller to the RIP using the
   // specified bytes.
   //
-  void identify_rip_controller_11 (byte[] sprolog);
+  void identify_rip_controller_11 (byte[] controller_identifier);
 
   //
   // Description: List the fonts installed on the RIP device.
@@ -293,13 +293,13 @@ public interface RIPControlOperations  extends com.solvatro.CORBA.HqnSystem.Serv
   //
   // Description: Analyse an ICC profile file.
   //
-  ICCProfileDescription_5 examine_ICC_profile_15 (File aFile)
+  ICCProfileDescription_5 examine_ICC_profile_15 (File profile_file)
 		throws NotLocal_2, com.solvatro.DPP.SOAR.HostInterface.FileNotFound_1, IOError_1, InvalidFileFormat_5;
 
   //
   // Description: Convert a unicode filename to its PostScript form.
   //
-  byte[] uni_filename_to_postscript_20 (short[] uni_src_file);
+  byte[] uni_filename_to_postscript_20 (short[] filename);
 
   // Methods required to support the THROUGHPUT MODULE ADMIN interface
   boolean soar_action_queue_blocked_20 ();
@@ -325,7 +325,7 @@ public interface RIPControlOperations  extends com.solvatro.CORBA.HqnSystem.Serv
    * This changes the throughput mode. It raises InvalidThroughputMode_20 when the mode is rejected
    * and IOError_1 when applying it fails.
    */
-  void tp_set_throughput_mode_20 (com.solvatro.DPP.SOAR.RIPInterface.TPMode newMode)
+  void tp_set_throughput_mode_20 (com.solvatro.DPP.SOAR.RIPInterface.TPMode mode)
 		throws InvalidThroughputMode_20, IOError_1;
 
   /**
@@ -333,33 +333,33 @@ public interface RIPControlOperations  extends com.solvatro.CORBA.HqnSystem.Serv
    * holder, and the page buffer names are returned as unicodestrings. Files that are not local
    * raise NotLocal_2, missing ones raise FileNotFound_1, and I/O failures raise IOError_1.
    */
-  short[][] tp_deliver_local_pagebuffers_20 (File[] localFiles, boolean preserve_name_info, com.solvatro.DPP.SOAR.HostInterface.FilesHolder where)
+  short[][] tp_deliver_local_pagebuffers_20 (File[] local_files, boolean preserve_name_info, com.solvatro.DPP.SOAR.HostInterface.FilesHolder delivered_files)
 		throws NotLocal_2, com.solvatro.DPP.SOAR.HostInterface.FileNotFound_1, IOError_1;
 
   /**
    * This appends the named page buffers to the given queue. It raises InvalidPGBName_20 for an
    * unknown name, AlreadyQueued_20 for a buffer already on a queue, and IOError_1 on I/O failure.
    */
-  void tp_append_pagebuffers_to_queue_20 (short[][] pageBuffers, com.solvatro.DPP.SOAR.RIPInterface.TPQueue queue)
+  void tp_append_pagebuffers_to_queue_20 (short[][] pagebuffer_names, com.solvatro.DPP.SOAR.RIPInterface.TPQueue queue)
 		throws InvalidPGBName_20, AlreadyQueued_20, IOError_1;
 
   /**
    * This takes the named page buffers off their queue. Unknown names raise InvalidPGBName_20, and
    * buffers that are not queued raise NotQueued_20.
    */
-  void tp_remove_pagebuffers_from_queue_20 (short[][] pageBuffers)
+  void tp_remove_pagebuffers_from_queue_20 (short[][] pagebuffer_names)
 		throws InvalidPGBName_20, NotQueued_20;
 
   /**
    * This returns the number of entries in the given throughput queue.
    */
-  int tp_get_queue_size_20 (com.solvatro.DPP.SOAR.RIPInterface.TPQueue which);
+  int tp_get_queue_size_20 (com.solvatro.DPP.SOAR.RIPInterface.TPQueue queue);
 
   /**
    * This sets the copy count for the named page buffers, and collate picks collated output.
    * Unknown names raise InvalidPGBName_20; I/O failures raise IOError_1.
    */
-  void tp_set_num_copies_21 (short[][] pageBuffers, int numCopies, boolean collate)
+  void tp_set_num_copies_21 (short[][] pagebuffer_names, int num_copies, boolean collate)
 		throws InvalidPGBName_20, IOError_1;
 
   /**

@@ -118,48 +118,48 @@ public class RIPControlPOATie extends RIPControlPOA {
   }
 
   public int
-  uni_queue_local_file_1 (short [] path,short [] page_setup_name,byte [] raw_page_setup )
+  uni_queue_local_file_1 (short [] file_name,short [] page_setup_name,byte [] job_params )
     throws com.solvatro.DPP.SOAR.RIPInterface.FileNotFound_1,
       com.solvatro.DPP.SOAR.RIPInterface.InvalidSetupName_1
   {
     // Arguments are passed as given, with no null or content checks here; FileNotFound_1 and
     // InvalidSetupName_1 come only from the delegate.
-    return _impl.uni_queue_local_file_1 (path,page_setup_name,raw_page_setup );
+    return _impl.uni_queue_local_file_1 (file_name,page_setup_name,job_params );
   }
 
   public int
-  uni_queue_hostserver_file_8 (File file,short [] page_setup_name,byte [] raw_page_setup )
+  uni_queue_hostserver_file_8 (File file,short [] page_setup_name,byte [] job_params )
     throws com.solvatro.DPP.SOAR.RIPInterface.FileNotFound_1,
       com.solvatro.DPP.SOAR.RIPInterface.InvalidSetupName_1
   {
-    return _impl.uni_queue_hostserver_file_8 (file,page_setup_name,raw_page_setup );
+    return _impl.uni_queue_hostserver_file_8 (file,page_setup_name,job_params );
   }
 
   public int
-  uni_queue_hostserver_file_19 (File file,short [] page_setup_name,byte [] raw_page_setup,short profile_type )
+  uni_queue_hostserver_file_19 (File file,short [] page_setup_name,byte [] job_params,short copies )
     throws com.solvatro.DPP.SOAR.RIPInterface.FileNotFound_1,
       com.solvatro.DPP.SOAR.RIPInterface.InvalidSetupName_1,
       com.solvatro.DPP.SOAR.RIPInterface.InvalidParameters_1
   {
-    return _impl.uni_queue_hostserver_file_19 (file,page_setup_name,raw_page_setup,profile_type );
+    return _impl.uni_queue_hostserver_file_19 (file,page_setup_name,job_params,copies );
   }
 
   public int
-  uni_queue_calibration_strip_2 (CalibrationType type,CalibrationStripScope scope,short [] page_setup_name,byte [] raw_page_setup )
+  uni_queue_calibration_strip_2 (CalibrationType calibration_type,CalibrationStripScope strip_scope,short [] page_setup_name,byte [] job_params )
     throws com.solvatro.DPP.SOAR.RIPInterface.InvalidSetupName_1,
       com.solvatro.DPP.SOAR.RIPInterface.InvalidParameters_1
   {
-    return _impl.uni_queue_calibration_strip_2 (type,scope,page_setup_name,raw_page_setup );
+    return _impl.uni_queue_calibration_strip_2 (calibration_type,strip_scope,page_setup_name,job_params );
   }
 
   public int
-  uni_queue_exposure_sweep_2 (CalibrationStripScope scope,short [] page_setup_name,byte [] raw_page_setup,int start_exposure,int end_exposure,int step_size )
+  uni_queue_exposure_sweep_2 (CalibrationStripScope strip_scope,short [] page_setup_name,byte [] job_params,int start,int end,int step )
     throws com.solvatro.DPP.SOAR.RIPInterface.InvalidSetupName_1,
       com.solvatro.DPP.SOAR.RIPInterface.InvalidParameters_1
   {
     // The exposure range and step are not validated here; any rejection, such as
     // InvalidParameters_1, is raised by the delegate.
-    return _impl.uni_queue_exposure_sweep_2 (scope,page_setup_name,raw_page_setup,start_exposure,end_exposure,step_size );
+    return _impl.uni_queue_exposure_sweep_2 (strip_scope,page_setup_name,job_params,start,end,step );
   }
 
   public com.solvatro.DPP.SOAR.RIPInterface.MonitorAdmin
@@ -199,19 +199,19 @@ public class RIPControlPOATie extends RIPControlPOA {
   }
 
   public void
-  set_input_channels_running_4 (boolean state )
+  set_input_channels_running_4 (boolean running )
   {
-    _impl.set_input_channels_running_4 (state );
+    _impl.set_input_channels_running_4 (running );
   }
 
   /**
-   * Both results come back only through the holders, so the caller reads the_state.value and
-   * is_json.value after the call.
+   * Both results come back only through the holders, so the caller reads configured_running.value and
+   * current_running.value after the call.
    */
   public void
-  get_input_channels_running_4 (org.omg.CORBA.BooleanHolder the_state,org.omg.CORBA.BooleanHolder is_json)
+  get_input_channels_running_4 (org.omg.CORBA.BooleanHolder configured_running,org.omg.CORBA.BooleanHolder current_running)
   {
-    _impl.get_input_channels_running_4 (the_state,is_json);
+    _impl.get_input_channels_running_4 (configured_running,current_running);
   }
 
   public short [][]
@@ -221,9 +221,9 @@ public class RIPControlPOATie extends RIPControlPOA {
   }
 
   public short [][]
-  uni_get_device_page_setup_names_20 (short [][] device_ipp_names,boolean in_preset_only_mode )
+  uni_get_device_page_setup_names_20 (short [][] device_names,boolean exclude_devices )
   {
-    return _impl.uni_get_device_page_setup_names_20 (device_ipp_names,in_preset_only_mode );
+    return _impl.uni_get_device_page_setup_names_20 (device_names,exclude_devices );
   }
 
   public short []
@@ -239,9 +239,9 @@ public class RIPControlPOATie extends RIPControlPOA {
   }
 
   public void
-  identify_rip_controller_11 (byte [] buffer )
+  identify_rip_controller_11 (byte [] controller_identifier )
   {
-    _impl.identify_rip_controller_11 (buffer );
+    _impl.identify_rip_controller_11 (controller_identifier );
   }
 
   public short [][]
@@ -251,13 +251,13 @@ public class RIPControlPOATie extends RIPControlPOA {
   }
 
   public com.solvatro.DPP.SOAR.RIPInterface.ICCProfileDescription_5
-  examine_ICC_profile_15 (File file )
+  examine_ICC_profile_15 (File profile_file )
     throws com.solvatro.DPP.SOAR.HostInterface.NotLocal_2,
       com.solvatro.DPP.SOAR.HostInterface.FileNotFound_1,
       com.solvatro.DPP.SOAR.HostInterface.IOError_1,
       com.solvatro.DPP.SOAR.RIPInterface.InvalidFileFormat_5
   {
-    return _impl.examine_ICC_profile_15 (file );
+    return _impl.examine_ICC_profile_15 (profile_file );
   }
 
   public byte []
@@ -299,16 +299,16 @@ public class RIPControlPOATie extends RIPControlPOA {
   }
 
   /**
-   * successful_files is an out parameter filled by the delegate; it is separate from the returned
+   * delivered_files is an out parameter filled by the delegate; it is separate from the returned
    * array.
    */
   public short [][]
-  tp_deliver_local_pagebuffers_20 (File [] pagebuffer_files,boolean use_path_name_as_job_name,FilesHolder successful_files )
+  tp_deliver_local_pagebuffers_20 (File [] local_files,boolean preserve_name_info,FilesHolder delivered_files )
     throws com.solvatro.DPP.SOAR.HostInterface.NotLocal_2,
       com.solvatro.DPP.SOAR.HostInterface.FileNotFound_1,
       com.solvatro.DPP.SOAR.HostInterface.IOError_1
   {
-    return _impl.tp_deliver_local_pagebuffers_20 (pagebuffer_files,use_path_name_as_job_name,successful_files );
+    return _impl.tp_deliver_local_pagebuffers_20 (local_files,preserve_name_info,delivered_files );
   }
 
   public void
@@ -337,12 +337,12 @@ public class RIPControlPOATie extends RIPControlPOA {
   }
 
   public void
-  tp_set_num_copies_21 (short [][] pagebuffer_names,int copies,boolean reject_duplicates )
+  tp_set_num_copies_21 (short [][] pagebuffer_names,int num_copies,boolean collate )
     throws InvalidPGBName_20,
       com.solvatro.DPP.SOAR.HostInterface.IOError_1
   {
-    // copies and reject_duplicates are forwarded as given, with no range check here.
-    _impl.tp_set_num_copies_21 (pagebuffer_names,copies,reject_duplicates );
+    // copies and collate are forwarded as given, with no range check here.
+    _impl.tp_set_num_copies_21 (pagebuffer_names,num_copies,collate );
   }
 
   public void
@@ -385,12 +385,12 @@ public class RIPControlPOATie extends RIPControlPOA {
   }
 
   public com.solvatro.CORBA.HqnSystem.ServerModule
-  find_component_1 (java.lang.String name,com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchType type,com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck response_check )
+  find_component_1 (java.lang.String component_name,com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchType search_type,com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck response_check )
     throws org.omg.CosNaming.NamingContextPackage.NotFound,
       com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.NotResponding_1,
       org.omg.CosNaming.NamingContextPackage.InvalidName
   {
-    return _impl.find_component_1 (name,type,response_check );
+    return _impl.find_component_1 (component_name,search_type,response_check );
   }
 
   public int
@@ -400,10 +400,10 @@ public class RIPControlPOATie extends RIPControlPOA {
   }
 
   public void
-  uni_install_emulation_profile_1 (short [] profile_file )
+  uni_install_emulation_profile_1 (short [] filename )
     throws com.solvatro.DPP.SOAR.RIPInterface.FileNotFound_1
   {
-    _impl.uni_install_emulation_profile_1 (profile_file );
+    _impl.uni_install_emulation_profile_1 (filename );
   }
 
   public int

@@ -55,23 +55,23 @@ public class RIPStatusConsumerPOADispatcher extends POADispatcher {
 
 			case 2 :
 				{
-					boolean in_enabled = is.read_boolean();
-					target.input_channels_enabled_1(in_enabled);
+					boolean enabled = is.read_boolean();
+					target.input_channels_enabled_1(enabled);
 					return rh.createReply();
 				}
 
 			case 3 :
 				{
-					LicenseServerStatus in_status =
+					LicenseServerStatus new_status =
 						LicenseServerStatusHelper.read(is);
-					target.license_server_status_changed_3(in_status);
+					target.license_server_status_changed_3(new_status);
 					return rh.createReply();
 				}
 
 			case 4 :
 				{
-					boolean in_ready = is.read_boolean();
-					target.rip_is_ready_4(in_ready);
+					boolean ready = is.read_boolean();
+					target.rip_is_ready_4(ready);
 					return rh.createReply();
 				}
 

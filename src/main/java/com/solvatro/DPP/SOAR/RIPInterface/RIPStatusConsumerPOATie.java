@@ -56,9 +56,9 @@ public class RIPStatusConsumerPOATie extends RIPStatusConsumerPOA {
 		_delegate.license_server_status_changed_3(status);
 	}
 
-	public void rip_is_ready_4(boolean is_ready) {
+	public void rip_is_ready_4(boolean ready) {
 
-		_delegate.rip_is_ready_4(is_ready);
+		_delegate.rip_is_ready_4(ready);
 	}
 
 	public int rip_consumer_impl_version() {

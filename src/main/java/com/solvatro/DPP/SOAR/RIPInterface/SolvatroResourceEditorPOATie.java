@@ -102,12 +102,12 @@ public class SolvatroResourceEditorPOATie
   } // list_contexts_1 ()
 
   /**
-   * as_is is handed over unchanged; its meaning is left entirely to the delegate.
+   * discard is handed over unchanged; its meaning is left entirely to the delegate.
    */
-  public void close_context_1 (boolean as_is)
+  public void close_context_1 (boolean discard)
     throws   com.solvatro.DPP.SOAR.ConfigurationDataFlow.InvalidState_1,   com.solvatro.DPP.SOAR.ConfigurationDataFlow.TopLevelContext_1
   {
-    _delegate.close_context_1 (as_is);
+    _delegate.close_context_1 (discard);
   } // close_context_1 ()
 
   public int state_io_impl_version ()
@@ -124,10 +124,10 @@ public class SolvatroResourceEditorPOATie
    * The Any is passed on as received; validating its content is the delegate's job, reported
    * through BadContent_1.
    */
-  public void state_write_1 (Any data)
+  public void state_write_1 (Any the_state)
     throws  com.solvatro.DPP.SOAR.ConfigurationDataFlow.StateIOPackage.BadContent_1,   com.solvatro.DPP.SOAR.ConfigurationDataFlow.AccessDenied_1
   {
-    _delegate.state_write_1 (data);
+    _delegate.state_write_1 (the_state);
   } // state_write_1 ()
 
   public int structured_string_io_impl_version ()
@@ -195,10 +195,10 @@ public class SolvatroResourceEditorPOATie
    * As with the other row operations, the index goes through unchecked, and any bound on it is
    * enforced only by the delegate.
    */
-  public void string_table_insert_row_1 (String key, int row, boolean selected)
+  public void string_table_insert_row_1 (String key, int before_row, boolean selected)
     throws   com.solvatro.DPP.SOAR.ConfigurationDataFlow.StringIOPackage.UnknownKeys_1,   com.solvatro.DPP.SOAR.ConfigurationDataFlow.StructuredStringIOPackage.NoSuchRow_1,   com.solvatro.DPP.SOAR.ConfigurationDataFlow.AccessDenied_1
   {
-    _delegate.string_table_insert_row_1 (key, row, selected);
+    _delegate.string_table_insert_row_1 (key, before_row, selected);
   } // string_table_insert_row_1 ()
 
   public void string_table_delete_row_1 (String key, int row)
@@ -235,10 +235,10 @@ public class SolvatroResourceEditorPOATie
     return _delegate.string_get_key_value_1 (key);
   } // string_get_key_value_1 ()
 
-  public short[][] string_get_key_values_1 (String[] key)
+  public short[][] string_get_key_values_1 (String[] keys)
     throws   com.solvatro.DPP.SOAR.ConfigurationDataFlow.StringIOPackage.UnknownKeys_1
   {
-    return _delegate.string_get_key_values_1 (key);
+    return _delegate.string_get_key_values_1 (keys);
   } // string_get_key_values_1 ()
 
   /**

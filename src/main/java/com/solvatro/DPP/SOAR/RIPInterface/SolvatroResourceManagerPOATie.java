@@ -57,47 +57,47 @@ class SolvatroResourceManagerPOATie extends SolvatroResourceManagerPOA {
      * The nested short arrays are passed to the delegate unchanged. An empty path is passed on as
      * is.
      */
-    public short[][][] list_resources_1(short[][] path) throws com.solvatro.DPP.SOAR.ConfigurationDataFlow.BadPattern_1
+    public short[][][] list_resources_1(short[][] pattern) throws com.solvatro.DPP.SOAR.ConfigurationDataFlow.BadPattern_1
     {
-      return _delegate.list_resources_1(path);
+      return _delegate.list_resources_1(pattern);
     }
 
-    public com.solvatro.DPP.SOAR.ConfigurationDataFlow.Resource get_resource_1(short[][] path) throws com.solvatro.DPP.SOAR.ConfigurationDataFlow.BadPath_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.ResourceNotFound_1
+    public com.solvatro.DPP.SOAR.ConfigurationDataFlow.Resource get_resource_1(short[][] resource_id) throws com.solvatro.DPP.SOAR.ConfigurationDataFlow.BadPath_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.ResourceNotFound_1
     {
-      return _delegate.get_resource_1(path);
+      return _delegate.get_resource_1(resource_id);
     }
 
-    public com.solvatro.DPP.SOAR.ConfigurationDataFlow.Resource create_resource_1(short[][] path) throws com.solvatro.DPP.SOAR.ConfigurationDataFlow.BadPath_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.ResourceNameCollision_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.AccessDenied_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.NotPermitted_1
+    public com.solvatro.DPP.SOAR.ConfigurationDataFlow.Resource create_resource_1(short[][] resource_id) throws com.solvatro.DPP.SOAR.ConfigurationDataFlow.BadPath_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.ResourceNameCollision_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.AccessDenied_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.NotPermitted_1
     {
-      return _delegate.create_resource_1(path);
+      return _delegate.create_resource_1(resource_id);
     }
 
-    public com.solvatro.DPP.SOAR.ConfigurationDataFlow.ResourceEditor create_resource_by_editing_1(short[][] path, int bytes_wanted, com.solvatro.CORBA.HqnSystem.ServedByProcess on_editor_use_proc, com.solvatro.DPP.SOAR.ConfigurationDataFlow.EditorStatusConsumer edit_stat) throws com.solvatro.DPP.SOAR.ConfigurationDataFlow.BadPath_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.ResourceNameCollision_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.AccessDenied_1
+    public com.solvatro.DPP.SOAR.ConfigurationDataFlow.ResourceEditor create_resource_by_editing_1(short[][] resource_id, int timeout, com.solvatro.CORBA.HqnSystem.ServedByProcess client_process, com.solvatro.DPP.SOAR.ConfigurationDataFlow.EditorStatusConsumer status_consumer) throws com.solvatro.DPP.SOAR.ConfigurationDataFlow.BadPath_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.ResourceNameCollision_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.AccessDenied_1
     {
-      return _delegate.create_resource_by_editing_1(path, bytes_wanted, on_editor_use_proc, edit_stat);
+      return _delegate.create_resource_by_editing_1(resource_id, timeout, client_process, status_consumer);
     }
 
-    public com.solvatro.DPP.SOAR.ConfigurationDataFlow.ResourceEditor open_resource_editor_1(short[][] path, com.solvatro.DPP.SOAR.ConfigurationDataFlow.AccessLevel access_level, int bytes_wanted, com.solvatro.CORBA.HqnSystem.ServedByProcess on_editor_use_proc, com.solvatro.DPP.SOAR.ConfigurationDataFlow.EditorStatusConsumer edit_stat) throws com.solvatro.DPP.SOAR.ConfigurationDataFlow.BadPath_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.ResourceNameCollision_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.AccessDenied_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.PersistentStorageError_1
+    public com.solvatro.DPP.SOAR.ConfigurationDataFlow.ResourceEditor open_resource_editor_1(short[][] resource_id, com.solvatro.DPP.SOAR.ConfigurationDataFlow.AccessLevel access_level, int timeout, com.solvatro.CORBA.HqnSystem.ServedByProcess client_process, com.solvatro.DPP.SOAR.ConfigurationDataFlow.EditorStatusConsumer status_consumer) throws com.solvatro.DPP.SOAR.ConfigurationDataFlow.BadPath_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.ResourceNameCollision_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.AccessDenied_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.PersistentStorageError_1
     {
-      return _delegate.open_resource_editor_1(path, access_level, bytes_wanted, on_editor_use_proc, edit_stat);
+      return _delegate.open_resource_editor_1(resource_id, access_level, timeout, client_process, status_consumer);
     }
 
-    public com.solvatro.DPP.SOAR.ConfigurationDataFlow.ResourceEditor open_resource_editor_2(short[][] path, com.solvatro.DPP.SOAR.ConfigurationDataFlow.AccessLevel access_level, int bytes_wanted, com.solvatro.CORBA.HqnSystem.ServedByProcess on_editor_use_proc, com.solvatro.DPP.SOAR.ConfigurationDataFlow.EditorStatusConsumer edit_stat) throws com.solvatro.DPP.SOAR.ConfigurationDataFlow.BadPath_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.ResourceNotFound_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.AccessDenied_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.PersistentStorageError_1
+    public com.solvatro.DPP.SOAR.ConfigurationDataFlow.ResourceEditor open_resource_editor_2(short[][] resource_id, com.solvatro.DPP.SOAR.ConfigurationDataFlow.AccessLevel access_level, int timeout, com.solvatro.CORBA.HqnSystem.ServedByProcess client_process, com.solvatro.DPP.SOAR.ConfigurationDataFlow.EditorStatusConsumer status_consumer) throws com.solvatro.DPP.SOAR.ConfigurationDataFlow.BadPath_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.ResourceNotFound_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.AccessDenied_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.PersistentStorageError_1
     {
-      return _delegate.open_resource_editor_2(path, access_level, bytes_wanted, on_editor_use_proc, edit_stat);
+      return _delegate.open_resource_editor_2(resource_id, access_level, timeout, client_process, status_consumer);
     }
 
     /**
-     * Argument order is kept exactly, so path1 and path2 reach the delegate in the same positions.
+     * Argument order is kept exactly, so source_id and target_id reach the delegate in the same positions.
      */
-    public void copy_resource_1(short[][] path1, short[][] path2) throws com.solvatro.DPP.SOAR.ConfigurationDataFlow.BadPath_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.ResourceNotFound_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.ResourceNameCollision_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.AccessDenied_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.IncompatibleTypes_1
+    public void copy_resource_1(short[][] source_id, short[][] target_id) throws com.solvatro.DPP.SOAR.ConfigurationDataFlow.BadPath_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.ResourceNotFound_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.ResourceNameCollision_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.AccessDenied_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.IncompatibleTypes_1
     {
-      _delegate.copy_resource_1(path1, path2);
+      _delegate.copy_resource_1(source_id, target_id);
     }
 
-    public void remove_resource_1(short[][] path) throws com.solvatro.DPP.SOAR.ConfigurationDataFlow.BadPath_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.ResourceNotFound_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.AccessDenied_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.NotPermitted_1
+    public void remove_resource_1(short[][] resource_id) throws com.solvatro.DPP.SOAR.ConfigurationDataFlow.BadPath_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.ResourceNotFound_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.AccessDenied_1, com.solvatro.DPP.SOAR.ConfigurationDataFlow.NotPermitted_1
     {
-      _delegate.remove_resource_1(path);
+      _delegate.remove_resource_1(resource_id);
     }
 
 }

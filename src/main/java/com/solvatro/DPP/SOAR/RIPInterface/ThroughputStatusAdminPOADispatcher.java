@@ -43,17 +43,17 @@ public class ThroughputStatusAdminPOADispatcher extends POADispatcher {
             {
                 ThroughputStatusConsumer consumer;
                 consumer=ThroughputStatusConsumerHelper.read(in);
-                ThroughputStatusType[] types;
-                types=ThroughputStatusTypesHelper.read(in);
+                ThroughputStatusType[] statuses;
+                statuses=ThroughputStatusTypesHelper.read(in);
                 TPQueue[] queues;
                 queues=TPQueuesHelper.read(in);
-                ThroughputStatusRemovalReason[] removalReasons;
-                removalReasons=ThroughputStatusRemovalReasonsHelper.read(in);
+                ThroughputStatusRemovalReason[] reasons;
+                reasons=ThroughputStatusRemovalReasonsHelper.read(in);
                 int result_register_consumer_1;
                 result_register_consumer_1=impl.register_consumer_1(consumer,
-                    types,
+                    statuses,
                     queues,
-                    removalReasons);
+                    reasons);
                 OutputStream reply = out.createReply();
                 // The new consumer's ID is written with ConsumerIDHelper, the same type that case
                 // 2 reads back as id.
@@ -62,21 +62,21 @@ public class ThroughputStatusAdminPOADispatcher extends POADispatcher {
             }
         case 2:
             {
-                int id;
-                id=ConsumerIDHelper.read(in);
-                ThroughputStatusType[] types;
-                types=ThroughputStatusTypesHelper.read(in);
+                int registration_id;
+                registration_id=ConsumerIDHelper.read(in);
+                ThroughputStatusType[] statuses;
+                statuses=ThroughputStatusTypesHelper.read(in);
                 TPQueue[] queues;
                 queues=TPQueuesHelper.read(in);
-                ThroughputStatusRemovalReason[] removalReasons;
-                removalReasons=ThroughputStatusRemovalReasonsHelper.read(in);
+                ThroughputStatusRemovalReason[] reasons;
+                reasons=ThroughputStatusRemovalReasonsHelper.read(in);
                 // Only NotConnected_1 becomes a user exception reply. Any other exception from the
                 // implementation leaves this method.
                 try {
-                    impl.update_consumer_1(id,
-                        types,
+                    impl.update_consumer_1(registration_id,
+                        statuses,
                         queues,
-                        removalReasons);
+                        reasons);
                     // update_consumer_1 returns nothing, so success is an empty normal reply.
                     OutputStream reply = out.createReply();
                     return reply;

@@ -37,34 +37,34 @@ public class ThroughputStatusAdminPOATie extends ThroughputStatusAdminPOA
     return _delegate.throughput_status_admin_impl_version();
   }
   public int register_consumer_1(ThroughputStatusConsumer consumer,
-    ThroughputStatusType[] types,
+    ThroughputStatusType[] statuses,
     TPQueue[] queues,
-    ThroughputStatusRemovalReason[] removalReasons)
+    ThroughputStatusRemovalReason[] reasons)
   {
     return _delegate.register_consumer_1(consumer,
-      types,
+      statuses,
       queues,
-      removalReasons);
+      reasons);
   }
-  public void update_consumer_1(int id,
-    ThroughputStatusType[] types,
+  public void update_consumer_1(int registration_id,
+    ThroughputStatusType[] statuses,
     TPQueue[] queues,
-    ThroughputStatusRemovalReason[] removalReasons)
+    ThroughputStatusRemovalReason[] reasons)
     throws NotConnected_1
   {
-    _delegate.update_consumer_1(id,
-      types,
+    _delegate.update_consumer_1(registration_id,
+      statuses,
       queues,
-      removalReasons);
+      reasons);
   }
   public int rip_admin_impl_version()
   {
     return _delegate.rip_admin_impl_version();
   }
-  public void unregister_consumer_1(int id)
+  public void unregister_consumer_1(int consumer_id)
     throws NotConnected_1
   {
-    _delegate.unregister_consumer_1(id);
+    _delegate.unregister_consumer_1(consumer_id);
   }
 
 }

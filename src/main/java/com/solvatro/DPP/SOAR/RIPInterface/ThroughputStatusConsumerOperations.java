@@ -18,14 +18,14 @@ public interface ThroughputStatusConsumerOperations extends RIPConsumerOperation
   * Starts or stops the throughput status notifications.
   *
   */
-  public void tp_stat_output_enabled_1(boolean enable);
+  public void tp_stat_output_enabled_1(boolean enabled);
   /**
-  * Informs that a page buffer has been added to the TP queue myQueue.
+  * Informs that a page buffer has been added to the TP queue queue.
   *
   */
-  public void tp_stat_pagebuffer_added_1(TPQueue myQueue, File pageBuffer, int myJob);
+  public void tp_stat_pagebuffer_added_1(TPQueue queue, File page_buffer, int job_id);
   /**
-  * Informs that a page buffer has been removed from the TP queue myQueue.
+  * Informs that a page buffer has been removed from the TP queue queue.
   * The reason might be
   * TSRR_DeletedViaUI_1
   * TSRR_DeletedViaAPI_1
@@ -33,18 +33,18 @@ public interface ThroughputStatusConsumerOperations extends RIPConsumerOperation
   * TSRR_AutoDeleted_1
   *
   */
-  public void tp_stat_pagebuffer_removed_1(TPQueue myQueue, ThroughputStatusRemovalReason reason, File pageBuffer, int myJob);
+  public void tp_stat_pagebuffer_removed_1(TPQueue queue, ThroughputStatusRemovalReason reason, File page_buffer, int job_id);
   /**
   * Informs that an error occurred while writing an output page of a
   * page buffer, giving the spool file, the job, the error code, the colorant
   * which caused the error and the complete flag.
   *
   */
-  public void tp_stat_output_error_1(File spooolFile, int myJob, int errorCode, short[] colorant, boolean complete);
+  public void tp_stat_output_error_1(File spool_file, int job_id, int error_code, short[] colorant, boolean complete);
   /**
   * Informs that all pages of a job have been output. The parameter
-  * myJob gives the job ID.
+  * job_id gives the job ID.
   *
   */
-  public void tp_stat_all_pages_output_1(int myJob, int queuePages);
+  public void tp_stat_all_pages_output_1(int job_id, int queue_pages);
 }

@@ -43,75 +43,75 @@ public class ThroughputStatusConsumerPOADispatcher extends POADispatcher {
         case 1:
             {
                 // Carries the enable flag of tp_stat_output_enabled_1.
-                boolean requestNotifications;
-                requestNotifications=in.read_boolean();
-                impl.tp_stat_output_enabled_1(requestNotifications);
+                boolean enabled;
+                enabled=in.read_boolean();
+                impl.tp_stat_output_enabled_1(enabled);
                 // Every notification returns void, so each success reply has no body. Exceptions
                 // from the implementation are not caught here.
                 return out.createReply();
             }
         case 2:
             {
-                TPQueue myQueue;
-                myQueue=TPQueueHelper.read(in);
-                File pageBuffer;
-                pageBuffer=FileHelper.read(in);
-                int myJob;
+                TPQueue queue;
+                queue=TPQueueHelper.read(in);
+                File page_buffer;
+                page_buffer=FileHelper.read(in);
+                int job_id;
                 // Job IDs are read with JobIDHelper into a plain int.
-                myJob=JobIDHelper.read(in);
-                impl.tp_stat_pagebuffer_added_1(myQueue,
-                    pageBuffer,
-                    myJob);
+                job_id=JobIDHelper.read(in);
+                impl.tp_stat_pagebuffer_added_1(queue,
+                    page_buffer,
+                    job_id);
                 return out.createReply();
             }
         case 3:
             {
-                TPQueue myQueue;
-                myQueue=TPQueueHelper.read(in);
+                TPQueue queue;
+                queue=TPQueueHelper.read(in);
                 ThroughputStatusRemovalReason reason;
                 // A value outside 0 to 3 raises BAD_PARAM here, before the implementation is
                 // called.
                 reason=ThroughputStatusRemovalReasonHelper.read(in);
-                File pageBuffer;
-                pageBuffer=FileHelper.read(in);
-                int myJob;
-                myJob=JobIDHelper.read(in);
-                impl.tp_stat_pagebuffer_removed_1(myQueue,
+                File page_buffer;
+                page_buffer=FileHelper.read(in);
+                int job_id;
+                job_id=JobIDHelper.read(in);
+                impl.tp_stat_pagebuffer_removed_1(queue,
                     reason,
-                    pageBuffer,
-                    myJob);
+                    page_buffer,
+                    job_id);
                 return out.createReply();
             }
         case 4:
             {
-                File spooolFile;
-                spooolFile=FileHelper.read(in);
-                int myJob;
-                myJob=JobIDHelper.read(in);
-                int errorCode;
-                errorCode=in.read_long();
+                File spool_file;
+                spool_file=FileHelper.read(in);
+                int job_id;
+                job_id=JobIDHelper.read(in);
+                int error_code;
+                error_code=in.read_long();
                 short[] colorant;
                 // The colorant arrives as a UnicodeString and stays an array of 16-bit units, not
                 // a Java String.
                 colorant=UnicodeStringHelper.read(in);
                 boolean complete;
                 complete=in.read_boolean();
-                impl.tp_stat_output_error_1(spooolFile,
-                    myJob,
-                    errorCode,
+                impl.tp_stat_output_error_1(spool_file,
+                    job_id,
+                    error_code,
                     colorant,
                     complete);
                 return out.createReply();
             }
         case 5:
             {
-                int myJob;
-                myJob=JobIDHelper.read(in);
-                int queuePages;
-                // queuePages is a CORBA long, a signed 32-bit value.
-                queuePages=in.read_long();
-                impl.tp_stat_all_pages_output_1(myJob,
-                    queuePages);
+                int job_id;
+                job_id=JobIDHelper.read(in);
+                int queue_pages;
+                // queue_pages is a CORBA long, a signed 32-bit value.
+                queue_pages=in.read_long();
+                impl.tp_stat_all_pages_output_1(job_id,
+                    queue_pages);
                 return out.createReply();
             }
         // Reached only by an instance built with an index other than 0 to 5.

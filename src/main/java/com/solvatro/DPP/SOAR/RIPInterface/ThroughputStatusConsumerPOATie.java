@@ -39,25 +39,25 @@ public class ThroughputStatusConsumerPOATie extends ThroughputStatusConsumerPOA
   {
     return _delegate.throughput_status_consumer_impl_version();
   }
-  public void tp_stat_output_enabled_1(boolean enable)
+  public void tp_stat_output_enabled_1(boolean enabled)
   {
-    _delegate.tp_stat_output_enabled_1(enable);
+    _delegate.tp_stat_output_enabled_1(enabled);
   }
-  public void tp_stat_pagebuffer_added_1(TPQueue myQueue, File pageBuffer, int myJob)
+  public void tp_stat_pagebuffer_added_1(TPQueue queue, File page_buffer, int job_id)
   {
-    _delegate.tp_stat_pagebuffer_added_1(myQueue, pageBuffer, myJob);
+    _delegate.tp_stat_pagebuffer_added_1(queue, page_buffer, job_id);
   }
-  public void tp_stat_pagebuffer_removed_1(TPQueue myQueue, ThroughputStatusRemovalReason reason, File pageBuffer, int myJob)
+  public void tp_stat_pagebuffer_removed_1(TPQueue queue, ThroughputStatusRemovalReason reason, File page_buffer, int job_id)
   {
-    _delegate.tp_stat_pagebuffer_removed_1(myQueue, reason, pageBuffer, myJob);
+    _delegate.tp_stat_pagebuffer_removed_1(queue, reason, page_buffer, job_id);
   }
-  public void tp_stat_output_error_1(File spooolFile, int myJob, int errorCode, short[] colorant, boolean complete)
+  public void tp_stat_output_error_1(File spool_file, int job_id, int error_code, short[] colorant, boolean complete)
   {
-    _delegate.tp_stat_output_error_1(spooolFile, myJob, errorCode, colorant, complete);
+    _delegate.tp_stat_output_error_1(spool_file, job_id, error_code, colorant, complete);
   }
-  public void tp_stat_all_pages_output_1(int myJob, int queuePages)
+  public void tp_stat_all_pages_output_1(int job_id, int queue_pages)
   {
-    _delegate.tp_stat_all_pages_output_1(myJob, queuePages);
+    _delegate.tp_stat_all_pages_output_1(job_id, queue_pages);
   }
   /**
    * These three come from the base interfaces and are dispatched by their own dispatchers, not by

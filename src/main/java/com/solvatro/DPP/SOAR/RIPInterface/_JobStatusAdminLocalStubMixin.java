@@ -49,13 +49,13 @@ public class _JobStatusAdminLocalStubMixin
     }
 
     /**
-     * Returns the consumer id from either path. On the local path a_consumer reaches the servant
+     * Returns the consumer id from either path. On the local path consumer reaches the servant
      * as the same reference, without being marshalled.
      */
     public static int register_consumer_1(org.omg.CORBA.
                                           portable.
                                           ObjectImpl self,
-                                          JobStatusConsumer a_consumer)
+                                          JobStatusConsumer consumer)
     {
         org.omg.CORBA.portable.Delegate _delegate =
                 self._get_delegate();
@@ -66,13 +66,13 @@ public class _JobStatusAdminLocalStubMixin
         if (_so == null)
         {
             return _JobStatusAdminStubMixin.register_consumer_1(self,
-                                               a_consumer);
+                                               consumer);
         }
         JobStatusAdminOperations _self =
                 (JobStatusAdminOperations)_so.servant;
         try
         {
-            return _self.register_consumer_1(a_consumer);
+            return _self.register_consumer_1(consumer);
         }
         finally
         {
@@ -88,7 +88,7 @@ public class _JobStatusAdminLocalStubMixin
     public static int register_persistent_consumer_1(org.omg.CORBA.
                                                      portable.
                                                      ObjectImpl self,
-                                                     JobStatusConsumer a_consumer)
+                                                     JobStatusConsumer consumer)
     {
         org.omg.CORBA.portable.Delegate _delegate =
                 self._get_delegate();
@@ -99,13 +99,13 @@ public class _JobStatusAdminLocalStubMixin
         if (_so == null)
         {
             return _JobStatusAdminStubMixin.register_persistent_consumer_1(self,
-                                                      a_consumer);
+                                                      consumer);
         }
         JobStatusAdminOperations _self =
                 (JobStatusAdminOperations)_so.servant;
         try
         {
-            return _self.register_persistent_consumer_1(a_consumer);
+            return _self.register_persistent_consumer_1(consumer);
         }
         finally
         {
@@ -122,8 +122,8 @@ public class _JobStatusAdminLocalStubMixin
     public static int register_consumer_2(org.omg.CORBA.
                                           portable.
                                           ObjectImpl self,
-                                          JobStatusConsumer a_consumer,
-                                          JobStatusType[] types)
+                                          JobStatusConsumer consumer,
+                                          JobStatusType[] filter)
     {
         org.omg.CORBA.portable.Delegate _delegate =
                 self._get_delegate();
@@ -134,15 +134,15 @@ public class _JobStatusAdminLocalStubMixin
         if (_so == null)
         {
             return _JobStatusAdminStubMixin.register_consumer_2(self,
-                                               a_consumer,
-                                               types);
+                                               consumer,
+                                               filter);
         }
         JobStatusAdminOperations _self =
                 (JobStatusAdminOperations)_so.servant;
         try
         {
-            return _self.register_consumer_2(a_consumer,
-                                             types);
+            return _self.register_consumer_2(consumer,
+                                             filter);
         }
         finally
         {
@@ -154,8 +154,8 @@ public class _JobStatusAdminLocalStubMixin
     public static int register_persistent_consumer_2(org.omg.CORBA.
                                                      portable.
                                                      ObjectImpl self,
-                                                     JobStatusConsumer a_consumer,
-                                                     JobStatusType[] types)
+                                                     JobStatusConsumer consumer,
+                                                     JobStatusType[] filter)
     {
         org.omg.CORBA.portable.Delegate _delegate =
                 self._get_delegate();
@@ -166,15 +166,15 @@ public class _JobStatusAdminLocalStubMixin
         if (_so == null)
         {
             return _JobStatusAdminStubMixin.register_persistent_consumer_2(self,
-                                                      a_consumer,
-                                                      types);
+                                                      consumer,
+                                                      filter);
         }
         JobStatusAdminOperations _self =
                 (JobStatusAdminOperations)_so.servant;
         try
         {
-            return _self.register_persistent_consumer_2(a_consumer,
-                                                        types);
+            return _self.register_persistent_consumer_2(consumer,
+                                                        filter);
         }
         finally
         {
@@ -192,7 +192,7 @@ public class _JobStatusAdminLocalStubMixin
                                          portable.
                                          ObjectImpl self,
                                          int consumer_id,
-                                         JobStatusType[] types)
+                                         JobStatusType[] new_filter)
     throws NotConnected_1
     {
         org.omg.CORBA.portable.Delegate _delegate =
@@ -205,7 +205,7 @@ public class _JobStatusAdminLocalStubMixin
         {
             _JobStatusAdminStubMixin.update_consumer_3(self,
                                       consumer_id,
-                                      types);
+                                      new_filter);
             return;
         }
         JobStatusAdminOperations _self =
@@ -213,7 +213,7 @@ public class _JobStatusAdminLocalStubMixin
         try
         {
             _self.update_consumer_3(consumer_id,
-                                    types);
+                                    new_filter);
             return;
         }
         finally

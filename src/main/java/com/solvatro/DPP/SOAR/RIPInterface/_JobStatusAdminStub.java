@@ -30,41 +30,41 @@ public class _JobStatusAdminStub
         return _JobStatusAdminStubMixin.job_status_admin_impl_version(this);
     }
 
-    public int register_consumer_1(com.solvatro.DPP.SOAR.RIPInterface.JobStatusConsumer a_consumer)
+    public int register_consumer_1(com.solvatro.DPP.SOAR.RIPInterface.JobStatusConsumer consumer)
     {
         return _JobStatusAdminStubMixin.register_consumer_1(this,
-                                                            a_consumer);
+                                                            consumer);
     }
 
-    public int register_persistent_consumer_1(com.solvatro.DPP.SOAR.RIPInterface.JobStatusConsumer a_consumer)
+    public int register_persistent_consumer_1(com.solvatro.DPP.SOAR.RIPInterface.JobStatusConsumer consumer)
     {
         return _JobStatusAdminStubMixin.register_persistent_consumer_1(this,
-                                                                       a_consumer);
+                                                                       consumer);
     }
 
-    public int register_consumer_2(com.solvatro.DPP.SOAR.RIPInterface.JobStatusConsumer a_consumer,
-                                   JobStatusType[] types)
+    public int register_consumer_2(com.solvatro.DPP.SOAR.RIPInterface.JobStatusConsumer consumer,
+                                   JobStatusType[] filter)
     {
         return _JobStatusAdminStubMixin.register_consumer_2(this,
-                                                            a_consumer,
-                                                            types);
+                                                            consumer,
+                                                            filter);
     }
 
-    public int register_persistent_consumer_2(com.solvatro.DPP.SOAR.RIPInterface.JobStatusConsumer a_consumer,
-                                              JobStatusType[] types)
+    public int register_persistent_consumer_2(com.solvatro.DPP.SOAR.RIPInterface.JobStatusConsumer consumer,
+                                              JobStatusType[] filter)
     {
         return _JobStatusAdminStubMixin.register_persistent_consumer_2(this,
-                                                                       a_consumer,
-                                                                       types);
+                                                                       consumer,
+                                                                       filter);
     }
 
     public void update_consumer_3(int consumer_id,
-                                  JobStatusType[] types)
+                                  JobStatusType[] new_filter)
     throws NotConnected_1
     {
         _JobStatusAdminStubMixin.update_consumer_3(this,
                                                    consumer_id,
-                                                   types);
+                                                   new_filter);
     }
 
     public void kill_job_1(int job_id)
@@ -83,11 +83,11 @@ public class _JobStatusAdminStub
         return _RIPAdminStubMixin.rip_admin_impl_version(this);
     }
 
-    public void unregister_consumer_1(int id)
+    public void unregister_consumer_1(int consumer_id)
     throws com.solvatro.DPP.SOAR.RIPInterface.NotConnected_1
     {
         _RIPAdminStubMixin.unregister_consumer_1(this,
-                                                 id);
+                                                 consumer_id);
     }
 
     /**

@@ -47,7 +47,7 @@ public class _JobStatusAdminStubMixin
     public static int register_consumer_1(org.omg.CORBA.
                                           portable.
                                           ObjectImpl self,
-                                          JobStatusConsumer a_consumer)
+                                          JobStatusConsumer consumer)
     {
         while (true)
         {
@@ -60,7 +60,7 @@ public class _JobStatusAdminStubMixin
                 // The consumer reference goes out first and the id comes back through
                 // ConsumerIDHelper. The id's wire type is therefore whatever that helper defines.
                 JobStatusConsumerHelper.write(_os,
-                                              a_consumer);
+                                              consumer);
                 _is = self._invoke(_os);
                 return ConsumerIDHelper.read(_is);
             }
@@ -80,7 +80,7 @@ public class _JobStatusAdminStubMixin
     public static int register_persistent_consumer_1(org.omg.CORBA.
                                                      portable.
                                                      ObjectImpl self,
-                                                     JobStatusConsumer a_consumer)
+                                                     JobStatusConsumer consumer)
     {
         while (true)
         {
@@ -91,7 +91,7 @@ public class _JobStatusAdminStubMixin
                         self._request("register_persistent_consumer_1",
                                       true);
                 JobStatusConsumerHelper.write(_os,
-                                              a_consumer);
+                                              consumer);
                 _is = self._invoke(_os);
                 return ConsumerIDHelper.read(_is);
             }
@@ -111,8 +111,8 @@ public class _JobStatusAdminStubMixin
     public static int register_consumer_2(org.omg.CORBA.
                                           portable.
                                           ObjectImpl self,
-                                          JobStatusConsumer a_consumer,
-                                          JobStatusType[] types)
+                                          JobStatusConsumer consumer,
+                                          JobStatusType[] filter)
     {
         while (true)
         {
@@ -123,11 +123,11 @@ public class _JobStatusAdminStubMixin
                         self._request("register_consumer_2",
                                       true);
                 JobStatusConsumerHelper.write(_os,
-                                              a_consumer);
+                                              consumer);
                 // The types sequence must follow the consumer. Swapping these two writes would
                 // break decoding on the server.
                 JobStatusTypesHelper.write(_os,
-                                           types);
+                                           filter);
                 _is = self._invoke(_os);
                 return ConsumerIDHelper.read(_is);
             }
@@ -147,8 +147,8 @@ public class _JobStatusAdminStubMixin
     public static int register_persistent_consumer_2(org.omg.CORBA.
                                                      portable.
                                                      ObjectImpl self,
-                                                     JobStatusConsumer a_consumer,
-                                                     JobStatusType[] types)
+                                                     JobStatusConsumer consumer,
+                                                     JobStatusType[] filter)
     {
         while (true)
         {
@@ -159,9 +159,9 @@ public class _JobStatusAdminStubMixin
                         self._request("register_persistent_consumer_2",
                                       true);
                 JobStatusConsumerHelper.write(_os,
-                                              a_consumer);
+                                              consumer);
                 JobStatusTypesHelper.write(_os,
-                                           types);
+                                           filter);
                 _is = self._invoke(_os);
                 return ConsumerIDHelper.read(_is);
             }
@@ -182,7 +182,7 @@ public class _JobStatusAdminStubMixin
                                          portable.
                                          ObjectImpl self,
                                          int consumer_id,
-                                         JobStatusType[] types)
+                                         JobStatusType[] new_filter)
     throws NotConnected_1
     {
         while (true)
@@ -196,7 +196,7 @@ public class _JobStatusAdminStubMixin
                 ConsumerIDHelper.write(_os,
                                        consumer_id);
                 JobStatusTypesHelper.write(_os,
-                                           types);
+                                           new_filter);
                 _is = self._invoke(_os);
                 return;
             }

@@ -91,7 +91,7 @@ public class _JobStatusConsumerLocalStubMixin
                                         portable.
                                         ObjectImpl self,
                                         int job_id,
-                                        int sequence)
+                                        int page_id)
     {
         org.omg.CORBA.portable.Delegate _delegate = self._get_delegate();
         org.omg.CORBA.portable.ServantObject _so =
@@ -102,7 +102,7 @@ public class _JobStatusConsumerLocalStubMixin
         {
             _JobStatusConsumerStubMixin.job_start_page_7(self,
                                job_id,
-                               sequence);
+                               page_id);
             return;
         }
         JobStatusConsumerOperations _self =
@@ -110,7 +110,7 @@ public class _JobStatusConsumerLocalStubMixin
         try
         {
             _self.job_start_page_7(job_id,
-                                   sequence);
+                                   page_id);
             return;
         }
         finally
@@ -121,13 +121,13 @@ public class _JobStatusConsumerLocalStubMixin
     }
 
     /**
-     * Same argument-order rule as job_start_page_7: job_id before page_number, both int.
+     * Same argument-order rule as job_start_page_7: job_id before page_id, both int.
      */
     public static void job_ripped_page_1(org.omg.CORBA.
                                          portable.
                                          ObjectImpl self,
                                          int job_id,
-                                         int page_number)
+                                         int page_id)
     {
         org.omg.CORBA.portable.Delegate _delegate = self._get_delegate();
         org.omg.CORBA.portable.ServantObject _so =
@@ -138,7 +138,7 @@ public class _JobStatusConsumerLocalStubMixin
         {
             _JobStatusConsumerStubMixin.job_ripped_page_1(self,
                                 job_id,
-                                page_number);
+                                page_id);
             return;
         }
         JobStatusConsumerOperations _self =
@@ -146,7 +146,7 @@ public class _JobStatusConsumerLocalStubMixin
         try
         {
             _self.job_ripped_page_1(job_id,
-                                    page_number);
+                                    page_id);
             return;
         }
         finally
@@ -157,14 +157,14 @@ public class _JobStatusConsumerLocalStubMixin
     }
 
     /**
-     * rip_succeeded reaches the servant exactly as given on the local path, with no marshalling in
+     * aborted reaches the servant exactly as given on the local path, with no marshalling in
      * between.
      */
     public static void job_finished_1(org.omg.CORBA.
                                       portable.
                                       ObjectImpl self,
                                       int job_id,
-                                      boolean rip_succeeded)
+                                      boolean aborted)
     {
         org.omg.CORBA.portable.Delegate _delegate = self._get_delegate();
         org.omg.CORBA.portable.ServantObject _so =
@@ -175,7 +175,7 @@ public class _JobStatusConsumerLocalStubMixin
         {
             _JobStatusConsumerStubMixin.job_finished_1(self,
                               job_id,
-                              rip_succeeded);
+                              aborted);
             return;
         }
         JobStatusConsumerOperations _self =
@@ -183,7 +183,7 @@ public class _JobStatusConsumerLocalStubMixin
         try
         {
             _self.job_finished_1(job_id,
-                                 rip_succeeded);
+                                 aborted);
             return;
         }
         finally
@@ -235,7 +235,7 @@ public class _JobStatusConsumerLocalStubMixin
                                           portable.
                                           ObjectImpl self,
                                           int job_id,
-                                          short[] name)
+                                          short[] job_name)
     {
         org.omg.CORBA.portable.Delegate _delegate = self._get_delegate();
         org.omg.CORBA.portable.ServantObject _so =
@@ -246,7 +246,7 @@ public class _JobStatusConsumerLocalStubMixin
         {
             _JobStatusConsumerStubMixin.uni_set_job_name_3(self,
                                  job_id,
-                                 name);
+                                 job_name);
             return;
         }
         JobStatusConsumerOperations _self =
@@ -254,7 +254,7 @@ public class _JobStatusConsumerLocalStubMixin
         try
         {
             _self.uni_set_job_name_3(job_id,
-                                     name);
+                                     job_name);
             return;
         }
         finally
@@ -272,13 +272,13 @@ public class _JobStatusConsumerLocalStubMixin
                                                 portable.
                                                 ObjectImpl self,
                                                 int job_id,
-                                                int page_number,
-                                                File buffer_request_file,
-                                                short[] page_buffer,
-                                                float[] clip_rectangle,
-                                                float[] crop_rectangle,
-                                                short[] color_space,
-                                                int blank_page_optimization)
+                                                int page_id,
+                                                File buffer_file,
+                                                short[] device_name,
+                                                float[] resolution,
+                                                float[] image_dimensions,
+                                                short[] separation_name,
+                                                int raster_depth)
     {
         org.omg.CORBA.portable.Delegate _delegate =
                 self._get_delegate();
@@ -291,13 +291,13 @@ public class _JobStatusConsumerLocalStubMixin
         {
             _JobStatusConsumerStubMixin.job_ripped_page_buffer_5(self,
                                            job_id,
-                                           page_number,
-                                           buffer_request_file,
-                                           page_buffer,
-                                           clip_rectangle,
-                                           crop_rectangle,
-                                           color_space,
-                                           blank_page_optimization);
+                                           page_id,
+                                           buffer_file,
+                                           device_name,
+                                           resolution,
+                                           image_dimensions,
+                                           separation_name,
+                                           raster_depth);
             return;
         }
         JobStatusConsumerOperations _self =
@@ -305,13 +305,13 @@ public class _JobStatusConsumerLocalStubMixin
         try
         {
             _self.job_ripped_page_buffer_5(job_id,
-                                           page_number,
-                                           buffer_request_file,
-                                           page_buffer,
-                                           clip_rectangle,
-                                           crop_rectangle,
-                                           color_space,
-                                           blank_page_optimization);
+                                           page_id,
+                                           buffer_file,
+                                           device_name,
+                                           resolution,
+                                           image_dimensions,
+                                           separation_name,
+                                           raster_depth);
             return;
         }
         finally

@@ -45,27 +45,27 @@ public class _JobStatusConsumerStub
     }
 
     public void job_start_page_7(int job_id,
-                                 int sequence)
+                                 int page_id)
     {
         _JobStatusConsumerStubMixin.job_start_page_7(this,
                                            job_id,
-                                           sequence);
+                                           page_id);
     }
 
     public void job_ripped_page_1(int job_id,
-                                  int page_number)
+                                  int page_id)
     {
         _JobStatusConsumerStubMixin.job_ripped_page_1(this,
                                             job_id,
-                                            page_number);
+                                            page_id);
     }
 
     public void job_finished_1(int job_id,
-                               boolean rip_succeeded)
+                               boolean aborted)
     {
         _JobStatusConsumerStubMixin.job_finished_1(this,
                                      job_id,
-                                     rip_succeeded);
+                                     aborted);
     }
 
     public void input_channels_enabled_2(boolean enabled)
@@ -75,11 +75,11 @@ public class _JobStatusConsumerStub
     }
 
     public void uni_set_job_name_3(int job_id,
-                                   short[] name)
+                                   short[] job_name)
     {
         _JobStatusConsumerStubMixin.uni_set_job_name_3(this,
                                          job_id,
-                                         name);
+                                         job_name);
     }
 
     /**
@@ -87,23 +87,23 @@ public class _JobStatusConsumerStub
      * File are written on the wire.
      */
     public void job_ripped_page_buffer_5(int job_id,
-                                         int page_number,
-                                         File buffer_request_file,
-                                         short[] page_buffer,
-                                         float[] clip_rectangle,
-                                         float[] crop_rectangle,
-                                         short[] color_space,
-                                         int blank_page_optimization)
+                                         int page_id,
+                                         File buffer_file,
+                                         short[] device_name,
+                                         float[] resolution,
+                                         float[] image_dimensions,
+                                         short[] separation_name,
+                                         int raster_depth)
     {
         _JobStatusConsumerStubMixin.job_ripped_page_buffer_5(this,
                                                job_id,
-                                               page_number,
-                                               buffer_request_file,
-                                               page_buffer,
-                                               clip_rectangle,
-                                               crop_rectangle,
-                                               color_space,
-                                               blank_page_optimization);
+                                               page_id,
+                                               buffer_file,
+                                               device_name,
+                                               resolution,
+                                               image_dimensions,
+                                               separation_name,
+                                               raster_depth);
     }
 
     public void job_issued_warning_6(int job_id)

@@ -45,7 +45,7 @@ public class _JobStatusConsumerStubMixin
 		}
 	}
 
-	public static void job_started_1( ObjectImpl self, int job )
+	public static void job_started_1( ObjectImpl self, int job_id )
 	{
 		InputStream in = null;
 	        while (true) {
@@ -55,7 +55,7 @@ public class _JobStatusConsumerStubMixin
 	    		OutputStream out = self._request("job_started_1", true);
 	    		// Arguments must be written in IDL parameter order because the server reads them
 	    		// back in that order. Reordering the writes corrupts the call.
-	    		JobIDHelper.write(out, job);
+	    		JobIDHelper.write(out, job_id);
 			in = self._invoke(out);
 			return;
 		    }
@@ -69,14 +69,14 @@ public class _JobStatusConsumerStubMixin
 		}
 	}
 
-	public static void job_start_page_7( ObjectImpl self, int job, int page )
+	public static void job_start_page_7( ObjectImpl self, int job_id, int page_id )
 	{
 		InputStream in = null;
 	        while (true) {
 		    try {
 	    		OutputStream out = self._request("job_start_page_7", true);
-	    		JobIDHelper.write(out, job);
-	    		PageIDHelper.write(out, page);
+	    		JobIDHelper.write(out, job_id);
+	    		PageIDHelper.write(out, page_id);
 			in = self._invoke(out);
 			return;
 		    }
@@ -90,14 +90,14 @@ public class _JobStatusConsumerStubMixin
 		}
 	}
 
-	public static void job_ripped_page_1( ObjectImpl self, int job, int page )
+	public static void job_ripped_page_1( ObjectImpl self, int job_id, int page_id )
 	{
 		InputStream in = null;
 	        while (true) {
 		    try {
 	    		OutputStream out = self._request("job_ripped_page_1", true);
-	    		JobIDHelper.write(out, job);
-	    		PageIDHelper.write(out, page);
+	    		JobIDHelper.write(out, job_id);
+	    		PageIDHelper.write(out, page_id);
 			in = self._invoke(out);
 			return;
 		    }
@@ -111,7 +111,7 @@ public class _JobStatusConsumerStubMixin
 		}
 	}
 
-	public static void job_finished_1( ObjectImpl self, int handle, boolean output_channel )
+	public static void job_finished_1( ObjectImpl self, int job_id, boolean aborted )
 	{
 		InputStream in = null;
 	        while (true) {
@@ -119,8 +119,8 @@ public class _JobStatusConsumerStubMixin
 	    		OutputStream out = self._request("job_finished_1", true);
 	    		// The handle parameter travels as a JobID, the same as job in the other
 	    		// operations.
-	    		JobIDHelper.write(out, handle);
-			out.write_boolean(output_channel);
+	    		JobIDHelper.write(out, job_id);
+			out.write_boolean(aborted);
 			in = self._invoke(out);
 			return;
 		    }
@@ -134,13 +134,13 @@ public class _JobStatusConsumerStubMixin
 		}
 	}
 
-	public static void input_channels_enabled_2( ObjectImpl self, boolean enable )
+	public static void input_channels_enabled_2( ObjectImpl self, boolean enabled )
 	{
 		InputStream in = null;
 	        while (true) {
 		    try {
 	    		OutputStream out = self._request("input_channels_enabled_2", true);
-			out.write_boolean(enable);
+			out.write_boolean(enabled);
 			in = self._invoke(out);
 			return;
 		    }
@@ -154,13 +154,13 @@ public class _JobStatusConsumerStubMixin
 		}
 	}
 
-	public static void uni_set_job_name_3( ObjectImpl self, int job, short[] job_name )
+	public static void uni_set_job_name_3( ObjectImpl self, int job_id, short[] job_name )
 	{
 		InputStream in = null;
 	        while (true) {
 		    try {
 	    		OutputStream out = self._request("uni_set_job_name_3", true);
-	    		JobIDHelper.write(out, job);
+	    		JobIDHelper.write(out, job_id);
 			UnicodeStringHelper.write(out, job_name);
 			in = self._invoke(out);
 			return;
@@ -176,26 +176,26 @@ public class _JobStatusConsumerStubMixin
 	}
 
 	/**
-	 * Eight values are marshalled in this fixed order: job, page, pdl_file, fifo_file, page_size,
-	 * crop, page_label, cycles.
+	 * Eight values are marshalled in this fixed order: job, page, buffer_file, device_name, resolution,
+	 * crop, separation_name, cycles.
 	 */
-	public static void job_ripped_page_buffer_5( ObjectImpl self, int job, int page, File pdl_file, short[] fifo_file, float[] page_size, float[] crop, short[] page_label, int cycles )
+	public static void job_ripped_page_buffer_5( ObjectImpl self, int job_id, int page_id, File buffer_file, short[] device_name, float[] resolution, float[] image_dimensions, short[] separation_name, int raster_depth )
 	{
 		InputStream in = null;
 	        while (true) {
 		    try {
 	    		OutputStream out = self._request("job_ripped_page_buffer_5", true);
-	    		JobIDHelper.write(out, job);
-	    		PageIDHelper.write(out, page);
-	    		FileHelper.write(out, pdl_file);
-			UnicodeStringHelper.write(out, fifo_file);
-			// page_size and crop share FloatArray2Helper, so only their order tells the server
+	    		JobIDHelper.write(out, job_id);
+	    		PageIDHelper.write(out, page_id);
+	    		FileHelper.write(out, buffer_file);
+			UnicodeStringHelper.write(out, device_name);
+			// resolution and crop share FloatArray2Helper, so only their order tells the server
 			// which is which.
-			FloatArray2Helper.write(out, page_size);
-			FloatArray2Helper.write(out, crop);
-			UnicodeStringHelper.write(out, page_label);
+			FloatArray2Helper.write(out, resolution);
+			FloatArray2Helper.write(out, image_dimensions);
+			UnicodeStringHelper.write(out, separation_name);
 			// cycles is sent as a CORBA long, which is 32 bits and matches a Java int.
-			out.write_long(cycles);
+			out.write_long(raster_depth);
 			in = self._invoke(out);
 			return;
 		    }
@@ -209,13 +209,13 @@ public class _JobStatusConsumerStubMixin
 		}
 	}
 
-	public static void job_issued_warning_6( ObjectImpl self, int job )
+	public static void job_issued_warning_6( ObjectImpl self, int job_id )
 	{
 		InputStream in = null;
 	        while (true) {
 		    try {
 	    		OutputStream out = self._request("job_issued_warning_6", true);
-	    		JobIDHelper.write(out, job);
+	    		JobIDHelper.write(out, job_id);
 			in = self._invoke(out);
 			return;
 		    }

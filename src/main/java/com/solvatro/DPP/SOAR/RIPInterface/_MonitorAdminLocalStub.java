@@ -27,9 +27,9 @@ public class _MonitorAdminLocalStub extends _MonitorAdminStub
 		return _MonitorAdminLocalStubMixin.register_consumer_1( this, consumer );
 	}
 
-	public void set_monitor_output_type_3( MonitorOutputType output_type ) throws InitialRegistrationComplete_3
+	public void set_monitor_output_type_3( MonitorOutputType monitor_output_type ) throws InitialRegistrationComplete_3
 	{
-		_MonitorAdminLocalStubMixin.set_monitor_output_type_3( this, output_type );
+		_MonitorAdminLocalStubMixin.set_monitor_output_type_3( this, monitor_output_type );
 	}
 
 	public void initial_registration_complete_2( )
@@ -46,9 +46,9 @@ public class _MonitorAdminLocalStub extends _MonitorAdminStub
 		return _RIPAdminLocalStubMixin.rip_admin_impl_version( this );
 	}
 
-	public void unregister_consumer_1( int consumer ) throws NotConnected_1
+	public void unregister_consumer_1( int consumer_id ) throws NotConnected_1
 	{
-		_RIPAdminLocalStubMixin.unregister_consumer_1( this, consumer );
+		_RIPAdminLocalStubMixin.unregister_consumer_1( this, consumer_id );
 	}
 
 }

@@ -49,17 +49,17 @@ public class _MonitorAdminLocalStubMixin
 		}
 	}
 
-	public static void set_monitor_output_type_3(ObjectImpl self, MonitorOutputType output_type) throws InitialRegistrationComplete_3
+	public static void set_monitor_output_type_3(ObjectImpl self, MonitorOutputType monitor_output_type) throws InitialRegistrationComplete_3
 	{
 		Delegate delegate = self._get_delegate( );
 		ServantObject servant = delegate.servant_preinvoke( self, "set_monitor_output_type_3", _opsClass );
 		if (servant == null) {
-			_MonitorAdminStubMixin.set_monitor_output_type_3(self, output_type);
+			_MonitorAdminStubMixin.set_monitor_output_type_3(self, monitor_output_type);
 			return ;
 		}
 		MonitorAdminOperations _localServant = ((MonitorAdminOperations)servant.servant);
 		try {
-			_localServant.set_monitor_output_type_3( output_type  );
+			_localServant.set_monitor_output_type_3( monitor_output_type  );
 		} finally {
 			delegate.servant_postinvoke(self, servant );
 		}

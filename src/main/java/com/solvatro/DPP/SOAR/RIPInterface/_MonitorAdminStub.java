@@ -38,9 +38,9 @@ public class _MonitorAdminStub
 		return _MonitorAdminStubMixin.register_consumer_1( this, consumer );
 	}
 
-	public void set_monitor_output_type_3( MonitorOutputType output_type ) throws InitialRegistrationComplete_3
+	public void set_monitor_output_type_3( MonitorOutputType monitor_output_type ) throws InitialRegistrationComplete_3
 	{
-		_MonitorAdminStubMixin.set_monitor_output_type_3( this, output_type );
+		_MonitorAdminStubMixin.set_monitor_output_type_3( this, monitor_output_type );
 	}
 
 	public void initial_registration_complete_2( )
@@ -53,9 +53,9 @@ public class _MonitorAdminStub
 		return _RIPAdminStubMixin.rip_admin_impl_version( this );
 	}
 
-	public void unregister_consumer_1( int consumer ) throws NotConnected_1
+	public void unregister_consumer_1( int consumer_id ) throws NotConnected_1
 	{
-		_RIPAdminStubMixin.unregister_consumer_1( this, consumer );
+		_RIPAdminStubMixin.unregister_consumer_1( this, consumer_id );
 	}
 
         /**

@@ -58,13 +58,13 @@ public class _MonitorAdminStubMixin
 		}
 	}
 
-	public static void set_monitor_output_type_3( ObjectImpl self, MonitorOutputType output_type ) throws InitialRegistrationComplete_3
+	public static void set_monitor_output_type_3( ObjectImpl self, MonitorOutputType monitor_output_type ) throws InitialRegistrationComplete_3
 	{
 		InputStream in = null;
 	        while (true) {
 		    try {
 	    		OutputStream out = self._request("set_monitor_output_type_3", true);
-	    		MonitorOutputTypeHelper.write(out, output_type);
+	    		MonitorOutputTypeHelper.write(out, monitor_output_type);
 			in = self._invoke(out);
 			return;
 		    }

@@ -23,14 +23,14 @@ public class _MonitorConsumerLocalStub extends _MonitorConsumerStub
 		return _MonitorConsumerLocalStubMixin.monitor_consumer_impl_version( this );
 	}
 
-	public void uni_write_monitor_1( short[] line )
+	public void uni_write_monitor_1( short[] message )
 	{
-		_MonitorConsumerLocalStubMixin.uni_write_monitor_1( this, line );
+		_MonitorConsumerLocalStubMixin.uni_write_monitor_1( this, message );
 	}
 
-	public void uni_write_job_monitor_2( int job, short[] line )
+	public void uni_write_job_monitor_2( int job_id, short[] message )
 	{
-		_MonitorConsumerLocalStubMixin.uni_write_job_monitor_2( this, job, line );
+		_MonitorConsumerLocalStubMixin.uni_write_job_monitor_2( this, job_id, message );
 	}
 
 	public int rip_consumer_impl_version()

@@ -28,33 +28,33 @@ public class _MonitorConsumerLocalStubMixin
 		}
 	}
 
-	public static void uni_write_monitor_1(ObjectImpl self, short[] line)
+	public static void uni_write_monitor_1(ObjectImpl self, short[] message)
 	{
 		Delegate delegate = self._get_delegate( );
 		ServantObject servant = delegate.servant_preinvoke( self, "uni_write_monitor_1", _opsClass );
 		if (servant == null) {
-			_MonitorConsumerStubMixin.uni_write_monitor_1(self, line);
+			_MonitorConsumerStubMixin.uni_write_monitor_1(self, message);
 			return ;
 		}
 		MonitorConsumerOperations _localServant = ((MonitorConsumerOperations)servant.servant);
 		try {
-			_localServant.uni_write_monitor_1( line  );
+			_localServant.uni_write_monitor_1( message  );
 		} finally {
 			delegate.servant_postinvoke(self, servant );
 		}
 	}
 
-	public static void uni_write_job_monitor_2(ObjectImpl self, int job, short[] line)
+	public static void uni_write_job_monitor_2(ObjectImpl self, int job_id, short[] message)
 	{
 		Delegate delegate = self._get_delegate( );
 		ServantObject servant = delegate.servant_preinvoke( self, "uni_write_job_monitor_2", _opsClass );
 		if (servant == null) {
-			_MonitorConsumerStubMixin.uni_write_job_monitor_2(self, job, line);
+			_MonitorConsumerStubMixin.uni_write_job_monitor_2(self, job_id, message);
 			return ;
 		}
 		MonitorConsumerOperations _localServant = ((MonitorConsumerOperations)servant.servant);
 		try {
-			_localServant.uni_write_job_monitor_2( job, line  );
+			_localServant.uni_write_job_monitor_2( job_id, message  );
 		} finally {
 			delegate.servant_postinvoke(self, servant );
 		}

@@ -35,7 +35,7 @@ public class _MonitorConsumerStubMixin
 		}
 	}
 
-	public static void uni_write_monitor_1( ObjectImpl self, short[] line )
+	public static void uni_write_monitor_1( ObjectImpl self, short[] message )
 	{
 		InputStream in = null;
 	        while (true) {
@@ -43,7 +43,7 @@ public class _MonitorConsumerStubMixin
 	    		OutputStream out = self._request("uni_write_monitor_1", true);
 			// The line is sent as a short[] Unicode string through UnicodeStringHelper, not as a
 			// CORBA string.
-			UnicodeStringHelper.write(out, line);
+			UnicodeStringHelper.write(out, message);
 			in = self._invoke(out);
 			return;
 		    }
@@ -57,7 +57,7 @@ public class _MonitorConsumerStubMixin
 		}
 	}
 
-	public static void uni_write_job_monitor_2( ObjectImpl self, int job, short[] line )
+	public static void uni_write_job_monitor_2( ObjectImpl self, int job_id, short[] message )
 	{
 		InputStream in = null;
 	        while (true) {
@@ -65,8 +65,8 @@ public class _MonitorConsumerStubMixin
 	    		OutputStream out = self._request("uni_write_job_monitor_2", true);
 	    		// The job id must be written before the line because the server reads the
 	    		// parameters in this order.
-	    		JobIDHelper.write(out, job);
-			UnicodeStringHelper.write(out, line);
+	    		JobIDHelper.write(out, job_id);
+			UnicodeStringHelper.write(out, message);
 			in = self._invoke(out);
 			return;
 		    }

@@ -19,9 +19,9 @@ public class _ProfileManagerLocalStub extends _ProfileManagerStub
 		return _ProfileManagerLocalStubMixin.profile_manager_impl_version( this );
 	}
 
-	public void uni_install_emulation_profile_1( short[] emulation ) throws FileNotFound_1
+	public void uni_install_emulation_profile_1( short[] filename ) throws FileNotFound_1
 	{
-		_ProfileManagerLocalStubMixin.uni_install_emulation_profile_1( this, emulation );
+		_ProfileManagerLocalStubMixin.uni_install_emulation_profile_1( this, filename );
 	}
 
 }

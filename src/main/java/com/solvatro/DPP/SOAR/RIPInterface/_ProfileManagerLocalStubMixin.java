@@ -31,15 +31,15 @@ public class _ProfileManagerLocalStubMixin {
   }
 
   // Operation uni_install_emulation_profile
-  public static void uni_install_emulation_profile_1 (org.omg.CORBA.portable.ObjectImpl _self, short[] name) throws com.solvatro.DPP.SOAR.RIPInterface.FileNotFound_1 {
+  public static void uni_install_emulation_profile_1 (org.omg.CORBA.portable.ObjectImpl _self, short[] filename) throws com.solvatro.DPP.SOAR.RIPInterface.FileNotFound_1 {
     org.omg.CORBA.portable.Delegate _dlg = _self._get_delegate();
     org.omg.CORBA.portable.ServantObject _so = _dlg.servant_preinvoke(_self, "uni_install_emulation_profile_1", _opsClass);
     if (_so == null) {
-      _ProfileManagerStubMixin.uni_install_emulation_profile_1(_self, name);
+      _ProfileManagerStubMixin.uni_install_emulation_profile_1(_self, filename);
     } else {
       com.solvatro.DPP.SOAR.RIPInterface.ProfileManagerOperations _localServant = (com.solvatro.DPP.SOAR.RIPInterface.ProfileManagerOperations)_so.servant;
       try {
-        _localServant.uni_install_emulation_profile_1(name);
+        _localServant.uni_install_emulation_profile_1(filename);
       } finally {
         _dlg.servant_postinvoke(_self, _so);
       }

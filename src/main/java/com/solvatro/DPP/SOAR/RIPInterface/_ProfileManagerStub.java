@@ -20,8 +20,8 @@ public class _ProfileManagerStub extends org.omg.CORBA.portable.ObjectImpl imple
   }
 
   // Operation uni_install_emulation_profile
-  public void uni_install_emulation_profile_1 (short[] name) throws FileNotFound_1{
-    _ProfileManagerStubMixin.uni_install_emulation_profile_1(this, name);
+  public void uni_install_emulation_profile_1 (short[] filename) throws FileNotFound_1{
+    _ProfileManagerStubMixin.uni_install_emulation_profile_1(this, filename);
   }
 
 

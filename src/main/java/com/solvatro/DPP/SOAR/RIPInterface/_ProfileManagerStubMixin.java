@@ -29,14 +29,14 @@ public class _ProfileManagerStubMixin
   }
 
   // Operation uni_install_emulation_profile
-  public static void uni_install_emulation_profile_1 (org.omg.CORBA.portable.ObjectImpl _self, short[] name) throws com.solvatro.DPP.SOAR.RIPInterface.FileNotFound_1{
+  public static void uni_install_emulation_profile_1 (org.omg.CORBA.portable.ObjectImpl _self, short[] filename) throws com.solvatro.DPP.SOAR.RIPInterface.FileNotFound_1{
     org.omg.CORBA.portable.InputStream _is = null;
     org.omg.CORBA.portable.OutputStream _os = null;
     while (true) {
       try {
         org.omg.CORBA.portable.OutputStream _os2 = _self._request("uni_install_emulation_profile_1", true);
          {
-          com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write(_os2,name);
+          com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write(_os2,filename);
         }
         _is = _self._invoke(_os2);
         return;

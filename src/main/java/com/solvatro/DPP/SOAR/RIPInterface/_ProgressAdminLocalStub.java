@@ -35,20 +35,20 @@ public class _ProgressAdminLocalStub extends _ProgressAdminStub
   // write "progress_update_time_2" attribute method
   //
   @Override
-  public void progress_update_time_2(int attr) {
-    _ProgressAdminLocalStubMixin.progress_update_time_2(this, attr);
+  public void progress_update_time_2(int update_time) {
+    _ProgressAdminLocalStubMixin.progress_update_time_2(this, update_time);
   }
 
   // Operation register_consumer
   @Override
-  public int register_consumer_1 (com.solvatro.DPP.SOAR.RIPInterface.ProgressConsumer consumer_handle, com.solvatro.DPP.SOAR.RIPInterface.ProgressType[] types) {
-    return _ProgressAdminLocalStubMixin.register_consumer_1(this, consumer_handle, types);
+  public int register_consumer_1 (com.solvatro.DPP.SOAR.RIPInterface.ProgressConsumer consumer, com.solvatro.DPP.SOAR.RIPInterface.ProgressType[] filter) {
+    return _ProgressAdminLocalStubMixin.register_consumer_1(this, consumer, filter);
   }
 
   // Operation update_consumer
   @Override
-  public void update_consumer_3 (int connection_id, com.solvatro.DPP.SOAR.RIPInterface.ProgressType[] types) throws com.solvatro.DPP.SOAR.RIPInterface.NotConnected_1{
-    _ProgressAdminLocalStubMixin.update_consumer_3(this, connection_id, types);
+  public void update_consumer_3 (int consumer_id, com.solvatro.DPP.SOAR.RIPInterface.ProgressType[] filter) throws com.solvatro.DPP.SOAR.RIPInterface.NotConnected_1{
+    _ProgressAdminLocalStubMixin.update_consumer_3(this, consumer_id, filter);
   }
 
 
@@ -64,8 +64,8 @@ public class _ProgressAdminLocalStub extends _ProgressAdminStub
 
   // Operation unregister_consumer
   @Override
-  public void unregister_consumer_1 (int connection_id) throws com.solvatro.DPP.SOAR.RIPInterface.NotConnected_1{
-    _RIPAdminLocalStubMixin.unregister_consumer_1(this, connection_id);
+  public void unregister_consumer_1 (int consumer_id) throws com.solvatro.DPP.SOAR.RIPInterface.NotConnected_1{
+    _RIPAdminLocalStubMixin.unregister_consumer_1(this, consumer_id);
   }
 
 }

@@ -53,11 +53,11 @@ public class _ProgressAdminLocalStubMixin {
   // write "progress_update_time_2" attribute method
   // ------------------------------------------------------------------------
 
-  public static void progress_update_time_2(org.omg.CORBA.portable.ObjectImpl _self, int _newval) {
+  public static void progress_update_time_2(org.omg.CORBA.portable.ObjectImpl _self, int update_time) {
     org.omg.CORBA.portable.Delegate _dlg = _self._get_delegate();
     org.omg.CORBA.portable.ServantObject _so = _dlg.servant_preinvoke(_self, "_set_progress_update_time_2", _opsClass);
     if (_so == null) {
-      _ProgressAdminStubMixin.progress_update_time_2(_self, _newval);
+      _ProgressAdminStubMixin.progress_update_time_2(_self, update_time);
       // Without this return the method would go on to dereference the null ServantObject.
       return;
     }
@@ -65,41 +65,41 @@ public class _ProgressAdminLocalStubMixin {
 
     try {
       // The new value reaches the servant as passed, with no marshalling on this path.
-      _localServant.progress_update_time_2(_newval);
+      _localServant.progress_update_time_2(update_time);
     } finally {
       _dlg.servant_postinvoke(_self, _so);
     }
   }
 
   // Operation register_consumer
-  public static int register_consumer_1 (org.omg.CORBA.portable.ObjectImpl _self, com.solvatro.DPP.SOAR.RIPInterface.ProgressConsumer consumer_handle, com.solvatro.DPP.SOAR.RIPInterface.ProgressType[] types) {
+  public static int register_consumer_1 (org.omg.CORBA.portable.ObjectImpl _self, com.solvatro.DPP.SOAR.RIPInterface.ProgressConsumer consumer, com.solvatro.DPP.SOAR.RIPInterface.ProgressType[] filter) {
     org.omg.CORBA.portable.Delegate _dlg = _self._get_delegate();
     org.omg.CORBA.portable.ServantObject _so = _dlg.servant_preinvoke(_self, "register_consumer_1", _opsClass);
     if (_so == null) {
-      return _ProgressAdminStubMixin.register_consumer_1(_self, consumer_handle, types);
+      return _ProgressAdminStubMixin.register_consumer_1(_self, consumer, filter);
     }
     com.solvatro.DPP.SOAR.RIPInterface.ProgressAdminOperations _localServant = (com.solvatro.DPP.SOAR.RIPInterface.ProgressAdminOperations)_so.servant;
 
     try {
-      // consumer_handle and types are handed over as received, not marshalled.
-      return _localServant.register_consumer_1(consumer_handle, types);
+      // consumer and types are handed over as received, not marshalled.
+      return _localServant.register_consumer_1(consumer, filter);
     } finally {
       _dlg.servant_postinvoke(_self, _so);
     }
   }
 
   // Operation update_consumer
-  public static void update_consumer_3 (org.omg.CORBA.portable.ObjectImpl _self, int connection_id, com.solvatro.DPP.SOAR.RIPInterface.ProgressType[] types) throws com.solvatro.DPP.SOAR.RIPInterface.NotConnected_1 {
+  public static void update_consumer_3 (org.omg.CORBA.portable.ObjectImpl _self, int consumer_id, com.solvatro.DPP.SOAR.RIPInterface.ProgressType[] filter) throws com.solvatro.DPP.SOAR.RIPInterface.NotConnected_1 {
     org.omg.CORBA.portable.Delegate _dlg = _self._get_delegate();
     org.omg.CORBA.portable.ServantObject _so = _dlg.servant_preinvoke(_self, "update_consumer_3", _opsClass);
     if (_so == null) {
-      _ProgressAdminStubMixin.update_consumer_3(_self, connection_id, types);
+      _ProgressAdminStubMixin.update_consumer_3(_self, consumer_id, filter);
     } else {
       com.solvatro.DPP.SOAR.RIPInterface.ProgressAdminOperations _localServant = (com.solvatro.DPP.SOAR.RIPInterface.ProgressAdminOperations)_so.servant;
       try {
         // NotConnected_1 from the servant propagates as thrown, without the repository-id match
         // the remote path needs.
-        _localServant.update_consumer_3(connection_id, types);
+        _localServant.update_consumer_3(consumer_id, filter);
       } finally {
         _dlg.servant_postinvoke(_self, _so);
       }

@@ -33,21 +33,21 @@ public class _ProgressAdminStub extends org.omg.CORBA.portable.ObjectImpl implem
   // write "progress_update_time" attribute method
   // ------------------------------------------------------------------------
 
-  public void progress_update_time_2(int _val) {
-    _ProgressAdminStubMixin.progress_update_time_2(this, _val);
+  public void progress_update_time_2(int update_time) {
+    _ProgressAdminStubMixin.progress_update_time_2(this, update_time);
   }
 
   // Operation register_consumer
-  public int register_consumer_1 (com.solvatro.DPP.SOAR.RIPInterface.ProgressConsumer consumer_handle, com.solvatro.DPP.SOAR.RIPInterface.ProgressType[] progress_types){
-    // The array is named progress_types here but types in the local stub; only its position in the
+  public int register_consumer_1 (com.solvatro.DPP.SOAR.RIPInterface.ProgressConsumer consumer, com.solvatro.DPP.SOAR.RIPInterface.ProgressType[] filter){
+    // The array is named filter here but types in the local stub; only its position in the
     // call matters.
-    return _ProgressAdminStubMixin.register_consumer_1(this, consumer_handle, progress_types);
+    return _ProgressAdminStubMixin.register_consumer_1(this, consumer, filter);
   }
 
 
   // Operation update_consumer
-  public void update_consumer_3 (int connection_id, com.solvatro.DPP.SOAR.RIPInterface.ProgressType[] progress_types) throws com.solvatro.DPP.SOAR.RIPInterface.NotConnected_1{
-    _ProgressAdminStubMixin.update_consumer_3(this, connection_id, progress_types);
+  public void update_consumer_3 (int consumer_id, com.solvatro.DPP.SOAR.RIPInterface.ProgressType[] filter) throws com.solvatro.DPP.SOAR.RIPInterface.NotConnected_1{
+    _ProgressAdminStubMixin.update_consumer_3(this, consumer_id, filter);
   }
 
 
@@ -61,8 +61,8 @@ public class _ProgressAdminStub extends org.omg.CORBA.portable.ObjectImpl implem
   }
 
   // Operation unregister_consumer
-  public void unregister_consumer_1 (int connection_id) throws com.solvatro.DPP.SOAR.RIPInterface.NotConnected_1{
-    _RIPAdminStubMixin.unregister_consumer_1(this, connection_id);
+  public void unregister_consumer_1 (int consumer_id) throws com.solvatro.DPP.SOAR.RIPInterface.NotConnected_1{
+    _RIPAdminStubMixin.unregister_consumer_1(this, consumer_id);
   }
 
 

@@ -59,7 +59,7 @@ public class _ProgressAdminStubMixin
   // write "progress_update_time" attribute method
   // ------------------------------------------------------------------------
 
-  public static void progress_update_time_2(org.omg.CORBA.portable.ObjectImpl _self, int _val) {
+  public static void progress_update_time_2(org.omg.CORBA.portable.ObjectImpl _self, int update_time) {
     org.omg.CORBA.portable.InputStream _is = null;
     org.omg.CORBA.portable.OutputStream _os = null;
     while (true) {
@@ -67,7 +67,7 @@ public class _ProgressAdminStubMixin
         // Setting an attribute is sent as operation _set_ plus the attribute name, with the value
         // as the only argument.
         org.omg.CORBA.portable.OutputStream _os2 = _self._request("_set_progress_update_time_2", true);
-        _os2.write_long(_val);
+        _os2.write_long(update_time);
         // A response is awaited even though no value is read, so server-side failures reach the
         // caller.
         _is = _self._invoke(_os2);
@@ -84,7 +84,7 @@ public class _ProgressAdminStubMixin
   }
 
   // Operation register_consumer
-  public static int register_consumer_1 (org.omg.CORBA.portable.ObjectImpl _self, com.solvatro.DPP.SOAR.RIPInterface.ProgressConsumer consumer_handle, com.solvatro.DPP.SOAR.RIPInterface.ProgressType[] progress_types){
+  public static int register_consumer_1 (org.omg.CORBA.portable.ObjectImpl _self, com.solvatro.DPP.SOAR.RIPInterface.ProgressConsumer consumer, com.solvatro.DPP.SOAR.RIPInterface.ProgressType[] filter){
     org.omg.CORBA.portable.InputStream _is = null;
     org.omg.CORBA.portable.OutputStream _os = null;
     while (true) {
@@ -93,15 +93,15 @@ public class _ProgressAdminStubMixin
          {
           // Arguments are written in declaration order, handle then types, and the server reads
           // them in that same order.
-          com.solvatro.DPP.SOAR.RIPInterface.ProgressConsumerHelper.write(_os2,consumer_handle);
+          com.solvatro.DPP.SOAR.RIPInterface.ProgressConsumerHelper.write(_os2,consumer);
         }
          {
-          com.solvatro.DPP.SOAR.RIPInterface.ProgressTypesHelper.write(_os2,progress_types);
+          com.solvatro.DPP.SOAR.RIPInterface.ProgressTypesHelper.write(_os2,filter);
         }
         _is = _self._invoke(_os2);
          {
           // The reply body holds only a ConsumerID, the same type update_consumer_3 sends as
-          // connection_id.
+          // consumer_id.
           int _result = com.solvatro.DPP.SOAR.RIPInterface.ConsumerIDHelper.read(_is);
           return _result;
         }
@@ -117,17 +117,17 @@ public class _ProgressAdminStubMixin
 
 
   // Operation update_consumer
-  public static void update_consumer_3 (org.omg.CORBA.portable.ObjectImpl _self, int connection_id, com.solvatro.DPP.SOAR.RIPInterface.ProgressType[] progress_types) throws com.solvatro.DPP.SOAR.RIPInterface.NotConnected_1{
+  public static void update_consumer_3 (org.omg.CORBA.portable.ObjectImpl _self, int consumer_id, com.solvatro.DPP.SOAR.RIPInterface.ProgressType[] filter) throws com.solvatro.DPP.SOAR.RIPInterface.NotConnected_1{
     org.omg.CORBA.portable.InputStream _is = null;
     org.omg.CORBA.portable.OutputStream _os = null;
     while (true) {
       try {
         org.omg.CORBA.portable.OutputStream _os2 = _self._request("update_consumer_3", true);
          {
-          com.solvatro.DPP.SOAR.RIPInterface.ConsumerIDHelper.write(_os2,connection_id);
+          com.solvatro.DPP.SOAR.RIPInterface.ConsumerIDHelper.write(_os2,consumer_id);
         }
          {
-          com.solvatro.DPP.SOAR.RIPInterface.ProgressTypesHelper.write(_os2,progress_types);
+          com.solvatro.DPP.SOAR.RIPInterface.ProgressTypesHelper.write(_os2,filter);
         }
         _is = _self._invoke(_os2);
         return;

@@ -29,116 +29,116 @@ public class _ProgressConsumerLocalStub extends _ProgressConsumerStub
 
   // Operation start_progress
   @Override
-  public void start_progress_1 (com.solvatro.DPP.SOAR.RIPInterface.ProgressType type) {
-    _ProgressConsumerLocalStubMixin.start_progress_1(this, type);
+  public void start_progress_1 (com.solvatro.DPP.SOAR.RIPInterface.ProgressType progress_type) {
+    _ProgressConsumerLocalStubMixin.start_progress_1(this, progress_type);
   }
 
   // Operation update_publishing_progress
   @Override
-  public void update_publishing_progress_1 (short[] message) {
+  public void update_publishing_progress_1 (short[] module) {
     // The message is a short[] like the name arguments and is passed unchanged.
-    _ProgressConsumerLocalStubMixin.update_publishing_progress_1(this, message);
+    _ProgressConsumerLocalStubMixin.update_publishing_progress_1(this, module);
   }
 
   // Operation update_bound_progress
   @Override
-  public void update_bound_progress_1 (int page_count, com.solvatro.CORBA.HqnTypes.HqnULong64 pages_bound, com.solvatro.CORBA.HqnTypes.HqnULong64 errors_during_binding, short[] name) {
-    // page_count is an int while the other two counts are HqnULong64, and the order follows the
+  public void update_bound_progress_1 (int job_id, com.solvatro.CORBA.HqnTypes.HqnULong64 done, com.solvatro.CORBA.HqnTypes.HqnULong64 total, short[] file_name) {
+    // job_id is an int while the other two counts are HqnULong64, and the order follows the
     // mixin's parameter list.
-    _ProgressConsumerLocalStubMixin.update_bound_progress_1(this, page_count, pages_bound, errors_during_binding, name);
+    _ProgressConsumerLocalStubMixin.update_bound_progress_1(this, job_id, done, total, file_name);
   }
 
   // Operation update_unbound_progress
   @Override
-  public void update_unbound_progress_1 (int page_percent_complete, com.solvatro.CORBA.HqnTypes.HqnULong64 page_count, com.solvatro.CORBA.HqnTypes.HqnULong64 pages_bound, com.solvatro.CORBA.HqnTypes.HqnULong64 pages_unbound, short[] name) {
+  public void update_unbound_progress_1 (int job_id, com.solvatro.CORBA.HqnTypes.HqnULong64 done, com.solvatro.CORBA.HqnTypes.HqnULong64 available, com.solvatro.CORBA.HqnTypes.HqnULong64 total, short[] channel_name) {
     // The three HqnULong64 arguments share a type, so exchanging two of them still compiles; keep
     // the declared order.
-    _ProgressConsumerLocalStubMixin.update_unbound_progress_1(this, page_percent_complete, page_count, pages_bound, pages_unbound, name);
+    _ProgressConsumerLocalStubMixin.update_unbound_progress_1(this, job_id, done, available, total, channel_name);
   }
 
   // Operation update_crd_generation_progress
   @Override
-  public void update_crd_generation_progress_1 (int plates_processed, int plates_remaining) {
-    _ProgressConsumerLocalStubMixin.update_crd_generation_progress_1(this, plates_processed, plates_remaining);
+  public void update_crd_generation_progress_1 (int job_id, int percent_complete) {
+    _ProgressConsumerLocalStubMixin.update_crd_generation_progress_1(this, job_id, percent_complete);
   }
 
   // Operation update_recombination_progress
   @Override
-  public void update_recombination_progress_1 (int percent_complete, int pages_recombined, int pages_sent) {
+  public void update_recombination_progress_1 (int job_id, int page_number, int percent_complete) {
     // Every argument here is an int, so a misordered call compiles and passes wrong values
     // silently.
-    _ProgressConsumerLocalStubMixin.update_recombination_progress_1(this, percent_complete, pages_recombined, pages_sent);
+    _ProgressConsumerLocalStubMixin.update_recombination_progress_1(this, job_id, page_number, percent_complete);
   }
 
   // Operation update_screening_generation_progress
   @Override
-  public void update_screening_generation_progress_1 (int percent_complete, int faces_processed, int total_faces) {
-    _ProgressConsumerLocalStubMixin.update_screening_generation_progress_1(this, percent_complete, faces_processed, total_faces);
+  public void update_screening_generation_progress_1 (int job_id, int page_number, int percent_complete) {
+    _ProgressConsumerLocalStubMixin.update_screening_generation_progress_1(this, job_id, page_number, percent_complete);
   }
 
   // Operation update_trapping_transfer_progress
   @Override
-  public void update_trapping_transfer_progress_1 (int percent_complete, int objects_processed, int total_objects) {
-    _ProgressConsumerLocalStubMixin.update_trapping_transfer_progress_1(this, percent_complete, objects_processed, total_objects);
+  public void update_trapping_transfer_progress_1 (int job_id, int page_number, int percent_complete) {
+    _ProgressConsumerLocalStubMixin.update_trapping_transfer_progress_1(this, job_id, page_number, percent_complete);
   }
 
   // Operation update_trapping_generation_progress
   @Override
-  public void update_trapping_generation_progress_1 (int percent_complete, int objects_processed, int total_objects) {
-    _ProgressConsumerLocalStubMixin.update_trapping_generation_progress_1(this, percent_complete, objects_processed, total_objects);
+  public void update_trapping_generation_progress_1 (int job_id, int page_number, int percent_complete) {
+    _ProgressConsumerLocalStubMixin.update_trapping_generation_progress_1(this, job_id, page_number, percent_complete);
   }
 
   // Operation update_paint_to_disk_progress
   @Override
-  public void update_paint_to_disk_progress_1 (int percent_complete, int bands_painted, int add_bands, int finishing_band_percent_complete) {
-    // Four ints, two of them percentages; keep percent_complete first and
-    // finishing_band_percent_complete last.
-    _ProgressConsumerLocalStubMixin.update_paint_to_disk_progress_1(this, percent_complete, bands_painted, add_bands, finishing_band_percent_complete);
+  public void update_paint_to_disk_progress_1 (int job_id, int page_number, int lines_painted, int total_lines) {
+    // Four ints, two of them percentages; keep job_id first and
+    // total_lines last.
+    _ProgressConsumerLocalStubMixin.update_paint_to_disk_progress_1(this, job_id, page_number, lines_painted, total_lines);
   }
 
   // Operation update_output_progress
   @Override
-  public void update_output_progress_1 (int percent_complete, int bytes_sent, int total_bytes, int start_page, int pages) {
-    // Five int arguments in a row, and start_page and pages must stay after the byte counts.
-    _ProgressConsumerLocalStubMixin.update_output_progress_1(this, percent_complete, bytes_sent, total_bytes, start_page, pages);
+  public void update_output_progress_1 (int job_id, int page_number, int lines_ripped, int lines_printed, int total_lines) {
+    // Five int arguments in a row, and lines_printed and pages must stay after the byte counts.
+    _ProgressConsumerLocalStubMixin.update_output_progress_1(this, job_id, page_number, lines_ripped, lines_printed, total_lines);
   }
 
   // Operation update_compositing_progress
   @Override
-  public void update_compositing_progress_2 (int plate_number, int percent_complete, int ink_number) {
-    _ProgressConsumerLocalStubMixin.update_compositing_progress_2(this, plate_number, percent_complete, ink_number);
+  public void update_compositing_progress_2 (int job_id, int page_number, int percent_complete) {
+    _ProgressConsumerLocalStubMixin.update_compositing_progress_2(this, job_id, page_number, percent_complete);
   }
 
   // Operation update_preparing_to_render_progress
   @Override
-  public void update_preparing_to_render_progress_2 (int page_number, int percent_complete, int pass_through) {
-    _ProgressConsumerLocalStubMixin.update_preparing_to_render_progress_2(this, page_number, percent_complete, pass_through);
+  public void update_preparing_to_render_progress_2 (int job_id, int page_number, int percent_complete) {
+    _ProgressConsumerLocalStubMixin.update_preparing_to_render_progress_2(this, job_id, page_number, percent_complete);
   }
 
   // Operation update_throughput_progress
   @Override
-  public void update_throughput_progress_3 (int current_words_sec, int compressed_thruput, int uncompressed_thruput, int percentage_red, int average_thruput) {
+  public void update_throughput_progress_3 (int job_id, int page_number, int lines_ripped, int lines_printed, int total_lines) {
     // Five ints whose order follows the operation's declaration, which the compiler cannot check
     // here.
-    _ProgressConsumerLocalStubMixin.update_throughput_progress_3(this, current_words_sec, compressed_thruput, uncompressed_thruput, percentage_red, average_thruput);
+    _ProgressConsumerLocalStubMixin.update_throughput_progress_3(this, job_id, page_number, lines_ripped, lines_printed, total_lines);
   }
 
   // Operation update_PDF_scanning_progress
   @Override
-  public void update_PDF_scanning_progress_4 (int pages_scanned, int percent_complete, int chars_scanned) {
-    _ProgressConsumerLocalStubMixin.update_PDF_scanning_progress_4(this, pages_scanned, percent_complete, chars_scanned);
+  public void update_PDF_scanning_progress_4 (int job_id, int page_number, int percent_complete) {
+    _ProgressConsumerLocalStubMixin.update_PDF_scanning_progress_4(this, job_id, page_number, percent_complete);
   }
 
   // Operation update_PDF_counting_pages_progress
   @Override
-  public void update_PDF_counting_pages_progress_4 (int pages_counted, int percent_complete, int chars_counted) {
-    _ProgressConsumerLocalStubMixin.update_PDF_counting_pages_progress_4(this, pages_counted, percent_complete, chars_counted);
+  public void update_PDF_counting_pages_progress_4 (int job_id, int page_number, int percent_complete) {
+    _ProgressConsumerLocalStubMixin.update_PDF_counting_pages_progress_4(this, job_id, page_number, percent_complete);
   }
 
   // Operation end_progress
   @Override
-  public void end_progress_1 (com.solvatro.DPP.SOAR.RIPInterface.ProgressType type) {
-    _ProgressConsumerLocalStubMixin.end_progress_1(this, type);
+  public void end_progress_1 (com.solvatro.DPP.SOAR.RIPInterface.ProgressType progress_type) {
+    _ProgressConsumerLocalStubMixin.end_progress_1(this, progress_type);
   }
 
   // ------------------------------------------------------------------------

@@ -49,20 +49,20 @@ public class _ProgressConsumerLocalStubMixin
 	 * only the operation name and arguments changing. The operation string must equal the method's
 	 * IDL name, or the ORB will not match the servant for that call.
 	 */
-	public static void start_progress_1(org.omg.CORBA.portable.ObjectImpl _obj, ProgressType type)
+	public static void start_progress_1(org.omg.CORBA.portable.ObjectImpl _obj, ProgressType progress_type)
 	{
 		org.omg.CORBA.portable.Delegate _delegate = _obj._get_delegate();
 		org.omg.CORBA.portable.ServantObject _servant = _delegate.servant_preinvoke(_obj, "start_progress_1", _opsClass);
 		if (_servant == null)
 		{
-			_ProgressConsumerStubMixin.start_progress_1(_obj, type);
+			_ProgressConsumerStubMixin.start_progress_1(_obj, progress_type);
 		}
 		else
 		{
 			ProgressConsumerOperations _self = (ProgressConsumerOperations) _servant.servant;
 			try
 			{
-				_self.start_progress_1(type);
+				_self.start_progress_1(progress_type);
 			}
 			finally
 			{
@@ -76,20 +76,20 @@ public class _ProgressConsumerLocalStubMixin
 	 * Anything the servant writes into it is therefore seen by the caller at once. On the remote
 	 * branch the contents travel through marshalling instead.
 	 */
-	public static void update_publishing_progress_1(org.omg.CORBA.portable.ObjectImpl _obj, short[] percent)
+	public static void update_publishing_progress_1(org.omg.CORBA.portable.ObjectImpl _obj, short[] module)
 	{
 		org.omg.CORBA.portable.Delegate _delegate = _obj._get_delegate();
 		org.omg.CORBA.portable.ServantObject _servant = _delegate.servant_preinvoke(_obj, "update_publishing_progress_1", _opsClass);
 		if (_servant == null)
 		{
-			_ProgressConsumerStubMixin.update_publishing_progress_1(_obj, percent);
+			_ProgressConsumerStubMixin.update_publishing_progress_1(_obj, module);
 		}
 		else
 		{
 			ProgressConsumerOperations _self = (ProgressConsumerOperations) _servant.servant;
 			try
 			{
-				_self.update_publishing_progress_1(percent);
+				_self.update_publishing_progress_1(module);
 			}
 			finally
 			{
@@ -102,20 +102,20 @@ public class _ProgressConsumerLocalStubMixin
 	 * As with percent, the HqnULong64 arguments reach a local servant as the same object
 	 * references the caller passed. Neither the local branch nor this mixin copies them.
 	 */
-	public static void update_bound_progress_1(org.omg.CORBA.portable.ObjectImpl _obj, int elapsed, com.solvatro.CORBA.HqnTypes.HqnULong64 totalEstimate, com.solvatro.CORBA.HqnTypes.HqnULong64 totalRemaining, short[] percent)
+	public static void update_bound_progress_1(org.omg.CORBA.portable.ObjectImpl _obj, int job_id, com.solvatro.CORBA.HqnTypes.HqnULong64 done, com.solvatro.CORBA.HqnTypes.HqnULong64 total, short[] file_name)
 	{
 		org.omg.CORBA.portable.Delegate _delegate = _obj._get_delegate();
 		org.omg.CORBA.portable.ServantObject _servant = _delegate.servant_preinvoke(_obj, "update_bound_progress_1", _opsClass);
 		if (_servant == null)
 		{
-			_ProgressConsumerStubMixin.update_bound_progress_1(_obj, elapsed, totalEstimate, totalRemaining, percent);
+			_ProgressConsumerStubMixin.update_bound_progress_1(_obj, job_id, done, total, file_name);
 		}
 		else
 		{
 			ProgressConsumerOperations _self = (ProgressConsumerOperations) _servant.servant;
 			try
 			{
-				_self.update_bound_progress_1(elapsed, totalEstimate, totalRemaining, percent);
+				_self.update_bound_progress_1(job_id, done, total, file_name);
 			}
 			finally
 			{
@@ -128,20 +128,20 @@ public class _ProgressConsumerLocalStubMixin
 	 * This has the same dispatch as update_bound_progress_1, with three HqnULong64 arguments that
 	 * are also shared by reference on the local branch.
 	 */
-	public static void update_unbound_progress_1(org.omg.CORBA.portable.ObjectImpl _obj, int elapsed, com.solvatro.CORBA.HqnTypes.HqnULong64 myNumerator, com.solvatro.CORBA.HqnTypes.HqnULong64 totalNumerator, com.solvatro.CORBA.HqnTypes.HqnULong64 denominator, short[] percent)
+	public static void update_unbound_progress_1(org.omg.CORBA.portable.ObjectImpl _obj, int job_id, com.solvatro.CORBA.HqnTypes.HqnULong64 done, com.solvatro.CORBA.HqnTypes.HqnULong64 available, com.solvatro.CORBA.HqnTypes.HqnULong64 total, short[] channel_name)
 	{
 		org.omg.CORBA.portable.Delegate _delegate = _obj._get_delegate();
 		org.omg.CORBA.portable.ServantObject _servant = _delegate.servant_preinvoke(_obj, "update_unbound_progress_1", _opsClass);
 		if (_servant == null)
 		{
-			_ProgressConsumerStubMixin.update_unbound_progress_1(_obj, elapsed, myNumerator, totalNumerator, denominator, percent);
+			_ProgressConsumerStubMixin.update_unbound_progress_1(_obj, job_id, done, available, total, channel_name);
 		}
 		else
 		{
 			ProgressConsumerOperations _self = (ProgressConsumerOperations) _servant.servant;
 			try
 			{
-				_self.update_unbound_progress_1(elapsed, myNumerator, totalNumerator, denominator, percent);
+				_self.update_unbound_progress_1(job_id, done, available, total, channel_name);
 			}
 			finally
 			{
@@ -150,20 +150,20 @@ public class _ProgressConsumerLocalStubMixin
 		}
 	}
 
-	public static void update_crd_generation_progress_1(org.omg.CORBA.portable.ObjectImpl _obj, int rulesProcessed, int totalRules)
+	public static void update_crd_generation_progress_1(org.omg.CORBA.portable.ObjectImpl _obj, int job_id, int percent_complete)
 	{
 		org.omg.CORBA.portable.Delegate _delegate = _obj._get_delegate();
 		org.omg.CORBA.portable.ServantObject _servant = _delegate.servant_preinvoke(_obj, "update_crd_generation_progress_1", _opsClass);
 		if (_servant == null)
 		{
-			_ProgressConsumerStubMixin.update_crd_generation_progress_1(_obj, rulesProcessed, totalRules);
+			_ProgressConsumerStubMixin.update_crd_generation_progress_1(_obj, job_id, percent_complete);
 		}
 		else
 		{
 			ProgressConsumerOperations _self = (ProgressConsumerOperations) _servant.servant;
 			try
 			{
-				_self.update_crd_generation_progress_1(rulesProcessed, totalRules);
+				_self.update_crd_generation_progress_1(job_id, percent_complete);
 			}
 			finally
 			{
@@ -172,20 +172,20 @@ public class _ProgressConsumerLocalStubMixin
 		}
 	}
 
-	public static void update_recombination_progress_1(org.omg.CORBA.portable.ObjectImpl _obj, int pagesProcessed, int rulesProcessed, int totalRules)
+	public static void update_recombination_progress_1(org.omg.CORBA.portable.ObjectImpl _obj, int job_id, int page_number, int percent_complete)
 	{
 		org.omg.CORBA.portable.Delegate _delegate = _obj._get_delegate();
 		org.omg.CORBA.portable.ServantObject _servant = _delegate.servant_preinvoke(_obj, "update_recombination_progress_1", _opsClass);
 		if (_servant == null)
 		{
-			_ProgressConsumerStubMixin.update_recombination_progress_1(_obj, pagesProcessed, rulesProcessed, totalRules);
+			_ProgressConsumerStubMixin.update_recombination_progress_1(_obj, job_id, page_number, percent_complete);
 		}
 		else
 		{
 			ProgressConsumerOperations _self = (ProgressConsumerOperations) _servant.servant;
 			try
 			{
-				_self.update_recombination_progress_1(pagesProcessed, rulesProcessed, totalRules);
+				_self.update_recombination_progress_1(job_id, page_number, percent_complete);
 			}
 			finally
 			{
@@ -194,20 +194,20 @@ public class _ProgressConsumerLocalStubMixin
 		}
 	}
 
-	public static void update_screening_generation_progress_1(org.omg.CORBA.portable.ObjectImpl _obj, int stencilsProcessed, int rulesProcessed, int totalRules)
+	public static void update_screening_generation_progress_1(org.omg.CORBA.portable.ObjectImpl _obj, int job_id, int page_number, int percent_complete)
 	{
 		org.omg.CORBA.portable.Delegate _delegate = _obj._get_delegate();
 		org.omg.CORBA.portable.ServantObject _servant = _delegate.servant_preinvoke(_obj, "update_screening_generation_progress_1", _opsClass);
 		if (_servant == null)
 		{
-			_ProgressConsumerStubMixin.update_screening_generation_progress_1(_obj, stencilsProcessed, rulesProcessed, totalRules);
+			_ProgressConsumerStubMixin.update_screening_generation_progress_1(_obj, job_id, page_number, percent_complete);
 		}
 		else
 		{
 			ProgressConsumerOperations _self = (ProgressConsumerOperations) _servant.servant;
 			try
 			{
-				_self.update_screening_generation_progress_1(stencilsProcessed, rulesProcessed, totalRules);
+				_self.update_screening_generation_progress_1(job_id, page_number, percent_complete);
 			}
 			finally
 			{
@@ -216,20 +216,20 @@ public class _ProgressConsumerLocalStubMixin
 		}
 	}
 
-	public static void update_trapping_transfer_progress_1(org.omg.CORBA.portable.ObjectImpl _obj, int inksEncountered, int surfacesProcessed, int totalSurfaces)
+	public static void update_trapping_transfer_progress_1(org.omg.CORBA.portable.ObjectImpl _obj, int job_id, int page_number, int percent_complete)
 	{
 		org.omg.CORBA.portable.Delegate _delegate = _obj._get_delegate();
 		org.omg.CORBA.portable.ServantObject _servant = _delegate.servant_preinvoke(_obj, "update_trapping_transfer_progress_1", _opsClass);
 		if (_servant == null)
 		{
-			_ProgressConsumerStubMixin.update_trapping_transfer_progress_1(_obj, inksEncountered, surfacesProcessed, totalSurfaces);
+			_ProgressConsumerStubMixin.update_trapping_transfer_progress_1(_obj, job_id, page_number, percent_complete);
 		}
 		else
 		{
 			ProgressConsumerOperations _self = (ProgressConsumerOperations) _servant.servant;
 			try
 			{
-				_self.update_trapping_transfer_progress_1(inksEncountered, surfacesProcessed, totalSurfaces);
+				_self.update_trapping_transfer_progress_1(job_id, page_number, percent_complete);
 			}
 			finally
 			{
@@ -238,20 +238,20 @@ public class _ProgressConsumerLocalStubMixin
 		}
 	}
 
-	public static void update_trapping_generation_progress_1(org.omg.CORBA.portable.ObjectImpl _obj, int objectsProcessed, int surfacesProcessed, int totalSurfaces)
+	public static void update_trapping_generation_progress_1(org.omg.CORBA.portable.ObjectImpl _obj, int job_id, int page_number, int percent_complete)
 	{
 		org.omg.CORBA.portable.Delegate _delegate = _obj._get_delegate();
 		org.omg.CORBA.portable.ServantObject _servant = _delegate.servant_preinvoke(_obj, "update_trapping_generation_progress_1", _opsClass);
 		if (_servant == null)
 		{
-			_ProgressConsumerStubMixin.update_trapping_generation_progress_1(_obj, objectsProcessed, surfacesProcessed, totalSurfaces);
+			_ProgressConsumerStubMixin.update_trapping_generation_progress_1(_obj, job_id, page_number, percent_complete);
 		}
 		else
 		{
 			ProgressConsumerOperations _self = (ProgressConsumerOperations) _servant.servant;
 			try
 			{
-				_self.update_trapping_generation_progress_1(objectsProcessed, surfacesProcessed, totalSurfaces);
+				_self.update_trapping_generation_progress_1(job_id, page_number, percent_complete);
 			}
 			finally
 			{
@@ -260,20 +260,20 @@ public class _ProgressConsumerLocalStubMixin
 		}
 	}
 
-	public static void update_paint_to_disk_progress_1(org.omg.CORBA.portable.ObjectImpl _obj, int bandsPainted, int totalBands, int bandsDiscarded, int totalDiscarded)
+	public static void update_paint_to_disk_progress_1(org.omg.CORBA.portable.ObjectImpl _obj, int job_id, int page_number, int lines_painted, int total_lines)
 	{
 		org.omg.CORBA.portable.Delegate _delegate = _obj._get_delegate();
 		org.omg.CORBA.portable.ServantObject _servant = _delegate.servant_preinvoke(_obj, "update_paint_to_disk_progress_1", _opsClass);
 		if (_servant == null)
 		{
-			_ProgressConsumerStubMixin.update_paint_to_disk_progress_1(_obj, bandsPainted, totalBands, bandsDiscarded, totalDiscarded);
+			_ProgressConsumerStubMixin.update_paint_to_disk_progress_1(_obj, job_id, page_number, lines_painted, total_lines);
 		}
 		else
 		{
 			ProgressConsumerOperations _self = (ProgressConsumerOperations) _servant.servant;
 			try
 			{
-				_self.update_paint_to_disk_progress_1(bandsPainted, totalBands, bandsDiscarded, totalDiscarded);
+				_self.update_paint_to_disk_progress_1(job_id, page_number, lines_painted, total_lines);
 			}
 			finally
 			{
@@ -282,20 +282,20 @@ public class _ProgressConsumerLocalStubMixin
 		}
 	}
 
-	public static void update_output_progress_1(org.omg.CORBA.portable.ObjectImpl _obj, int startDuplex, int endDuplex, int replicateColorSeparations, int totalReplicates, int pagesOutput)
+	public static void update_output_progress_1(org.omg.CORBA.portable.ObjectImpl _obj, int job_id, int page_number, int lines_ripped, int lines_printed, int total_lines)
 	{
 		org.omg.CORBA.portable.Delegate _delegate = _obj._get_delegate();
 		org.omg.CORBA.portable.ServantObject _servant = _delegate.servant_preinvoke(_obj, "update_output_progress_1", _opsClass);
 		if (_servant == null)
 		{
-			_ProgressConsumerStubMixin.update_output_progress_1(_obj, startDuplex, endDuplex, replicateColorSeparations, totalReplicates, pagesOutput);
+			_ProgressConsumerStubMixin.update_output_progress_1(_obj, job_id, page_number, lines_ripped, lines_printed, total_lines);
 		}
 		else
 		{
 			ProgressConsumerOperations _self = (ProgressConsumerOperations) _servant.servant;
 			try
 			{
-				_self.update_output_progress_1(startDuplex, endDuplex, replicateColorSeparations, totalReplicates, pagesOutput);
+				_self.update_output_progress_1(job_id, page_number, lines_ripped, lines_printed, total_lines);
 			}
 			finally
 			{
@@ -304,20 +304,20 @@ public class _ProgressConsumerLocalStubMixin
 		}
 	}
 
-	public static void update_compositing_progress_2(org.omg.CORBA.portable.ObjectImpl _obj, int totalTransforms, int transformsApplied, int pagesApplied)
+	public static void update_compositing_progress_2(org.omg.CORBA.portable.ObjectImpl _obj, int job_id, int page_number, int percent_complete)
 	{
 		org.omg.CORBA.portable.Delegate _delegate = _obj._get_delegate();
 		org.omg.CORBA.portable.ServantObject _servant = _delegate.servant_preinvoke(_obj, "update_compositing_progress_2", _opsClass);
 		if (_servant == null)
 		{
-			_ProgressConsumerStubMixin.update_compositing_progress_2(_obj, totalTransforms, transformsApplied, pagesApplied);
+			_ProgressConsumerStubMixin.update_compositing_progress_2(_obj, job_id, page_number, percent_complete);
 		}
 		else
 		{
 			ProgressConsumerOperations _self = (ProgressConsumerOperations) _servant.servant;
 			try
 			{
-				_self.update_compositing_progress_2(totalTransforms, transformsApplied, pagesApplied);
+				_self.update_compositing_progress_2(job_id, page_number, percent_complete);
 			}
 			finally
 			{
@@ -326,20 +326,20 @@ public class _ProgressConsumerLocalStubMixin
 		}
 	}
 
-	public static void update_preparing_to_render_progress_2(org.omg.CORBA.portable.ObjectImpl _obj, int bandsTotal, int bandsCompledted, int renderWarmUpBands)
+	public static void update_preparing_to_render_progress_2(org.omg.CORBA.portable.ObjectImpl _obj, int job_id, int page_number, int percent_complete)
 	{
 		org.omg.CORBA.portable.Delegate _delegate = _obj._get_delegate();
 		org.omg.CORBA.portable.ServantObject _servant = _delegate.servant_preinvoke(_obj, "update_preparing_to_render_progress_2", _opsClass);
 		if (_servant == null)
 		{
-			_ProgressConsumerStubMixin.update_preparing_to_render_progress_2(_obj, bandsTotal, bandsCompledted, renderWarmUpBands);
+			_ProgressConsumerStubMixin.update_preparing_to_render_progress_2(_obj, job_id, page_number, percent_complete);
 		}
 		else
 		{
 			ProgressConsumerOperations _self = (ProgressConsumerOperations) _servant.servant;
 			try
 			{
-				_self.update_preparing_to_render_progress_2(bandsTotal, bandsCompledted, renderWarmUpBands);
+				_self.update_preparing_to_render_progress_2(job_id, page_number, percent_complete);
 			}
 			finally
 			{
@@ -348,20 +348,20 @@ public class _ProgressConsumerLocalStubMixin
 		}
 	}
 
-	public static void update_throughput_progress_3(org.omg.CORBA.portable.ObjectImpl _obj, int amountCompressed, int displayListCompressed, int bandsRendered, int pagesRendered, int blocksEncountered)
+	public static void update_throughput_progress_3(org.omg.CORBA.portable.ObjectImpl _obj, int job_id, int page_number, int lines_ripped, int lines_printed, int total_lines)
 	{
 		org.omg.CORBA.portable.Delegate _delegate = _obj._get_delegate();
 		org.omg.CORBA.portable.ServantObject _servant = _delegate.servant_preinvoke(_obj, "update_throughput_progress_3", _opsClass);
 		if (_servant == null)
 		{
-			_ProgressConsumerStubMixin.update_throughput_progress_3(_obj, amountCompressed, displayListCompressed, bandsRendered, pagesRendered, blocksEncountered);
+			_ProgressConsumerStubMixin.update_throughput_progress_3(_obj, job_id, page_number, lines_ripped, lines_printed, total_lines);
 		}
 		else
 		{
 			ProgressConsumerOperations _self = (ProgressConsumerOperations) _servant.servant;
 			try
 			{
-				_self.update_throughput_progress_3(amountCompressed, displayListCompressed, bandsRendered, pagesRendered, blocksEncountered);
+				_self.update_throughput_progress_3(job_id, page_number, lines_ripped, lines_printed, total_lines);
 			}
 			finally
 			{
@@ -370,20 +370,20 @@ public class _ProgressConsumerLocalStubMixin
 		}
 	}
 
-	public static void update_PDF_scanning_progress_4(org.omg.CORBA.portable.ObjectImpl _obj, int bytesScanned, int bytesTotal, int page)
+	public static void update_PDF_scanning_progress_4(org.omg.CORBA.portable.ObjectImpl _obj, int job_id, int page_number, int percent_complete)
 	{
 		org.omg.CORBA.portable.Delegate _delegate = _obj._get_delegate();
 		org.omg.CORBA.portable.ServantObject _servant = _delegate.servant_preinvoke(_obj, "update_PDF_scanning_progress_4", _opsClass);
 		if (_servant == null)
 		{
-			_ProgressConsumerStubMixin.update_PDF_scanning_progress_4(_obj, bytesScanned, bytesTotal, page);
+			_ProgressConsumerStubMixin.update_PDF_scanning_progress_4(_obj, job_id, page_number, percent_complete);
 		}
 		else
 		{
 			ProgressConsumerOperations _self = (ProgressConsumerOperations) _servant.servant;
 			try
 			{
-				_self.update_PDF_scanning_progress_4(bytesScanned, bytesTotal, page);
+				_self.update_PDF_scanning_progress_4(job_id, page_number, percent_complete);
 			}
 			finally
 			{
@@ -392,20 +392,20 @@ public class _ProgressConsumerLocalStubMixin
 		}
 	}
 
-	public static void update_PDF_counting_pages_progress_4(org.omg.CORBA.portable.ObjectImpl _obj, int totalObjects, int objectLevel, int objectAmount)
+	public static void update_PDF_counting_pages_progress_4(org.omg.CORBA.portable.ObjectImpl _obj, int job_id, int page_number, int percent_complete)
 	{
 		org.omg.CORBA.portable.Delegate _delegate = _obj._get_delegate();
 		org.omg.CORBA.portable.ServantObject _servant = _delegate.servant_preinvoke(_obj, "update_PDF_counting_pages_progress_4", _opsClass);
 		if (_servant == null)
 		{
-			_ProgressConsumerStubMixin.update_PDF_counting_pages_progress_4(_obj, totalObjects, objectLevel, objectAmount);
+			_ProgressConsumerStubMixin.update_PDF_counting_pages_progress_4(_obj, job_id, page_number, percent_complete);
 		}
 		else
 		{
 			ProgressConsumerOperations _self = (ProgressConsumerOperations) _servant.servant;
 			try
 			{
-				_self.update_PDF_counting_pages_progress_4(totalObjects, objectLevel, objectAmount);
+				_self.update_PDF_counting_pages_progress_4(job_id, page_number, percent_complete);
 			}
 			finally
 			{
@@ -418,20 +418,20 @@ public class _ProgressConsumerLocalStubMixin
 	 * Even if the servant throws from end_progress_1, servant_postinvoke still runs before the
 	 * exception leaves this method.
 	 */
-	public static void end_progress_1(org.omg.CORBA.portable.ObjectImpl _obj, ProgressType type)
+	public static void end_progress_1(org.omg.CORBA.portable.ObjectImpl _obj, ProgressType progress_type)
 	{
 		org.omg.CORBA.portable.Delegate _delegate = _obj._get_delegate();
 		org.omg.CORBA.portable.ServantObject _servant = _delegate.servant_preinvoke(_obj, "end_progress_1", _opsClass);
 		if (_servant == null)
 		{
-			_ProgressConsumerStubMixin.end_progress_1(_obj, type);
+			_ProgressConsumerStubMixin.end_progress_1(_obj, progress_type);
 		}
 		else
 		{
 			ProgressConsumerOperations _self = (ProgressConsumerOperations) _servant.servant;
 			try
 			{
-				_self.end_progress_1(type);
+				_self.end_progress_1(progress_type);
 			}
 			finally
 			{

@@ -45,120 +45,120 @@ public class _ProgressConsumerStub
     /**
      * Starting a progress phase. 
      */
-    public void start_progress_1(ProgressType type) {
-        _ProgressConsumerStubMixin.start_progress_1(this, type);
+    public void start_progress_1(ProgressType progress_type) {
+        _ProgressConsumerStubMixin.start_progress_1(this, progress_type);
     } // start_progress_1
 
     /**
      * Update for Publishing progress. 
      */
-    public void update_publishing_progress_1(short[] percent) {
-        _ProgressConsumerStubMixin.update_publishing_progress_1(this, percent);
+    public void update_publishing_progress_1(short[] module) {
+        _ProgressConsumerStubMixin.update_publishing_progress_1(this, module);
     } // update_publishing_progress_1
 
     /**
      * Update for Bounded progress. 
      */
-    public void update_bound_progress_1(int elapsed, HqnULong64 totalEstimate, HqnULong64 totalRemaining, short[] percent) {
-        _ProgressConsumerStubMixin.update_bound_progress_1(this, elapsed, totalEstimate, totalRemaining, percent);
+    public void update_bound_progress_1(int job_id, HqnULong64 done, HqnULong64 total, short[] file_name) {
+        _ProgressConsumerStubMixin.update_bound_progress_1(this, job_id, done, total, file_name);
     } // update_bound_progress_1
 
     /**
      * Update for Unbounded progress. 
      */
-    public void update_unbound_progress_1(int elapsed, HqnULong64 myNumerator, HqnULong64 totalNumerator, HqnULong64 denominator, short[] percent) {
-        _ProgressConsumerStubMixin.update_unbound_progress_1(this, elapsed, myNumerator, totalNumerator, denominator, percent);
+    public void update_unbound_progress_1(int job_id, HqnULong64 done, HqnULong64 available, HqnULong64 total, short[] channel_name) {
+        _ProgressConsumerStubMixin.update_unbound_progress_1(this, job_id, done, available, total, channel_name);
     } // update_unbound_progress_1
 
     /**
      * Update for CRD generation progress. 
      */
-    public void update_crd_generation_progress_1(int rulesProcessed, int totalRules) {
-        _ProgressConsumerStubMixin.update_crd_generation_progress_1(this, rulesProcessed, totalRules);
+    public void update_crd_generation_progress_1(int job_id, int percent_complete) {
+        _ProgressConsumerStubMixin.update_crd_generation_progress_1(this, job_id, percent_complete);
     } // update_crd_generation_progress_1
 
     /**
      * Update for recombination progress. 
      */
-    public void update_recombination_progress_1(int pagesProcessed, int rulesProcessed, int totalRules) {
-        _ProgressConsumerStubMixin.update_recombination_progress_1(this, pagesProcessed, rulesProcessed, totalRules);
+    public void update_recombination_progress_1(int job_id, int page_number, int percent_complete) {
+        _ProgressConsumerStubMixin.update_recombination_progress_1(this, job_id, page_number, percent_complete);
     } // update_recombination_progress_1
 
     /**
      * Update for screening generation progress. 
      */
-    public void update_screening_generation_progress_1(int stencilsProcessed, int rulesProcessed, int totalRules) {
-        _ProgressConsumerStubMixin.update_screening_generation_progress_1(this, stencilsProcessed, rulesProcessed, totalRules);
+    public void update_screening_generation_progress_1(int job_id, int page_number, int percent_complete) {
+        _ProgressConsumerStubMixin.update_screening_generation_progress_1(this, job_id, page_number, percent_complete);
     } // update_screening_generation_progress_1
 
     /**
      * Update for trapping transfer progress. 
      */
-    public void update_trapping_transfer_progress_1(int inksEncountered, int surfacesProcessed, int totalSurfaces) {
-        _ProgressConsumerStubMixin.update_trapping_transfer_progress_1(this, inksEncountered, surfacesProcessed, totalSurfaces);
+    public void update_trapping_transfer_progress_1(int job_id, int page_number, int percent_complete) {
+        _ProgressConsumerStubMixin.update_trapping_transfer_progress_1(this, job_id, page_number, percent_complete);
     } // update_trapping_transfer_progress_1
 
     /**
      * Update for trapping generation progress. 
      */
-    public void update_trapping_generation_progress_1(int objectsProcessed, int surfacesProcessed, int totalSurfaces) {
-        _ProgressConsumerStubMixin.update_trapping_generation_progress_1(this, objectsProcessed, surfacesProcessed, totalSurfaces);
+    public void update_trapping_generation_progress_1(int job_id, int page_number, int percent_complete) {
+        _ProgressConsumerStubMixin.update_trapping_generation_progress_1(this, job_id, page_number, percent_complete);
     } // update_trapping_generation_progress_1
 
     /**
      * Update for paint to disk progress. 
      */
-    public void update_paint_to_disk_progress_1(int bandsPainted, int totalBands, int bandsDiscarded, int totalDiscarded) {
-        _ProgressConsumerStubMixin.update_paint_to_disk_progress_1(this, bandsPainted, totalBands, bandsDiscarded, totalDiscarded);
+    public void update_paint_to_disk_progress_1(int job_id, int page_number, int lines_painted, int total_lines) {
+        _ProgressConsumerStubMixin.update_paint_to_disk_progress_1(this, job_id, page_number, lines_painted, total_lines);
     } // update_paint_to_disk_progress_1
 
     /**
      * Update for output progress. 
      */
-    public void update_output_progress_1(int startDuplex, int endDuplex, int replicateColorSeparations, int totalReplicates, int pagesOutput) {
-        _ProgressConsumerStubMixin.update_output_progress_1(this, startDuplex, endDuplex, replicateColorSeparations, totalReplicates, pagesOutput);
+    public void update_output_progress_1(int job_id, int page_number, int lines_ripped, int lines_printed, int total_lines) {
+        _ProgressConsumerStubMixin.update_output_progress_1(this, job_id, page_number, lines_ripped, lines_printed, total_lines);
     } // update_output_progress_1
 
     /**
      * Update compositing progress. 
      */
-    public void update_compositing_progress_2(int totalTransforms, int transformsApplied, int pagesApplied) {
-        _ProgressConsumerStubMixin.update_compositing_progress_2(this, totalTransforms, transformsApplied, pagesApplied);
+    public void update_compositing_progress_2(int job_id, int page_number, int percent_complete) {
+        _ProgressConsumerStubMixin.update_compositing_progress_2(this, job_id, page_number, percent_complete);
     } // update_compositing_progress_2
 
     /**
      * Update for preparing to render progress. 
      */
-    public void update_preparing_to_render_progress_2(int bandsTotal, int bandsCompledted, int renderWarmUpBands) {
-        _ProgressConsumerStubMixin.update_preparing_to_render_progress_2(this, bandsTotal, bandsCompledted, renderWarmUpBands);
+    public void update_preparing_to_render_progress_2(int job_id, int page_number, int percent_complete) {
+        _ProgressConsumerStubMixin.update_preparing_to_render_progress_2(this, job_id, page_number, percent_complete);
     } // update_preparing_to_render_progress_2
 
     /**
      * Update for throughput progress. 
      */
-    public void update_throughput_progress_3(int amountCompressed, int displayListCompressed, int bandsRendered, int pagesRendered, int blocksEncountered) {
-        _ProgressConsumerStubMixin.update_throughput_progress_3(this, amountCompressed, displayListCompressed, bandsRendered, pagesRendered, blocksEncountered);
+    public void update_throughput_progress_3(int job_id, int page_number, int lines_ripped, int lines_printed, int total_lines) {
+        _ProgressConsumerStubMixin.update_throughput_progress_3(this, job_id, page_number, lines_ripped, lines_printed, total_lines);
     } // update_throughput_progress_3
 
     /**
      * Update for PDF page scanning progress. 
      */
-    public void update_PDF_scanning_progress_4(int bytesScanned, int bytesTotal, int page) {
-        _ProgressConsumerStubMixin.update_PDF_scanning_progress_4(this, bytesScanned, bytesTotal, page);
+    public void update_PDF_scanning_progress_4(int job_id, int page_number, int percent_complete) {
+        _ProgressConsumerStubMixin.update_PDF_scanning_progress_4(this, job_id, page_number, percent_complete);
     } // update_PDF_scanning_progress_4
 
     /**
      * Update for PDF page counting progress. 
      */
-    public void update_PDF_counting_pages_progress_4(int totalObjects, int objectLevel, int objectAmount) {
-        _ProgressConsumerStubMixin.update_PDF_counting_pages_progress_4(this, totalObjects, objectLevel, objectAmount);
+    public void update_PDF_counting_pages_progress_4(int job_id, int page_number, int percent_complete) {
+        _ProgressConsumerStubMixin.update_PDF_counting_pages_progress_4(this, job_id, page_number, percent_complete);
     } // update_PDF_counting_pages_progress_4
 
     /**
      * Ending a progress phase. 
      */
-    public void end_progress_1(ProgressType type) {
-        _ProgressConsumerStubMixin.end_progress_1(this, type);
+    public void end_progress_1(ProgressType progress_type) {
+        _ProgressConsumerStubMixin.end_progress_1(this, progress_type);
     } // end_progress_1
 
     /**

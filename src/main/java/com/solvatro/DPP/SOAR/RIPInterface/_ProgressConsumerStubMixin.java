@@ -118,7 +118,7 @@ public class _ProgressConsumerStubMixin
      * Swapping done and total would still marshal, but the server would read each value in the other's
      * role.
      */
-    public static void update_bound_progress_1 (org.omg.CORBA.portable.ObjectImpl a_this, int job_id, com.solvatro.CORBA.HqnTypes.HqnULong64 done, com.solvatro.CORBA.HqnTypes.HqnULong64 total, short module[])
+    public static void update_bound_progress_1 (org.omg.CORBA.portable.ObjectImpl a_this, int job_id, com.solvatro.CORBA.HqnTypes.HqnULong64 done, com.solvatro.CORBA.HqnTypes.HqnULong64 total, short file_name[])
     {
         org.omg.CORBA.portable.InputStream a_input = null;
         org.omg.CORBA.portable.InputStream a_result = null;
@@ -131,7 +131,7 @@ public class _ProgressConsumerStubMixin
                 com.solvatro.CORBA.HqnTypes.HqnULong64Helper.write (a_output, done);
                 com.solvatro.CORBA.HqnTypes.HqnULong64Helper.write (a_output, total);
                 // The text comes last, so the server reads it after both 64-bit values.
-                com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write (a_output, module);
+                com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write (a_output, file_name);
                 a_input = a_this._invoke (a_output);
                 return;
             }
@@ -151,7 +151,7 @@ public class _ProgressConsumerStubMixin
      * Same layout as update_bound_progress_1, with a third HqnULong64 before the text. The server
      * decodes strictly in this order.
      */
-    public static void update_unbound_progress_1 (org.omg.CORBA.portable.ObjectImpl a_this, int job_id, com.solvatro.CORBA.HqnTypes.HqnULong64 total, com.solvatro.CORBA.HqnTypes.HqnULong64 pending, com.solvatro.CORBA.HqnTypes.HqnULong64 total_pages, short diagnostic[])
+    public static void update_unbound_progress_1 (org.omg.CORBA.portable.ObjectImpl a_this, int job_id, com.solvatro.CORBA.HqnTypes.HqnULong64 done, com.solvatro.CORBA.HqnTypes.HqnULong64 available, com.solvatro.CORBA.HqnTypes.HqnULong64 total, short channel_name[])
     {
         org.omg.CORBA.portable.InputStream a_input = null;
         org.omg.CORBA.portable.InputStream a_result = null;
@@ -161,10 +161,10 @@ public class _ProgressConsumerStubMixin
             {
                 org.omg.CORBA.portable.OutputStream a_output = a_this._request ("update_unbound_progress_1", true);
                 com.solvatro.DPP.SOAR.RIPInterface.JobIDHelper.write (a_output, job_id);
+                com.solvatro.CORBA.HqnTypes.HqnULong64Helper.write (a_output, done);
+                com.solvatro.CORBA.HqnTypes.HqnULong64Helper.write (a_output, available);
                 com.solvatro.CORBA.HqnTypes.HqnULong64Helper.write (a_output, total);
-                com.solvatro.CORBA.HqnTypes.HqnULong64Helper.write (a_output, pending);
-                com.solvatro.CORBA.HqnTypes.HqnULong64Helper.write (a_output, total_pages);
-                com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write (a_output, diagnostic);
+                com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write (a_output, channel_name);
                 a_input = a_this._invoke (a_output);
                 return;
             }
@@ -273,7 +273,7 @@ public class _ProgressConsumerStubMixin
     /**
      * Job id followed by two CORBA longs, in parameter order.
      */
-    public static void update_trapping_transfer_progress_1 (org.omg.CORBA.portable.ObjectImpl a_this, int job_id, int page_number, int jobs_remaining)
+    public static void update_trapping_transfer_progress_1 (org.omg.CORBA.portable.ObjectImpl a_this, int job_id, int page_number, int percent_complete)
     {
         org.omg.CORBA.portable.InputStream a_input = null;
         org.omg.CORBA.portable.InputStream a_result = null;
@@ -284,7 +284,7 @@ public class _ProgressConsumerStubMixin
                 org.omg.CORBA.portable.OutputStream a_output = a_this._request ("update_trapping_transfer_progress_1", true);
                 com.solvatro.DPP.SOAR.RIPInterface.JobIDHelper.write (a_output, job_id);
                 a_output.write_long (page_number);
-                a_output.write_long (jobs_remaining);
+                a_output.write_long (percent_complete);
                 a_input = a_this._invoke (a_output);
                 return;
             }
@@ -331,9 +331,9 @@ public class _ProgressConsumerStubMixin
     }
 
     /**
-     * Job id followed by three CORBA longs. The order of page_number to percent_complete must match the IDL declaration.
+     * Job id followed by three CORBA longs. The order of page_number to total_lines must match the IDL declaration.
      */
-    public static void update_paint_to_disk_progress_1 (org.omg.CORBA.portable.ObjectImpl a_this, int job_id, int page_number, int bands_in_page, int percent_complete)
+    public static void update_paint_to_disk_progress_1 (org.omg.CORBA.portable.ObjectImpl a_this, int job_id, int page_number, int lines_painted, int total_lines)
     {
         org.omg.CORBA.portable.InputStream a_input = null;
         org.omg.CORBA.portable.InputStream a_result = null;
@@ -344,8 +344,8 @@ public class _ProgressConsumerStubMixin
                 org.omg.CORBA.portable.OutputStream a_output = a_this._request ("update_paint_to_disk_progress_1", true);
                 com.solvatro.DPP.SOAR.RIPInterface.JobIDHelper.write (a_output, job_id);
                 a_output.write_long (page_number);
-                a_output.write_long (bands_in_page);
-                a_output.write_long (percent_complete);
+                a_output.write_long (lines_painted);
+                a_output.write_long (total_lines);
                 a_input = a_this._invoke (a_output);
                 return;
             }
@@ -362,9 +362,9 @@ public class _ProgressConsumerStubMixin
     }
 
     /**
-     * Job id followed by four CORBA longs. The order of type to progress_type must match the IDL declaration.
+     * Job id followed by four CORBA longs. The order of type to total_lines must match the IDL declaration.
      */
-    public static void update_output_progress_1 (org.omg.CORBA.portable.ObjectImpl a_this, int job_id, int type, int page_number, int value, int progress_type)
+    public static void update_output_progress_1 (org.omg.CORBA.portable.ObjectImpl a_this, int job_id, int page_number, int lines_ripped, int lines_printed, int total_lines)
     {
         org.omg.CORBA.portable.InputStream a_input = null;
         org.omg.CORBA.portable.InputStream a_result = null;
@@ -374,10 +374,10 @@ public class _ProgressConsumerStubMixin
             {
                 org.omg.CORBA.portable.OutputStream a_output = a_this._request ("update_output_progress_1", true);
                 com.solvatro.DPP.SOAR.RIPInterface.JobIDHelper.write (a_output, job_id);
-                a_output.write_long (type);
                 a_output.write_long (page_number);
-                a_output.write_long (value);
-                a_output.write_long (progress_type);
+                a_output.write_long (lines_ripped);
+                a_output.write_long (lines_printed);
+                a_output.write_long (total_lines);
                 a_input = a_this._invoke (a_output);
                 return;
             }
@@ -397,7 +397,7 @@ public class _ProgressConsumerStubMixin
 	 * Same pattern as the methods above, written with imported short type names. The wire format
 	 * is identical: job id, then two longs.
 	 */
-	public static void update_compositing_progress_2(ObjectImpl impl, int page_num, int phase_num, int percent) 
+	public static void update_compositing_progress_2(ObjectImpl impl, int job_id, int page_number, int percent_complete) 
 	{
 		InputStream _input = null;
 		InputStream _result = null;
@@ -406,9 +406,9 @@ public class _ProgressConsumerStubMixin
 			try 
 			{
 				OutputStream _output = impl._request ("update_compositing_progress_2", true);
-				JobIDHelper.write (_output, page_num);
-				_output.write_long (phase_num);
-				_output.write_long (percent);
+				JobIDHelper.write (_output, job_id);
+				_output.write_long (page_number);
+				_output.write_long (percent_complete);
 
 				_input = impl._invoke (_output);
 
@@ -435,7 +435,7 @@ public class _ProgressConsumerStubMixin
 	 * Job id followed by two CORBA longs. Remarshal and exception handling match
 	 * update_compositing_progress_2.
 	 */
-	public static void update_preparing_to_render_progress_2(ObjectImpl impl, int page_num, int phase_num, int percent) 
+	public static void update_preparing_to_render_progress_2(ObjectImpl impl, int job_id, int page_number, int percent_complete) 
 	{
 		InputStream _input = null;
 		InputStream _result = null;
@@ -444,9 +444,9 @@ public class _ProgressConsumerStubMixin
 			try 
 			{
 				OutputStream _output = impl._request ("update_preparing_to_render_progress_2", true);
-				JobIDHelper.write (_output, page_num);
-				_output.write_long (phase_num);
-				_output.write_long (percent);
+				JobIDHelper.write (_output, job_id);
+				_output.write_long (page_number);
+				_output.write_long (percent_complete);
 
 				_input = impl._invoke (_output);
 
@@ -469,7 +469,7 @@ public class _ProgressConsumerStubMixin
 	/**
 	 * Job id followed by four CORBA longs, in parameter order.
 	 */
-	public static void update_throughput_progress_3(ObjectImpl impl, int rip_thread_id, int overall_bands, int page_bands, int output_bands, int rip_spool_bands) 
+	public static void update_throughput_progress_3(ObjectImpl impl, int job_id, int page_number, int lines_ripped, int lines_printed, int total_lines) 
 	{
 		InputStream _input = null;
 		InputStream _result = null;
@@ -478,11 +478,11 @@ public class _ProgressConsumerStubMixin
 			try 
 			{
 				OutputStream _output = impl._request ("update_throughput_progress_3", true);
-				JobIDHelper.write (_output, rip_thread_id);
-				_output.write_long (overall_bands);
-				_output.write_long (page_bands);
-				_output.write_long (output_bands);
-				_output.write_long (rip_spool_bands);
+				JobIDHelper.write (_output, job_id);
+				_output.write_long (page_number);
+				_output.write_long (lines_ripped);
+				_output.write_long (lines_printed);
+				_output.write_long (total_lines);
 
 				_input = impl._invoke (_output);
 
@@ -505,7 +505,7 @@ public class _ProgressConsumerStubMixin
 	/**
 	 * Job id followed by two CORBA longs, in parameter order.
 	 */
-	public static void update_PDF_scanning_progress_4(ObjectImpl impl, int complete_scans, int full_scans, int total_pages) 
+	public static void update_PDF_scanning_progress_4(ObjectImpl impl, int job_id, int page_number, int percent_complete) 
 	{
 		InputStream _input = null;
 		InputStream _result = null;
@@ -514,9 +514,9 @@ public class _ProgressConsumerStubMixin
 			try 
 			{
 				OutputStream _output = impl._request ("update_PDF_scanning_progress_4", true);
-				JobIDHelper.write (_output, complete_scans);
-				_output.write_long (full_scans);
-				_output.write_long (total_pages);
+				JobIDHelper.write (_output, job_id);
+				_output.write_long (page_number);
+				_output.write_long (percent_complete);
 
 				_input = impl._invoke (_output);
 
@@ -539,7 +539,7 @@ public class _ProgressConsumerStubMixin
 	/**
 	 * Job id followed by two CORBA longs, in parameter order.
 	 */
-	public static void update_PDF_counting_pages_progress_4(ObjectImpl impl, int input_page, int complete_counts, int full_counts) 
+	public static void update_PDF_counting_pages_progress_4(ObjectImpl impl, int job_id, int page_number, int percent_complete) 
 	{
 		InputStream _input = null;
 		InputStream _result = null;
@@ -548,9 +548,9 @@ public class _ProgressConsumerStubMixin
 			try 
 			{
 				OutputStream _output = impl._request ("update_PDF_counting_pages_progress_4", true);
-				JobIDHelper.write (_output, input_page);
-				_output.write_long (complete_counts);
-				_output.write_long (full_counts);
+				JobIDHelper.write (_output, job_id);
+				_output.write_long (page_number);
+				_output.write_long (percent_complete);
 
 				_input = impl._invoke (_output);
 

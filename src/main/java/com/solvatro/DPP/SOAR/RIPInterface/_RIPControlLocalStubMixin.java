@@ -126,19 +126,19 @@ public class _RIPControlLocalStubMixin
 	 * A NoSuchJob_1 thrown by the servant reaches the caller unchanged on the local path. The
 	 * finally still releases the servant before the exception leaves this method.
 	 */
-	public static void kill_queued_job_16(org.omg.CORBA.portable.ObjectImpl stub, int job_ID)
+	public static void kill_queued_job_16(org.omg.CORBA.portable.ObjectImpl stub, int job_id)
 			 throws NoSuchJob_1
 	{
 		org.omg.CORBA.portable.Delegate                       theDelegate = stub._get_delegate();
 		org.omg.CORBA.portable.ServantObject              theServantInfo = theDelegate.servant_preinvoke(stub, "kill_queued_job_16", _opsClass);
 		if(theServantInfo == null)
-			_RIPControlStubMixin.kill_queued_job_16(stub, job_ID);
+			_RIPControlStubMixin.kill_queued_job_16(stub, job_id);
 		else 
 		{
 			RIPControlOperations theServant = (RIPControlOperations)theServantInfo.servant;
 			try 
 			{
-				theServant.kill_queued_job_16(job_ID);
+				theServant.kill_queued_job_16(job_id);
 			}
 			finally 
 			{
@@ -224,20 +224,20 @@ public class _RIPControlLocalStubMixin
 	
 	/**
 	 * On the local path the caller's arrays go to the servant as they are, with no copy made here.
-	 * Any change the servant makes to local_file_name, page_setup_name or job_ticket is seen by
+	 * Any change the servant makes to file_name, page_setup_name or job_params is seen by
 	 * the caller, so the caller should not reuse or change them while the call runs.
 	 */
-	public static int uni_queue_local_file_1(org.omg.CORBA.portable.ObjectImpl stub, short[] local_file_name, short[] page_setup_name, byte[] job_ticket)
+	public static int uni_queue_local_file_1(org.omg.CORBA.portable.ObjectImpl stub, short[] file_name, short[] page_setup_name, byte[] job_params)
 			throws FileNotFound_1, InvalidSetupName_1
 	{
 		org.omg.CORBA.portable.Delegate                       theDelegate = stub._get_delegate();
 		org.omg.CORBA.portable.ServantObject              theServantInfo = theDelegate.servant_preinvoke(stub, "uni_queue_local_file_1", _opsClass);
 		if(theServantInfo == null)
-			return _RIPControlStubMixin.uni_queue_local_file_1(stub, local_file_name, page_setup_name, job_ticket);
+			return _RIPControlStubMixin.uni_queue_local_file_1(stub, file_name, page_setup_name, job_params);
 		RIPControlOperations theServant = (RIPControlOperations)theServantInfo.servant;
 		try 
 		{
-			return theServant.uni_queue_local_file_1(local_file_name, page_setup_name, job_ticket);
+			return theServant.uni_queue_local_file_1(file_name, page_setup_name, job_params);
 		}
 		finally 
 		{
@@ -249,17 +249,17 @@ public class _RIPControlLocalStubMixin
 	 * The File argument is handed over as the same object on the local path, like the arrays
 	 * beside it.
 	 */
-	public static int uni_queue_hostserver_file_8(org.omg.CORBA.portable.ObjectImpl stub, File file, short[] page_setup_name, byte[] job_ticket)
+	public static int uni_queue_hostserver_file_8(org.omg.CORBA.portable.ObjectImpl stub, File file, short[] page_setup_name, byte[] job_params)
 			throws FileNotFound_1, InvalidSetupName_1
 	{
 		org.omg.CORBA.portable.Delegate                       theDelegate = stub._get_delegate();
 		org.omg.CORBA.portable.ServantObject              theServantInfo = theDelegate.servant_preinvoke(stub, "uni_queue_hostserver_file_8", _opsClass);
 		if(theServantInfo == null)
-			return _RIPControlStubMixin.uni_queue_hostserver_file_8(stub, file, page_setup_name, job_ticket);
+			return _RIPControlStubMixin.uni_queue_hostserver_file_8(stub, file, page_setup_name, job_params);
 		RIPControlOperations theServant = (RIPControlOperations)theServantInfo.servant;
 		try 
 		{
-			return theServant.uni_queue_hostserver_file_8(file, page_setup_name, job_ticket);
+			return theServant.uni_queue_hostserver_file_8(file, page_setup_name, job_params);
 		}
 		finally 
 		{
@@ -267,17 +267,17 @@ public class _RIPControlLocalStubMixin
 		}
 	}
 	
-	public static int uni_queue_hostserver_file_19(org.omg.CORBA.portable.ObjectImpl stub, File file, short[] input_file, byte[] job_ticket, short format)
+	public static int uni_queue_hostserver_file_19(org.omg.CORBA.portable.ObjectImpl stub, File file, short[] page_setup_name, byte[] job_params, short copies)
 			throws FileNotFound_1, InvalidSetupName_1, InvalidParameters_1
 	{
 		org.omg.CORBA.portable.Delegate                       theDelegate = stub._get_delegate();
 		org.omg.CORBA.portable.ServantObject              theServantInfo = theDelegate.servant_preinvoke(stub, "uni_queue_hostserver_file_19", _opsClass);
 		if(theServantInfo == null)
-			return _RIPControlStubMixin.uni_queue_hostserver_file_19(stub, file, input_file, job_ticket, format);
+			return _RIPControlStubMixin.uni_queue_hostserver_file_19(stub, file, page_setup_name, job_params, copies);
 		RIPControlOperations theServant = (RIPControlOperations)theServantInfo.servant;
 		try 
 		{
-			return theServant.uni_queue_hostserver_file_19(file, input_file, job_ticket, format);
+			return theServant.uni_queue_hostserver_file_19(file, page_setup_name, job_params, copies);
 		}
 		finally 
 		{
@@ -285,17 +285,17 @@ public class _RIPControlLocalStubMixin
 		}
 	}
 	
-	public static int uni_queue_calibration_strip_2(org.omg.CORBA.portable.ObjectImpl stub, CalibrationType cal_type, CalibrationStripScope scope, short[] input_file, byte[] job_ticket)
+	public static int uni_queue_calibration_strip_2(org.omg.CORBA.portable.ObjectImpl stub, CalibrationType calibration_type, CalibrationStripScope strip_scope, short[] page_setup_name, byte[] job_params)
 			throws InvalidSetupName_1, InvalidParameters_1
 	{
 		org.omg.CORBA.portable.Delegate                       theDelegate = stub._get_delegate();
 		org.omg.CORBA.portable.ServantObject              theServantInfo = theDelegate.servant_preinvoke(stub, "uni_queue_calibration_strip_2", _opsClass);
 		if(theServantInfo == null)
-			return _RIPControlStubMixin.uni_queue_calibration_strip_2(stub, cal_type, scope, input_file, job_ticket);
+			return _RIPControlStubMixin.uni_queue_calibration_strip_2(stub, calibration_type, strip_scope, page_setup_name, job_params);
 		RIPControlOperations theServant = (RIPControlOperations)theServantInfo.servant;
 		try 
 		{
-			return theServant.uni_queue_calibration_strip_2(cal_type, scope, input_file, job_ticket);
+			return theServant.uni_queue_calibration_strip_2(calibration_type, strip_scope, page_setup_name, job_params);
 		}
 		finally 
 		{
@@ -304,21 +304,21 @@ public class _RIPControlLocalStubMixin
 	}
 	
 	/**
-	 * start, end and num_strips are forwarded without any check here. Any range or ordering rule
+	 * start, end and step are forwarded without any check here. Any range or ordering rule
 	 * on them, such as start not exceeding end, is left to whoever runs the operation, and
 	 * InvalidParameters_1 is how such a failure is declared.
 	 */
-	public static int uni_queue_exposure_sweep_2(org.omg.CORBA.portable.ObjectImpl stub, CalibrationStripScope scope, short[] input_file, byte[] job_ticket, int start, int end, int num_strips)
+	public static int uni_queue_exposure_sweep_2(org.omg.CORBA.portable.ObjectImpl stub, CalibrationStripScope strip_scope, short[] page_setup_name, byte[] job_params, int start, int end, int step)
 			throws InvalidSetupName_1, InvalidParameters_1
 	{
 		org.omg.CORBA.portable.Delegate                       theDelegate = stub._get_delegate();
 		org.omg.CORBA.portable.ServantObject              theServantInfo = theDelegate.servant_preinvoke(stub, "uni_queue_exposure_sweep_2", _opsClass);
 		if(theServantInfo == null)
-			return _RIPControlStubMixin.uni_queue_exposure_sweep_2(stub, scope, input_file, job_ticket, start, end, num_strips);
+			return _RIPControlStubMixin.uni_queue_exposure_sweep_2(stub, strip_scope, page_setup_name, job_params, start, end, step);
 		RIPControlOperations theServant = (RIPControlOperations)theServantInfo.servant;
 		try 
 		{
-			return theServant.uni_queue_exposure_sweep_2(scope, input_file, job_ticket, start, end, num_strips);
+			return theServant.uni_queue_exposure_sweep_2(strip_scope, page_setup_name, job_params, start, end, step);
 		}
 		finally 
 		{
@@ -432,18 +432,18 @@ public class _RIPControlLocalStubMixin
 	 * The flag is forwarded as given. Nothing here records or compares it with the current state,
 	 * so repeating a call with the same value is handled by the servant or remote side.
 	 */
-	public static void set_input_channels_running_4(org.omg.CORBA.portable.ObjectImpl stub, boolean inputs_are_running)
+	public static void set_input_channels_running_4(org.omg.CORBA.portable.ObjectImpl stub, boolean running)
 	{
 		org.omg.CORBA.portable.Delegate                       theDelegate = stub._get_delegate();
 		org.omg.CORBA.portable.ServantObject              theServantInfo = theDelegate.servant_preinvoke(stub, "set_input_channels_running_4", _opsClass);
 		if(theServantInfo == null)
-			_RIPControlStubMixin.set_input_channels_running_4(stub, inputs_are_running);
+			_RIPControlStubMixin.set_input_channels_running_4(stub, running);
 		else 
 		{
 			RIPControlOperations theServant = (RIPControlOperations)theServantInfo.servant;
 			try 
 			{
-				theServant.set_input_channels_running_4(inputs_are_running);
+				theServant.set_input_channels_running_4(running);
 			}
 			finally 
 			{
@@ -453,22 +453,22 @@ public class _RIPControlLocalStubMixin
 	}
 	
 	/**
-	 * is_running and may_run are out parameters. The caller supplies the holders and reads their
+	 * configured_running and current_running are out parameters. The caller supplies the holders and reads their
 	 * value fields after the call returns. On the local path the servant writes into these same
 	 * holder objects.
 	 */
-	public static void get_input_channels_running_4(org.omg.CORBA.portable.ObjectImpl stub, BooleanHolder is_running, BooleanHolder may_run)
+	public static void get_input_channels_running_4(org.omg.CORBA.portable.ObjectImpl stub, BooleanHolder configured_running, BooleanHolder current_running)
 	{
 		org.omg.CORBA.portable.Delegate                       theDelegate = stub._get_delegate();
 		org.omg.CORBA.portable.ServantObject              theServantInfo = theDelegate.servant_preinvoke(stub, "get_input_channels_running_4", _opsClass);
 		if(theServantInfo == null)
-			_RIPControlStubMixin.get_input_channels_running_4(stub, is_running, may_run);
+			_RIPControlStubMixin.get_input_channels_running_4(stub, configured_running, current_running);
 		else 
 		{
 			RIPControlOperations theServant = (RIPControlOperations)theServantInfo.servant;
 			try 
 			{
-				theServant.get_input_channels_running_4(is_running, may_run);
+				theServant.get_input_channels_running_4(configured_running, current_running);
 			}
 			finally 
 			{
@@ -494,16 +494,16 @@ public class _RIPControlLocalStubMixin
 		}
 	}
 	
-	public static short[][] uni_get_device_page_setup_names_20(org.omg.CORBA.portable.ObjectImpl stub, short[][] notuse_setup_devices , boolean update)
+	public static short[][] uni_get_device_page_setup_names_20(org.omg.CORBA.portable.ObjectImpl stub, short[][] device_names , boolean exclude_devices)
 	{
 		org.omg.CORBA.portable.Delegate                       theDelegate = stub._get_delegate();
 		org.omg.CORBA.portable.ServantObject              theServantInfo = theDelegate.servant_preinvoke(stub, "uni_get_device_page_setup_names_20", _opsClass);
 		if(theServantInfo == null)
-			return _RIPControlStubMixin.uni_get_device_page_setup_names_20(stub, notuse_setup_devices, update);
+			return _RIPControlStubMixin.uni_get_device_page_setup_names_20(stub, device_names, exclude_devices);
 		RIPControlOperations theServant = (RIPControlOperations)theServantInfo.servant;
 		try 
 		{
-			return theServant.uni_get_device_page_setup_names_20(notuse_setup_devices, update);
+			return theServant.uni_get_device_page_setup_names_20(device_names, exclude_devices);
 		}
 		finally 
 		{
@@ -546,21 +546,21 @@ public class _RIPControlLocalStubMixin
 	}
 	
 	/**
-	 * host_id is passed through as the caller's own array on the local path; its contents are not
+	 * controller_identifier is passed through as the caller's own array on the local path; its contents are not
 	 * checked or copied here.
 	 */
-	public static void identify_rip_controller_11(org.omg.CORBA.portable.ObjectImpl stub, byte[] host_id)
+	public static void identify_rip_controller_11(org.omg.CORBA.portable.ObjectImpl stub, byte[] controller_identifier)
 	{
 		org.omg.CORBA.portable.Delegate                       theDelegate = stub._get_delegate();
 		org.omg.CORBA.portable.ServantObject              theServantInfo = theDelegate.servant_preinvoke(stub, "identify_rip_controller_11", _opsClass);
 		if(theServantInfo == null)
-			_RIPControlStubMixin.identify_rip_controller_11(stub, host_id);
+			_RIPControlStubMixin.identify_rip_controller_11(stub, controller_identifier);
 		else 
 		{
 			RIPControlOperations theServant = (RIPControlOperations)theServantInfo.servant;
 			try 
 			{
-				theServant.identify_rip_controller_11(host_id);
+				theServant.identify_rip_controller_11(controller_identifier);
 			}
 			finally 
 			{
@@ -591,17 +591,17 @@ public class _RIPControlLocalStubMixin
 	 * FileNotFound_1 used by the queueing methods above resolves to this package instead, so the
 	 * two are different exception types and a handler for one does not catch the other.
 	 */
-	public static ICCProfileDescription_5 examine_ICC_profile_15(org.omg.CORBA.portable.ObjectImpl stub, File hostserver_file)
+	public static ICCProfileDescription_5 examine_ICC_profile_15(org.omg.CORBA.portable.ObjectImpl stub, File profile_file)
 			throws NotLocal_2, com.solvatro.DPP.SOAR.HostInterface.FileNotFound_1, IOError_1, InvalidFileFormat_5
 	{
 		org.omg.CORBA.portable.Delegate                       theDelegate = stub._get_delegate();
 		org.omg.CORBA.portable.ServantObject              theServantInfo = theDelegate.servant_preinvoke(stub, "examine_ICC_profile_15", _opsClass);
 		if(theServantInfo == null)
-			return _RIPControlStubMixin.examine_ICC_profile_15(stub, hostserver_file);
+			return _RIPControlStubMixin.examine_ICC_profile_15(stub, profile_file);
 		RIPControlOperations theServant = (RIPControlOperations)theServantInfo.servant;
 		try 
 		{
-			return theServant.examine_ICC_profile_15(hostserver_file);
+			return theServant.examine_ICC_profile_15(profile_file);
 		}
 		finally 
 		{
@@ -613,16 +613,16 @@ public class _RIPControlLocalStubMixin
 	 * The returned byte array comes straight from the servant on the local path, with no copy made
 	 * here.
 	 */
-	public static byte[] uni_filename_to_postscript_20(org.omg.CORBA.portable.ObjectImpl stub, short[] uni_filename)
+	public static byte[] uni_filename_to_postscript_20(org.omg.CORBA.portable.ObjectImpl stub, short[] filename)
 	{
 		org.omg.CORBA.portable.Delegate                       theDelegate = stub._get_delegate();
 		org.omg.CORBA.portable.ServantObject              theServantInfo = theDelegate.servant_preinvoke(stub, "uni_filename_to_postscript_20", _opsClass);
 		if(theServantInfo == null)
-			return _RIPControlStubMixin.uni_filename_to_postscript_20(stub, uni_filename);
+			return _RIPControlStubMixin.uni_filename_to_postscript_20(stub, filename);
 		RIPControlOperations theServant = (RIPControlOperations)theServantInfo.servant;
 		try 
 		{
-			return theServant.uni_filename_to_postscript_20(uni_filename);
+			return theServant.uni_filename_to_postscript_20(filename);
 		}
 		finally 
 		{
@@ -667,18 +667,18 @@ public class _RIPControlLocalStubMixin
 		}
 	}
 	
-	public static void tp_set_output_enabled_20(org.omg.CORBA.portable.ObjectImpl stub, boolean enable)
+	public static void tp_set_output_enabled_20(org.omg.CORBA.portable.ObjectImpl stub, boolean enabled)
 	{
 		org.omg.CORBA.portable.Delegate                       theDelegate = stub._get_delegate();
 		org.omg.CORBA.portable.ServantObject              theServantInfo = theDelegate.servant_preinvoke(stub, "tp_set_output_enabled_20", _opsClass);
 		if(theServantInfo == null)
-			_RIPControlStubMixin.tp_set_output_enabled_20(stub, enable);
+			_RIPControlStubMixin.tp_set_output_enabled_20(stub, enabled);
 		else 
 		{
 			RIPControlOperations theServant = (RIPControlOperations)theServantInfo.servant;
 			try 
 			{
-				theServant.tp_set_output_enabled_20(enable);
+				theServant.tp_set_output_enabled_20(enabled);
 			}
 			finally 
 			{
@@ -705,23 +705,23 @@ public class _RIPControlLocalStubMixin
 	}
 	
 	/**
-	 * thpt_mode is not checked here. InvalidThroughputMode_20 and IOError_1 come from whoever runs
+	 * mode is not checked here. InvalidThroughputMode_20 and IOError_1 come from whoever runs
 	 * the operation and reach the caller unchanged, after servant_postinvoke has run on the local
 	 * path.
 	 */
-	public static void tp_set_throughput_mode_20(org.omg.CORBA.portable.ObjectImpl stub, TPMode thpt_mode)
+	public static void tp_set_throughput_mode_20(org.omg.CORBA.portable.ObjectImpl stub, TPMode mode)
 			throws InvalidThroughputMode_20, IOError_1
 	{
 		org.omg.CORBA.portable.Delegate                       theDelegate = stub._get_delegate();
 		org.omg.CORBA.portable.ServantObject              theServantInfo = theDelegate.servant_preinvoke(stub, "tp_set_throughput_mode_20", _opsClass);
 		if(theServantInfo == null)
-			_RIPControlStubMixin.tp_set_throughput_mode_20(stub, thpt_mode);
+			_RIPControlStubMixin.tp_set_throughput_mode_20(stub, mode);
 		else 
 		{
 			RIPControlOperations theServant = (RIPControlOperations)theServantInfo.servant;
 			try 
 			{
-				theServant.tp_set_throughput_mode_20(thpt_mode);
+				theServant.tp_set_throughput_mode_20(mode);
 			}
 			finally 
 			{
@@ -731,20 +731,20 @@ public class _RIPControlLocalStubMixin
 	}
 	
 	/* *** Pagebuffer Queue *** */	
-	public static short[][] tp_deliver_local_pagebuffers_20(org.omg.CORBA.portable.ObjectImpl stub, File[] file_list, boolean is_raw, FilesHolder filter_pgb_list)
+	public static short[][] tp_deliver_local_pagebuffers_20(org.omg.CORBA.portable.ObjectImpl stub, File[] local_files, boolean preserve_name_info, FilesHolder delivered_files)
 			throws NotLocal_2, com.solvatro.DPP.SOAR.HostInterface.FileNotFound_1, IOError_1
 	{
-		// filter_pgb_list is an out holder that is filled next to the returned array. The caller
-		// reads its value after the call, and file_list reaches the servant as the same array
+		// delivered_files is an out holder that is filled next to the returned array. The caller
+		// reads its value after the call, and local_files reaches the servant as the same array
 		// object.
 		org.omg.CORBA.portable.Delegate                       theDelegate = stub._get_delegate();
 		org.omg.CORBA.portable.ServantObject              theServantInfo = theDelegate.servant_preinvoke(stub, "tp_deliver_local_pagebuffers_20", _opsClass);
 		if(theServantInfo == null)
-			return _RIPControlStubMixin.tp_deliver_local_pagebuffers_20(stub, file_list, is_raw, filter_pgb_list);
+			return _RIPControlStubMixin.tp_deliver_local_pagebuffers_20(stub, local_files, preserve_name_info, delivered_files);
 		RIPControlOperations theServant = (RIPControlOperations)theServantInfo.servant;
 		try 
 		{
-			return theServant.tp_deliver_local_pagebuffers_20(file_list, is_raw, filter_pgb_list);
+			return theServant.tp_deliver_local_pagebuffers_20(local_files, preserve_name_info, delivered_files);
 		}
 		finally 
 		{
@@ -753,23 +753,23 @@ public class _RIPControlLocalStubMixin
 	}
 	
 	/**
-	 * pgb_list is not checked here, so empty, duplicate or unknown entries are left to whoever
+	 * pagebuffer_names is not checked here, so empty, duplicate or unknown entries are left to whoever
 	 * runs the operation. InvalidPGBName_20 and AlreadyQueued_20 are how those cases are declared
 	 * to come back.
 	 */
-	public static void tp_append_pagebuffers_to_queue_20(org.omg.CORBA.portable.ObjectImpl stub, short[][] pgb_list, TPQueue thpt_queue)
+	public static void tp_append_pagebuffers_to_queue_20(org.omg.CORBA.portable.ObjectImpl stub, short[][] pagebuffer_names, TPQueue queue)
 			throws InvalidPGBName_20, AlreadyQueued_20, IOError_1
 	{
 		org.omg.CORBA.portable.Delegate                       theDelegate = stub._get_delegate();
 		org.omg.CORBA.portable.ServantObject              theServantInfo = theDelegate.servant_preinvoke(stub, "tp_append_pagebuffers_to_queue_20", _opsClass);
 		if(theServantInfo == null)
-			_RIPControlStubMixin.tp_append_pagebuffers_to_queue_20(stub, pgb_list, thpt_queue);
+			_RIPControlStubMixin.tp_append_pagebuffers_to_queue_20(stub, pagebuffer_names, queue);
 		else 
 		{
 			RIPControlOperations theServant = (RIPControlOperations)theServantInfo.servant;
 			try 
 			{
-				theServant.tp_append_pagebuffers_to_queue_20(pgb_list, thpt_queue);
+				theServant.tp_append_pagebuffers_to_queue_20(pagebuffer_names, queue);
 			}
 			finally 
 			{
@@ -782,19 +782,19 @@ public class _RIPControlLocalStubMixin
 	 * Removal mirrors appending: a name that is unknown or not in a queue is reported through
 	 * InvalidPGBName_20 or NotQueued_20, not filtered out here.
 	 */
-	public static void tp_remove_pagebuffers_from_queue_20(org.omg.CORBA.portable.ObjectImpl stub, short[][] pgb_list)
+	public static void tp_remove_pagebuffers_from_queue_20(org.omg.CORBA.portable.ObjectImpl stub, short[][] pagebuffer_names)
 			throws InvalidPGBName_20, NotQueued_20
 	{
 		org.omg.CORBA.portable.Delegate                       theDelegate = stub._get_delegate();
 		org.omg.CORBA.portable.ServantObject              theServantInfo = theDelegate.servant_preinvoke(stub, "tp_remove_pagebuffers_from_queue_20", _opsClass);
 		if(theServantInfo == null)
-			_RIPControlStubMixin.tp_remove_pagebuffers_from_queue_20(stub, pgb_list);
+			_RIPControlStubMixin.tp_remove_pagebuffers_from_queue_20(stub, pagebuffer_names);
 		else 
 		{
 			RIPControlOperations theServant = (RIPControlOperations)theServantInfo.servant;
 			try 
 			{
-				theServant.tp_remove_pagebuffers_from_queue_20(pgb_list);
+				theServant.tp_remove_pagebuffers_from_queue_20(pagebuffer_names);
 			}
 			finally 
 			{
@@ -807,16 +807,16 @@ public class _RIPControlLocalStubMixin
 	 * The queue is picked by the TPQueue argument alone. The count comes from the servant or
 	 * remote side and is not cached here, so two calls can return different sizes.
 	 */
-	public static int tp_get_queue_size_20(org.omg.CORBA.portable.ObjectImpl stub, TPQueue thpt_queue)
+	public static int tp_get_queue_size_20(org.omg.CORBA.portable.ObjectImpl stub, TPQueue queue)
 	{
 		org.omg.CORBA.portable.Delegate                       theDelegate = stub._get_delegate();
 		org.omg.CORBA.portable.ServantObject              theServantInfo = theDelegate.servant_preinvoke(stub, "tp_get_queue_size_20", _opsClass);
 		if(theServantInfo == null)
-			return _RIPControlStubMixin.tp_get_queue_size_20(stub, thpt_queue);
+			return _RIPControlStubMixin.tp_get_queue_size_20(stub, queue);
 		RIPControlOperations theServant = (RIPControlOperations)theServantInfo.servant;
 		try 
 		{
-			return theServant.tp_get_queue_size_20(thpt_queue);
+			return theServant.tp_get_queue_size_20(queue);
 		}
 		finally 
 		{
@@ -828,19 +828,19 @@ public class _RIPControlLocalStubMixin
 	 * num_copies and rebuild are forwarded unchecked, so zero or negative copy counts are not
 	 * rejected here. pgbs reaches the servant as the caller's own array on the local path.
 	 */
-	public static void tp_set_num_copies_21(org.omg.CORBA.portable.ObjectImpl stub, short[][] pgbs, int num_copies, boolean rebuild)
+	public static void tp_set_num_copies_21(org.omg.CORBA.portable.ObjectImpl stub, short[][] pagebuffer_names, int num_copies, boolean collate)
 			throws InvalidPGBName_20, IOError_1
 	{
 		org.omg.CORBA.portable.Delegate                       theDelegate = stub._get_delegate();
 		org.omg.CORBA.portable.ServantObject              theServantInfo = theDelegate.servant_preinvoke(stub, "tp_set_num_copies_21", _opsClass);
 		if(theServantInfo == null)
-			_RIPControlStubMixin.tp_set_num_copies_21(stub, pgbs, num_copies, rebuild);
+			_RIPControlStubMixin.tp_set_num_copies_21(stub, pagebuffer_names, num_copies, collate);
 		else 
 		{
 			RIPControlOperations theServant = (RIPControlOperations)theServantInfo.servant;
 			try 
 			{
-				theServant.tp_set_num_copies_21(pgbs, num_copies, rebuild);
+				theServant.tp_set_num_copies_21(pagebuffer_names, num_copies, collate);
 			}
 			finally 
 			{

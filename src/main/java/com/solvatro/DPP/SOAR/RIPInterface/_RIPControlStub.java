@@ -39,8 +39,8 @@ public class _RIPControlStub extends ObjectImpl implements RIPControl {
 	public void kill_job_1() {
 		_RIPControlStubMixin.kill_job_1(this);
 	}
-	public void kill_queued_job_16(int jobId) throws com.solvatro.DPP.SOAR.RIPInterface.NoSuchJob_1 {
-		_RIPControlStubMixin.kill_queued_job_16(this,jobId);
+	public void kill_queued_job_16(int job_id) throws com.solvatro.DPP.SOAR.RIPInterface.NoSuchJob_1 {
+		_RIPControlStubMixin.kill_queued_job_16(this,job_id);
 	}
 	public void kill_all_queued_jobs_23() {
 		_RIPControlStubMixin.kill_all_queued_jobs_23(this);
@@ -54,24 +54,24 @@ public class _RIPControlStub extends ObjectImpl implements RIPControl {
 	public int get_next_job_id_24() {
 		return _RIPControlStubMixin.get_next_job_id_24(this);
 	}
-	public int uni_queue_local_file_1(short[] fileName, short[] setupName, byte[] options) throws com.solvatro.DPP.SOAR.RIPInterface.FileNotFound_1, com.solvatro.DPP.SOAR.RIPInterface.InvalidSetupName_1 {
-		return _RIPControlStubMixin.uni_queue_local_file_1(this,fileName,setupName,options);
+	public int uni_queue_local_file_1(short[] file_name, short[] page_setup_name, byte[] job_params) throws com.solvatro.DPP.SOAR.RIPInterface.FileNotFound_1, com.solvatro.DPP.SOAR.RIPInterface.InvalidSetupName_1 {
+		return _RIPControlStubMixin.uni_queue_local_file_1(this,file_name,page_setup_name,job_params);
 	}
-	public int uni_queue_hostserver_file_8(com.solvatro.DPP.SOAR.HostInterface.File file, short[] setupName, byte[] options) throws com.solvatro.DPP.SOAR.RIPInterface.FileNotFound_1, com.solvatro.DPP.SOAR.RIPInterface.InvalidSetupName_1 {
-		return _RIPControlStubMixin.uni_queue_hostserver_file_8(this,file,setupName,options);
+	public int uni_queue_hostserver_file_8(com.solvatro.DPP.SOAR.HostInterface.File file, short[] page_setup_name, byte[] job_params) throws com.solvatro.DPP.SOAR.RIPInterface.FileNotFound_1, com.solvatro.DPP.SOAR.RIPInterface.InvalidSetupName_1 {
+		return _RIPControlStubMixin.uni_queue_hostserver_file_8(this,file,page_setup_name,job_params);
 	}
-	public int uni_queue_hostserver_file_19(com.solvatro.DPP.SOAR.HostInterface.File file, short[] setupName, byte[] options, short option) throws com.solvatro.DPP.SOAR.RIPInterface.FileNotFound_1, com.solvatro.DPP.SOAR.RIPInterface.InvalidSetupName_1, com.solvatro.DPP.SOAR.RIPInterface.InvalidParameters_1 {
-		return _RIPControlStubMixin.uni_queue_hostserver_file_19(this,file,setupName,options,option);
+	public int uni_queue_hostserver_file_19(com.solvatro.DPP.SOAR.HostInterface.File file, short[] page_setup_name, byte[] job_params, short copies) throws com.solvatro.DPP.SOAR.RIPInterface.FileNotFound_1, com.solvatro.DPP.SOAR.RIPInterface.InvalidSetupName_1, com.solvatro.DPP.SOAR.RIPInterface.InvalidParameters_1 {
+		return _RIPControlStubMixin.uni_queue_hostserver_file_19(this,file,page_setup_name,job_params,copies);
 	}
-	public int uni_queue_calibration_strip_2(com.solvatro.DPP.SOAR.RIPInterface.CalibrationType calibrationType, com.solvatro.DPP.SOAR.RIPInterface.CalibrationStripScope scope, short[] setupName, byte[] options) throws com.solvatro.DPP.SOAR.RIPInterface.InvalidSetupName_1, com.solvatro.DPP.SOAR.RIPInterface.InvalidParameters_1 {
-		return _RIPControlStubMixin.uni_queue_calibration_strip_2(this,calibrationType,scope,setupName,options);
+	public int uni_queue_calibration_strip_2(com.solvatro.DPP.SOAR.RIPInterface.CalibrationType calibration_type, com.solvatro.DPP.SOAR.RIPInterface.CalibrationStripScope strip_scope, short[] page_setup_name, byte[] job_params) throws com.solvatro.DPP.SOAR.RIPInterface.InvalidSetupName_1, com.solvatro.DPP.SOAR.RIPInterface.InvalidParameters_1 {
+		return _RIPControlStubMixin.uni_queue_calibration_strip_2(this,calibration_type,strip_scope,page_setup_name,job_params);
 	}
 	/**
 	 * start, stop and step reach the helper unchanged. No check on their order or sign is made
 	 * here.
 	 */
-	public int uni_queue_exposure_sweep_2(com.solvatro.DPP.SOAR.RIPInterface.CalibrationStripScope scope, short[] setupName, byte[] options, int start, int stop, int step) throws com.solvatro.DPP.SOAR.RIPInterface.InvalidSetupName_1, com.solvatro.DPP.SOAR.RIPInterface.InvalidParameters_1 {
-		return _RIPControlStubMixin.uni_queue_exposure_sweep_2(this,scope,setupName,options,start,stop,step);
+	public int uni_queue_exposure_sweep_2(com.solvatro.DPP.SOAR.RIPInterface.CalibrationStripScope strip_scope, short[] page_setup_name, byte[] job_params, int start, int end, int step) throws com.solvatro.DPP.SOAR.RIPInterface.InvalidSetupName_1, com.solvatro.DPP.SOAR.RIPInterface.InvalidParameters_1 {
+		return _RIPControlStubMixin.uni_queue_exposure_sweep_2(this,strip_scope,page_setup_name,job_params,start,end,step);
 	}
 	public com.solvatro.DPP.SOAR.RIPInterface.MonitorAdmin get_monitor_admin_1() {
 		return _RIPControlStubMixin.get_monitor_admin_1(this);
@@ -98,14 +98,14 @@ public class _RIPControlStub extends ObjectImpl implements RIPControl {
 	 * The two results are written into the holders' value fields. The caller provides both
 	 * BooleanHolder objects and reads them once the call returns.
 	 */
-	public void get_input_channels_running_4(org.omg.CORBA.BooleanHolder firstHolder, org.omg.CORBA.BooleanHolder secondHolder) {
-		_RIPControlStubMixin.get_input_channels_running_4(this,firstHolder,secondHolder);
+	public void get_input_channels_running_4(org.omg.CORBA.BooleanHolder configured_running, org.omg.CORBA.BooleanHolder current_running) {
+		_RIPControlStubMixin.get_input_channels_running_4(this,configured_running,current_running);
 	}
 	public short[][] uni_get_page_setup_names_6() {
 		return _RIPControlStubMixin.uni_get_page_setup_names_6(this);
 	}
-	public short[][] uni_get_device_page_setup_names_20(short[][] deviceNames, boolean option) {
-		return _RIPControlStubMixin.uni_get_device_page_setup_names_20(this,deviceNames,option);
+	public short[][] uni_get_device_page_setup_names_20(short[][] device_names, boolean exclude_devices) {
+		return _RIPControlStubMixin.uni_get_device_page_setup_names_20(this,device_names,exclude_devices);
 	}
 	public short[] uni_get_instance_name_7() {
 		return _RIPControlStubMixin.uni_get_instance_name_7(this);
@@ -113,17 +113,17 @@ public class _RIPControlStub extends ObjectImpl implements RIPControl {
 	public int get_instance_number_24() {
 		return _RIPControlStubMixin.get_instance_number_24(this);
 	}
-	public void identify_rip_controller_11(byte[] controllerId) {
-		_RIPControlStubMixin.identify_rip_controller_11(this,controllerId);
+	public void identify_rip_controller_11(byte[] controller_identifier) {
+		_RIPControlStubMixin.identify_rip_controller_11(this,controller_identifier);
 	}
 	public short[][] uni_list_installed_fonts_13() {
 		return _RIPControlStubMixin.uni_list_installed_fonts_13(this);
 	}
-	public com.solvatro.DPP.SOAR.RIPInterface.ICCProfileDescription_5 examine_ICC_profile_15(com.solvatro.DPP.SOAR.HostInterface.File file) throws com.solvatro.DPP.SOAR.HostInterface.NotLocal_2, com.solvatro.DPP.SOAR.HostInterface.FileNotFound_1, com.solvatro.DPP.SOAR.HostInterface.IOError_1, com.solvatro.DPP.SOAR.RIPInterface.InvalidFileFormat_5 {
-		return _RIPControlStubMixin.examine_ICC_profile_15(this,file);
+	public com.solvatro.DPP.SOAR.RIPInterface.ICCProfileDescription_5 examine_ICC_profile_15(com.solvatro.DPP.SOAR.HostInterface.File profile_file) throws com.solvatro.DPP.SOAR.HostInterface.NotLocal_2, com.solvatro.DPP.SOAR.HostInterface.FileNotFound_1, com.solvatro.DPP.SOAR.HostInterface.IOError_1, com.solvatro.DPP.SOAR.RIPInterface.InvalidFileFormat_5 {
+		return _RIPControlStubMixin.examine_ICC_profile_15(this,profile_file);
 	}
-	public byte[] uni_filename_to_postscript_20(short[] fileName) {
-		return _RIPControlStubMixin.uni_filename_to_postscript_20(this,fileName);
+	public byte[] uni_filename_to_postscript_20(short[] filename) {
+		return _RIPControlStubMixin.uni_filename_to_postscript_20(this,filename);
 	}
 	public boolean soar_action_queue_blocked_20() {
 		return _RIPControlStubMixin.soar_action_queue_blocked_20(this);
@@ -141,23 +141,23 @@ public class _RIPControlStub extends ObjectImpl implements RIPControl {
 		_RIPControlStubMixin.tp_set_throughput_mode_20(this,mode);
 	}
 	/**
-	 * Besides the returned names, a second result is delivered through filesHolder. The caller has
+	 * Besides the returned names, a second result is delivered through delivered_files. The caller has
 	 * to supply the holder and read it after the call.
 	 */
-	public short[][] tp_deliver_local_pagebuffers_20(com.solvatro.DPP.SOAR.HostInterface.File[] files, boolean option, com.solvatro.DPP.SOAR.HostInterface.FilesHolder filesHolder) throws com.solvatro.DPP.SOAR.HostInterface.NotLocal_2, com.solvatro.DPP.SOAR.HostInterface.FileNotFound_1, com.solvatro.DPP.SOAR.HostInterface.IOError_1 {
-		return _RIPControlStubMixin.tp_deliver_local_pagebuffers_20(this,files,option,filesHolder);
+	public short[][] tp_deliver_local_pagebuffers_20(com.solvatro.DPP.SOAR.HostInterface.File[] local_files, boolean preserve_name_info, com.solvatro.DPP.SOAR.HostInterface.FilesHolder delivered_files) throws com.solvatro.DPP.SOAR.HostInterface.NotLocal_2, com.solvatro.DPP.SOAR.HostInterface.FileNotFound_1, com.solvatro.DPP.SOAR.HostInterface.IOError_1 {
+		return _RIPControlStubMixin.tp_deliver_local_pagebuffers_20(this,local_files,preserve_name_info,delivered_files);
 	}
-	public void tp_append_pagebuffers_to_queue_20(short[][] pageBufferNames, com.solvatro.DPP.SOAR.RIPInterface.TPQueue queue) throws com.solvatro.DPP.SOAR.RIPInterface.RIPControlPackage.InvalidPGBName_20, com.solvatro.DPP.SOAR.RIPInterface.RIPControlPackage.AlreadyQueued_20, com.solvatro.DPP.SOAR.HostInterface.IOError_1 {
-		_RIPControlStubMixin.tp_append_pagebuffers_to_queue_20(this,pageBufferNames,queue);
+	public void tp_append_pagebuffers_to_queue_20(short[][] pagebuffer_names, com.solvatro.DPP.SOAR.RIPInterface.TPQueue queue) throws com.solvatro.DPP.SOAR.RIPInterface.RIPControlPackage.InvalidPGBName_20, com.solvatro.DPP.SOAR.RIPInterface.RIPControlPackage.AlreadyQueued_20, com.solvatro.DPP.SOAR.HostInterface.IOError_1 {
+		_RIPControlStubMixin.tp_append_pagebuffers_to_queue_20(this,pagebuffer_names,queue);
 	}
-	public void tp_remove_pagebuffers_from_queue_20(short[][] pageBufferNames) throws com.solvatro.DPP.SOAR.RIPInterface.RIPControlPackage.InvalidPGBName_20, com.solvatro.DPP.SOAR.RIPInterface.RIPControlPackage.NotQueued_20 {
-		_RIPControlStubMixin.tp_remove_pagebuffers_from_queue_20(this,pageBufferNames);
+	public void tp_remove_pagebuffers_from_queue_20(short[][] pagebuffer_names) throws com.solvatro.DPP.SOAR.RIPInterface.RIPControlPackage.InvalidPGBName_20, com.solvatro.DPP.SOAR.RIPInterface.RIPControlPackage.NotQueued_20 {
+		_RIPControlStubMixin.tp_remove_pagebuffers_from_queue_20(this,pagebuffer_names);
 	}
 	public int tp_get_queue_size_20(com.solvatro.DPP.SOAR.RIPInterface.TPQueue queue) {
 		return _RIPControlStubMixin.tp_get_queue_size_20(this,queue);
 	}
-	public void tp_set_num_copies_21(short[][] pageBufferNames, int copies, boolean option) throws com.solvatro.DPP.SOAR.RIPInterface.RIPControlPackage.InvalidPGBName_20, com.solvatro.DPP.SOAR.HostInterface.IOError_1 {
-		_RIPControlStubMixin.tp_set_num_copies_21(this,pageBufferNames,copies,option);
+	public void tp_set_num_copies_21(short[][] pagebuffer_names, int num_copies, boolean collate) throws com.solvatro.DPP.SOAR.RIPInterface.RIPControlPackage.InvalidPGBName_20, com.solvatro.DPP.SOAR.HostInterface.IOError_1 {
+		_RIPControlStubMixin.tp_set_num_copies_21(this,pagebuffer_names,num_copies,collate);
 	}
 	public void tp_kill_current_job_21() {
 		_RIPControlStubMixin.tp_kill_current_job_21(this);
@@ -182,8 +182,8 @@ public class _RIPControlStub extends ObjectImpl implements RIPControl {
 	public int component_finder_impl_version() {
 		return _ComponentFinderStubMixin.component_finder_impl_version(this);
 	}
-	public com.solvatro.CORBA.HqnSystem.ServerModule find_component_1(String name, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchType searchType, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck responseCheck) throws org.omg.CosNaming.NamingContextPackage.NotFound, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.NotResponding_1, org.omg.CosNaming.NamingContextPackage.InvalidName {
-		return _ComponentFinderStubMixin.find_component_1(this,name,searchType,responseCheck);
+	public com.solvatro.CORBA.HqnSystem.ServerModule find_component_1(String component_name, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchType search_type, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck response_check) throws org.omg.CosNaming.NamingContextPackage.NotFound, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.NotResponding_1, org.omg.CosNaming.NamingContextPackage.InvalidName {
+		return _ComponentFinderStubMixin.find_component_1(this,component_name,search_type,response_check);
 	}
 	/**
 	 * _ProfileManagerStubMixin is not imported, so it resolves to this package. It would need an
@@ -192,8 +192,8 @@ public class _RIPControlStub extends ObjectImpl implements RIPControl {
 	public int profile_manager_impl_version() {
 		return _ProfileManagerStubMixin.profile_manager_impl_version(this);
 	}
-	public void uni_install_emulation_profile_1(short[] profileName) throws com.solvatro.DPP.SOAR.RIPInterface.FileNotFound_1 {
-		_ProfileManagerStubMixin.uni_install_emulation_profile_1(this,profileName);
+	public void uni_install_emulation_profile_1(short[] filename) throws com.solvatro.DPP.SOAR.RIPInterface.FileNotFound_1 {
+		_ProfileManagerStubMixin.uni_install_emulation_profile_1(this,filename);
 	}
 	public int served_by_process_impl_version() {
 		return _ServedByProcessStubMixin.served_by_process_impl_version(this);

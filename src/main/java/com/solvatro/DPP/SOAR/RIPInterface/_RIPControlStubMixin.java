@@ -201,10 +201,10 @@ public static void kill_job_1 (ObjectImpl impl)
 
 /**
   * Kill the specified queued job.
-  * @param short_jobref The ID of the job to be killed
+  * @param job_id The ID of the job to be killed
   * @exception NoSuchJob_1 raised if the job is not found to be queued.
   */
-public static void kill_queued_job_16 (ObjectImpl impl, int short_jobref) throws NoSuchJob_1
+public static void kill_queued_job_16 (ObjectImpl impl, int job_id) throws NoSuchJob_1
 {
     // Holds the decoded user exception before it is cast and thrown. It is declared once, outside
     // the retry loop.
@@ -218,7 +218,7 @@ public static void kill_queued_job_16 (ObjectImpl impl, int short_jobref) throws
                 _out = impl._request(_get_ANY_invoke_helper, true);
                 // The job ID follows the request header. The server reads arguments in IDL order,
                 // so the argument writes must keep that order.
-                JobIDHelper.write(_out, short_jobref);
+                JobIDHelper.write(_out, job_id);
             }
             _in = impl._invoke(_out);
             return;
@@ -395,13 +395,13 @@ public static int get_next_job_id_24 (ObjectImpl impl)
   * (version 1) Queue a file for processing with the named file
   * referenced from the file system local to the ripper.
   * @param file_name The name of the file to print.
-  * @param job_setup An optional additional setup applied to the job.
-  * @param post_script Job-control commands to be understood by the RIP.
+  * @param page_setup_name An optional additional setup applied to the job.
+  * @param job_params Job-control commands to be understood by the RIP.
   * @return JobID for the queued file.
   * @exception FileNotFound_1 The named file cannot be found.
   * @exception InvalidSetupName_1 The named setup cannot be found.
   */
-public static int uni_queue_local_file_1 (ObjectImpl impl, short[] file_name, short[] job_setup, byte[] post_script) throws FileNotFound_1, InvalidSetupName_1
+public static int uni_queue_local_file_1 (ObjectImpl impl, short[] file_name, short[] page_setup_name, byte[] job_params) throws FileNotFound_1, InvalidSetupName_1
 {
     Object _tmp;
     final java.lang.String _get_ANY_invoke_helper = "uni_queue_local_file_1";
@@ -414,8 +414,8 @@ public static int uni_queue_local_file_1 (ObjectImpl impl, short[] file_name, sh
                 // Arguments go out in IDL order: file name, setup name, then the PostScript
                 // string. Reordering them makes the server misread every field.
                 com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write(_out, file_name);
-                com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write(_out, job_setup);
-                PostScriptStringHelper.write(_out, post_script);
+                com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write(_out, page_setup_name);
+                PostScriptStringHelper.write(_out, job_params);
             }
             _in = impl._invoke(_out);
             {
@@ -461,13 +461,13 @@ public static int uni_queue_local_file_1 (ObjectImpl impl, short[] file_name, sh
   * (version 8) Queue a file for processing with the named file
   * referenced from the file system local to the host server.
   * @param file The host server file referencing the given file.
-  * @param job_setup An optional additional setup applied to the job.
-  * @param post_script Job-control commands to be understood by the RIP.
+  * @param page_setup_name An optional additional setup applied to the job.
+  * @param job_params Job-control commands to be understood by the RIP.
   * @return JobID for the queued file.
   * @exception FileNotFound_1 The named file cannot be opened
   * @exception InvalidSetupName_1 The named setup cannot be found.
   */
-public static int uni_queue_hostserver_file_8 (ObjectImpl impl, File file, short[] job_setup, byte[] post_script) throws FileNotFound_1, InvalidSetupName_1
+public static int uni_queue_hostserver_file_8 (ObjectImpl impl, File file, short[] page_setup_name, byte[] job_params) throws FileNotFound_1, InvalidSetupName_1
 {
     Object _tmp;
     final java.lang.String _get_ANY_invoke_helper = "uni_queue_hostserver_file_8";
@@ -480,8 +480,8 @@ public static int uni_queue_hostserver_file_8 (ObjectImpl impl, File file, short
                 // The file goes out as a File struct rather than a name string. This first
                 // argument is the only wire difference from uni_queue_local_file_1.
                 FileHelper.write(_out, file);
-                com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write(_out, job_setup);
-                PostScriptStringHelper.write(_out, post_script);
+                com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write(_out, page_setup_name);
+                PostScriptStringHelper.write(_out, job_params);
             }
             _in = impl._invoke(_out);
             {
@@ -524,15 +524,15 @@ public static int uni_queue_hostserver_file_8 (ObjectImpl impl, File file, short
   * referenced from the file system local to the host server,
   * with queue flags affecting how the job will be handled.
   * @param file The host server file representing the file.
-  * @param job_setup An optional additional setup applied to the job.
-  * @param post_script Job-control commands to be understood by the RIP.
-  * @param queue_flags The queue flags.
+  * @param page_setup_name An optional additional setup applied to the job.
+  * @param job_params Job-control commands to be understood by the RIP.
+  * @param copies The queue flags.
   * @return JobID of the queued job.
   * @exception FileNotFound_1 The named file cannot be opened
   * @exception InvalidSetupName_1 The named setup can't be found.
   * @exception InvalidParameters_1 The parameter values aren't valid.
   */
-public static int uni_queue_hostserver_file_19 (ObjectImpl impl, File file, short[] job_setup, byte[] post_script, short queue_flags) throws FileNotFound_1, InvalidSetupName_1, InvalidParameters_1
+public static int uni_queue_hostserver_file_19 (ObjectImpl impl, File file, short[] page_setup_name, byte[] job_params, short copies) throws FileNotFound_1, InvalidSetupName_1, InvalidParameters_1
 {
     Object _tmp;
     final java.lang.String _get_ANY_invoke_helper = "uni_queue_hostserver_file_19";
@@ -543,11 +543,11 @@ public static int uni_queue_hostserver_file_19 (ObjectImpl impl, File file, shor
             {
                 _out = impl._request(_get_ANY_invoke_helper, true);
                 FileHelper.write(_out, file);
-                com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write(_out, job_setup);
-                PostScriptStringHelper.write(_out, post_script);
+                com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write(_out, page_setup_name);
+                PostScriptStringHelper.write(_out, job_params);
                 // The flags go last, after the three arguments shared with version 8, to match the
                 // IDL parameter order.
-                QueueFlagsHelper.write(_out, queue_flags);
+                QueueFlagsHelper.write(_out, copies);
             }
             _in = impl._invoke(_out);
             {
@@ -595,15 +595,15 @@ public static int uni_queue_hostserver_file_19 (ObjectImpl impl, File file, shor
 
 /**
   * (version 2) Queue a calibration strip for processing.
-  * @param type The type of calibration strip to be created.
-  * @param scope The scope of the calibration strip.
-  * @param job_setup The setup used for the calibration strip.
-  * @param post_script Job-control commands for the job.
+  * @param calibration_type The type of calibration strip to be created.
+  * @param strip_scope The scope of the calibration strip.
+  * @param page_setup_name The setup used for the calibration strip.
+  * @param job_params Job-control commands for the job.
   * @return JobID of the queued job.
   * @exception InvalidSetupName_1 The named setup cannot be found.
   * @exception InvalidParameters_1 The parameters are invalid.
   */
-public static int uni_queue_calibration_strip_2 (ObjectImpl impl, CalibrationType type, CalibrationStripScope scope, short[] job_setup, byte[] post_script) throws InvalidSetupName_1, InvalidParameters_1
+public static int uni_queue_calibration_strip_2 (ObjectImpl impl, CalibrationType calibration_type, CalibrationStripScope strip_scope, short[] page_setup_name, byte[] job_params) throws InvalidSetupName_1, InvalidParameters_1
 {
     Object _tmp;
     final java.lang.String _get_ANY_invoke_helper = "uni_queue_calibration_strip_2";
@@ -615,10 +615,10 @@ public static int uni_queue_calibration_strip_2 (ObjectImpl impl, CalibrationTyp
                 _out = impl._request(_get_ANY_invoke_helper, true);
                 // Type and scope are written by their enum helpers, before the setup and
                 // PostScript strings.
-                CalibrationTypeHelper.write(_out, type);
-                CalibrationStripScopeHelper.write(_out, scope);
-                com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write(_out, job_setup);
-                PostScriptStringHelper.write(_out, post_script);
+                CalibrationTypeHelper.write(_out, calibration_type);
+                CalibrationStripScopeHelper.write(_out, strip_scope);
+                com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write(_out, page_setup_name);
+                PostScriptStringHelper.write(_out, job_params);
             }
             _in = impl._invoke(_out);
             {
@@ -657,17 +657,17 @@ public static int uni_queue_calibration_strip_2 (ObjectImpl impl, CalibrationTyp
 
 /**
   * (version 2) Queue an exposure time sweep calibration strip for processing.
-  * @param scope The scope of the calibration strip.
-  * @param job_setup The setup used for the calibration strip.
-  * @param post_script Job-control commands for the job.
-  * @param baseTime the time for the shortest exposure.
-  * @param increment the time increment between successive exposures.
-  * @param numberExposures the number of exposures to make.
+  * @param strip_scope The scope of the calibration strip.
+  * @param page_setup_name The setup used for the calibration strip.
+  * @param job_params Job-control commands for the job.
+  * @param start the time for the shortest exposure.
+  * @param end the time increment between successive exposures.
+  * @param step the number of exposures to make.
   * @return JobID of the queued job.
   * @exception InvalidSetupName_1 The named setup cannot be found.
   * @exception InvalidParameters_1 The parameters are invalid.
   */
-public static int uni_queue_exposure_sweep_2 (ObjectImpl impl, CalibrationStripScope scope, short[] job_setup, byte[] post_script, int baseTime, int increment, int numberExposures) throws InvalidSetupName_1, InvalidParameters_1
+public static int uni_queue_exposure_sweep_2 (ObjectImpl impl, CalibrationStripScope strip_scope, short[] page_setup_name, byte[] job_params, int start, int end, int step) throws InvalidSetupName_1, InvalidParameters_1
 {
     Object _tmp;
     final java.lang.String _get_ANY_invoke_helper = "uni_queue_exposure_sweep_2";
@@ -677,15 +677,15 @@ public static int uni_queue_exposure_sweep_2 (ObjectImpl impl, CalibrationStripS
         try {
             {
                 _out = impl._request(_get_ANY_invoke_helper, true);
-                CalibrationStripScopeHelper.write(_out, scope);
-                com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write(_out, job_setup);
-                PostScriptStringHelper.write(_out, post_script);
+                CalibrationStripScopeHelper.write(_out, strip_scope);
+                com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write(_out, page_setup_name);
+                PostScriptStringHelper.write(_out, job_params);
                 // The three timing values follow the strings as signed 32-bit longs, in the order
-                // baseTime, increment, numberExposures. The stub does not check them, so swapping
+                // start, increment, step. The stub does not check them, so swapping
                 // two of them goes undetected here.
-                _out.write_long(baseTime);
-                _out.write_long(increment);
-                _out.write_long(numberExposures);
+                _out.write_long(start);
+                _out.write_long(end);
+                _out.write_long(step);
             }
             _in = impl._invoke(_out);
             {
@@ -938,10 +938,10 @@ public static SolvatroResourceManager get_resource_manager_16 (ObjectImpl impl)
 
 /**
   * (version 4) Set both RIP input channels to start or stop listening for further jobs.
-  * @param start_listening if true, start listening for jobs on both input channels,
+  * @param running if true, start listening for jobs on both input channels,
   *   otherwise stop listening on both.
   */
-public static void set_input_channels_running_4 (ObjectImpl impl, boolean start_listening)
+public static void set_input_channels_running_4 (ObjectImpl impl, boolean running)
 {
     final java.lang.String _get_ANY_invoke_helper = "set_input_channels_running_4";
     while (true) {
@@ -951,7 +951,7 @@ public static void set_input_channels_running_4 (ObjectImpl impl, boolean start_
             {
                 _out = impl._request(_get_ANY_invoke_helper, true);
                 // One boolean drives both input channels; this call cannot set them separately.
-                _out.write_boolean(start_listening);
+                _out.write_boolean(running);
             }
             _in = impl._invoke(_out);
             return;
@@ -974,10 +974,10 @@ public static void set_input_channels_running_4 (ObjectImpl impl, boolean start_
 /**
   * (version 4) Get the start/stop status of both the RIP's input channels
   * in a single operation.
-  * @param primary_channel_status receives the status of the primary input channel.
-  * @param secondary_channel_status receives the status of the secondary input channel.
+  * @param configured_running receives the status of the primary input channel.
+  * @param current_running receives the status of the secondary input channel.
   */
-public static void get_input_channels_running_4 (ObjectImpl impl, BooleanHolder primary_channel_status, BooleanHolder secondary_channel_status)
+public static void get_input_channels_running_4 (ObjectImpl impl, BooleanHolder configured_running, BooleanHolder current_running)
 {
     final java.lang.String _get_ANY_invoke_helper = "get_input_channels_running_4";
     while (true) {
@@ -991,8 +991,8 @@ public static void get_input_channels_running_4 (ObjectImpl impl, BooleanHolder 
             // Out parameters arrive in IDL order, primary before secondary. Neither holder may be
             // null. Both are set only once a normal reply has been received; after an exception
             // they keep their old values.
-            primary_channel_status.value = _in.read_boolean();
-            secondary_channel_status.value = _in.read_boolean();
+            configured_running.value = _in.read_boolean();
+            current_running.value = _in.read_boolean();
             return;
         }
         catch (ApplicationException _ex)
@@ -1048,10 +1048,10 @@ public static short[][] uni_get_page_setup_names_6 (ObjectImpl impl)
 /**
   * (version 20) Return the pagesetup names attached to the given devices.
   * @param device_names the names of the devices to be examined.
-  * @param compact_disjuncts whether to present alternative setups compactly.
+  * @param exclude_devices whether to present alternative setups compactly.
   * @return the pagesetup names.
   */
-public static short[][] uni_get_device_page_setup_names_20 (ObjectImpl impl, short[][] device_names, boolean compact_disjuncts)
+public static short[][] uni_get_device_page_setup_names_20 (ObjectImpl impl, short[][] device_names, boolean exclude_devices)
 {
     final java.lang.String _get_ANY_invoke_helper = "uni_get_device_page_setup_names_20";
     while (true) {
@@ -1062,7 +1062,7 @@ public static short[][] uni_get_device_page_setup_names_20 (ObjectImpl impl, sho
                 _out = impl._request(_get_ANY_invoke_helper, true);
                 UnicodeStringsHelper.write(_out, device_names);
                 // The flag is written after the device name sequence, matching the IDL order.
-                _out.write_boolean(compact_disjuncts);
+                _out.write_boolean(exclude_devices);
             }
             _in = impl._invoke(_out);
             {
@@ -1301,9 +1301,9 @@ public static ICCProfileDescription_5 examine_ICC_profile_15 (ObjectImpl impl, F
 
 /**
   * (version 20) Convert a file name to its PostScript form.
-  * @param uniNameI The file name to be converted to a PostScript name.
+  * @param filename The file name to be converted to a PostScript name.
   */
-public static byte[] uni_filename_to_postscript_20 (ObjectImpl impl, short[] uniNameI)
+public static byte[] uni_filename_to_postscript_20 (ObjectImpl impl, short[] filename)
 {
     final java.lang.String _get_ANY_invoke_helper = "uni_filename_to_postscript_20";
     while (true) {
@@ -1312,7 +1312,7 @@ public static byte[] uni_filename_to_postscript_20 (ObjectImpl impl, short[] uni
         try {
             {
                 _out = impl._request(_get_ANY_invoke_helper, true);
-                UnicodeStringHelper.write(_out, uniNameI);
+                UnicodeStringHelper.write(_out, filename);
             }
             _in = impl._invoke(_out);
             {
@@ -1529,15 +1529,15 @@ public static void tp_set_throughput_mode_20 (ObjectImpl impl, TPMode mode) thro
 
 /**
   * (version 20). Transfer the specified files from the Host to the RIP as pagebuffers.
-  * @param input_files The files to be delivered to the RIP.
-  * @param override_widths Whether width metadata in the files takes precedence.
-  * @param output_files receives the files returned by the RIP.
+  * @param local_files The files to be delivered to the RIP.
+  * @param preserve_name_info Whether width metadata in the files takes precedence.
+  * @param delivered_files receives the files returned by the RIP.
   * @return The names by which the pagebuffers are known within the RIP.
   * @exception NotLocal_2 Raised if the input files are not local to the Host server.
   * @exception FileNotFound_1 Raised if one of the input files cannot be found.
   * @exception IOError_1 Raised if an IO error occurs.
   */
-public static short[][] tp_deliver_local_pagebuffers_20 (ObjectImpl impl, File[] input_files, boolean override_widths, FilesHolder output_files) throws com.solvatro.DPP.SOAR.HostInterface.NotLocal_2, com.solvatro.DPP.SOAR.HostInterface.FileNotFound_1, com.solvatro.DPP.SOAR.HostInterface.IOError_1
+public static short[][] tp_deliver_local_pagebuffers_20 (ObjectImpl impl, File[] local_files, boolean preserve_name_info, FilesHolder delivered_files) throws com.solvatro.DPP.SOAR.HostInterface.NotLocal_2, com.solvatro.DPP.SOAR.HostInterface.FileNotFound_1, com.solvatro.DPP.SOAR.HostInterface.IOError_1
 {
     Object _tmp;
     final java.lang.String _get_ANY_invoke_helper = "tp_deliver_local_pagebuffers_20";
@@ -1548,16 +1548,16 @@ public static short[][] tp_deliver_local_pagebuffers_20 (ObjectImpl impl, File[]
             {
                 _out = impl._request(_get_ANY_invoke_helper, true);
                 // The file sequence is written before the boolean, matching the IDL order.
-                FilesHelper.write(_out, input_files);
-                _out.write_boolean(override_widths);
+                FilesHelper.write(_out, local_files);
+                _out.write_boolean(preserve_name_info);
             }
             _in = impl._invoke(_out);
             {
                 // In the reply the return value comes before any out parameter, so the names must
-                // be read before output_files. output_files must not be null, and it is filled
+                // be read before delivered_files. delivered_files must not be null, and it is filled
                 // only after a successful reply; after an exception it keeps its old value.
                 short[][] _result = UnicodeStringsHelper.read(_in);
-                output_files.value = FilesHelper.read(_in);
+                delivered_files.value = FilesHelper.read(_in);
                 return _result;
             }
         }
@@ -1599,14 +1599,14 @@ public static short[][] tp_deliver_local_pagebuffers_20 (ObjectImpl impl, File[]
 
 /**
   * (version 20). Add the pagebuffers to the end of the given queue.
-  * @param page_buffers The names used internally to reference the pagebuffers.
-  * @param which_queue the queue to append to.
+  * @param pagebuffer_names The names used internally to reference the pagebuffers.
+  * @param queue the queue to append to.
   * @exception InvalidPGBName_20 Raised if one or more of the pagebuffers' names
   *   are not recognized.
   * @exception AlreadyQueued_20 Raised if a pagebuffer is already queued.
   * @exception IOError_1 An IO error has occurred.
   */
-public static void tp_append_pagebuffers_to_queue_20 (ObjectImpl impl, short[][] page_buffers, TPQueue which_queue) throws InvalidPGBName_20, AlreadyQueued_20, com.solvatro.DPP.SOAR.HostInterface.IOError_1
+public static void tp_append_pagebuffers_to_queue_20 (ObjectImpl impl, short[][] pagebuffer_names, TPQueue queue) throws InvalidPGBName_20, AlreadyQueued_20, com.solvatro.DPP.SOAR.HostInterface.IOError_1
 {
     Object _tmp;
     final java.lang.String _get_ANY_invoke_helper = "tp_append_pagebuffers_to_queue_20";
@@ -1618,8 +1618,8 @@ public static void tp_append_pagebuffers_to_queue_20 (ObjectImpl impl, short[][]
                 _out = impl._request(_get_ANY_invoke_helper, true);
                 // The pagebuffer names are written before the queue selector, matching the IDL
                 // order.
-                UnicodeStringsHelper.write(_out, page_buffers);
-                TPQueueHelper.write(_out, which_queue);
+                UnicodeStringsHelper.write(_out, pagebuffer_names);
+                TPQueueHelper.write(_out, queue);
             }
             _in = impl._invoke(_out);
             return;
@@ -1662,12 +1662,12 @@ public static void tp_append_pagebuffers_to_queue_20 (ObjectImpl impl, short[][]
 
 /**
   * (version 20). Remove the pagebuffers from the queue.
-  * @param page_buffers The names used internally to reference the pagebuffers.
+  * @param pagebuffer_names The names used internally to reference the pagebuffers.
   * @exception InvalidPGBName_20 Raised if one or more of the pagebuffers' names
   *   are not recognized.
   * @exception NotQueued_20 Raised if one of the pagebuffers is not queued.
   */
-public static void tp_remove_pagebuffers_from_queue_20 (ObjectImpl impl, short[][] page_buffers) throws InvalidPGBName_20, NotQueued_20
+public static void tp_remove_pagebuffers_from_queue_20 (ObjectImpl impl, short[][] pagebuffer_names) throws InvalidPGBName_20, NotQueued_20
 {
     Object _tmp;
     final java.lang.String _get_ANY_invoke_helper = "tp_remove_pagebuffers_from_queue_20";
@@ -1677,7 +1677,7 @@ public static void tp_remove_pagebuffers_from_queue_20 (ObjectImpl impl, short[]
         try {
             {
                 _out = impl._request(_get_ANY_invoke_helper, true);
-                UnicodeStringsHelper.write(_out, page_buffers);
+                UnicodeStringsHelper.write(_out, pagebuffer_names);
             }
             _in = impl._invoke(_out);
             return;
@@ -1714,10 +1714,10 @@ public static void tp_remove_pagebuffers_from_queue_20 (ObjectImpl impl, short[]
 /**
   * (version 20). Return the size of the queue.
   *
-  * @param which_queue The queue to get the size of.
+  * @param queue The queue to get the size of.
   * @return The number of items in the queue.
   */
-public static int tp_get_queue_size_20 (ObjectImpl impl, TPQueue which_queue)
+public static int tp_get_queue_size_20 (ObjectImpl impl, TPQueue queue)
 {
     final java.lang.String _get_ANY_invoke_helper = "tp_get_queue_size_20";
     while (true) {
@@ -1726,7 +1726,7 @@ public static int tp_get_queue_size_20 (ObjectImpl impl, TPQueue which_queue)
         try {
             {
                 _out = impl._request(_get_ANY_invoke_helper, true);
-                TPQueueHelper.write(_out, which_queue);
+                TPQueueHelper.write(_out, queue);
             }
             _in = impl._invoke(_out);
             {
@@ -1752,14 +1752,14 @@ public static int tp_get_queue_size_20 (ObjectImpl impl, TPQueue which_queue)
 
 /**
   * (version 21). Set the number of copies required of the pagebuffers.
-  * @param page_buffers The names used internally to reference the pagebuffers.
-  * @param new_count the new count
-  * @param immediate do the operation with immediate effect.
+  * @param pagebuffer_names The names used internally to reference the pagebuffers.
+  * @param num_copies the new count
+  * @param collate do the operation with immediate effect.
   * @exception InvalidPGBName_20 Raised if one or more of the pagebuffers' names
   *   are not recognized.
   * @exception IOError_1 indicates a problem with the operation.
   */
-public static void tp_set_num_copies_21 (ObjectImpl impl, short[][] page_buffers, int new_count, boolean immediate) throws InvalidPGBName_20, com.solvatro.DPP.SOAR.HostInterface.IOError_1
+public static void tp_set_num_copies_21 (ObjectImpl impl, short[][] pagebuffer_names, int num_copies, boolean collate) throws InvalidPGBName_20, com.solvatro.DPP.SOAR.HostInterface.IOError_1
 {
     Object _tmp;
     final java.lang.String _get_ANY_invoke_helper = "tp_set_num_copies_21";
@@ -1769,11 +1769,11 @@ public static void tp_set_num_copies_21 (ObjectImpl impl, short[][] page_buffers
         try {
             {
                 _out = impl._request(_get_ANY_invoke_helper, true);
-                UnicodeStringsHelper.write(_out, page_buffers);
-                // new_count is sent as a signed 32-bit long. The stub passes zero or negative
+                UnicodeStringsHelper.write(_out, pagebuffer_names);
+                // num_copies is sent as a signed 32-bit long. The stub passes zero or negative
                 // counts unchanged, and any check is left to the server.
-                _out.write_long(new_count);
-                _out.write_boolean(immediate);
+                _out.write_long(num_copies);
+                _out.write_boolean(collate);
             }
             _in = impl._invoke(_out);
             return;

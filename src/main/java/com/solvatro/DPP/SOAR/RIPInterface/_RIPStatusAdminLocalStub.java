@@ -19,7 +19,7 @@ public class _RIPStatusAdminLocalStub extends com.solvatro.DPP.SOAR.RIPInterface
 	public int rip_admin_impl_version() {
 		return _RIPAdminLocalStubMixin.rip_admin_impl_version(this);
 	}
-	public void unregister_consumer_1(int consumerId) throws com.solvatro.DPP.SOAR.RIPInterface.NotConnected_1 {
-		_RIPAdminLocalStubMixin.unregister_consumer_1(this,consumerId);
+	public void unregister_consumer_1(int consumer_id) throws com.solvatro.DPP.SOAR.RIPInterface.NotConnected_1 {
+		_RIPAdminLocalStubMixin.unregister_consumer_1(this,consumer_id);
 	}
 }

@@ -28,9 +28,9 @@ public class _RIPStatusAdminStub
 
 				
 		public int
-		register_consumer_1(com.solvatro.DPP.SOAR.RIPInterface.RIPStatusConsumer proxy)
+		register_consumer_1(com.solvatro.DPP.SOAR.RIPInterface.RIPStatusConsumer consumer)
 		{
-			return _RIPStatusAdminStubMixin.register_consumer_1(this,proxy);
+			return _RIPStatusAdminStubMixin.register_consumer_1(this,consumer);
 		}
 
 				
@@ -42,10 +42,10 @@ public class _RIPStatusAdminStub
 
 				
 		public void
-		unregister_consumer_1(int consumerID)
+		unregister_consumer_1(int consumer_id)
 			throws com.solvatro.DPP.SOAR.RIPInterface.NotConnected_1
 		{
-			_RIPAdminStubMixin.unregister_consumer_1(this,consumerID);
+			_RIPAdminStubMixin.unregister_consumer_1(this,consumer_id);
 		}
 
 	public String[]

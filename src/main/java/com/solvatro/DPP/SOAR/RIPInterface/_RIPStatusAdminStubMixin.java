@@ -38,7 +38,7 @@ public class _RIPStatusAdminStubMixin
 			}
 		}
 		
-		public static int register_consumer_1(org.omg.CORBA.portable.ObjectImpl self,com.solvatro.DPP.SOAR.RIPInterface.RIPStatusConsumer proxy) 
+		public static int register_consumer_1(org.omg.CORBA.portable.ObjectImpl self,com.solvatro.DPP.SOAR.RIPInterface.RIPStatusConsumer consumer) 
 		{
 			org.omg.CORBA.portable.InputStream _is = null;
 			while(true) 
@@ -46,7 +46,7 @@ public class _RIPStatusAdminStubMixin
 					try 
 						{
 							org.omg.CORBA.portable.OutputStream _os = self._request("register_consumer_1", true);
-							RIPStatusConsumerHelper.write(_os, proxy);
+							RIPStatusConsumerHelper.write(_os, consumer);
 							_is = self._invoke(_os);
 							return ConsumerIDHelper.read(_is);
 						} 

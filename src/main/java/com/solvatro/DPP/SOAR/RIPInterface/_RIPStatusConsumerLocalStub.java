@@ -39,9 +39,9 @@ public class _RIPStatusConsumerLocalStub
 					_RIPStatusConsumerLocalStubMixin.license_server_status_changed_3(this,status);
 				}
 				public void
-				rip_is_ready_4(boolean status)
+				rip_is_ready_4(boolean ready)
 				{
-					_RIPStatusConsumerLocalStubMixin.rip_is_ready_4(this,status);
+					_RIPStatusConsumerLocalStubMixin.rip_is_ready_4(this,ready);
 				}
 				
 	/**

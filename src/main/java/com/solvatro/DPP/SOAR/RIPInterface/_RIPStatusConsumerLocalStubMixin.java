@@ -55,18 +55,18 @@ public class _RIPStatusConsumerLocalStubMixin
 			}
 		}
 		
-		public static void input_channels_enabled_1(org.omg.CORBA.portable.ObjectImpl self,boolean ready) 
+		public static void input_channels_enabled_1(org.omg.CORBA.portable.ObjectImpl self,boolean enabled) 
 		{
 			org.omg.CORBA.portable.Delegate delegate = self._get_delegate();
 			org.omg.CORBA.portable.ServantObject so = delegate.servant_preinvoke(self,  "input_channels_enabled_1", _opsClass);
 			if (so == null)
-				_RIPStatusConsumerStubMixin.input_channels_enabled_1(self,ready);
+				_RIPStatusConsumerStubMixin.input_channels_enabled_1(self,enabled);
 			else 
 				{
 					RIPStatusConsumerOperations servant = (RIPStatusConsumerOperations) so.servant;
 					try 
 						{
-							servant.input_channels_enabled_1(ready);
+							servant.input_channels_enabled_1(enabled);
 						} 
 					finally 
 						{

@@ -39,9 +39,9 @@ public class _RIPStatusConsumerStub
 	}
 	
 	public void
-	input_channels_enabled_1(boolean ready)
+	input_channels_enabled_1(boolean enabled)
 	{
-		_RIPStatusConsumerStubMixin.input_channels_enabled_1(this,ready);
+		_RIPStatusConsumerStubMixin.input_channels_enabled_1(this,enabled);
 	}
 	
 	public void

@@ -66,7 +66,7 @@ public class _RIPStatusConsumerStubMixin
 				}
 			}
 
-			public static void input_channels_enabled_1(org.omg.CORBA.portable.ObjectImpl self,boolean ready) 
+			public static void input_channels_enabled_1(org.omg.CORBA.portable.ObjectImpl self,boolean enabled) 
 			{
 				InputStream _is = null;
 				while(true) 
@@ -76,7 +76,7 @@ public class _RIPStatusConsumerStubMixin
 								OutputStream _os = self._request("input_channels_enabled_1", true);
 								// This is the only argument, written after the request header in
 								// the order the receiver reads it.
-								_os.write_boolean(ready);
+								_os.write_boolean(enabled);
 								self._invoke(_os);
 								return;
 							} 

@@ -46,11 +46,11 @@ public class _SolvatroResourceEditorLocalStub
     return _ResourceEditorLocalStubMixin.resource_editor_impl_version(this);
   }
 
-  public void open_context_1(String key)
+  public void open_context_1(String context_name)
     throws UnknownContext_1, InvalidState_1 {
     // Nothing is caught here. UnknownContext_1 and InvalidState_1 reach the caller exactly as the
     // mixin raises them.
-    _ResourceEditorLocalStubMixin.open_context_1(this, key);
+    _ResourceEditorLocalStubMixin.open_context_1(this, context_name);
   }
 
   public void close_context_1(boolean discard)
@@ -87,10 +87,10 @@ public class _SolvatroResourceEditorLocalStub
     return _StateIOLocalStubMixin.state_read_1(this);
   }
 
-  public void state_write_1(Any s)
+  public void state_write_1(Any the_state)
     throws BadContent_1, AccessDenied_1 {
     // The Any is handed over as is. This stub neither copies nor inspects its contents.
-    _StateIOLocalStubMixin.state_write_1(this, s);
+    _StateIOLocalStubMixin.state_write_1(this, the_state);
   }
 
   // StringIO operations
@@ -113,15 +113,15 @@ public class _SolvatroResourceEditorLocalStub
     return _StringIOLocalStubMixin.string_specify_key_1(this, key);
   }
 
-  public void string_set_key_values_1(StringKeyValuePair_1[] pairs)
+  public void string_set_key_values_1(StringKeyValuePair_1[] key_values)
     throws UnknownKeys_1, NotToSpecification_1, AccessDenied_1 {
     // The pairs array is passed through in order, with no filtering of duplicates here.
-    _StringIOLocalStubMixin.string_set_key_values_1(this, pairs);
+    _StringIOLocalStubMixin.string_set_key_values_1(this, key_values);
   }
 
-  public void string_set_key_value_1(StringKeyValuePair_1 _pair)
+  public void string_set_key_value_1(StringKeyValuePair_1 key_value)
     throws UnknownKeys_1, NotToSpecification_1, AccessDenied_1 {
-    _StringIOLocalStubMixin.string_set_key_value_1(this, _pair);
+    _StringIOLocalStubMixin.string_set_key_value_1(this, key_value);
   }
 
   public short[][] string_get_key_values_1(String[] keys)
@@ -203,13 +203,13 @@ public class _SolvatroResourceEditorLocalStub
   }
 
   public void string_table_insert_row_1(String key,
-    int row,
+    int before_row,
     boolean selected)
     throws UnknownKeys_1, NoSuchRow_1, AccessDenied_1 {
     // Unlike string_table_add_row_1, this call takes a row position, so it can also raise
     // NoSuchRow_1.
     _StructuredStringIOLocalStubMixin.string_table_insert_row_1(this, key,
-      row, selected);
+      before_row, selected);
   }
 
   public void string_table_delete_row_1(String key, int row)

@@ -82,11 +82,11 @@ public class _SolvatroResourceEditorStub extends org.omg.CORBA.portable.ObjectIm
 		_ResourceEditorStubMixin.save_changes_1(this);
 	}
 
-	public void open_context_1 (String in_id)
+	public void open_context_1 (String context_name)
 			throws 				UnknownContext_1,
 				InvalidState_1
 	{
-		_ResourceEditorStubMixin.open_context_1(this,in_id);
+		_ResourceEditorStubMixin.open_context_1(this,context_name);
 	}
 
 	public String current_context_1()
@@ -99,11 +99,11 @@ public class _SolvatroResourceEditorStub extends org.omg.CORBA.portable.ObjectIm
 		return _ResourceEditorStubMixin.list_contexts_1(this);
 	}
 
-	public void close_context_1 (boolean in_abort)
+	public void close_context_1 (boolean discard)
 			throws 				InvalidState_1,
 				TopLevelContext_1
 	{
-		_ResourceEditorStubMixin.close_context_1(this,in_abort);
+		_ResourceEditorStubMixin.close_context_1(this,discard);
 	}
 
 	// end ResourceEditorOperations
@@ -123,11 +123,11 @@ public class _SolvatroResourceEditorStub extends org.omg.CORBA.portable.ObjectIm
 		return _StateIOStubMixin.state_read_1(this);
 	}
 
-	public void state_write_1(Any in_content)
+	public void state_write_1(Any the_state)
 			throws 				BadContent_1,
 				AccessDenied_1
 	{
-		_StateIOStubMixin.state_write_1(this,in_content);
+		_StateIOStubMixin.state_write_1(this,the_state);
 	}
 
 	// end StateIOOperations
@@ -138,16 +138,16 @@ public class _SolvatroResourceEditorStub extends org.omg.CORBA.portable.ObjectIm
 		return _StructuredStringIOStubMixin.structured_string_io_impl_version(this);
 	}
 
-	public StringTableSpecification_1 string_table_specify_key_1(String in_key)
+	public StringTableSpecification_1 string_table_specify_key_1(String key)
 			throws 				UnknownKeys_1
 	{
-		return _StructuredStringIOStubMixin.string_table_specify_key_1(this,in_key);
+		return _StructuredStringIOStubMixin.string_table_specify_key_1(this,key);
 	}
 
-	public StringTableSpecification_1[] string_table_specify_keys_1 (String[] in_keys)
+	public StringTableSpecification_1[] string_table_specify_keys_1 (String[] keys)
 			throws 				UnknownKeys_1
 	{
-		return _StructuredStringIOStubMixin.string_table_specify_keys_1(this,in_keys);
+		return _StructuredStringIOStubMixin.string_table_specify_keys_1(this,keys);
 	}
 
 	public StringTableSpecification_1[] string_table_specify_all_keys_1 ()
@@ -155,63 +155,63 @@ public class _SolvatroResourceEditorStub extends org.omg.CORBA.portable.ObjectIm
 		return _StructuredStringIOStubMixin.string_table_specify_all_keys_1(this);
 	}
 
-	public StringTableColumnSpec_1[] string_table_describe_columns_1 (String in_table_key)
+	public StringTableColumnSpec_1[] string_table_describe_columns_1 (String key)
 			throws 				UnknownKeys_1
 	{
-		return _StructuredStringIOStubMixin.string_table_describe_columns_1(this,in_table_key);
+		return _StructuredStringIOStubMixin.string_table_describe_columns_1(this,key);
 	}
 
-	public StringTableState_1 string_table_get_state_1 (String in_table_key)
+	public StringTableState_1 string_table_get_state_1 (String key)
 			throws 				UnknownKeys_1
 	{
-		return _StructuredStringIOStubMixin.string_table_get_state_1(this,in_table_key);
+		return _StructuredStringIOStubMixin.string_table_get_state_1(this,key);
 	}
 
 	/**
-	 * in_row is sent as given, with no range check here. The far side reports a bad row through
+	 * row is sent as given, with no range check here. The far side reports a bad row through
 	 * NoSuchRow_1.
 	 */
-	public StringTableRowState_1 string_table_get_row_state_1 (String in_table_key, int in_row)
+	public StringTableRowState_1 string_table_get_row_state_1 (String key, int row)
 			throws 				UnknownKeys_1,
 				NoSuchRow_1
 	{
-		return _StructuredStringIOStubMixin.string_table_get_row_state_1(this,in_table_key,in_row);
+		return _StructuredStringIOStubMixin.string_table_get_row_state_1(this,key,row);
 	}
 
-	public void string_table_set_row_selection_1 (String in_table_key, int in_row, boolean in_select)
+	public void string_table_set_row_selection_1 (String key, int row, boolean selected)
 			throws 				UnknownKeys_1,
 				NoSuchRow_1
 	{
-		_StructuredStringIOStubMixin.string_table_set_row_selection_1(this,in_table_key,in_row,in_select);
+		_StructuredStringIOStubMixin.string_table_set_row_selection_1(this,key,row,selected);
 	}
 
-	public void string_table_select_all_1 (String in_table_key, boolean in_select)
+	public void string_table_select_all_1 (String key, boolean selected)
 			throws 				UnknownKeys_1
 	{
-		_StructuredStringIOStubMixin.string_table_select_all_1(this,in_table_key,in_select);
+		_StructuredStringIOStubMixin.string_table_select_all_1(this,key,selected);
 	}
 
-	public void string_table_add_row_1 (String in_table_key, boolean in_select)
+	public void string_table_add_row_1 (String key, boolean selected)
 			throws 				UnknownKeys_1,
 				AccessDenied_1
 	{
-		_StructuredStringIOStubMixin.string_table_add_row_1(this,in_table_key,in_select);
+		_StructuredStringIOStubMixin.string_table_add_row_1(this,key,selected);
 	}
 
-	public void string_table_insert_row_1 (String in_table_key, int in_row, boolean in_select)
-			throws 				UnknownKeys_1,
-				NoSuchRow_1,
-				AccessDenied_1
-	{
-		_StructuredStringIOStubMixin.string_table_insert_row_1(this,in_table_key,in_row,in_select);
-	}
-
-	public void string_table_delete_row_1 (String in_table_key, int in_row)
+	public void string_table_insert_row_1 (String key, int before_row, boolean selected)
 			throws 				UnknownKeys_1,
 				NoSuchRow_1,
 				AccessDenied_1
 	{
-		_StructuredStringIOStubMixin.string_table_delete_row_1(this,in_table_key,in_row);
+		_StructuredStringIOStubMixin.string_table_insert_row_1(this,key,before_row,selected);
+	}
+
+	public void string_table_delete_row_1 (String key, int row)
+			throws 				UnknownKeys_1,
+				NoSuchRow_1,
+				AccessDenied_1
+	{
+		_StructuredStringIOStubMixin.string_table_delete_row_1(this,key,row);
 	}
 
 	// end StructuredStringIOOperations
@@ -222,16 +222,16 @@ public class _SolvatroResourceEditorStub extends org.omg.CORBA.portable.ObjectIm
 		return _StringIOStubMixin.string_io_impl_version(this);
 	}
 
-	public StringSpecification_1 string_specify_key_1(String in_key)
+	public StringSpecification_1 string_specify_key_1(String key)
 			throws 				UnknownKeys_1
 	{
-		return _StringIOStubMixin.string_specify_key_1(this,in_key);
+		return _StringIOStubMixin.string_specify_key_1(this,key);
 	}
 
-	public StringSpecification_1[] string_specify_keys_1(String[] in_keys)
+	public StringSpecification_1[] string_specify_keys_1(String[] keys)
 			throws 				UnknownKeys_1
 	{
-		return _StringIOStubMixin.string_specify_keys_1(this,in_keys);
+		return _StringIOStubMixin.string_specify_keys_1(this,keys);
 	}
 
 	public StringSpecification_1[] string_specify_all_keys_1 ()
@@ -243,32 +243,32 @@ public class _SolvatroResourceEditorStub extends org.omg.CORBA.portable.ObjectIm
 	 * Values travel as short arrays, not String, and this layer does no conversion. The batch read
 	 * returns an array of such arrays.
 	 */
-	public short[] string_get_key_value_1(String in_key)
+	public short[] string_get_key_value_1(String key)
 			throws 				UnknownKeys_1
 	{
-		return _StringIOStubMixin.string_get_key_value_1(this,in_key);
+		return _StringIOStubMixin.string_get_key_value_1(this,key);
 	}
 
-	public short[][] string_get_key_values_1(String[] in_keys)
+	public short[][] string_get_key_values_1(String[] keys)
 			throws 				UnknownKeys_1
 	{
-		return _StringIOStubMixin.string_get_key_values_1(this,in_keys);
+		return _StringIOStubMixin.string_get_key_values_1(this,keys);
 	}
 
-	public void string_set_key_value_1(StringKeyValuePair_1 in_pair)
+	public void string_set_key_value_1(StringKeyValuePair_1 key_value)
 			throws 				UnknownKeys_1,
 				NotToSpecification_1,
 				AccessDenied_1
 	{
-		_StringIOStubMixin.string_set_key_value_1(this,in_pair);
+		_StringIOStubMixin.string_set_key_value_1(this,key_value);
 	}
 
-	public void string_set_key_values_1(StringKeyValuePair_1[] in_pairs)
+	public void string_set_key_values_1(StringKeyValuePair_1[] key_values)
 			throws 				UnknownKeys_1,
 				NotToSpecification_1,
 				AccessDenied_1
 	{
-		_StringIOStubMixin.string_set_key_values_1(this,in_pairs);
+		_StringIOStubMixin.string_set_key_values_1(this,key_values);
 	}
 
 	public StringValidationFailure_1[] string_validate_state_1 ()

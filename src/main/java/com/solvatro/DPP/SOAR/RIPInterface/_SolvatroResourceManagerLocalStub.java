@@ -47,75 +47,75 @@ public class _SolvatroResourceManagerLocalStub extends _SolvatroResourceManagerS
 		return _ResourceManagerLocalStubMixin.resource_manager_impl_version(this);
 	}
 
-	public short[][][] list_resources_1 (short[][] in_pattern)
+	public short[][][] list_resources_1 (short[][] pattern)
 			throws 				BadPattern_1
 	{
-		return _ResourceManagerLocalStubMixin.list_resources_1(this,in_pattern);
+		return _ResourceManagerLocalStubMixin.list_resources_1(this,pattern);
 	}
 
-	public Resource get_resource_1 (short[][] in_name)
+	public Resource get_resource_1 (short[][] resource_id)
 			throws 				BadPath_1,
 				ResourceNotFound_1
 	{
-		return _ResourceManagerLocalStubMixin.get_resource_1(this,in_name);
+		return _ResourceManagerLocalStubMixin.get_resource_1(this,resource_id);
 	}
 
-	public Resource create_resource_1 (short[][] in_name)
+	public Resource create_resource_1 (short[][] resource_id)
 			throws 				BadPath_1,
 				ResourceNameCollision_1,
 				AccessDenied_1,
 				NotPermitted_1
 	{
-		return _ResourceManagerLocalStubMixin.create_resource_1(this,in_name);
+		return _ResourceManagerLocalStubMixin.create_resource_1(this,resource_id);
 	}
 
 	/**
-	 * allegedly_in_stub_is and in_status_consumer are object references passed through unchanged.
+	 * client_process and status_consumer are object references passed through unchanged.
 	 * This layer does not check them.
 	 */
-	public ResourceEditor create_resource_by_editing_1 (short[][] in_name, int in_type_id, ServedByProcess allegedly_in_stub_is, EditorStatusConsumer in_status_consumer)
+	public ResourceEditor create_resource_by_editing_1 (short[][] resource_id, int timeout, ServedByProcess client_process, EditorStatusConsumer status_consumer)
 			throws 				BadPath_1,
 				ResourceNameCollision_1,
 				AccessDenied_1
 	{
-		return _ResourceManagerLocalStubMixin.create_resource_by_editing_1(this,in_name,in_type_id,allegedly_in_stub_is,in_status_consumer);
+		return _ResourceManagerLocalStubMixin.create_resource_by_editing_1(this,resource_id,timeout,client_process,status_consumer);
 	}
 
-	public ResourceEditor open_resource_editor_1 (short[][] in_name, AccessLevel in_access_level, int in_type_id, ServedByProcess allegedly_in_stub_is, EditorStatusConsumer in_status_consumer)
+	public ResourceEditor open_resource_editor_1 (short[][] resource_id, AccessLevel access_level, int timeout, ServedByProcess client_process, EditorStatusConsumer status_consumer)
 			throws 				BadPath_1,
 				ResourceNameCollision_1,
 				AccessDenied_1,
 				PersistentStorageError_1
 	{
-		return _ResourceManagerLocalStubMixin.open_resource_editor_1(this,in_name,in_access_level,in_type_id,allegedly_in_stub_is,in_status_consumer);
+		return _ResourceManagerLocalStubMixin.open_resource_editor_1(this,resource_id,access_level,timeout,client_process,status_consumer);
 	}
 
-	public ResourceEditor open_resource_editor_2 (short[][] in_name, AccessLevel in_access_level, int in_type_id, ServedByProcess allegedly_in_stub_is, EditorStatusConsumer in_status_consumer)
+	public ResourceEditor open_resource_editor_2 (short[][] resource_id, AccessLevel access_level, int timeout, ServedByProcess client_process, EditorStatusConsumer status_consumer)
 			throws 				BadPath_1,
 				ResourceNotFound_1,
 				AccessDenied_1,
 				PersistentStorageError_1
 	{
-		return _ResourceManagerLocalStubMixin.open_resource_editor_2(this,in_name,in_access_level,in_type_id,allegedly_in_stub_is,in_status_consumer);
+		return _ResourceManagerLocalStubMixin.open_resource_editor_2(this,resource_id,access_level,timeout,client_process,status_consumer);
 	}
 
-	public void copy_resource_1 (short[][] in_old_name, short[][] in_new_name)
+	public void copy_resource_1 (short[][] source_id, short[][] target_id)
 			throws 				BadPath_1,
 				ResourceNotFound_1,
 				ResourceNameCollision_1,
 				AccessDenied_1,
 				IncompatibleTypes_1
 	{
-		_ResourceManagerLocalStubMixin.copy_resource_1(this,in_old_name,in_new_name);
+		_ResourceManagerLocalStubMixin.copy_resource_1(this,source_id,target_id);
 	}
 
-	public void remove_resource_1 (short[][] in_name)
+	public void remove_resource_1 (short[][] resource_id)
 			throws 				BadPath_1,
 				ResourceNotFound_1,
 				AccessDenied_1,
 				NotPermitted_1
 	{
-		_ResourceManagerLocalStubMixin.remove_resource_1(this,in_name);
+		_ResourceManagerLocalStubMixin.remove_resource_1(this,resource_id);
 	}
 
 	// end ResourceManagerOperations

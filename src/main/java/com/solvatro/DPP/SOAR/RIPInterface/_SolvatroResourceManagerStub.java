@@ -54,34 +54,34 @@ public class _SolvatroResourceManagerStub extends org.omg.CORBA.portable.ObjectI
 	 * Patterns, names and result lists are nested short arrays, passed as given with no conversion
 	 * or validation here. The far side reports bad input through the declared exceptions.
 	 */
-	public short[][][] list_resources_1 (short[][] in_pattern)
+	public short[][][] list_resources_1 (short[][] pattern)
 			throws 				BadPattern_1
 	{
-		return _ResourceManagerStubMixin.list_resources_1(this,in_pattern);
+		return _ResourceManagerStubMixin.list_resources_1(this,pattern);
 	}
 
-	public Resource get_resource_1 (short[][] in_name)
+	public Resource get_resource_1 (short[][] resource_id)
 			throws 				BadPath_1,
 				ResourceNotFound_1
 	{
-		return _ResourceManagerStubMixin.get_resource_1(this,in_name);
+		return _ResourceManagerStubMixin.get_resource_1(this,resource_id);
 	}
 
-	public Resource create_resource_1 (short[][] in_name)
+	public Resource create_resource_1 (short[][] resource_id)
 			throws 				BadPath_1,
 				ResourceNameCollision_1,
 				AccessDenied_1,
 				NotPermitted_1
 	{
-		return _ResourceManagerStubMixin.create_resource_1(this,in_name);
+		return _ResourceManagerStubMixin.create_resource_1(this,resource_id);
 	}
 
-	public ResourceEditor create_resource_by_editing_1 (short[][] in_name, int in_type_id, ServedByProcess allegedly_in_stub_is, EditorStatusConsumer in_status_consumer)
+	public ResourceEditor create_resource_by_editing_1 (short[][] resource_id, int timeout, ServedByProcess client_process, EditorStatusConsumer status_consumer)
 			throws 				BadPath_1,
 				ResourceNameCollision_1,
 				AccessDenied_1
 	{
-		return _ResourceManagerStubMixin.create_resource_by_editing_1(this,in_name,in_type_id,allegedly_in_stub_is,in_status_consumer);
+		return _ResourceManagerStubMixin.create_resource_by_editing_1(this,resource_id,timeout,client_process,status_consumer);
 	}
 
 	/**
@@ -89,41 +89,41 @@ public class _SolvatroResourceManagerStub extends org.omg.CORBA.portable.ObjectI
 	 * different failures: _1 may raise ResourceNameCollision_1, while _2 may raise
 	 * ResourceNotFound_1.
 	 */
-	public ResourceEditor open_resource_editor_1 (short[][] in_name, AccessLevel in_access_level, int in_type_id, ServedByProcess allegedly_in_stub_is, EditorStatusConsumer in_status_consumer)
+	public ResourceEditor open_resource_editor_1 (short[][] resource_id, AccessLevel access_level, int timeout, ServedByProcess client_process, EditorStatusConsumer status_consumer)
 			throws 				BadPath_1,
 				ResourceNameCollision_1,
 				AccessDenied_1,
 				PersistentStorageError_1
 	{
-		return _ResourceManagerStubMixin.open_resource_editor_1(this,in_name,in_access_level,in_type_id,allegedly_in_stub_is,in_status_consumer);
+		return _ResourceManagerStubMixin.open_resource_editor_1(this,resource_id,access_level,timeout,client_process,status_consumer);
 	}
 
-	public ResourceEditor open_resource_editor_2 (short[][] in_name, AccessLevel in_access_level, int in_type_id, ServedByProcess allegedly_in_stub_is, EditorStatusConsumer in_status_consumer)
+	public ResourceEditor open_resource_editor_2 (short[][] resource_id, AccessLevel access_level, int timeout, ServedByProcess client_process, EditorStatusConsumer status_consumer)
 			throws 				BadPath_1,
 				ResourceNotFound_1,
 				AccessDenied_1,
 				PersistentStorageError_1
 	{
-		return _ResourceManagerStubMixin.open_resource_editor_2(this,in_name,in_access_level,in_type_id,allegedly_in_stub_is,in_status_consumer);
+		return _ResourceManagerStubMixin.open_resource_editor_2(this,resource_id,access_level,timeout,client_process,status_consumer);
 	}
 
-	public void copy_resource_1 (short[][] in_old_name, short[][] in_new_name)
+	public void copy_resource_1 (short[][] source_id, short[][] target_id)
 			throws 				BadPath_1,
 				ResourceNotFound_1,
 				ResourceNameCollision_1,
 				AccessDenied_1,
 				IncompatibleTypes_1
 	{
-		_ResourceManagerStubMixin.copy_resource_1(this,in_old_name,in_new_name);
+		_ResourceManagerStubMixin.copy_resource_1(this,source_id,target_id);
 	}
 
-	public void remove_resource_1 (short[][] in_name)
+	public void remove_resource_1 (short[][] resource_id)
 			throws 				BadPath_1,
 				ResourceNotFound_1,
 				AccessDenied_1,
 				NotPermitted_1
 	{
-		_ResourceManagerStubMixin.remove_resource_1(this,in_name);
+		_ResourceManagerStubMixin.remove_resource_1(this,resource_id);
 	}
 
 	// end ResourceManagerOperations

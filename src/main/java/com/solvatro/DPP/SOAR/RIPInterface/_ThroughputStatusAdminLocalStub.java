@@ -22,18 +22,18 @@ public class _ThroughputStatusAdminLocalStub
 	}
 
 				public int
-				register_consumer_1(com.solvatro.DPP.SOAR.RIPInterface.ThroughputStatusConsumer proxy,com.solvatro.DPP.SOAR.RIPInterface.ThroughputStatusType[] types,com.solvatro.DPP.SOAR.RIPInterface.TPQueue[] queues,com.solvatro.DPP.SOAR.RIPInterface.ThroughputStatusRemovalReason[] removalReasons)
+				register_consumer_1(com.solvatro.DPP.SOAR.RIPInterface.ThroughputStatusConsumer consumer,com.solvatro.DPP.SOAR.RIPInterface.ThroughputStatusType[] statuses,com.solvatro.DPP.SOAR.RIPInterface.TPQueue[] queues,com.solvatro.DPP.SOAR.RIPInterface.ThroughputStatusRemovalReason[] reasons)
 				{
-					return _ThroughputStatusAdminLocalStubMixin.register_consumer_1(this,proxy,types,queues,removalReasons);
+					return _ThroughputStatusAdminLocalStubMixin.register_consumer_1(this,consumer,statuses,queues,reasons);
 				}
 				/**
 				 * NotConnected_1 can come from either the local servant or the remote reply.
 				 */
 				public void
-				update_consumer_1(int consumerID,com.solvatro.DPP.SOAR.RIPInterface.ThroughputStatusType[] types,com.solvatro.DPP.SOAR.RIPInterface.TPQueue[] queues,com.solvatro.DPP.SOAR.RIPInterface.ThroughputStatusRemovalReason[] removalReasons)
+				update_consumer_1(int registration_id,com.solvatro.DPP.SOAR.RIPInterface.ThroughputStatusType[] statuses,com.solvatro.DPP.SOAR.RIPInterface.TPQueue[] queues,com.solvatro.DPP.SOAR.RIPInterface.ThroughputStatusRemovalReason[] reasons)
 					throws com.solvatro.DPP.SOAR.RIPInterface.NotConnected_1
 				{
-					_ThroughputStatusAdminLocalStubMixin.update_consumer_1(this,consumerID,types,queues,removalReasons);
+					_ThroughputStatusAdminLocalStubMixin.update_consumer_1(this,registration_id,statuses,queues,reasons);
 				}
 				
 	/**
@@ -48,10 +48,10 @@ public class _ThroughputStatusAdminLocalStub
 
 				
 				public void
-				unregister_consumer_1(int consumerID)
+				unregister_consumer_1(int consumer_id)
 					throws com.solvatro.DPP.SOAR.RIPInterface.NotConnected_1
 				{
-					_RIPAdminLocalStubMixin.unregister_consumer_1(this,consumerID);
+					_RIPAdminLocalStubMixin.unregister_consumer_1(this,consumer_id);
 				}
 				
 

@@ -28,18 +28,18 @@ public class _ThroughputStatusAdminLocalStubMixin
 			}
 	}
 	
-	public static int register_consumer_1(org.omg.CORBA.portable.ObjectImpl self,com.solvatro.DPP.SOAR.RIPInterface.ThroughputStatusConsumer proxy,com.solvatro.DPP.SOAR.RIPInterface.ThroughputStatusType[] types,com.solvatro.DPP.SOAR.RIPInterface.TPQueue[] queues,com.solvatro.DPP.SOAR.RIPInterface.ThroughputStatusRemovalReason[] removalReasons) 
+	public static int register_consumer_1(org.omg.CORBA.portable.ObjectImpl self,com.solvatro.DPP.SOAR.RIPInterface.ThroughputStatusConsumer consumer,com.solvatro.DPP.SOAR.RIPInterface.ThroughputStatusType[] statuses,com.solvatro.DPP.SOAR.RIPInterface.TPQueue[] queues,com.solvatro.DPP.SOAR.RIPInterface.ThroughputStatusRemovalReason[] reasons) 
 	{
 		org.omg.CORBA.portable.Delegate delegate = self._get_delegate();
 		org.omg.CORBA.portable.ServantObject so = delegate.servant_preinvoke(self,  "register_consumer_1", _opsClass);
 		if (so == null)
-			return _ThroughputStatusAdminStubMixin.register_consumer_1(self,proxy,types,queues,removalReasons);
+			return _ThroughputStatusAdminStubMixin.register_consumer_1(self,consumer,statuses,queues,reasons);
 		ThroughputStatusAdminOperations servant = (ThroughputStatusAdminOperations) so.servant;
 		try 
 		{
 			// The three arrays reach the servant as the caller's own objects, since nothing here
 			// copies them.
-			return servant.register_consumer_1(proxy,types,queues,removalReasons);
+			return servant.register_consumer_1(consumer,statuses,queues,reasons);
 		} 
 		finally 
 		{
@@ -48,13 +48,13 @@ public class _ThroughputStatusAdminLocalStubMixin
 		}
 	}
 	
-	public static void update_consumer_1(org.omg.CORBA.portable.ObjectImpl self,int consumerID,com.solvatro.DPP.SOAR.RIPInterface.ThroughputStatusType[] types,com.solvatro.DPP.SOAR.RIPInterface.TPQueue[] queues,com.solvatro.DPP.SOAR.RIPInterface.ThroughputStatusRemovalReason[] removalReasons) 
+	public static void update_consumer_1(org.omg.CORBA.portable.ObjectImpl self,int registration_id,com.solvatro.DPP.SOAR.RIPInterface.ThroughputStatusType[] statuses,com.solvatro.DPP.SOAR.RIPInterface.TPQueue[] queues,com.solvatro.DPP.SOAR.RIPInterface.ThroughputStatusRemovalReason[] reasons) 
 		throws com.solvatro.DPP.SOAR.RIPInterface.NotConnected_1
 	{
 		org.omg.CORBA.portable.Delegate delegate = self._get_delegate();
 		org.omg.CORBA.portable.ServantObject so = delegate.servant_preinvoke(self,  "update_consumer_1", _opsClass);
 		if (so == null)
-			_ThroughputStatusAdminStubMixin.update_consumer_1(self,consumerID,types,queues,removalReasons);
+			_ThroughputStatusAdminStubMixin.update_consumer_1(self,registration_id,statuses,queues,reasons);
 		else 
 		{
 			ThroughputStatusAdminOperations servant = (ThroughputStatusAdminOperations) so.servant;
@@ -62,7 +62,7 @@ public class _ThroughputStatusAdminLocalStubMixin
 				{
 					// A NotConnected_1 from the servant propagates to the caller after postinvoke
 					// has run.
-					servant.update_consumer_1(consumerID,types,queues,removalReasons);
+					servant.update_consumer_1(registration_id,statuses,queues,reasons);
 				} 
 			finally 
 				{

@@ -34,16 +34,16 @@ public class _ThroughputStatusAdminStub
 
 				
 		public int
-		register_consumer_1(com.solvatro.DPP.SOAR.RIPInterface.ThroughputStatusConsumer proxy,com.solvatro.DPP.SOAR.RIPInterface.ThroughputStatusType[] types,com.solvatro.DPP.SOAR.RIPInterface.TPQueue[] queues,com.solvatro.DPP.SOAR.RIPInterface.ThroughputStatusRemovalReason[] removalReasons)
+		register_consumer_1(com.solvatro.DPP.SOAR.RIPInterface.ThroughputStatusConsumer consumer,com.solvatro.DPP.SOAR.RIPInterface.ThroughputStatusType[] statuses,com.solvatro.DPP.SOAR.RIPInterface.TPQueue[] queues,com.solvatro.DPP.SOAR.RIPInterface.ThroughputStatusRemovalReason[] reasons)
 		{
-			return _ThroughputStatusAdminStubMixin.register_consumer_1(this,proxy,types,queues,removalReasons);
+			return _ThroughputStatusAdminStubMixin.register_consumer_1(this,consumer,statuses,queues,reasons);
 	}
 	
 	public void
-	update_consumer_1(int consumerID,com.solvatro.DPP.SOAR.RIPInterface.ThroughputStatusType[] types,com.solvatro.DPP.SOAR.RIPInterface.TPQueue[] queues,com.solvatro.DPP.SOAR.RIPInterface.ThroughputStatusRemovalReason[] removalReasons)
+	update_consumer_1(int registration_id,com.solvatro.DPP.SOAR.RIPInterface.ThroughputStatusType[] statuses,com.solvatro.DPP.SOAR.RIPInterface.TPQueue[] queues,com.solvatro.DPP.SOAR.RIPInterface.ThroughputStatusRemovalReason[] reasons)
 		throws com.solvatro.DPP.SOAR.RIPInterface.NotConnected_1
 	{
-		_ThroughputStatusAdminStubMixin.update_consumer_1(this,consumerID,types,queues,removalReasons);
+		_ThroughputStatusAdminStubMixin.update_consumer_1(this,registration_id,statuses,queues,reasons);
 	}
 	
 	public int
@@ -54,10 +54,10 @@ public class _ThroughputStatusAdminStub
 
 				
 		public void
-		unregister_consumer_1(int consumerID)
+		unregister_consumer_1(int consumer_id)
 			throws com.solvatro.DPP.SOAR.RIPInterface.NotConnected_1
 		{
-			_RIPAdminStubMixin.unregister_consumer_1(this,consumerID);
+			_RIPAdminStubMixin.unregister_consumer_1(this,consumer_id);
 	}
 	
 	public String[]

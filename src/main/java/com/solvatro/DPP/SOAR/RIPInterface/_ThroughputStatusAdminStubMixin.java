@@ -36,7 +36,7 @@ public class _ThroughputStatusAdminStubMixin
 			}
 		}
 		
-		public static int register_consumer_1(org.omg.CORBA.portable.ObjectImpl self,com.solvatro.DPP.SOAR.RIPInterface.ThroughputStatusConsumer proxy,com.solvatro.DPP.SOAR.RIPInterface.ThroughputStatusType[] types,com.solvatro.DPP.SOAR.RIPInterface.TPQueue[] queues,com.solvatro.DPP.SOAR.RIPInterface.ThroughputStatusRemovalReason[] removalReasons) 
+		public static int register_consumer_1(org.omg.CORBA.portable.ObjectImpl self,com.solvatro.DPP.SOAR.RIPInterface.ThroughputStatusConsumer consumer,com.solvatro.DPP.SOAR.RIPInterface.ThroughputStatusType[] statuses,com.solvatro.DPP.SOAR.RIPInterface.TPQueue[] queues,com.solvatro.DPP.SOAR.RIPInterface.ThroughputStatusRemovalReason[] reasons) 
 		{
 			org.omg.CORBA.portable.InputStream _is = null;
 			while(true) 
@@ -47,10 +47,10 @@ public class _ThroughputStatusAdminStubMixin
 							// Arguments are written in declaration order: proxy, types, queues,
 							// removal reasons. The server reads them in that same order, so they
 							// must not be reordered.
-							ThroughputStatusConsumerHelper.write(_os, proxy);
-							ThroughputStatusTypesHelper.write(_os, types);
+							ThroughputStatusConsumerHelper.write(_os, consumer);
+							ThroughputStatusTypesHelper.write(_os, statuses);
 							TPQueuesHelper.write(_os, queues);
-							ThroughputStatusRemovalReasonsHelper.write(_os, removalReasons);
+							ThroughputStatusRemovalReasonsHelper.write(_os, reasons);
 							_is = self._invoke(_os);
 							// The reply body is just the consumer id, read with its helper.
 							return ConsumerIDHelper.read(_is);
@@ -67,7 +67,7 @@ public class _ThroughputStatusAdminStubMixin
 				}
 			}
 			
-			public static void update_consumer_1(org.omg.CORBA.portable.ObjectImpl self,int consumerID,com.solvatro.DPP.SOAR.RIPInterface.ThroughputStatusType[] types,com.solvatro.DPP.SOAR.RIPInterface.TPQueue[] queues,com.solvatro.DPP.SOAR.RIPInterface.ThroughputStatusRemovalReason[] removalReasons) 
+			public static void update_consumer_1(org.omg.CORBA.portable.ObjectImpl self,int registration_id,com.solvatro.DPP.SOAR.RIPInterface.ThroughputStatusType[] statuses,com.solvatro.DPP.SOAR.RIPInterface.TPQueue[] queues,com.solvatro.DPP.SOAR.RIPInterface.ThroughputStatusRemovalReason[] reasons) 
 				throws com.solvatro.DPP.SOAR.RIPInterface.NotConnected_1
 			{
 				org.omg.CORBA.portable.InputStream _is = null;
@@ -78,10 +78,10 @@ public class _ThroughputStatusAdminStubMixin
 								org.omg.CORBA.portable.OutputStream _os = self._request("update_consumer_1", true);
 								// This uses the same argument order as registration, with the
 								// consumer id in place of the proxy.
-								ConsumerIDHelper.write(_os, consumerID);
-								ThroughputStatusTypesHelper.write(_os, types);
+								ConsumerIDHelper.write(_os, registration_id);
+								ThroughputStatusTypesHelper.write(_os, statuses);
 								TPQueuesHelper.write(_os, queues);
-								ThroughputStatusRemovalReasonsHelper.write(_os, removalReasons);
+								ThroughputStatusRemovalReasonsHelper.write(_os, reasons);
 								_is = self._invoke(_os);
 								return;
 							} 

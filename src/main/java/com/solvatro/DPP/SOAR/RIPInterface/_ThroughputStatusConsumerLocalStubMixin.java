@@ -58,72 +58,72 @@ public class _ThroughputStatusConsumerLocalStubMixin
 		}
 	}
 
-	public static void tp_stat_pagebuffer_added_1(ObjectImpl stub, TPQueue tpq, File file, int job_id)
+	public static void tp_stat_pagebuffer_added_1(ObjectImpl stub, TPQueue queue, File page_buffer, int job_id)
 	{
 		Delegate local_delegate = stub._get_delegate();
 		ServantObject so = 
 			local_delegate.servant_preinvoke(stub,"tp_stat_pagebuffer_added_1", _opsClass);
 		if (so == null) {
-			_ThroughputStatusConsumerStubMixin.tp_stat_pagebuffer_added_1(stub, tpq, file, job_id);
+			_ThroughputStatusConsumerStubMixin.tp_stat_pagebuffer_added_1(stub, queue, page_buffer, job_id);
 		} else {
 			ThroughputStatusConsumerOperations helper = 
 				(ThroughputStatusConsumerOperations) so.servant;
 			try {
-				helper.tp_stat_pagebuffer_added_1(tpq, file, job_id);
+				helper.tp_stat_pagebuffer_added_1(queue, page_buffer, job_id);
 			} finally {
 				local_delegate.servant_postinvoke(stub,so);
 			}
 		}
 	}
 
-	public static void tp_stat_pagebuffer_removed_1(ObjectImpl stub, TPQueue tpq, ThroughputStatusRemovalReason why, File file, int job_id)
+	public static void tp_stat_pagebuffer_removed_1(ObjectImpl stub, TPQueue queue, ThroughputStatusRemovalReason reason, File page_buffer, int job_id)
 	{
 		Delegate local_delegate = stub._get_delegate();
 		ServantObject so = 
 			local_delegate.servant_preinvoke(stub,"tp_stat_pagebuffer_removed_1", _opsClass);
 		if (so == null) {
-			_ThroughputStatusConsumerStubMixin.tp_stat_pagebuffer_removed_1(stub, tpq, why, file, job_id);
+			_ThroughputStatusConsumerStubMixin.tp_stat_pagebuffer_removed_1(stub, queue, reason, page_buffer, job_id);
 		} else {
 			ThroughputStatusConsumerOperations helper = 
 				(ThroughputStatusConsumerOperations) so.servant;
 			try {
-				helper.tp_stat_pagebuffer_removed_1(tpq, why, file, job_id);
+				helper.tp_stat_pagebuffer_removed_1(queue, reason, page_buffer, job_id);
 			} finally {
 				local_delegate.servant_postinvoke(stub,so);
 			}
 		}
 	}
 
-	public static void tp_stat_output_error_1(ObjectImpl stub, File file, int job_id, int code, short[] message, boolean client)
+	public static void tp_stat_output_error_1(ObjectImpl stub, File spool_file, int job_id, int error_code, short[] colorant, boolean complete)
 	{
 		Delegate local_delegate = stub._get_delegate();
 		ServantObject so = 
 			local_delegate.servant_preinvoke(stub,"tp_stat_output_error_1", _opsClass);
 		if (so == null) {
-			_ThroughputStatusConsumerStubMixin.tp_stat_output_error_1(stub, file, job_id, code, message, client);
+			_ThroughputStatusConsumerStubMixin.tp_stat_output_error_1(stub, spool_file, job_id, error_code, colorant, complete);
 		} else {
 			ThroughputStatusConsumerOperations helper = 
 				(ThroughputStatusConsumerOperations) so.servant;
 			try {
-				helper.tp_stat_output_error_1(file, job_id, code, message, client);
+				helper.tp_stat_output_error_1(spool_file, job_id, error_code, colorant, complete);
 			} finally {
 				local_delegate.servant_postinvoke(stub,so);
 			}
 		}
 	}
 
-	public static void tp_stat_all_pages_output_1(ObjectImpl stub, int job_id, int pageno)
+	public static void tp_stat_all_pages_output_1(ObjectImpl stub, int job_id, int queue_pages)
 	{
 		Delegate local_delegate = stub._get_delegate();
 		ServantObject so = 
 			local_delegate.servant_preinvoke(stub,"tp_stat_all_pages_output_1", _opsClass);
 		if (so == null) {
-			_ThroughputStatusConsumerStubMixin.tp_stat_all_pages_output_1(stub, job_id, pageno);
+			_ThroughputStatusConsumerStubMixin.tp_stat_all_pages_output_1(stub, job_id, queue_pages);
 		} else {
 			ThroughputStatusConsumerOperations helper = 
 				(ThroughputStatusConsumerOperations) so.servant;
 			try {
-				helper.tp_stat_all_pages_output_1(job_id, pageno);
+				helper.tp_stat_all_pages_output_1(job_id, queue_pages);
 			} finally {
 				local_delegate.servant_postinvoke(stub,so);
 			}

@@ -39,24 +39,24 @@ public class _ThroughputStatusConsumerStub
 		_ThroughputStatusConsumerStubMixin.tp_stat_output_enabled_1(this, enabled);
 	}
 
-	public void tp_stat_pagebuffer_added_1(TPQueue tpq, File f, int job_id)
+	public void tp_stat_pagebuffer_added_1(TPQueue queue, File page_buffer, int job_id)
 	{
-		_ThroughputStatusConsumerStubMixin.tp_stat_pagebuffer_added_1(this, tpq, f, job_id);
+		_ThroughputStatusConsumerStubMixin.tp_stat_pagebuffer_added_1(this, queue, page_buffer, job_id);
 	}
 
-	public void tp_stat_pagebuffer_removed_1(TPQueue tpq, ThroughputStatusRemovalReason why, File f, int id)
+	public void tp_stat_pagebuffer_removed_1(TPQueue queue, ThroughputStatusRemovalReason reason, File page_buffer, int job_id)
 	{
-		_ThroughputStatusConsumerStubMixin.tp_stat_pagebuffer_removed_1(this, tpq, why, f, id);
+		_ThroughputStatusConsumerStubMixin.tp_stat_pagebuffer_removed_1(this, queue, reason, page_buffer, job_id);
 	}
 
-	public void tp_stat_output_error_1(File f, int id, int ex, short[] str, boolean b)
+	public void tp_stat_output_error_1(File spool_file, int job_id, int error_code, short[] colorant, boolean complete)
 	{
-		_ThroughputStatusConsumerStubMixin.tp_stat_output_error_1(this, f, id, ex, str, b);
+		_ThroughputStatusConsumerStubMixin.tp_stat_output_error_1(this, spool_file, job_id, error_code, colorant, complete);
 	}
 
-	public void tp_stat_all_pages_output_1(int job_id, int pageno)
+	public void tp_stat_all_pages_output_1(int job_id, int queue_pages)
 	{
-		_ThroughputStatusConsumerStubMixin.tp_stat_all_pages_output_1(this, job_id, pageno);
+		_ThroughputStatusConsumerStubMixin.tp_stat_all_pages_output_1(this, job_id, queue_pages);
 	}
 
     public int rip_consumer_impl_version()

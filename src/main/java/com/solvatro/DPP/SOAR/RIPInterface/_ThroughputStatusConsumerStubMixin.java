@@ -73,7 +73,7 @@ public class _ThroughputStatusConsumerStubMixin
 		}
 	}
 
-	public static void tp_stat_pagebuffer_added_1(ObjectImpl stub, TPQueue tpq, File file, int job_id)
+	public static void tp_stat_pagebuffer_added_1(ObjectImpl stub, TPQueue queue, File page_buffer, int job_id)
 	{
 		OutputStream _output = null;
 		InputStream _input = null;
@@ -83,8 +83,8 @@ public class _ThroughputStatusConsumerStubMixin
 				_output = stub._request("tp_stat_pagebuffer_added_1",true);
 				// Arguments are written in parameter order and the receiving side reads them in
 				// that same order. Reordering these writes breaks decoding of the whole request.
-				TPQueueHelper.write(_output, tpq);
-				FileHelper.write(_output, file);
+				TPQueueHelper.write(_output, queue);
+				FileHelper.write(_output, page_buffer);
 				JobIDHelper.write(_output, job_id);
 				stub._invoke(_output);
 				return;
@@ -100,7 +100,7 @@ public class _ThroughputStatusConsumerStubMixin
 		}
 	}
 
-	public static void tp_stat_pagebuffer_removed_1(ObjectImpl stub, TPQueue tpq, ThroughputStatusRemovalReason why, File file, int job_id)
+	public static void tp_stat_pagebuffer_removed_1(ObjectImpl stub, TPQueue queue, ThroughputStatusRemovalReason reason, File page_buffer, int job_id)
 	{
 		OutputStream _output = null;
 		InputStream _input = null;
@@ -108,9 +108,9 @@ public class _ThroughputStatusConsumerStubMixin
 			try
 			{
 				_output = stub._request("tp_stat_pagebuffer_removed_1",true);
-				TPQueueHelper.write(_output, tpq);
-				ThroughputStatusRemovalReasonHelper.write(_output, why);
-				FileHelper.write(_output, file);
+				TPQueueHelper.write(_output, queue);
+				ThroughputStatusRemovalReasonHelper.write(_output, reason);
+				FileHelper.write(_output, page_buffer);
 				JobIDHelper.write(_output, job_id);
 				stub._invoke(_output);
 				return;
@@ -126,7 +126,7 @@ public class _ThroughputStatusConsumerStubMixin
 		}
 	}
 
-	public static void tp_stat_output_error_1(ObjectImpl stub, File file, int job_id, int code, short[] message, boolean client)
+	public static void tp_stat_output_error_1(ObjectImpl stub, File spool_file, int job_id, int error_code, short[] colorant, boolean complete)
 	{
 		OutputStream _output = null;
 		InputStream _input = null;
@@ -134,11 +134,11 @@ public class _ThroughputStatusConsumerStubMixin
 			try
 			{
 				_output = stub._request("tp_stat_output_error_1",true);
-				FileHelper.write(_output, file);
+				FileHelper.write(_output, spool_file);
 				JobIDHelper.write(_output, job_id);
-				_output.write_long(code);
-				UnicodeStringHelper.write(_output, message);
-				_output.write_boolean(client);
+				_output.write_long(error_code);
+				UnicodeStringHelper.write(_output, colorant);
+				_output.write_boolean(complete);
 				stub._invoke(_output);
 				return;
 			}
@@ -153,7 +153,7 @@ public class _ThroughputStatusConsumerStubMixin
 		}
 	}
 
-	public static void tp_stat_all_pages_output_1(ObjectImpl stub, int job_id, int pageno)
+	public static void tp_stat_all_pages_output_1(ObjectImpl stub, int job_id, int queue_pages)
 	{
 		OutputStream _output = null;
 		InputStream _input = null;
@@ -162,7 +162,7 @@ public class _ThroughputStatusConsumerStubMixin
 			{
 				_output = stub._request("tp_stat_all_pages_output_1",true);
 				JobIDHelper.write(_output, job_id);
-				_output.write_long(pageno);
+				_output.write_long(queue_pages);
 				stub._invoke(_output);
 				return;
 			}
