@@ -62,10 +62,10 @@ public class ContextAdminPOATie
     /**
      * NotConnected_1 thrown by the delegate passes straight through to the caller.
      */
-    public void unregister_consumer_1(int cid)
+    public void unregister_consumer_1(int consumer_id)
         throws com.solvatro.CORBA.HqnFeedback.NotConnected_1
     {
-        _delegate.unregister_consumer_1(cid);
+        _delegate.unregister_consumer_1(consumer_id);
     }
     
 } // class ContextAdminPOATie

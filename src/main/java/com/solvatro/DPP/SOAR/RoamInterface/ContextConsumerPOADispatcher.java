@@ -37,11 +37,11 @@ public class ContextConsumerPOADispatcher extends
 		case 1: {
 			// Arguments are read in IDL declaration order, page log first and then the RoamID,
 			// because the stream carries no field markers.
-			com.solvatro.DPP.SOAR.JobLogger.PageLog page_context = com.solvatro.DPP.SOAR.JobLogger.PageLogHelper
+			com.solvatro.DPP.SOAR.JobLogger.PageLog page_log = com.solvatro.DPP.SOAR.JobLogger.PageLogHelper
 					.read(in);
-			int context_id = com.solvatro.DPP.SOAR.RoamInterface.RoamIDHelper
+			int roam_id = com.solvatro.DPP.SOAR.RoamInterface.RoamIDHelper
 					.read(in);
-			servant_cast.page_context_opened_1(page_context, context_id);
+			servant_cast.page_context_opened_1(page_log, roam_id);
 			// The reply is created only after the servant returns, so an exception from the
 			// servant escapes before any reply exists. The reply has no body because the operation
 			// is void.
@@ -49,11 +49,11 @@ public class ContextConsumerPOADispatcher extends
 			break;
 		}
 		case 2: {
-			com.solvatro.DPP.SOAR.JobLogger.PageLog page_context = com.solvatro.DPP.SOAR.JobLogger.PageLogHelper
+			com.solvatro.DPP.SOAR.JobLogger.PageLog page_log = com.solvatro.DPP.SOAR.JobLogger.PageLogHelper
 					.read(in);
-			int context_id = com.solvatro.DPP.SOAR.RoamInterface.RoamIDHelper
+			int roam_id = com.solvatro.DPP.SOAR.RoamInterface.RoamIDHelper
 					.read(in);
-			servant_cast.page_context_closed_1(page_context, context_id);
+			servant_cast.page_context_closed_1(page_log, roam_id);
 			result = rh.createReply();
 			break;
 		}

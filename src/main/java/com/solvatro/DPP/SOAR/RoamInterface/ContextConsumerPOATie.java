@@ -45,15 +45,15 @@ public class ContextConsumerPOATie extends ContextConsumerPOA
 	}
 
 	public void page_context_opened_1(
-			com.solvatro.DPP.SOAR.JobLogger.PageLog page_context,
-			int context_id) {
-		_delegate.page_context_opened_1(page_context, context_id);
+			com.solvatro.DPP.SOAR.JobLogger.PageLog page_log,
+			int roam_id) {
+		_delegate.page_context_opened_1(page_log, roam_id);
 	}
 
 	public void page_context_closed_1(
-			com.solvatro.DPP.SOAR.JobLogger.PageLog page_context,
-			int context_id) {
-		_delegate.page_context_closed_1(page_context, context_id);
+			com.solvatro.DPP.SOAR.JobLogger.PageLog page_log,
+			int roam_id) {
+		_delegate.page_context_closed_1(page_log, roam_id);
 	}
 
 	/**

@@ -48,9 +48,9 @@ public class ProgressAdminPOADispatcher
 
             // The argument is read before the call; a nil reference arrives as null because narrow
             // maps null to null.
-            com.solvatro.DPP.SOAR.RoamInterface.ProgressConsumer _the_consumer = com.solvatro.DPP.SOAR.RoamInterface.ProgressConsumerHelper.read (_input);
+            com.solvatro.DPP.SOAR.RoamInterface.ProgressConsumer the_consumer = com.solvatro.DPP.SOAR.RoamInterface.ProgressConsumerHelper.read (_input);
 
-            __result = _obj_delegate.register_consumer_1(_the_consumer);
+            __result = _obj_delegate.register_consumer_1(the_consumer);
 
             _output = handler.createReply();
             // Written as a ConsumerID to match the declared IDL result type, where case 0 uses
@@ -62,9 +62,9 @@ public class ProgressAdminPOADispatcher
             /* IDL:solvatro/RoamInterface/ProgressAdmin/register_persistent_consumer_1:1.0 */
             int __result;
 
-            com.solvatro.DPP.SOAR.RoamInterface.ProgressConsumer _the_consumer = com.solvatro.DPP.SOAR.RoamInterface.ProgressConsumerHelper.read (_input);
+            com.solvatro.DPP.SOAR.RoamInterface.ProgressConsumer the_consumer = com.solvatro.DPP.SOAR.RoamInterface.ProgressConsumerHelper.read (_input);
 
-            __result = _obj_delegate.register_persistent_consumer_1(_the_consumer);
+            __result = _obj_delegate.register_persistent_consumer_1(the_consumer);
 
             _output = handler.createReply();
             ConsumerIDHelper.write(_output, __result);

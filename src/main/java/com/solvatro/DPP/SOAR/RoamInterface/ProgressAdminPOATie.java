@@ -72,8 +72,8 @@ public class ProgressAdminPOATie
     //
     // IDL operation
     //
-    public void unregister_consumer_1(int consumer) throws NotConnected_1 {
+    public void unregister_consumer_1(int consumer_id) throws NotConnected_1 {
         // NotConnected_1 from the delegate passes straight through to the caller.
-        _delegate.unregister_consumer_1(consumer);
+        _delegate.unregister_consumer_1(consumer_id);
     }
 }

@@ -12,7 +12,8 @@ public interface ProgressConsumerOperations extends ConsumerBaseOperations
     /* operations  */
     int progress_consumer_impl_version();
     /**
-     * roam_id travels as a RoamID, while value and of travel as plain IDL longs, in that order.
+     * roam_id travels as a RoamID, while progress and target_progress travel as plain IDL longs, in
+     * that order.
      */
-    void update_reduction_progress_1(int roam_id, int value, int of);
+    void update_reduction_progress_1(int roam_id, int progress, int target_progress);
 }

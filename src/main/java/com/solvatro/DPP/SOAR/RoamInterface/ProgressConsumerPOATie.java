@@ -21,8 +21,8 @@ public class ProgressConsumerPOATie
     //
     // IDL operation
     //
-    public void update_reduction_progress_1(int roam_id, int value, int of) {
-        _delegate.update_reduction_progress_1(roam_id, value, of);
+    public void update_reduction_progress_1(int roam_id, int progress, int target_progress) {
+        _delegate.update_reduction_progress_1(roam_id, progress, target_progress);
     }
 
     private ProgressConsumerOperations _delegate;

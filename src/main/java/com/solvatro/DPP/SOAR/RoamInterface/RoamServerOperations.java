@@ -35,19 +35,19 @@ public interface RoamServerOperations extends ServerModuleOperations, ComponentV
   int pagelog_open_local_roam_4 (ServedByProcess client, int roamWidth, int roamHeight, int resolution, PageLog pagelog, org.omg.CORBA.IntHolder roamID, Colorants_2Holder colmap, Palette_1Holder paletteList, org.omg.CORBA.IntHolder pagewidth, org.omg.CORBA.IntHolder pageheight, org.omg.CORBA.IntHolder imageChan, org.omg.CORBA.IntHolder imagePlanes, org.omg.CORBA.IntHolder numThd, com.solvatro.CORBA.HqnTypes.UnicodeStringHolder error)
       throws RoamInitialisation_1, NotLocal_2;
 
-  void get_roam_data_1 (int roamID, int colorPlaneNumber, int toplft, int widthht, int targetW, org.omg.CORBA.IntHolder cleared, org.omg.CORBA.IntHolder ready, CompressionTypeHolder dataType, RoamDataHolder ImageData)
+  void get_roam_data_1 (int roam_id, int x_coordinate, int y_coordinate, int width, int height, org.omg.CORBA.IntHolder row_size, org.omg.CORBA.IntHolder step, CompressionTypeHolder compression_type, RoamDataHolder roam_data)
       throws UnknownRoamID_1, IllegalRoamRect_1, GettingRoamData_1;
 
-  void get_roam_data_5 (int roamID, int colorPlaneNumber, int toplft, int widthht, int flags, int cleared, org.omg.CORBA.IntHolder interpolated, org.omg.CORBA.IntHolder ready, CompressionTypeHolder dataType, org.omg.CORBA.IntHolder originx, org.omg.CORBA.IntHolder originy, RoamDataHolder ImageData)
+  void get_roam_data_5 (int roam_id, int x_coordinate, int y_coordinate, int width, int height, int downscale_factor, org.omg.CORBA.IntHolder row_size, org.omg.CORBA.IntHolder step, CompressionTypeHolder compression_type, org.omg.CORBA.IntHolder scaled_width, org.omg.CORBA.IntHolder scaled_height, RoamDataHolder roam_data)
       throws UnknownRoamID_1, IllegalRoamRect_1, GettingRoamData_1;
 
-  void select_colorants_1 (int roamID, boolean [] enabled)
+  void select_colorants_1 (int roam_id, boolean [] selection)
       throws UnknownRoamID_1;
 
-  boolean[] get_selected_colorants_7 (int roamID)
+  boolean[] get_selected_colorants_7 (int roam_id)
       throws UnknownRoamID_1;
 
-  void close_roam_1 (int roamID)
+  void close_roam_1 (int roam_id)
       throws UnknownRoamID_1;
 
   void reduce_PGB_7 (short [][] averageCols, short [][] colorTable, int halftoneID)
@@ -56,7 +56,7 @@ public interface RoamServerOperations extends ServerModuleOperations, ComponentV
   short[][] reduce_pagelog_7 (PageLog pageLog, int halftoneID)
       throws PermissionDenied_1, IOError_1, NotLocal_2, RoamInitialisation_1;
 
-  void abort_roam_8 (int roamID)
+  void abort_roam_8 (int roam_id)
       throws UnknownRoamID_1;
 
   ProgressAdmin get_progress_admin_8 ();

@@ -192,40 +192,40 @@ public class RoamServerPOADispatcher
                 try
                 {
                     // Read the parameter list.
-                    final com.solvatro.CORBA.HqnSystem.ServedByProcess job = 
+                    final com.solvatro.CORBA.HqnSystem.ServedByProcess client = 
                         com.solvatro.CORBA.HqnSystem.ServedByProcessHelper.read(input);
-                    final int color_ix = 
+                    final int roamWidth = 
                         (input.read_ulong());
-                    final int halftone_res = 
+                    final int roamHeight = 
                         (input.read_ulong());
-                    final int page_width = 
+                    final int resolution = 
                         (input.read_ulong());
                     final PageLog pagelog = 
                         PageLogHelper.read(input);
-                    final org.omg.CORBA.IntHolder channel_categories = new org.omg.CORBA.IntHolder();
-                    final Colorants_2Holder channel_info = new Colorants_2Holder();
-                    final Palette_1Holder palette = new Palette_1Holder();
-                    final org.omg.CORBA.IntHolder width = new org.omg.CORBA.IntHolder();
-                    final org.omg.CORBA.IntHolder height = new org.omg.CORBA.IntHolder();
-                    final org.omg.CORBA.IntHolder x_res = new org.omg.CORBA.IntHolder();
-                    final org.omg.CORBA.IntHolder y_res = new org.omg.CORBA.IntHolder();
-                    final org.omg.CORBA.IntHolder resolution_unit = new org.omg.CORBA.IntHolder();
-                    final com.solvatro.CORBA.HqnTypes.UnicodeStringHolder img_name = new com.solvatro.CORBA.HqnTypes.UnicodeStringHolder();
+                    final org.omg.CORBA.IntHolder roamID = new org.omg.CORBA.IntHolder();
+                    final Colorants_2Holder colmap = new Colorants_2Holder();
+                    final Palette_1Holder paletteList = new Palette_1Holder();
+                    final org.omg.CORBA.IntHolder pagewidth = new org.omg.CORBA.IntHolder();
+                    final org.omg.CORBA.IntHolder pageheight = new org.omg.CORBA.IntHolder();
+                    final org.omg.CORBA.IntHolder imageChan = new org.omg.CORBA.IntHolder();
+                    final org.omg.CORBA.IntHolder imagePlanes = new org.omg.CORBA.IntHolder();
+                    final org.omg.CORBA.IntHolder numThd = new org.omg.CORBA.IntHolder();
+                    final com.solvatro.CORBA.HqnTypes.UnicodeStringHolder error = new com.solvatro.CORBA.HqnTypes.UnicodeStringHolder();
                     // Now there are the parameters, call the implementor's code
                     final int result = 
-                        target.pagelog_open_local_roam_4(job, color_ix, halftone_res, page_width, pagelog, channel_categories, channel_info, palette, width, height, x_res, y_res, resolution_unit, img_name);
+                        target.pagelog_open_local_roam_4(client, roamWidth, roamHeight, resolution, pagelog, roamID, colmap, paletteList, pagewidth, pageheight, imageChan, imagePlanes, numThd, error);
                     // The call was successful, marshall any results
                     output = handler.createReply();
                     RoamIDHelper.write(output, result);
-                    output.write_ulong(channel_categories.value);
-                    Colorants_2Helper.write(output, channel_info.value);
-                    Palette_1Helper.write(output, palette.value);
-                    output.write_ulong(width.value);
-                    output.write_ulong(height.value);
-                    output.write_ulong(x_res.value);
-                    output.write_ulong(y_res.value);
-                    output.write_ulong(resolution_unit.value);
-                    com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write(output, img_name.value);
+                    output.write_ulong(roamID.value);
+                    Colorants_2Helper.write(output, colmap.value);
+                    Palette_1Helper.write(output, paletteList.value);
+                    output.write_ulong(pagewidth.value);
+                    output.write_ulong(pageheight.value);
+                    output.write_ulong(imageChan.value);
+                    output.write_ulong(imagePlanes.value);
+                    output.write_ulong(numThd.value);
+                    com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write(output, error.value);
                 }
                 // Handle any exceptions.
                 catch (RoamInitialisation_1 ex)
@@ -245,35 +245,35 @@ public class RoamServerPOADispatcher
                 break;
             }
 
-            // The in parameters are the roam id followed by a rectangle: start_x, start_y, width
-            // and height, read in that order.
+            // The in parameters are the roam id followed by a rectangle: x_coordinate, y_coordinate, pagewidth
+            // and pageheight, read in that order.
             case _GET_ROAM_DATA_1: {
             
                 try
                 {
                     // Read the parameter list.
-                    final int img_id = 
+                    final int roam_id = 
                         RoamIDHelper.read(input);
-                    final int start_x = 
+                    final int x_coordinate = 
                         (input.read_ulong());
-                    final int start_y = 
+                    final int y_coordinate = 
                         (input.read_ulong());
                     final int width = 
                         (input.read_ulong());
                     final int height = 
                         (input.read_ulong());
-                    final org.omg.CORBA.IntHolder red = new org.omg.CORBA.IntHolder();
-                    final org.omg.CORBA.IntHolder green = new org.omg.CORBA.IntHolder();
+                    final org.omg.CORBA.IntHolder row_size = new org.omg.CORBA.IntHolder();
+                    final org.omg.CORBA.IntHolder step = new org.omg.CORBA.IntHolder();
                     final CompressionTypeHolder compression_type = new CompressionTypeHolder();
                     final RoamDataHolder roam_data = new RoamDataHolder();
                     // Now there are the parameters, call the implementor's code
-                    target.get_roam_data_1(img_id, start_x, start_y, width, height, red, green, compression_type, roam_data);
+                    target.get_roam_data_1(roam_id, x_coordinate, y_coordinate, width, height, row_size, step, compression_type, roam_data);
                     // The call was successful, marshall any results
                     output = handler.createReply();
                     // The operation returns nothing, so the reply starts directly with the first
                     // out parameter.
-                    output.write_ulong(red.value);
-                    output.write_ulong(green.value);
+                    output.write_ulong(row_size.value);
+                    output.write_ulong(step.value);
                     CompressionTypeHelper.write(output, compression_type.value);
                     RoamDataHelper.write(output, roam_data.value);
                 }
@@ -307,35 +307,35 @@ public class RoamServerPOADispatcher
                 try
                 {
                     // Read the parameter list.
-                    final int img_id = 
+                    final int roam_id = 
                         RoamIDHelper.read(input);
-                    final int start_x = 
+                    final int x_coordinate = 
                         (input.read_ulong());
-                    final int start_y = 
+                    final int y_coordinate = 
                         (input.read_ulong());
                     final int width = 
                         (input.read_ulong());
                     final int height = 
                         (input.read_ulong());
-                    final int version = 
+                    final int downscale_factor = 
                         (input.read_ulong());
-                    final org.omg.CORBA.IntHolder red = new org.omg.CORBA.IntHolder();
-                    final org.omg.CORBA.IntHolder green = new org.omg.CORBA.IntHolder();
+                    final org.omg.CORBA.IntHolder row_size = new org.omg.CORBA.IntHolder();
+                    final org.omg.CORBA.IntHolder step = new org.omg.CORBA.IntHolder();
                     final CompressionTypeHolder compression_type = new CompressionTypeHolder();
-                    final org.omg.CORBA.IntHolder mask_x_offset = new org.omg.CORBA.IntHolder();
-                    final org.omg.CORBA.IntHolder mask_y_offset = new org.omg.CORBA.IntHolder();
+                    final org.omg.CORBA.IntHolder scaled_width = new org.omg.CORBA.IntHolder();
+                    final org.omg.CORBA.IntHolder scaled_height = new org.omg.CORBA.IntHolder();
                     final RoamDataHolder roam_data = new RoamDataHolder();
                     // Now there are the parameters, call the implementor's code
-                    target.get_roam_data_5(img_id, start_x, start_y, width, height, version, red, green, compression_type, mask_x_offset, mask_y_offset, roam_data);
+                    target.get_roam_data_5(roam_id, x_coordinate, y_coordinate, width, height, downscale_factor, row_size, step, compression_type, scaled_width, scaled_height, roam_data);
                     // The call was successful, marshall any results
                     output = handler.createReply();
-                    output.write_ulong(red.value);
-                    output.write_ulong(green.value);
+                    output.write_ulong(row_size.value);
+                    output.write_ulong(step.value);
                     CompressionTypeHelper.write(output, compression_type.value);
                     // The mask offsets go between compression_type and roam_data, matching the out
                     // parameter order.
-                    output.write_ulong(mask_x_offset.value);
-                    output.write_ulong(mask_y_offset.value);
+                    output.write_ulong(scaled_width.value);
+                    output.write_ulong(scaled_height.value);
                     RoamDataHelper.write(output, roam_data.value);
                 }
                 // Handle any exceptions.
@@ -366,14 +366,14 @@ public class RoamServerPOADispatcher
                 try
                 {
                     // Read the parameter list.
-                    final int img_id = 
+                    final int roam_id = 
                         RoamIDHelper.read(input);
                     // The sequence carries one boolean per channel. Its length is whatever the
                     // client sent, and it is not checked here.
-                    final boolean[] channels = 
+                    final boolean[] selection = 
                         UsedSeqHelper.read(input);
                     // Now there are the parameters, call the implementor's code
-                    target.select_colorants_1(img_id, channels);
+                    target.select_colorants_1(roam_id, selection);
                     // The call was successful, marshall any results
                     output = handler.createReply();
                     
@@ -394,10 +394,10 @@ public class RoamServerPOADispatcher
                 try
                 {
                     // Read the parameter list.
-                    final int img_id = 
+                    final int roam_id = 
                         RoamIDHelper.read(input);
                     // Now there are the parameters, call the implementor's code
-                    final boolean[] channels_used = target.get_selected_colorants_7(img_id);
+                    final boolean[] channels_used = target.get_selected_colorants_7(roam_id);
                     // The call was successful, marshall any results
                     output = handler.createReply();
                     // This is the same sequence type that select_colorants_1 accepts.
@@ -420,10 +420,10 @@ public class RoamServerPOADispatcher
                 try
                 {
                     // Read the parameter list.
-                    final int img_id = 
+                    final int roam_id = 
                         RoamIDHelper.read(input);
                     // Now there are the parameters, call the implementor's code
-                    target.close_roam_1(img_id);
+                    target.close_roam_1(roam_id);
                     // The call was successful, marshall any results
                     output = handler.createReply();
                     
@@ -446,15 +446,15 @@ public class RoamServerPOADispatcher
                 try
                 {
                     // Read the parameter list.
-                    final short[][] pagelog_names = 
+                    final short[][] averageCols = 
                         UnicodeStringsHelper.read(input);
-                    final short[][] output_name = 
+                    final short[][] colorTable = 
                         UnicodeStringsHelper.read(input);
                     // This uses the same unsigned-to-int cast as the other ulong parameters.
-                    final int pages_per_file = 
+                    final int halftoneID = 
                         (input.read_ulong());
                     // Now there are the parameters, call the implementor's code
-                    target.reduce_PGB_7(pagelog_names, output_name, pages_per_file);
+                    target.reduce_PGB_7(averageCols, colorTable, halftoneID);
                     // The call was successful, marshall any results
                     output = handler.createReply();
                     
@@ -487,12 +487,12 @@ public class RoamServerPOADispatcher
                 try
                 {
                     // Read the parameter list.
-                    final PageLog pagelog = 
+                    final PageLog pageLog = 
                         PageLogHelper.read(input);
-                    final int pages_per_file = 
+                    final int halftoneID = 
                         (input.read_ulong());
                     // Now there are the parameters, call the implementor's code
-                    final short[][] job_log_files = target.reduce_pagelog_7(pagelog, pages_per_file);
+                    final short[][] job_log_files = target.reduce_pagelog_7(pageLog, halftoneID);
                     // The call was successful, marshall any results
                     output = handler.createReply();
                     // The returned log file names go back as a Unicode string sequence.
@@ -531,10 +531,10 @@ public class RoamServerPOADispatcher
                 try
                 {
                     // Read the parameter list.
-                    final int img_id = 
+                    final int roam_id = 
                         RoamIDHelper.read(input);
                     // Now there are the parameters, call the implementor's code
-                    target.abort_roam_8(img_id);
+                    target.abort_roam_8(roam_id);
                     // The call was successful, marshall any results
                     output = handler.createReply();
                     

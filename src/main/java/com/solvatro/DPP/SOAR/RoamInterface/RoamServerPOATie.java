@@ -83,42 +83,42 @@ public class RoamServerPOATie
         return _delegate.pagelog_open_local_roam_4(job, color_ix, halftone_res, page_width, pagelog, channel_categories, channel_info, palette, width, height, x_res, y_res, resolution_unit, img_name);
     }
 
-    public void get_roam_data_1(final int img_id, final int start_x, final int start_y, final int width, final int height, final org.omg.CORBA.IntHolder red, final org.omg.CORBA.IntHolder green, final CompressionTypeHolder compression_type, final RoamDataHolder roam_data)
+    public void get_roam_data_1(final int roam_id, final int x_coordinate, final int y_coordinate, final int width, final int height, final org.omg.CORBA.IntHolder row_size, final org.omg.CORBA.IntHolder step, final CompressionTypeHolder compression_type, final RoamDataHolder roam_data)
         throws UnknownRoamID_1,
             IllegalRoamRect_1,
             GettingRoamData_1
     {
-        _delegate.get_roam_data_1(img_id, start_x, start_y, width, height, red, green, compression_type, roam_data);
+        _delegate.get_roam_data_1(roam_id, x_coordinate, y_coordinate, width, height, row_size, step, compression_type, roam_data);
     }
 
 
-    public void get_roam_data_5(final int img_id, final int start_x, final int start_y, final int width, final int height, final int version, final org.omg.CORBA.IntHolder red, final org.omg.CORBA.IntHolder green, final CompressionTypeHolder compression_type, final org.omg.CORBA.IntHolder mask_x_offset, final org.omg.CORBA.IntHolder mask_y_offset, final RoamDataHolder roam_data)
+    public void get_roam_data_5(final int roam_id, final int x_coordinate, final int y_coordinate, final int width, final int height, final int downscale_factor, final org.omg.CORBA.IntHolder row_size, final org.omg.CORBA.IntHolder step, final CompressionTypeHolder compression_type, final org.omg.CORBA.IntHolder scaled_width, final org.omg.CORBA.IntHolder scaled_height, final RoamDataHolder roam_data)
         throws UnknownRoamID_1,
             IllegalRoamRect_1,
             GettingRoamData_1
     {
-        _delegate.get_roam_data_5(img_id, start_x, start_y, width, height, version, red, green, compression_type, mask_x_offset, mask_y_offset, roam_data);
+        _delegate.get_roam_data_5(roam_id, x_coordinate, y_coordinate, width, height, downscale_factor, row_size, step, compression_type, scaled_width, scaled_height, roam_data);
     }
 
 
-    public void select_colorants_1(final int img_id, final boolean[] channels)
+    public void select_colorants_1(final int roam_id, final boolean[] selection)
         throws UnknownRoamID_1
     {
-        _delegate.select_colorants_1(img_id, channels);
+        _delegate.select_colorants_1(roam_id, selection);
     }
 
 
-    public boolean[] get_selected_colorants_7(final int img_id)
+    public boolean[] get_selected_colorants_7(final int roam_id)
         throws UnknownRoamID_1
     {
-        return _delegate.get_selected_colorants_7(img_id);
+        return _delegate.get_selected_colorants_7(roam_id);
     }
 
 
-    public void close_roam_1(final int img_id)
+    public void close_roam_1(final int roam_id)
         throws UnknownRoamID_1
     {
-        _delegate.close_roam_1(img_id);
+        _delegate.close_roam_1(roam_id);
     }
 
 
@@ -141,10 +141,10 @@ public class RoamServerPOATie
     }
 
 
-    public void abort_roam_8(final int img_id)
+    public void abort_roam_8(final int roam_id)
         throws UnknownRoamID_1
     {
-        _delegate.abort_roam_8(img_id);
+        _delegate.abort_roam_8(roam_id);
     }
 
 
@@ -204,12 +204,12 @@ public class RoamServerPOATie
      * Nothing is caught here. The declared naming and NotResponding_1 exceptions reach the caller
      * exactly as the delegate throws them.
      */
-    public com.solvatro.CORBA.HqnSystem.ServerModule find_component_1(final java.lang.String name, final com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchType search_type, final com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck response_check)
+    public com.solvatro.CORBA.HqnSystem.ServerModule find_component_1(final java.lang.String component_name, final com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchType search_type, final com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck response_check)
         throws org.omg.CosNaming.NamingContextPackage.NotFound,
             com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.NotResponding_1,
             org.omg.CosNaming.NamingContextPackage.InvalidName
     {
-        return _delegate.find_component_1(name, search_type, response_check);
+        return _delegate.find_component_1(component_name, search_type, response_check);
     }
 
 

@@ -33,9 +33,9 @@ public class _ContextAdminLocalStub extends _ContextAdminStub {
    * unregister_consumer_1 and admin_base_impl_version belong to the base admin interface, so they
    * go through that interface's local mixin.
    */
-  public void unregister_consumer_1(int consumerId)
+  public void unregister_consumer_1(int consumer_id)
       throws NotConnected_1 {
-    _AdminBaseLocalStubMixin.unregister_consumer_1(this, consumerId);
+    _AdminBaseLocalStubMixin.unregister_consumer_1(this, consumer_id);
   }
 
 }

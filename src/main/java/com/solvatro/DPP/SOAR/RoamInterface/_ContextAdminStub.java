@@ -39,9 +39,9 @@ public class _ContextAdminStub extends org.omg.CORBA.portable.ObjectImpl
         consumer);
   }
 
-  public void unregister_consumer_1(int consumerId)
+  public void unregister_consumer_1(int consumer_id)
       throws NotConnected_1 {
-    _AdminBaseStubMixin.unregister_consumer_1(this, consumerId);
+    _AdminBaseStubMixin.unregister_consumer_1(this, consumer_id);
   }
 
   /**

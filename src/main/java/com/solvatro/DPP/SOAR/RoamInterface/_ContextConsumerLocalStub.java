@@ -22,16 +22,16 @@ public class _ContextConsumerLocalStub extends _ContextConsumerStub {
   }
 
   /**
-   * When the servant is local, p_log and id reach it directly without marshalling.
+   * When the servant is local, page_log and id reach it directly without marshalling.
    */
-  public void page_context_opened_1(com.solvatro.DPP.SOAR.JobLogger.PageLog p_log, int id) {
+  public void page_context_opened_1(com.solvatro.DPP.SOAR.JobLogger.PageLog page_log, int roam_id) {
     _ContextConsumerLocalStubMixin
-        .page_context_opened_1(this, p_log, id);
+        .page_context_opened_1(this, page_log, roam_id);
   }
 
-  public void page_context_closed_1(com.solvatro.DPP.SOAR.JobLogger.PageLog p_log, int id) {
+  public void page_context_closed_1(com.solvatro.DPP.SOAR.JobLogger.PageLog page_log, int roam_id) {
     _ContextConsumerLocalStubMixin
-        .page_context_closed_1(this, p_log, id);
+        .page_context_closed_1(this, page_log, roam_id);
   }
 
   /**

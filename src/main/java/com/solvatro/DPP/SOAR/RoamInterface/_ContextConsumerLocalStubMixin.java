@@ -33,18 +33,18 @@ public class _ContextConsumerLocalStubMixin {
 
   public static void page_context_opened_1(
       org.omg.CORBA.portable.ObjectImpl self,
-      com.solvatro.DPP.SOAR.JobLogger.PageLog p_log,
-      int id) {
+      com.solvatro.DPP.SOAR.JobLogger.PageLog page_log,
+      int roam_id) {
     org.omg.CORBA.portable.Delegate delegate = self._get_delegate();
     org.omg.CORBA.portable.ServantObject so = delegate.servant_preinvoke(self,
         "page_context_opened_1", _opsClass);
     if (so == null)
-      _ContextConsumerStubMixin.page_context_opened_1(self, p_log, id);
+      _ContextConsumerStubMixin.page_context_opened_1(self, page_log, roam_id);
     else {
       ContextConsumerOperations opsObj = (ContextConsumerOperations) so.servant;
       try {
         // Arguments are handed to the servant without being marshalled.
-        opsObj.page_context_opened_1(p_log, id);
+        opsObj.page_context_opened_1(page_log, roam_id);
       } finally {
         delegate.servant_postinvoke(self, so);
       }
@@ -53,17 +53,17 @@ public class _ContextConsumerLocalStubMixin {
 
   public static void page_context_closed_1(
       org.omg.CORBA.portable.ObjectImpl self,
-      com.solvatro.DPP.SOAR.JobLogger.PageLog p_log,
-      int id) {
+      com.solvatro.DPP.SOAR.JobLogger.PageLog page_log,
+      int roam_id) {
     org.omg.CORBA.portable.Delegate delegate = self._get_delegate();
     org.omg.CORBA.portable.ServantObject so = delegate.servant_preinvoke(self,
         "page_context_closed_1", _opsClass);
     if (so == null)
-      _ContextConsumerStubMixin.page_context_closed_1(self, p_log, id);
+      _ContextConsumerStubMixin.page_context_closed_1(self, page_log, roam_id);
     else {
       ContextConsumerOperations opsObj = (ContextConsumerOperations) so.servant;
       try {
-        opsObj.page_context_closed_1(p_log, id);
+        opsObj.page_context_closed_1(page_log, roam_id);
       } finally {
         delegate.servant_postinvoke(self, so);
       }

@@ -29,12 +29,12 @@ public class _ContextConsumerStub extends org.omg.CORBA.portable.ObjectImpl
     return _ContextConsumerStubMixin.context_consumer_impl_version(this);
   }
 
-  public void page_context_opened_1(com.solvatro.DPP.SOAR.JobLogger.PageLog p_log, int id) {
-    _ContextConsumerStubMixin.page_context_opened_1(this, p_log, id);
+  public void page_context_opened_1(com.solvatro.DPP.SOAR.JobLogger.PageLog page_log, int roam_id) {
+    _ContextConsumerStubMixin.page_context_opened_1(this, page_log, roam_id);
   }
 
-  public void page_context_closed_1(com.solvatro.DPP.SOAR.JobLogger.PageLog p_log, int id) {
-    _ContextConsumerStubMixin.page_context_closed_1(this, p_log, id);
+  public void page_context_closed_1(com.solvatro.DPP.SOAR.JobLogger.PageLog page_log, int roam_id) {
+    _ContextConsumerStubMixin.page_context_closed_1(this, page_log, roam_id);
   }
 
   /**

@@ -31,7 +31,7 @@ public class _ContextConsumerStubMixin {
   }
 
   public static void page_context_opened_1(org.omg.CORBA.portable.ObjectImpl self,
-      com.solvatro.DPP.SOAR.JobLogger.PageLog p_log, int id) {
+      com.solvatro.DPP.SOAR.JobLogger.PageLog page_log, int roam_id) {
     org.omg.CORBA.portable.InputStream in = null;
     while (true) {
       try {
@@ -39,9 +39,9 @@ public class _ContextConsumerStubMixin {
         // returned.
         org.omg.CORBA.portable.OutputStream out =
             self._request("page_context_opened_1", true);
-        com.solvatro.DPP.SOAR.JobLogger.PageLogHelper.write(out, p_log);
-        // id is written after p_log using RoamIDHelper, matching the order the server reads.
-        RoamIDHelper.write(out, id);
+        com.solvatro.DPP.SOAR.JobLogger.PageLogHelper.write(out, page_log);
+        // id is written after page_log using RoamIDHelper, matching the order the server reads.
+        RoamIDHelper.write(out, roam_id);
         in = self._invoke(out);
         // A void operation has no reply body to read.
         return;
@@ -56,14 +56,14 @@ public class _ContextConsumerStubMixin {
   }
 
   public static void page_context_closed_1(org.omg.CORBA.portable.ObjectImpl self,
-      com.solvatro.DPP.SOAR.JobLogger.PageLog p_log, int id) {
+      com.solvatro.DPP.SOAR.JobLogger.PageLog page_log, int roam_id) {
     org.omg.CORBA.portable.InputStream in = null;
     while (true) {
       try {
         org.omg.CORBA.portable.OutputStream out =
             self._request("page_context_closed_1", true);
-        com.solvatro.DPP.SOAR.JobLogger.PageLogHelper.write(out, p_log);
-        RoamIDHelper.write(out, id);
+        com.solvatro.DPP.SOAR.JobLogger.PageLogHelper.write(out, page_log);
+        RoamIDHelper.write(out, roam_id);
         in = self._invoke(out);
         return;
       } catch (org.omg.CORBA.portable.ApplicationException ex) {

@@ -22,23 +22,23 @@ public class _ProgressAdminLocalStub extends _ProgressAdminStub {
   }
 
   public int register_consumer_1(
-      com.solvatro.DPP.SOAR.RoamInterface.ProgressConsumer consumer) {
-    return _ProgressAdminLocalStubMixin.register_consumer_1(this, consumer);
+      com.solvatro.DPP.SOAR.RoamInterface.ProgressConsumer the_consumer) {
+    return _ProgressAdminLocalStubMixin.register_consumer_1(this, the_consumer);
   }
 
   public int register_persistent_consumer_1(
-      com.solvatro.DPP.SOAR.RoamInterface.ProgressConsumer consumer) {
+      com.solvatro.DPP.SOAR.RoamInterface.ProgressConsumer the_consumer) {
     return _ProgressAdminLocalStubMixin.register_persistent_consumer_1(this,
-        consumer);
+        the_consumer);
   }
 
   /**
    * unregister_consumer_1 and admin_base_impl_version belong to the base admin interface and use
    * its local mixin.
    */
-  public void unregister_consumer_1(int consumerId)
+  public void unregister_consumer_1(int consumer_id)
       throws NotConnected_1 {
-    _AdminBaseLocalStubMixin.unregister_consumer_1(this, consumerId);
+    _AdminBaseLocalStubMixin.unregister_consumer_1(this, consumer_id);
   }
 
 }

@@ -33,18 +33,18 @@ public class _ProgressAdminLocalStubMixin {
 
   public static int register_consumer_1(
       org.omg.CORBA.portable.ObjectImpl self,
-      ProgressConsumer consumer) {
+      ProgressConsumer the_consumer) {
     org.omg.CORBA.portable.Delegate delegate = self._get_delegate();
     org.omg.CORBA.portable.ServantObject so = delegate.servant_preinvoke(self,
         "register_consumer_1", _opsClass);
     if (so == null)
       return _ProgressAdminStubMixin.register_consumer_1(self,
-          consumer);
+          the_consumer);
     else {
       ProgressAdminOperations opsObj = (ProgressAdminOperations) so.servant;
       try {
         // The consumer reference goes straight to the servant without being marshalled.
-        return opsObj.register_consumer_1(consumer);
+        return opsObj.register_consumer_1(the_consumer);
       } finally {
         delegate.servant_postinvoke(self, so);
       }
@@ -53,17 +53,17 @@ public class _ProgressAdminLocalStubMixin {
 
   public static int register_persistent_consumer_1(
       org.omg.CORBA.portable.ObjectImpl self,
-      ProgressConsumer consumer) {
+      ProgressConsumer the_consumer) {
     org.omg.CORBA.portable.Delegate delegate = self._get_delegate();
     org.omg.CORBA.portable.ServantObject so = delegate.servant_preinvoke(self,
         "register_persistent_consumer_1", _opsClass);
     if (so == null)
       return _ProgressAdminStubMixin.register_persistent_consumer_1(self,
-          consumer);
+          the_consumer);
     else {
       ProgressAdminOperations opsObj = (ProgressAdminOperations) so.servant;
       try {
-        return opsObj.register_persistent_consumer_1(consumer);
+        return opsObj.register_persistent_consumer_1(the_consumer);
       } finally {
         delegate.servant_postinvoke(self, so);
       }

@@ -33,19 +33,19 @@ public class _ProgressAdminStub extends org.omg.CORBA.portable.ObjectImpl
    * ContextConsumer.
    */
   public int register_consumer_1(
-      com.solvatro.DPP.SOAR.RoamInterface.ProgressConsumer consumer) {
-    return _ProgressAdminStubMixin.register_consumer_1(this, consumer);
+      com.solvatro.DPP.SOAR.RoamInterface.ProgressConsumer the_consumer) {
+    return _ProgressAdminStubMixin.register_consumer_1(this, the_consumer);
   }
 
   public int register_persistent_consumer_1(
-      com.solvatro.DPP.SOAR.RoamInterface.ProgressConsumer consumer) {
+      com.solvatro.DPP.SOAR.RoamInterface.ProgressConsumer the_consumer) {
     return _ProgressAdminStubMixin.register_persistent_consumer_1(this,
-        consumer);
+        the_consumer);
   }
 
-  public void unregister_consumer_1(int consumerId)
+  public void unregister_consumer_1(int consumer_id)
       throws NotConnected_1 {
-    _AdminBaseStubMixin.unregister_consumer_1(this, consumerId);
+    _AdminBaseStubMixin.unregister_consumer_1(this, consumer_id);
   }
 
   /**

@@ -30,7 +30,7 @@ public class _ProgressAdminStubMixin
         }
     } // progress_admin_impl_version
 
-    public static int register_consumer_1 (org.omg.CORBA.portable.ObjectImpl _self, ProgressConsumer feedback_consumer)
+    public static int register_consumer_1 (org.omg.CORBA.portable.ObjectImpl _self, ProgressConsumer the_consumer)
     {
         org.omg.CORBA.portable.InputStream _is = null;
         org.omg.CORBA.portable.OutputStream _os = null;
@@ -39,7 +39,7 @@ public class _ProgressAdminStubMixin
                 _os = _self._request ("register_consumer_1", true);
                 // Arguments must go into the stream between _request and _invoke, since _invoke
                 // sends whatever has been written so far.
-                ProgressConsumerHelper.write (_os, feedback_consumer);
+                ProgressConsumerHelper.write (_os, the_consumer);
                 _is = _self._invoke (_os);
                 return com.solvatro.CORBA.HqnFeedback.ConsumerIDHelper.read (_is);
             }
@@ -52,7 +52,7 @@ public class _ProgressAdminStubMixin
         }
     } // register_consumer_1
 
-    public static int register_persistent_consumer_1 (org.omg.CORBA.portable.ObjectImpl _self, ProgressConsumer feedback_consumer)
+    public static int register_persistent_consumer_1 (org.omg.CORBA.portable.ObjectImpl _self, ProgressConsumer the_consumer)
     {
         org.omg.CORBA.portable.InputStream _is = null;
         org.omg.CORBA.portable.OutputStream _os = null;
@@ -61,7 +61,7 @@ public class _ProgressAdminStubMixin
                 // The wire layout is the same as register_consumer_1; only the operation name
                 // differs.
                 _os = _self._request ("register_persistent_consumer_1", true);
-                ProgressConsumerHelper.write (_os, feedback_consumer);
+                ProgressConsumerHelper.write (_os, the_consumer);
                 _is = _self._invoke (_os);
                 return com.solvatro.CORBA.HqnFeedback.ConsumerIDHelper.read (_is);
             }

@@ -14,8 +14,8 @@ public class _ProgressConsumerLocalStub extends _ProgressConsumerStub
         return (_ProgressConsumerLocalStubMixin.progress_consumer_impl_version (this));
     }
 
-    public void update_reduction_progress_1 (int id, int progress, int target_progress) {
-        _ProgressConsumerLocalStubMixin.update_reduction_progress_1 (this, id, progress, target_progress);
+    public void update_reduction_progress_1 (int roam_id, int progress, int target_progress) {
+        _ProgressConsumerLocalStubMixin.update_reduction_progress_1 (this, roam_id, progress, target_progress);
     }
 
     /**

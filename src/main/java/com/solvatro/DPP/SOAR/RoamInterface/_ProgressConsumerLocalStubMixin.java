@@ -30,18 +30,18 @@ public class _ProgressConsumerLocalStubMixin
         }
 
     }
-    public static void update_reduction_progress_1 (org.omg.CORBA.portable.ObjectImpl _self, int id, int progress, int target_progress)
+    public static void update_reduction_progress_1 (org.omg.CORBA.portable.ObjectImpl _self, int roam_id, int progress, int target_progress)
     {
         org.omg.CORBA.portable.Delegate _delegate = _self._get_delegate();
         org.omg.CORBA.portable.ServantObject _so = _delegate.servant_preinvoke (_self, "update_reduction_progress_1", _opsClass);
         if (_so == null)
-          _ProgressConsumerStubMixin.update_reduction_progress_1 (_self, id, progress, target_progress);
+          _ProgressConsumerStubMixin.update_reduction_progress_1 (_self, roam_id, progress, target_progress);
         else
         {
           ProgressConsumerOperations _servant = (ProgressConsumerOperations) _so.servant;
           try
           {
-            _servant.update_reduction_progress_1 (id, progress, target_progress);
+            _servant.update_reduction_progress_1 (roam_id, progress, target_progress);
           }
           finally
           {

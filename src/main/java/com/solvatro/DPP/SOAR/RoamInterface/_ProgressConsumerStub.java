@@ -19,8 +19,8 @@ public class _ProgressConsumerStub extends org.omg.CORBA.portable.ObjectImpl imp
         return (_ProgressConsumerStubMixin.progress_consumer_impl_version (this));
     }
 
-    public void update_reduction_progress_1 (int id, int progress, int target_progress) {
-        _ProgressConsumerStubMixin.update_reduction_progress_1 (this, id, progress, target_progress);
+    public void update_reduction_progress_1 (int roam_id, int progress, int target_progress) {
+        _ProgressConsumerStubMixin.update_reduction_progress_1 (this, roam_id, progress, target_progress);
     }
 
     public int consumerbase_impl_version () {

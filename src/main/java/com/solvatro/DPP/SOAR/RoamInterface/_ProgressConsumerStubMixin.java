@@ -26,7 +26,7 @@ public class _ProgressConsumerStubMixin
         }
     } // progress_consumer_impl_version
 
-    public static void update_reduction_progress_1 (org.omg.CORBA.portable.ObjectImpl _self, int id, int progress, int target_progress)
+    public static void update_reduction_progress_1 (org.omg.CORBA.portable.ObjectImpl _self, int roam_id, int progress, int target_progress)
     {
         org.omg.CORBA.portable.InputStream _is = null;
         org.omg.CORBA.portable.OutputStream _os = null;
@@ -35,7 +35,7 @@ public class _ProgressConsumerStubMixin
                 _os = _self._request ("update_reduction_progress_1", true);
                 // Argument order on the wire must match the IDL: id through RoamIDHelper, then
                 // progress, then target_progress.
-                RoamIDHelper.write (_os, id);
+                RoamIDHelper.write (_os, roam_id);
                 _os.write_long(progress);
                 _os.write_long(target_progress);
                 _is = _self._invoke (_os);

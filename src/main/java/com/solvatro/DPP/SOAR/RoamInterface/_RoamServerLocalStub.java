@@ -34,23 +34,23 @@ public class _RoamServerLocalStub extends _RoamServerStub
      * The rectangle is passed as left, bottom, right, top in that order. All four are plain ints,
      * so swapping them changes the request without any compile error.
      */
-    public void get_roam_data_1 (int roam_id, int roam_left, int roam_bottom, int roam_right, int roam_top, org.omg.CORBA.IntHolder data_left, org.omg.CORBA.IntHolder data_bottom, CompressionTypeHolder data_compression, RoamDataHolder data_data) throws UnknownRoamID_1, IllegalRoamRect_1, GettingRoamData_1 {
-        _RoamServerLocalStubMixin.get_roam_data_1 (this, roam_id, roam_left, roam_bottom, roam_right, roam_top, data_left, data_bottom, data_compression, data_data);
+    public void get_roam_data_1 (int roam_id, int x_coordinate, int y_coordinate, int width, int height, org.omg.CORBA.IntHolder row_size, org.omg.CORBA.IntHolder step, CompressionTypeHolder compression_type, RoamDataHolder roam_data) throws UnknownRoamID_1, IllegalRoamRect_1, GettingRoamData_1 {
+        _RoamServerLocalStubMixin.get_roam_data_1 (this, roam_id, x_coordinate, y_coordinate, width, height, row_size, step, compression_type, roam_data);
     }
 
     /**
-     * Compared with get_roam_data_1, this adds a roam_resolution input and the data_row_length and
-     * data_row_count results.
+     * Compared with get_roam_data_1, this adds a downscale_factor input and the scaled_width and
+     * scaled_height results.
      */
-    public void get_roam_data_5 (int roam_id, int roam_left, int roam_bottom, int roam_right, int roam_top, int roam_resolution, org.omg.CORBA.IntHolder data_left, org.omg.CORBA.IntHolder data_bottom, CompressionTypeHolder data_compression, org.omg.CORBA.IntHolder data_row_length, org.omg.CORBA.IntHolder data_row_count, RoamDataHolder data_data) throws UnknownRoamID_1, IllegalRoamRect_1, GettingRoamData_1 {
-        _RoamServerLocalStubMixin.get_roam_data_5 (this, roam_id, roam_left, roam_bottom, roam_right, roam_top, roam_resolution, data_left, data_bottom, data_compression, data_row_length, data_row_count, data_data);
+    public void get_roam_data_5 (int roam_id, int x_coordinate, int y_coordinate, int width, int height, int downscale_factor, org.omg.CORBA.IntHolder row_size, org.omg.CORBA.IntHolder step, CompressionTypeHolder compression_type, org.omg.CORBA.IntHolder scaled_width, org.omg.CORBA.IntHolder scaled_height, RoamDataHolder roam_data) throws UnknownRoamID_1, IllegalRoamRect_1, GettingRoamData_1 {
+        _RoamServerLocalStubMixin.get_roam_data_5 (this, roam_id, x_coordinate, y_coordinate, width, height, downscale_factor, row_size, step, compression_type, scaled_width, scaled_height, roam_data);
     }
 
     /**
      * Pair with get_selected_colorants_7 to read the selection back for the same roam_id.
      */
-    public void select_colorants_1 (int roam_id, boolean[] channels_selected) throws UnknownRoamID_1 {
-        _RoamServerLocalStubMixin.select_colorants_1 (this, roam_id, channels_selected);
+    public void select_colorants_1 (int roam_id, boolean[] selection) throws UnknownRoamID_1 {
+        _RoamServerLocalStubMixin.select_colorants_1 (this, roam_id, selection);
     }
 
     public boolean[] get_selected_colorants_7 (int roam_id) throws UnknownRoamID_1 {
@@ -127,8 +127,8 @@ public class _RoamServerLocalStub extends _RoamServerStub
     /**
      * Besides NotFound and InvalidName from CosNaming, this can also throw NotResponding_1.
      */
-    public com.solvatro.CORBA.HqnSystem.ServerModule find_component_1 (java.lang.String name, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchType search, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck check) throws org.omg.CosNaming.NamingContextPackage.NotFound, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.NotResponding_1, org.omg.CosNaming.NamingContextPackage.InvalidName {
-        return (com.solvatro.CORBA.HqnSystem._ComponentFinderLocalStubMixin.find_component_1 (this, name, search, check));
+    public com.solvatro.CORBA.HqnSystem.ServerModule find_component_1 (java.lang.String component_name, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.SearchType search_type, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.ResponseCheck response_check) throws org.omg.CosNaming.NamingContextPackage.NotFound, com.solvatro.CORBA.HqnSystem.ComponentFinderPackage.NotResponding_1, org.omg.CosNaming.NamingContextPackage.InvalidName {
+        return (com.solvatro.CORBA.HqnSystem._ComponentFinderLocalStubMixin.find_component_1 (this, component_name, search_type, response_check));
     }
 
     public int served_by_process_impl_version () {

@@ -94,7 +94,7 @@ public class _RoamServerLocalStubMixin
         }
     }
 
-    public static void get_roam_data_1(ObjectImpl self, int rid, int xmin, int xmax, int ymin, int ymax, IntHolder width, IntHolder height, CompressionTypeHolder comp, RoamDataHolder data) throws UnknownRoamID_1, IllegalRoamRect_1, GettingRoamData_1
+    public static void get_roam_data_1(ObjectImpl self, int roam_id, int x_coordinate, int y_coordinate, int width, int height, IntHolder row_size, IntHolder step, CompressionTypeHolder compression_type, RoamDataHolder roam_data) throws UnknownRoamID_1, IllegalRoamRect_1, GettingRoamData_1
     {
         org.omg.CORBA.portable.Delegate delegate = self._get_delegate();
         org.omg.CORBA.portable.ServantObject so = 
@@ -102,13 +102,13 @@ public class _RoamServerLocalStubMixin
         // In void operations the fallback and the local call sit in separate branches of an
         // if/else. This keeps the servant from being invoked after the fallback has already run.
         if (so == null) 
-            _RoamServerStubMixin.get_roam_data_1(self, rid, xmin, xmax, ymin, ymax, width, height, comp, data);
+            _RoamServerStubMixin.get_roam_data_1(self, roam_id, x_coordinate, y_coordinate, width, height, row_size, step, compression_type, roam_data);
         else
         {
             RoamServerOperations servant = (RoamServerOperations)so.servant;
             try
             {
-                servant.get_roam_data_1(rid, xmin, xmax, ymin, ymax, width, height, comp, data);
+                servant.get_roam_data_1(roam_id, x_coordinate, y_coordinate, width, height, row_size, step, compression_type, roam_data);
             }
             finally
             {
@@ -119,21 +119,21 @@ public class _RoamServerLocalStubMixin
 
     /**
      * This is the scaled variant of get_roam_data_1. It takes an extra scale and also reports
-     * sc_xmin and sc_ymin through holders. The preinvoke name carries the _5 suffix, not _1.
+     * scaled_width and scaled_height through holders. The preinvoke name carries the _5 suffix, not _1.
      */
-    public static void get_roam_data_5(ObjectImpl self, int rid, int xmin, int xmax, int ymin, int ymax, int scale, IntHolder width, IntHolder height, CompressionTypeHolder comp, IntHolder sc_xmin, IntHolder sc_ymin, RoamDataHolder data) throws UnknownRoamID_1, IllegalRoamRect_1, GettingRoamData_1
+    public static void get_roam_data_5(ObjectImpl self, int roam_id, int x_coordinate, int y_coordinate, int width, int height, int downscale_factor, IntHolder row_size, IntHolder step, CompressionTypeHolder compression_type, IntHolder scaled_width, IntHolder scaled_height, RoamDataHolder roam_data) throws UnknownRoamID_1, IllegalRoamRect_1, GettingRoamData_1
     {
         org.omg.CORBA.portable.Delegate delegate = self._get_delegate();
         org.omg.CORBA.portable.ServantObject so = 
             delegate.servant_preinvoke(self, "get_roam_data_5", _opsClass);
         if (so == null) 
-            _RoamServerStubMixin.get_roam_data_5(self, rid, xmin, xmax, ymin, ymax, scale, width, height, comp, sc_xmin, sc_ymin, data);
+            _RoamServerStubMixin.get_roam_data_5(self, roam_id, x_coordinate, y_coordinate, width, height, downscale_factor, row_size, step, compression_type, scaled_width, scaled_height, roam_data);
         else
         {
             RoamServerOperations servant = (RoamServerOperations)so.servant;
             try
             {
-                servant.get_roam_data_5(rid, xmin, xmax, ymin, ymax, scale, width, height, comp, sc_xmin, sc_ymin, data);
+                servant.get_roam_data_5(roam_id, x_coordinate, y_coordinate, width, height, downscale_factor, row_size, step, compression_type, scaled_width, scaled_height, roam_data);
             }
             finally
             {
@@ -142,19 +142,19 @@ public class _RoamServerLocalStubMixin
         }
     }
 
-    public static void select_colorants_1(ObjectImpl self, int rid, boolean[] selection) throws UnknownRoamID_1
+    public static void select_colorants_1(ObjectImpl self, int roam_id, boolean[] selection) throws UnknownRoamID_1
     {
         org.omg.CORBA.portable.Delegate delegate = self._get_delegate();
         org.omg.CORBA.portable.ServantObject so = 
             delegate.servant_preinvoke(self, "select_colorants_1", _opsClass);
         if (so == null) 
-            _RoamServerStubMixin.select_colorants_1(self, rid, selection);
+            _RoamServerStubMixin.select_colorants_1(self, roam_id, selection);
         else
         {
             RoamServerOperations servant = (RoamServerOperations)so.servant;
             try
             {
-                servant.select_colorants_1(rid, selection);
+                servant.select_colorants_1(roam_id, selection);
             }
             finally
             {
@@ -163,17 +163,17 @@ public class _RoamServerLocalStubMixin
         }
     }
 
-    public static boolean[] get_selected_colorants_7(ObjectImpl self, int rid) throws UnknownRoamID_1
+    public static boolean[] get_selected_colorants_7(ObjectImpl self, int roam_id) throws UnknownRoamID_1
     {
         org.omg.CORBA.portable.Delegate delegate = self._get_delegate();
         org.omg.CORBA.portable.ServantObject so = 
             delegate.servant_preinvoke(self, "get_selected_colorants_7", _opsClass);
         if (so == null) 
-            return _RoamServerStubMixin.get_selected_colorants_7(self, rid);
+            return _RoamServerStubMixin.get_selected_colorants_7(self, roam_id);
         RoamServerOperations servant = (RoamServerOperations)so.servant;
         try
         {
-            return servant.get_selected_colorants_7(rid);
+            return servant.get_selected_colorants_7(roam_id);
         }
         finally
         {
@@ -181,19 +181,19 @@ public class _RoamServerLocalStubMixin
         }
     }
 
-    public static void close_roam_1(ObjectImpl self, int rid) throws UnknownRoamID_1
+    public static void close_roam_1(ObjectImpl self, int roam_id) throws UnknownRoamID_1
     {
         org.omg.CORBA.portable.Delegate delegate = self._get_delegate();
         org.omg.CORBA.portable.ServantObject so = 
             delegate.servant_preinvoke(self, "close_roam_1", _opsClass);
         if (so == null) 
-            _RoamServerStubMixin.close_roam_1(self, rid);
+            _RoamServerStubMixin.close_roam_1(self, roam_id);
         else
         {
             RoamServerOperations servant = (RoamServerOperations)so.servant;
             try
             {
-                servant.close_roam_1(rid);
+                servant.close_roam_1(roam_id);
             }
             finally
             {
@@ -241,19 +241,19 @@ public class _RoamServerLocalStubMixin
         }
     }
 
-    public static void abort_roam_8(ObjectImpl self, int rid) throws UnknownRoamID_1
+    public static void abort_roam_8(ObjectImpl self, int roam_id) throws UnknownRoamID_1
     {
         org.omg.CORBA.portable.Delegate delegate = self._get_delegate();
         org.omg.CORBA.portable.ServantObject so = 
             delegate.servant_preinvoke(self, "abort_roam_8", _opsClass);
         if (so == null) 
-            _RoamServerStubMixin.abort_roam_8(self, rid);
+            _RoamServerStubMixin.abort_roam_8(self, roam_id);
         else
         {
             RoamServerOperations servant = (RoamServerOperations)so.servant;
             try
             {
-                servant.abort_roam_8(rid);
+                servant.abort_roam_8(roam_id);
             }
             finally
             {

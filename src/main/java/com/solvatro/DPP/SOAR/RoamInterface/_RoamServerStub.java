@@ -63,29 +63,29 @@ public class _RoamServerStub extends ObjectImpl implements RoamServer
         return _RoamServerStubMixin.pagelog_open_local_roam_4(this, newproc, display, width, height, lg, rid, colorants, palette, defw, defh, defres, planes, interleave, reason);
     }
 
-    public void get_roam_data_1(int rid, int xmin, int xmax, int ymin, int ymax, IntHolder width, IntHolder height, CompressionTypeHolder comp, RoamDataHolder data) throws UnknownRoamID_1, IllegalRoamRect_1, GettingRoamData_1
+    public void get_roam_data_1(int roam_id, int x_coordinate, int y_coordinate, int width, int height, IntHolder row_size, IntHolder step, CompressionTypeHolder compression_type, RoamDataHolder roam_data) throws UnknownRoamID_1, IllegalRoamRect_1, GettingRoamData_1
     {
-        _RoamServerStubMixin.get_roam_data_1(this, rid, xmin, xmax, ymin, ymax, width, height, comp, data);
+        _RoamServerStubMixin.get_roam_data_1(this, roam_id, x_coordinate, y_coordinate, width, height, row_size, step, compression_type, roam_data);
     }
 
-    public void get_roam_data_5(int rid, int xmin, int xmax, int ymin, int ymax, int scale, IntHolder width, IntHolder height, CompressionTypeHolder comp, IntHolder sc_xmin, IntHolder sc_ymin, RoamDataHolder data) throws UnknownRoamID_1, IllegalRoamRect_1, GettingRoamData_1
+    public void get_roam_data_5(int roam_id, int x_coordinate, int y_coordinate, int width, int height, int downscale_factor, IntHolder row_size, IntHolder step, CompressionTypeHolder compression_type, IntHolder scaled_width, IntHolder scaled_height, RoamDataHolder roam_data) throws UnknownRoamID_1, IllegalRoamRect_1, GettingRoamData_1
     {
-        _RoamServerStubMixin.get_roam_data_5(this, rid, xmin, xmax, ymin, ymax, scale, width, height, comp, sc_xmin, sc_ymin, data);
+        _RoamServerStubMixin.get_roam_data_5(this, roam_id, x_coordinate, y_coordinate, width, height, downscale_factor, row_size, step, compression_type, scaled_width, scaled_height, roam_data);
     }
 
-    public void select_colorants_1(int rid, boolean[] selection) throws UnknownRoamID_1
+    public void select_colorants_1(int roam_id, boolean[] selection) throws UnknownRoamID_1
     {
-        _RoamServerStubMixin.select_colorants_1(this, rid, selection);
+        _RoamServerStubMixin.select_colorants_1(this, roam_id, selection);
     }
 
-    public boolean[] get_selected_colorants_7(int rid) throws UnknownRoamID_1
+    public boolean[] get_selected_colorants_7(int roam_id) throws UnknownRoamID_1
     {
-        return _RoamServerStubMixin.get_selected_colorants_7(this, rid);
+        return _RoamServerStubMixin.get_selected_colorants_7(this, roam_id);
     }
 
-    public void close_roam_1(int rid) throws UnknownRoamID_1
+    public void close_roam_1(int roam_id) throws UnknownRoamID_1
     {
-        _RoamServerStubMixin.close_roam_1(this, rid);
+        _RoamServerStubMixin.close_roam_1(this, roam_id);
     }
 
     public void reduce_PGB_7(short[][] owned_colorants, short[][] result, int factor) throws PermissionDenied_1, IOError_1, RoamInitialisation_1
@@ -98,9 +98,9 @@ public class _RoamServerStub extends ObjectImpl implements RoamServer
         return _RoamServerStubMixin.reduce_pagelog_7(this, lg, factor);
     }
 
-    public void abort_roam_8(int rid) throws UnknownRoamID_1
+    public void abort_roam_8(int roam_id) throws UnknownRoamID_1
     {
-        _RoamServerStubMixin.abort_roam_8(this, rid);
+        _RoamServerStubMixin.abort_roam_8(this, roam_id);
     }
 
     public ProgressAdmin get_progress_admin_8()
@@ -148,9 +148,9 @@ public class _RoamServerStub extends ObjectImpl implements RoamServer
         return _ComponentFinderStubMixin.component_finder_impl_version(this);
     }
 
-    public ServerModule find_component_1(String name, SearchType by, ResponseCheck check) throws NotFound, NotResponding_1, InvalidName
+    public ServerModule find_component_1(String component_name, SearchType search_type, ResponseCheck response_check) throws NotFound, NotResponding_1, InvalidName
     {
-        return _ComponentFinderStubMixin.find_component_1(this, name, by, check);
+        return _ComponentFinderStubMixin.find_component_1(this, component_name, search_type, response_check);
     }
 
     public int served_by_process_impl_version()

@@ -39,7 +39,7 @@ public class _RoamServerStubMixin
 
 
   /**
-   * This opens a roam on aServer and returns its RoamID, which later calls use as aRoamId. Image
+   * This opens a roam on aServer and returns its RoamID, which later calls use as roam_id. Image
    * geometry, colorants, palette and title come back through the holders, in the order they are
    * read.
    */
@@ -171,13 +171,13 @@ public class _RoamServerStubMixin
 
 
   /**
-   * This fetches the samples for the rectangle given by aLeft, aTop, aWidth and aHeight on roam
-   * aRoamId. The three declared exceptions are decoded in the order they are tested.
+   * This fetches the samples for the rectangle given by x_coordinate, y_coordinate, width and height on roam
+   * roam_id. The three declared exceptions are decoded in the order they are tested.
    */
-  public static void get_roam_data_1 (org.omg.CORBA.portable.ObjectImpl $self, int aRoamId, int aLeft, int aTop, int aWidth, int aHeight, 
-                                                       org.omg.CORBA.IntHolder rBitsPerSample, 
-                                                       org.omg.CORBA.IntHolder rSamplesPerPixel, 
-                                                       CompressionTypeHolder rCompression, RoamDataHolder rData)
+  public static void get_roam_data_1 (org.omg.CORBA.portable.ObjectImpl $self, int roam_id, int x_coordinate, int y_coordinate, int width, int height, 
+                                                       org.omg.CORBA.IntHolder row_size, 
+                                                       org.omg.CORBA.IntHolder step, 
+                                                       CompressionTypeHolder compression_type, RoamDataHolder roam_data)
 
     throws UnknownRoamID_1, IllegalRoamRect_1, GettingRoamData_1
   {
@@ -187,16 +187,16 @@ public class _RoamServerStubMixin
       try
       {
         org.omg.CORBA.portable.OutputStream $out = $self._request ("get_roam_data_1", true);
-        RoamIDHelper.write ($out, aRoamId);
-        $out.write_ulong (aLeft);
-        $out.write_ulong (aTop);
-        $out.write_ulong (aWidth);
-        $out.write_ulong (aHeight);
+        RoamIDHelper.write ($out, roam_id);
+        $out.write_ulong (x_coordinate);
+        $out.write_ulong (y_coordinate);
+        $out.write_ulong (width);
+        $out.write_ulong (height);
         $in = $self._invoke ($out);
-        rBitsPerSample.value = $in.read_ulong ();
-        rSamplesPerPixel.value = $in.read_ulong ();
-        rCompression.value = CompressionTypeHelper.read ($in);
-        rData.value = RoamDataHelper.read ($in);
+        row_size.value = $in.read_ulong ();
+        step.value = $in.read_ulong ();
+        compression_type.value = CompressionTypeHelper.read ($in);
+        roam_data.value = RoamDataHelper.read ($in);
         return;
       }
       catch (org.omg.CORBA.portable.ApplicationException $ex)
@@ -219,15 +219,15 @@ public class _RoamServerStubMixin
 
 
   /**
-   * This matches get_roam_data_1 except for the extra aLinePitch argument, written after aHeight.
-   * The reply also carries rDataLeft and rDataTop, read before rData, so their order must stay in
+   * This matches get_roam_data_1 except for the extra downscale_factor argument, written after height.
+   * The reply also carries scaled_width and scaled_height, read before roam_data, so their order must stay in
    * step with the server.
    */
-  public static void get_roam_data_5 (org.omg.CORBA.portable.ObjectImpl $self, int aRoamId, int aLeft, int aTop, int aWidth, int aHeight, 
-                                                       int aLinePitch, org.omg.CORBA.IntHolder rBitsPerSample, 
-                                                       org.omg.CORBA.IntHolder rSamplesPerPixel, 
-                                                       CompressionTypeHolder rCompression, org.omg.CORBA.IntHolder rDataLeft, 
-                                                       org.omg.CORBA.IntHolder rDataTop, RoamDataHolder rData)
+  public static void get_roam_data_5 (org.omg.CORBA.portable.ObjectImpl $self, int roam_id, int x_coordinate, int y_coordinate, int width, int height, 
+                                                       int downscale_factor, org.omg.CORBA.IntHolder row_size, 
+                                                       org.omg.CORBA.IntHolder step, 
+                                                       CompressionTypeHolder compression_type, org.omg.CORBA.IntHolder scaled_width, 
+                                                       org.omg.CORBA.IntHolder scaled_height, RoamDataHolder roam_data)
 
     throws UnknownRoamID_1, IllegalRoamRect_1, GettingRoamData_1
   {
@@ -237,19 +237,19 @@ public class _RoamServerStubMixin
       try
       {
         org.omg.CORBA.portable.OutputStream $out = $self._request ("get_roam_data_5", true);
-        RoamIDHelper.write ($out, aRoamId);
-        $out.write_ulong (aLeft);
-        $out.write_ulong (aTop);
-        $out.write_ulong (aWidth);
-        $out.write_ulong (aHeight);
-        $out.write_ulong (aLinePitch);
+        RoamIDHelper.write ($out, roam_id);
+        $out.write_ulong (x_coordinate);
+        $out.write_ulong (y_coordinate);
+        $out.write_ulong (width);
+        $out.write_ulong (height);
+        $out.write_ulong (downscale_factor);
         $in = $self._invoke ($out);
-        rBitsPerSample.value = $in.read_ulong ();
-        rSamplesPerPixel.value = $in.read_ulong ();
-        rCompression.value = CompressionTypeHelper.read ($in);
-        rDataLeft.value = $in.read_ulong ();
-        rDataTop.value = $in.read_ulong ();
-        rData.value = RoamDataHelper.read ($in);
+        row_size.value = $in.read_ulong ();
+        step.value = $in.read_ulong ();
+        compression_type.value = CompressionTypeHelper.read ($in);
+        scaled_width.value = $in.read_ulong ();
+        scaled_height.value = $in.read_ulong ();
+        roam_data.value = RoamDataHelper.read ($in);
         return;
       }
       catch (org.omg.CORBA.portable.ApplicationException $ex)
@@ -275,7 +275,7 @@ public class _RoamServerStubMixin
    * The reply has no body, but the call still waits for it, so an UnknownRoamID_1 from the server
    * is raised here.
    */
-  public static void select_colorants_1 (org.omg.CORBA.portable.ObjectImpl $self, int aRoamId, boolean aColorants[])
+  public static void select_colorants_1 (org.omg.CORBA.portable.ObjectImpl $self, int roam_id, boolean selection[])
 
     throws UnknownRoamID_1
   {
@@ -285,8 +285,8 @@ public class _RoamServerStubMixin
       try
       {
         org.omg.CORBA.portable.OutputStream $out = $self._request ("select_colorants_1", true);
-        RoamIDHelper.write ($out, aRoamId);
-        UsedSeqHelper.write ($out, aColorants);
+        RoamIDHelper.write ($out, roam_id);
+        UsedSeqHelper.write ($out, selection);
         $in = $self._invoke ($out);
         return;
       }
@@ -309,7 +309,7 @@ public class _RoamServerStubMixin
    * This returns the colorant selection for the roam as a boolean array decoded by UsedSeqHelper.
    * It uses the same sequence type that select_colorants_1 sends.
    */
-  public static boolean[] get_selected_colorants_7 (org.omg.CORBA.portable.ObjectImpl $self, int aRoamId)
+  public static boolean[] get_selected_colorants_7 (org.omg.CORBA.portable.ObjectImpl $self, int roam_id)
 
     throws UnknownRoamID_1
   {
@@ -319,7 +319,7 @@ public class _RoamServerStubMixin
       try
       {
         org.omg.CORBA.portable.OutputStream $out = $self._request ("get_selected_colorants_7", true);
-        RoamIDHelper.write ($out, aRoamId);
+        RoamIDHelper.write ($out, roam_id);
         $in = $self._invoke ($out);
         boolean $result[] = UsedSeqHelper.read ($in);
         return $result;
@@ -340,10 +340,10 @@ public class _RoamServerStubMixin
 
 
   /**
-   * This closes the roam identified by aRoamId. An id the server does not recognise raises
+   * This closes the roam identified by roam_id. An id the server does not recognise raises
    * UnknownRoamID_1.
    */
-  public static void close_roam_1 (org.omg.CORBA.portable.ObjectImpl $self, int aRoamId)
+  public static void close_roam_1 (org.omg.CORBA.portable.ObjectImpl $self, int roam_id)
 
     throws UnknownRoamID_1
   {
@@ -353,7 +353,7 @@ public class _RoamServerStubMixin
       try
       {
         org.omg.CORBA.portable.OutputStream $out = $self._request ("close_roam_1", true);
-        RoamIDHelper.write ($out, aRoamId);
+        RoamIDHelper.write ($out, roam_id);
         $in = $self._invoke ($out);
         return;
       }
@@ -456,10 +456,10 @@ public class _RoamServerStubMixin
 
 
   /**
-   * This aborts the roam identified by aRoamId. Apart from the operation name, the request and its
+   * This aborts the roam identified by roam_id. Apart from the operation name, the request and its
    * failure handling match close_roam_1.
    */
-  public static void abort_roam_8 (org.omg.CORBA.portable.ObjectImpl $self, int aRoamId)
+  public static void abort_roam_8 (org.omg.CORBA.portable.ObjectImpl $self, int roam_id)
 
     throws UnknownRoamID_1
   {
@@ -469,7 +469,7 @@ public class _RoamServerStubMixin
       try
       {
         org.omg.CORBA.portable.OutputStream $out = $self._request ("abort_roam_8", true);
-        RoamIDHelper.write ($out, aRoamId);
+        RoamIDHelper.write ($out, roam_id);
         $in = $self._invoke ($out);
         return;
       }
