@@ -30,7 +30,7 @@ public abstract interface ChannelArchiveOperations extends TransAttributeSetOper
 
 	public abstract int t_get_max_recent_jobs_1(Coordinator coordinator);
 
-	public abstract void t_set_max_recent_jobs_1(Coordinator coordinator, int maxJobs);
+	public abstract void t_set_max_recent_jobs_1(Coordinator coordinator, int max_jobs);
 
 	public abstract int t_get_free_disk_space_mb_1(Coordinator coordinator);
 

@@ -78,49 +78,49 @@ public class ChannelArchivePOATie extends ChannelArchivePOA
 		return _delegate.channel_archive_impl_version();
 	}
 	
-	public void t_archive_job_1(Coordinator coord,
+	public void t_archive_job_1(Coordinator coordinator,
 			ChannelJob job) {
-		_delegate.t_archive_job_1(coord, job);
+		_delegate.t_archive_job_1(coordinator, job);
 	}
 
-	public void t_destroy_all_jobs_1(Coordinator coord) {
-		_delegate.t_destroy_all_jobs_1(coord);
+	public void t_destroy_all_jobs_1(Coordinator coordinator) {
+		_delegate.t_destroy_all_jobs_1(coordinator);
 	}
 
-	public ChannelJob[] t_get_jobs_1(Coordinator coord) {
-		return _delegate.t_get_jobs_1(coord);
+	public ChannelJob[] t_get_jobs_1(Coordinator coordinator) {
+		return _delegate.t_get_jobs_1(coordinator);
 	}
 
-	public int t_get_timeout_minutes_1(Coordinator coord) {
-		return _delegate.t_get_timeout_minutes_1(coord);
+	public int t_get_timeout_minutes_1(Coordinator coordinator) {
+		return _delegate.t_get_timeout_minutes_1(coordinator);
 	}
 
-	public void t_set_timeout_minutes_1(Coordinator coord, int minutes) {
-		_delegate.t_set_timeout_minutes_1(coord, minutes);
+	public void t_set_timeout_minutes_1(Coordinator coordinator, int minutes) {
+		_delegate.t_set_timeout_minutes_1(coordinator, minutes);
 	}
 
-	public AutoDestroyPolicy_1 t_get_auto_destroy_policy_1(Coordinator coord) {
-		return _delegate.t_get_auto_destroy_policy_1(coord);
+	public AutoDestroyPolicy_1 t_get_auto_destroy_policy_1(Coordinator coordinator) {
+		return _delegate.t_get_auto_destroy_policy_1(coordinator);
 	}
 
-	public void t_set_auto_destroy_policy_1(Coordinator coord, AutoDestroyPolicy_1 policy) {
-		_delegate.t_set_auto_destroy_policy_1(coord, policy);
+	public void t_set_auto_destroy_policy_1(Coordinator coordinator, AutoDestroyPolicy_1 policy) {
+		_delegate.t_set_auto_destroy_policy_1(coordinator, policy);
 	}
 
-	public int t_get_max_recent_jobs_1(Coordinator coord) {
-		return _delegate.t_get_max_recent_jobs_1(coord);
+	public int t_get_max_recent_jobs_1(Coordinator coordinator) {
+		return _delegate.t_get_max_recent_jobs_1(coordinator);
 	}
 
-	public void t_set_max_recent_jobs_1(Coordinator coord, int maxJobs) {
-		_delegate.t_set_max_recent_jobs_1(coord, maxJobs);
+	public void t_set_max_recent_jobs_1(Coordinator coordinator, int max_jobs) {
+		_delegate.t_set_max_recent_jobs_1(coordinator, max_jobs);
 	}
 
-	public int t_get_free_disk_space_mb_1(Coordinator coord) {
-		return _delegate.t_get_free_disk_space_mb_1(coord);
+	public int t_get_free_disk_space_mb_1(Coordinator coordinator) {
+		return _delegate.t_get_free_disk_space_mb_1(coordinator);
 	}
 
-	public void t_set_free_disk_space_mb_1(Coordinator coord, int megabytes) {
-		_delegate.t_set_free_disk_space_mb_1(coord, megabytes);
+	public void t_set_free_disk_space_mb_1(Coordinator coordinator, int megabytes) {
+		_delegate.t_set_free_disk_space_mb_1(coordinator, megabytes);
 	}
 
 	
@@ -133,8 +133,8 @@ public class ChannelArchivePOATie extends ChannelArchivePOA
         }
 
 	
-	public void t_set_some_attributes_1(Coordinator coord, NVP[] nameValues) throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1 {
-		_delegate.t_set_some_attributes_1(coord, nameValues);
+	public void t_set_some_attributes_1(Coordinator coordinator, NVP[] nvps) throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1 {
+		_delegate.t_set_some_attributes_1(coordinator, nvps);
 	}
 
 		
@@ -153,66 +153,66 @@ public class ChannelArchivePOATie extends ChannelArchivePOA
 	}
 
 
-	public Any [] t_get_some_attributes_1( Coordinator coord, String [] names ) 
+	public Any [] t_get_some_attributes_1( Coordinator coordinator, String [] names ) 
         throws UnknownNames_1 
         { 
-            return _delegate.t_get_some_attributes_1( coord, names );
+            return _delegate.t_get_some_attributes_1( coordinator, names );
         }	 
   
 
-	public NVP [] t_get_all_attributes_1( Coordinator coord )
+	public NVP [] t_get_all_attributes_1( Coordinator coordinator )
         { 
-            return _delegate.t_get_all_attributes_1( coord );
+            return _delegate.t_get_all_attributes_1( coordinator );
         }	 
 
-	public NVP [] t_get_all_attributes_of_1( Coordinator coord, String root )
+	public NVP [] t_get_all_attributes_of_1( Coordinator coordinator, String type_name )
         { 
-            return _delegate.t_get_all_attributes_of_1( coord, root );
+            return _delegate.t_get_all_attributes_of_1( coordinator, type_name );
         }	 
 
-	public Any [] t_get_attributes_general_1( Coordinator coord, java.lang.String[][] p )
+	public Any [] t_get_attributes_general_1( Coordinator coordinator, java.lang.String[][] paths )
         throws UnknownNames_1
         { 
-            return _delegate.t_get_attributes_general_1( coord, p );
+            return _delegate.t_get_attributes_general_1( coordinator, paths );
         }	 
 
 	/**
 	 * The exists holder is passed on as is, so values the delegate stores in it reach the caller.
 	 */
-	public Any []   t_get_attributes_general_4( Coordinator coord, String[][] p, BooleansHolder exists )
+	public Any []   t_get_attributes_general_4( Coordinator coordinator, String[][] paths, BooleansHolder succeeded )
         throws UnknownNames_1
         { 
-            return _delegate.t_get_attributes_general_4( coord, p, exists );
+            return _delegate.t_get_attributes_general_4( coordinator, paths, succeeded );
         }	 
 
-	public Any []   t_get_attributes_path_set_2( Coordinator coord, TransAttributePathSet p )
+	public Any []   t_get_attributes_path_set_2( Coordinator coordinator, TransAttributePathSet path_set )
         throws UnknownNames_1
         { 
-            return _delegate.t_get_attributes_path_set_2( coord, p );
+            return _delegate.t_get_attributes_path_set_2( coordinator, path_set );
         }	 
 
-	public Any []   t_get_attributes_foreach_1( Coordinator coord, String[] names, boolean do_specific )
+	public Any []   t_get_attributes_foreach_1( Coordinator coordinator, String[] names, boolean flatten )
         throws UnknownNames_1
         { 
-            return _delegate.t_get_attributes_foreach_1( coord, names, do_specific );
+            return _delegate.t_get_attributes_foreach_1( coordinator, names, flatten );
         }	 
 
-	public Any [][] t_get_attributes_general_foreach_3( Coordinator coord, String prefix, String[][] names )
+	public Any [][] t_get_attributes_general_foreach_3( Coordinator coordinator, String aggregate_name, String[][] paths )
         throws UnknownNames_1
         { 
-            return _delegate.t_get_attributes_general_foreach_3( coord, prefix, names );
+            return _delegate.t_get_attributes_general_foreach_3( coordinator, aggregate_name, paths );
         }	 
 
-	public Any [][] t_get_attributes_path_set_foreach_3( Coordinator coord, String prefix, TransAttributePathSet names )
+	public Any [][] t_get_attributes_path_set_foreach_3( Coordinator coordinator, String aggregate_name, TransAttributePathSet path_set )
         throws UnknownNames_1
         { 
-            return _delegate.t_get_attributes_path_set_foreach_3( coord, prefix, names );
+            return _delegate.t_get_attributes_path_set_foreach_3( coordinator, aggregate_name, path_set );
         }	 
 
-	public AttributeTree_1    t_get_attributes_tree_1( Coordinator coord, String[] names )
+	public AttributeTree_1    t_get_attributes_tree_1( Coordinator coordinator, String[] names )
         throws UnknownNames_1
         { 
-            return _delegate.t_get_attributes_tree_1( coord, names );
+            return _delegate.t_get_attributes_tree_1( coordinator, names );
         }	 
 	
 

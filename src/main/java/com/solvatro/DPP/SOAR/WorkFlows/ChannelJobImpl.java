@@ -371,11 +371,11 @@ public class ChannelJobImpl
 
   public final void note_failed_download_1(
 					   final DownloadInstruction_1 instruction_,
-					   final short[] urlChars)
+					   final short[] reason)
   {
     noteFailedDownload(UnicodeString.importString(instruction_.source),
 		       instruction_.destination,
-		       UnicodeString.importString(urlChars));
+		       UnicodeString.importString(reason));
   }
 
   //

@@ -26,7 +26,7 @@ public interface ChannelJobOperations
     /**
      * Return the Input Channel associated with this Job.
      */
-    InputChannel t_get_channel_1( Coordinator  coord ); 
+    InputChannel t_get_channel_1( Coordinator  coordinator ); 
     
        
     
@@ -34,20 +34,20 @@ public interface ChannelJobOperations
      * Indicate that this job has finished 
      * @param succeeded <tt>true</tt> indicates that the job 
      * has succeeded; <tt>false</tt> indicates failure. 
-     * @param value an <tt>Any</tt> carrying further detail
+     * @param details an <tt>Any</tt> carrying further detail
      * about the job's outcome.
      */
-    void t_finish_1( Coordinator coord,
+    void t_finish_1( Coordinator coordinator,
 	      boolean succeeded,
-	      Any value);
+	      Any details);
     
     /**
      * Link this Job to the WorkFlow - 
      */
-    void t_link_to_workflow_1(  Coordinator coord, WorkFlow parent );
+    void t_link_to_workflow_1(  Coordinator coordinator, WorkFlow workflow );
     
     /**
      * Remove the link of this Job to the WorkFlow - 
      */
-    void t_unlink_from_workflow_2(  Coordinator coord );
+    void t_unlink_from_workflow_2(  Coordinator coordinator );
 }

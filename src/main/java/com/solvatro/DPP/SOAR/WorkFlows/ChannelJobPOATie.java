@@ -65,12 +65,12 @@ public class ChannelJobPOATie extends ChannelJobPOA {
       return this._delegate.t_get_channel_1(coordinator);
    }
 
-   public void t_finish_1(Coordinator coordinator, boolean flag, Any data) {
-      this._delegate.t_finish_1(coordinator, flag, data);
+   public void t_finish_1(Coordinator coordinator, boolean succeeded, Any details) {
+      this._delegate.t_finish_1(coordinator, succeeded, details);
    }
 
-   public void t_link_to_workflow_1(Coordinator coordinator, WorkFlow workFlow) {
-      this._delegate.t_link_to_workflow_1(coordinator, workFlow);
+   public void t_link_to_workflow_1(Coordinator coordinator, WorkFlow workflow) {
+      this._delegate.t_link_to_workflow_1(coordinator, workflow);
    }
 
    public void t_unlink_from_workflow_2(Coordinator coordinator) {
@@ -89,8 +89,8 @@ public class ChannelJobPOATie extends ChannelJobPOA {
     * UnknownNames_1, WrongTypes_1, WriteDenied_1 and Inconsistent_1 from the delegate reach the
     * dispatcher as they are.
     */
-   public void t_set_some_attributes_1(Coordinator coordinator, NVP[] attributes) throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1 {
-      this._delegate.t_set_some_attributes_1(coordinator, attributes);
+   public void t_set_some_attributes_1(Coordinator coordinator, NVP[] nvps) throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1 {
+      this._delegate.t_set_some_attributes_1(coordinator, nvps);
    }
 
    public int observable_impl_version() {
@@ -152,8 +152,8 @@ public class ChannelJobPOATie extends ChannelJobPOA {
       return this._delegate.t_get_all_attributes_1(coordinator);
    }
 
-   public NVP[] t_get_all_attributes_of_1(Coordinator coordinator, String name) {
-      return this._delegate.t_get_all_attributes_of_1(coordinator, name);
+   public NVP[] t_get_all_attributes_of_1(Coordinator coordinator, String type_name) {
+      return this._delegate.t_get_all_attributes_of_1(coordinator, type_name);
    }
 
    public Any[] t_get_attributes_general_1(Coordinator coordinator, String[][] paths) throws UnknownNames_1 {
@@ -164,24 +164,24 @@ public class ChannelJobPOATie extends ChannelJobPOA {
     * The holder object itself is passed through, so whatever the delegate stores in it reaches the
     * caller.
     */
-   public Any[] t_get_attributes_general_4(Coordinator coordinator, String[][] paths, BooleansHolder holder) throws UnknownNames_1 {
-      return this._delegate.t_get_attributes_general_4(coordinator, paths, holder);
+   public Any[] t_get_attributes_general_4(Coordinator coordinator, String[][] paths, BooleansHolder succeeded) throws UnknownNames_1 {
+      return this._delegate.t_get_attributes_general_4(coordinator, paths, succeeded);
    }
 
-   public Any[] t_get_attributes_path_set_2(Coordinator coordinator, TransAttributePathSet pathSet) throws UnknownNames_1 {
-      return this._delegate.t_get_attributes_path_set_2(coordinator, pathSet);
+   public Any[] t_get_attributes_path_set_2(Coordinator coordinator, TransAttributePathSet path_set) throws UnknownNames_1 {
+      return this._delegate.t_get_attributes_path_set_2(coordinator, path_set);
    }
 
-   public Any[] t_get_attributes_foreach_1(Coordinator coordinator, String[] names, boolean flag) throws UnknownNames_1 {
-      return this._delegate.t_get_attributes_foreach_1(coordinator, names, flag);
+   public Any[] t_get_attributes_foreach_1(Coordinator coordinator, String[] names, boolean flatten) throws UnknownNames_1 {
+      return this._delegate.t_get_attributes_foreach_1(coordinator, names, flatten);
    }
 
-   public Any[][] t_get_attributes_general_foreach_3(Coordinator coordinator, String name, String[][] paths) throws UnknownNames_1 {
-      return this._delegate.t_get_attributes_general_foreach_3(coordinator, name, paths);
+   public Any[][] t_get_attributes_general_foreach_3(Coordinator coordinator, String aggregate_name, String[][] paths) throws UnknownNames_1 {
+      return this._delegate.t_get_attributes_general_foreach_3(coordinator, aggregate_name, paths);
    }
 
-   public Any[][] t_get_attributes_path_set_foreach_3(Coordinator coordinator, String name, TransAttributePathSet pathSet) throws UnknownNames_1 {
-      return this._delegate.t_get_attributes_path_set_foreach_3(coordinator, name, pathSet);
+   public Any[][] t_get_attributes_path_set_foreach_3(Coordinator coordinator, String aggregate_name, TransAttributePathSet path_set) throws UnknownNames_1 {
+      return this._delegate.t_get_attributes_path_set_foreach_3(coordinator, aggregate_name, path_set);
    }
 
    public AttributeTree_1 t_get_attributes_tree_1(Coordinator coordinator, String[] names) throws UnknownNames_1 {

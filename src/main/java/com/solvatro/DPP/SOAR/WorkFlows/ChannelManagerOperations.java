@@ -19,7 +19,7 @@ public abstract interface ChannelManagerOperations extends TransAttributeSetOper
 
 	public abstract InputChannel[] t_get_all_channels_1(Coordinator coordinator);
 
-	public abstract InputChannel t_find_channel_1(Coordinator coordinator, String name);
+	public abstract InputChannel t_find_channel_1(Coordinator coordinator, String identity);
 
 	/**
 	 * Unlike the t_ methods, this takes no Coordinator, so closing a channel does not join a

@@ -70,19 +70,19 @@ public class ChannelManagerPOATie extends ChannelManagerPOA {
 	}
 
 	@Override
-	public InputChannel[] t_get_all_channels_1(Coordinator parent) {
-		return _delegate.t_get_all_channels_1(parent);
+	public InputChannel[] t_get_all_channels_1(Coordinator coordinator) {
+		return _delegate.t_get_all_channels_1(coordinator);
 	}
 
 	@Override
-	public InputChannel t_find_channel_1(Coordinator parent, String channel_name) {
-		return _delegate.t_find_channel_1(parent, channel_name);
+	public InputChannel t_find_channel_1(Coordinator coordinator, String identity) {
+		return _delegate.t_find_channel_1(coordinator, identity);
 	}
 
 	@Override
-	public void close_channel_1(InputChannel dead_channel) throws UnknownChannel_1, ActiveChannel_1, NotRemovable {
+	public void close_channel_1(InputChannel channel) throws UnknownChannel_1, ActiveChannel_1, NotRemovable {
 		// Each declared exception of the delegate passes out of this method unchanged.
-		_delegate.close_channel_1(dead_channel);
+		_delegate.close_channel_1(channel);
 	}
 
 	@Override
@@ -95,9 +95,9 @@ public class ChannelManagerPOATie extends ChannelManagerPOA {
 	 * exceptions passes straight through.
 	 */
 	@Override
-	public void t_set_some_attributes_1(Coordinator parent, NVP[] name_value_pairs) throws UnknownNames_1, WrongTypes_1,
+	public void t_set_some_attributes_1(Coordinator coordinator, NVP[] nvps) throws UnknownNames_1, WrongTypes_1,
 			WriteDenied_1, Inconsistent_1 {
-		_delegate.t_set_some_attributes_1(parent, name_value_pairs);
+		_delegate.t_set_some_attributes_1(coordinator, nvps);
 	}
 
 	@Override
@@ -106,8 +106,8 @@ public class ChannelManagerPOATie extends ChannelManagerPOA {
 	}
 
 	@Override
-	public Observation observe_1(Observer toBeInformed) {
-		return _delegate.observe_1(toBeInformed);
+	public Observation observe_1(Observer observer) {
+		return _delegate.observe_1(observer);
 	}
 
 	@Override
@@ -116,8 +116,8 @@ public class ChannelManagerPOATie extends ChannelManagerPOA {
 	}
 
 	@Override
-	public org.omg.CORBA.Object find_channel_object_1(String id) throws BadChannelObjectIdentity_1 {
-		return _delegate.find_channel_object_1(id);
+	public org.omg.CORBA.Object find_channel_object_1(String identity) throws BadChannelObjectIdentity_1 {
+		return _delegate.find_channel_object_1(identity);
 	}
 
 	@Override
@@ -131,59 +131,59 @@ public class ChannelManagerPOATie extends ChannelManagerPOA {
 	}
 
 	@Override
-	public Any[] t_get_some_attributes_1(Coordinator parent, String[] names) throws UnknownNames_1 {
-		return _delegate.t_get_some_attributes_1(parent, names);
+	public Any[] t_get_some_attributes_1(Coordinator coordinator, String[] names) throws UnknownNames_1 {
+		return _delegate.t_get_some_attributes_1(coordinator, names);
 	}
 
 	@Override
-	public NVP[] t_get_all_attributes_1(Coordinator parent) {
-		return _delegate.t_get_all_attributes_1(parent);
+	public NVP[] t_get_all_attributes_1(Coordinator coordinator) {
+		return _delegate.t_get_all_attributes_1(coordinator);
 	}
 
 	@Override
-	public NVP[] t_get_all_attributes_of_1(Coordinator parent, String name) {
-		return _delegate.t_get_all_attributes_of_1(parent, name);
+	public NVP[] t_get_all_attributes_of_1(Coordinator coordinator, String type_name) {
+		return _delegate.t_get_all_attributes_of_1(coordinator, type_name);
 	}
 
 	@Override
-	public Any[] t_get_attributes_general_1(Coordinator parent, String[][] paths) throws UnknownNames_1 {
-		return _delegate.t_get_attributes_general_1(parent, paths);
+	public Any[] t_get_attributes_general_1(Coordinator coordinator, String[][] paths) throws UnknownNames_1 {
+		return _delegate.t_get_attributes_general_1(coordinator, paths);
 	}
 
 	/**
 	 * The delegate fills exists; the tie hands the same holder through untouched.
 	 */
 	@Override
-	public Any[] t_get_attributes_general_4(Coordinator parent, String[][] paths, BooleansHolder exists)
+	public Any[] t_get_attributes_general_4(Coordinator coordinator, String[][] paths, BooleansHolder succeeded)
 			throws UnknownNames_1 {
-		return _delegate.t_get_attributes_general_4(parent, paths, exists);
+		return _delegate.t_get_attributes_general_4(coordinator, paths, succeeded);
 	}
 
 	@Override
-	public Any[] t_get_attributes_path_set_2(Coordinator parent, TransAttributePathSet paths) throws UnknownNames_1 {
-		return _delegate.t_get_attributes_path_set_2(parent, paths);
+	public Any[] t_get_attributes_path_set_2(Coordinator coordinator, TransAttributePathSet path_set) throws UnknownNames_1 {
+		return _delegate.t_get_attributes_path_set_2(coordinator, path_set);
 	}
 
 	@Override
-	public Any[] t_get_attributes_foreach_1(Coordinator parent, String[] names, boolean excluding) throws UnknownNames_1 {
-		return _delegate.t_get_attributes_foreach_1(parent, names, excluding);
+	public Any[] t_get_attributes_foreach_1(Coordinator coordinator, String[] names, boolean flatten) throws UnknownNames_1 {
+		return _delegate.t_get_attributes_foreach_1(coordinator, names, flatten);
 	}
 
 	@Override
-	public Any[][] t_get_attributes_general_foreach_3(Coordinator parent, String path, String[][] specs)
+	public Any[][] t_get_attributes_general_foreach_3(Coordinator coordinator, String aggregate_name, String[][] paths)
 			throws UnknownNames_1 {
-		return _delegate.t_get_attributes_general_foreach_3(parent, path, specs);
+		return _delegate.t_get_attributes_general_foreach_3(coordinator, aggregate_name, paths);
 	}
 
 	@Override
-	public Any[][] t_get_attributes_path_set_foreach_3(Coordinator parent, String path, TransAttributePathSet specs)
+	public Any[][] t_get_attributes_path_set_foreach_3(Coordinator coordinator, String aggregate_name, TransAttributePathSet path_set)
 			throws UnknownNames_1 {
-		return _delegate.t_get_attributes_path_set_foreach_3(parent, path, specs);
+		return _delegate.t_get_attributes_path_set_foreach_3(coordinator, aggregate_name, path_set);
 	}
 
 	@Override
-	public AttributeTree_1 t_get_attributes_tree_1(Coordinator parent, String[] names) throws UnknownNames_1 {
-		return _delegate.t_get_attributes_tree_1(parent, names);
+	public AttributeTree_1 t_get_attributes_tree_1(Coordinator coordinator, String[] names) throws UnknownNames_1 {
+		return _delegate.t_get_attributes_tree_1(coordinator, names);
 	}
 
 	@Override

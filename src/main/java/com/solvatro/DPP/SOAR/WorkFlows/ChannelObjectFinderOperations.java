@@ -14,7 +14,7 @@ public interface ChannelObjectFinderOperations {
 	/**
 	 * Finds the Channel Object that has the specified identity.
 	 */
-	org.omg.CORBA.Object find_channel_object_1(String id) throws BadChannelObjectIdentity_1;
+	org.omg.CORBA.Object find_channel_object_1(String identity) throws BadChannelObjectIdentity_1;
 
 	/**
 	 * Returns the identity of this Channel Object.

@@ -40,8 +40,8 @@ public class ChannelObjectFinderPOATie extends ChannelObjectFinderPOA {
 	}
 
 	@Override
-	public org.omg.CORBA.Object find_channel_object_1(String id) throws BadChannelObjectIdentity_1 {
-		return _delegate.find_channel_object_1(id);
+	public org.omg.CORBA.Object find_channel_object_1(String identity) throws BadChannelObjectIdentity_1 {
+		return _delegate.find_channel_object_1(identity);
 	}
 
 	@Override

@@ -47,13 +47,13 @@ public class ControlJobImpl extends TransactionalObject
 
     // Inherited operations from CORBA operation interface ControlJobOperations
 
-    public void output_job_1(RandomAccessStream server)
+    public void output_job_1(RandomAccessStream outputStream)
 	throws PermissionDenied_1,
 		FileNotFound_1,
 		IOError_1
     {
 	// Writes the whole job at offset 0.
-	RandomAccessStream raServer = server;
+	RandomAccessStream raServer = outputStream;
 	// The bytes are read in a transaction of their own, separate from the write.
 	raServer.write_bytes_1(HqnLong.makeHqnULong64(0L), getJobBytes());
     }

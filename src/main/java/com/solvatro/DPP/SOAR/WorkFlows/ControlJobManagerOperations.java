@@ -16,10 +16,10 @@ public interface ControlJobManagerOperations
   /**
    * Open a PostScript control job within the given transaction.
    */
-  PostScriptControlJob t_open_postscript_control_job_1(Coordinator transCoord);
+  PostScriptControlJob t_open_postscript_control_job_1(Coordinator coordinator);
 
   /**
    * Open a Solvatro control job within the given transaction.
    */
-  SolvatroControlJob t_open_solvatro_control_job_1(Coordinator transCoord);
+  SolvatroControlJob t_open_solvatro_control_job_1(Coordinator coordinator);
 }

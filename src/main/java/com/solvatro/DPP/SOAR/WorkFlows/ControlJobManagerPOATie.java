@@ -54,16 +54,16 @@ public class ControlJobManagerPOATie extends ControlJobManagerPOA
   /**
    * {@inheritDoc}
    */
-  public PostScriptControlJob t_open_postscript_control_job_1(Coordinator transCoord)
+  public PostScriptControlJob t_open_postscript_control_job_1(Coordinator coordinator)
   {
-    return _delegate.t_open_postscript_control_job_1(transCoord);
+    return _delegate.t_open_postscript_control_job_1(coordinator);
   }
 
   /**
    * {@inheritDoc}
    */
-  public SolvatroControlJob t_open_solvatro_control_job_1(Coordinator transCoord)
+  public SolvatroControlJob t_open_solvatro_control_job_1(Coordinator coordinator)
   {
-    return _delegate.t_open_solvatro_control_job_1(transCoord);
+    return _delegate.t_open_solvatro_control_job_1(coordinator);
   }
 }

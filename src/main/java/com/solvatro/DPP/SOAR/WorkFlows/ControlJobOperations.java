@@ -19,6 +19,6 @@ public interface ControlJobOperations extends TransDestroyableOperations
   /**
    * Write the output of this job to the given stream.
    */
-  void output_job_1(RandomAccessStream outputFile) throws PermissionDenied_1, FileNotFound_1, IOError_1;
+  void output_job_1(RandomAccessStream output_stream) throws PermissionDenied_1, FileNotFound_1, IOError_1;
 
 }

@@ -57,17 +57,17 @@ public class ControlJobPOATie extends ControlJobPOA
   /**
    * {@inheritDoc}
    */
-  public void output_job_1(RandomAccessStream outputFile) throws PermissionDenied_1, FileNotFound_1, IOError_1
+  public void output_job_1(RandomAccessStream output_stream) throws PermissionDenied_1, FileNotFound_1, IOError_1
   {
-    _delegate.output_job_1(outputFile);
+    _delegate.output_job_1(output_stream);
   }
 
   /**
    * {@inheritDoc}
    */
-  public void t_destroy_1(Coordinator transCoord) throws NotRemovable
+  public void t_destroy_1(Coordinator coordinator) throws NotRemovable
   {
     // NotRemovable thrown by the delegate reaches the caller unchanged.
-    _delegate.t_destroy_1(transCoord);
+    _delegate.t_destroy_1(coordinator);
   }
 }

@@ -7,7 +7,7 @@ package com.solvatro.DPP.SOAR.WorkFlows;
 public interface ErrorConditionManagerOperations {
     int error_condition_manager_impl_version();
 
-    com.solvatro.DPP.SOAR.WorkFlows.ErrorConditionManagerPackage.ErrorCondition_1 set_error_condition_1(String error_name, short[] attributed_objects_ids);
+    com.solvatro.DPP.SOAR.WorkFlows.ErrorConditionManagerPackage.ErrorCondition_1 set_error_condition_1(String error_name, short[] detail);
 
     boolean clear_error_condition_1(String error_name);
 

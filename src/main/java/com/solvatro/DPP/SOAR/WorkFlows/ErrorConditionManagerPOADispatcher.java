@@ -35,10 +35,10 @@ public class ErrorConditionManagerPOADispatcher extends com.solvatro.CORBA.POADi
                 // Arguments are read in declared order; reading them in another order would
                 // misparse the request body.
                 String error_name = com.solvatro.DPP.SOAR.WorkFlows.ErrorConditionManagerPackage.ErrorConditionIDHelper.read(in);
-                // attributed_objects_ids is read with UnicodeStringHelper, which yields the
+                // detail is read with UnicodeStringHelper, which yields the
                 // short[] the operation takes.
-                short[] attributed_objects_ids = com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.read(in);
-                com.solvatro.DPP.SOAR.WorkFlows.ErrorConditionManagerPackage.ErrorCondition_1 result = _self.set_error_condition_1(error_name, attributed_objects_ids);
+                short[] detail = com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.read(in);
+                com.solvatro.DPP.SOAR.WorkFlows.ErrorConditionManagerPackage.ErrorCondition_1 result = _self.set_error_condition_1(error_name, detail);
                 // The reply stream is created only after the call returns, so no reply has been
                 // started if the operation throws.
                 out = handler.createReply();

@@ -43,8 +43,8 @@ public class ErrorConditionManagerPOATie extends ErrorConditionManagerPOA {
         return _delegate.error_condition_manager_impl_version();
     }
 
-    public com.solvatro.DPP.SOAR.WorkFlows.ErrorConditionManagerPackage.ErrorCondition_1 set_error_condition_1(String error_name, short[] attributed_objects_ids) {
-        return _delegate.set_error_condition_1(error_name, attributed_objects_ids);
+    public com.solvatro.DPP.SOAR.WorkFlows.ErrorConditionManagerPackage.ErrorCondition_1 set_error_condition_1(String error_name, short[] detail) {
+        return _delegate.set_error_condition_1(error_name, detail);
     }
 
     public boolean clear_error_condition_1(String error_name) {

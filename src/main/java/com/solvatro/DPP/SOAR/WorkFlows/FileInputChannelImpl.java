@@ -55,11 +55,11 @@ public abstract class FileInputChannelImpl extends InputChannelImpl
     }
 
 
-    public boolean accept_job_file_1(File ior,
+    public boolean accept_job_file_1(File file,
 				     HotFolder sourceFolder)
     {
 	// Do not use NIL references, please.
-	if (null == ior || null == sourceFolder) {
+	if (null == file || null == sourceFolder) {
 	    throw new BAD_PARAM("NIL not allowed here");
 	}
 
@@ -67,7 +67,7 @@ public abstract class FileInputChannelImpl extends InputChannelImpl
 	// still propagate.
 	Throwable e = null;
 	try {
-	    postFile(ior, sourceFolder);
+	    postFile(file, sourceFolder);
 	} catch (InputRejected_1 x) {
 	    e = x;
 	} catch (FileNotFound_1 x) {
@@ -85,7 +85,7 @@ public abstract class FileInputChannelImpl extends InputChannelImpl
 	    String iorLocal = "N/A";
 	    // Any failure to get the local name leaves "N/A" and does not stop the log entry.
 	    try {
-		iorLocal = UnicodeString.importString(ior.get_local_filename_1());
+		iorLocal = UnicodeString.importString(file.get_local_filename_1());
 	    } catch (Exception x) {
 	    }
 	    StringBuffer sb =
@@ -102,11 +102,11 @@ public abstract class FileInputChannelImpl extends InputChannelImpl
 
     // Operations from CORBA operation interface InputChannelOperations
 
-    public void post_file_1(File ior)
+    public void post_file_1(File file)
 	throws InputRejected_1, FileNotFound_1, PermissionDenied_1, IOError_1
     {
 	// A null source folder marks a file posted directly, not by a hot folder.
-	postFile(ior, null);  
+	postFile(file, null);  
     }
 
 

@@ -63,13 +63,13 @@ public class FileInputChannelPOATie
    * Checked exceptions thrown by the delegate reach the dispatcher unchanged. This class adds no
    * checks on the file.
    */
-  public void post_file_1(File f)
+  public void post_file_1(File press_ready_job_file)
               throws	com.solvatro.DPP.SOAR.WorkFlows.InputRejected_1, 
 						com.solvatro.DPP.SOAR.HostInterface.FileNotFound_1, 
 						com.solvatro.DPP.SOAR.HostInterface.IOError_1,
 						com.solvatro.DPP.SOAR.HostInterface.PermissionDenied_1
   {
-    _delegate.post_file_1(f);
+    _delegate.post_file_1(press_ready_job_file);
   }
   public int input_channel_impl_version()
   {
@@ -80,34 +80,34 @@ public class FileInputChannelPOATie
    * The t_ operations pass the transaction Coordinator through untouched. This class neither
    * begins nor ends transactions.
    */
-  public String t_get_identity_1(Coordinator t)
+  public String t_get_identity_1(Coordinator coordinator)
   {
-    return _delegate.t_get_identity_1(t);
+    return _delegate.t_get_identity_1(coordinator);
   }
 
-  public short[] t_get_name_1(Coordinator t)
+  public short[] t_get_name_1(Coordinator coordinator)
   {
-    return _delegate.t_get_name_1(t);
+    return _delegate.t_get_name_1(coordinator);
   }
 
-  public short[] t_get_type_1(Coordinator t)
+  public short[] t_get_type_1(Coordinator coordinator)
   {
-    return _delegate.t_get_type_1(t);
+    return _delegate.t_get_type_1(coordinator);
   }
 
-  public boolean t_get_active_1(Coordinator t)
+  public boolean t_get_active_1(Coordinator coordinator)
   {
-    return _delegate.t_get_active_1(t);
+    return _delegate.t_get_active_1(coordinator);
   }
 
-  public void t_set_active_1(Coordinator t, boolean active)
+  public void t_set_active_1(Coordinator coordinator, boolean active)
   {
-    _delegate.t_set_active_1(t,active);
+    _delegate.t_set_active_1(coordinator,active);
   }
 
-  public com.solvatro.DPP.SOAR.WorkFlows.InputChannelPackage.ChannelStatus_1 t_get_channel_status_1(Coordinator t)
+  public com.solvatro.DPP.SOAR.WorkFlows.InputChannelPackage.ChannelStatus_1 t_get_channel_status_1(Coordinator coordinator)
   {
-    return _delegate.t_get_channel_status_1(t);
+    return _delegate.t_get_channel_status_1(coordinator);
   }
   public int hot_folder_target_impl_version()
   {
@@ -118,10 +118,10 @@ public class FileInputChannelPOATie
    * The accept or reject decision comes entirely from the delegate. Neither the file nor the hot
    * folder is checked here.
    */
-  public boolean accept_job_file_1(File f, 
-                                   com.solvatro.DPP.SOAR.HotFolderServer.HotFolder hf)
+  public boolean accept_job_file_1(File file, 
+                                   com.solvatro.DPP.SOAR.HotFolderServer.HotFolder hot_folder)
   {
-    return _delegate.accept_job_file_1(f,hf);
+    return _delegate.accept_job_file_1(file,hot_folder);
   }
   public boolean target_is_ready_2()
   {
@@ -135,15 +135,15 @@ public class FileInputChannelPOATie
   /**
    * Name, type and write-permission failures come from the delegate as the declared exceptions.
    */
-  public void t_set_some_attributes_1(Coordinator t,
-  org.omg.CosLifeCycle.NVP[] updates)
+  public void t_set_some_attributes_1(Coordinator coordinator,
+  org.omg.CosLifeCycle.NVP[] nvps)
                               throws 
 							  	com.solvatro.CORBA.HqnAttributes.UnknownNames_1,
 							  	com.solvatro.CORBA.HqnAttributes.WrongTypes_1,
 							  	com.solvatro.CORBA.HqnAttributes.WriteDenied_1,
 							  	com.solvatro.CORBA.HqnAttributes.Inconsistent_1
   {
-    _delegate.t_set_some_attributes_1(t,updates);
+    _delegate.t_set_some_attributes_1(coordinator,nvps);
   }
   public int observable_impl_version()
   {
@@ -159,14 +159,14 @@ public class FileInputChannelPOATie
     return _delegate.trans_prioritized_impl_version();
   }
 
-  public int t_get_priority_1(Coordinator t)
+  public int t_get_priority_1(Coordinator coordinator)
   {
-    return _delegate.t_get_priority_1(t);
+    return _delegate.t_get_priority_1(coordinator);
   }
 
-  public void t_set_priority_1(Coordinator t, int level)
+  public void t_set_priority_1(Coordinator coordinator, int priority)
   {
-    _delegate.t_set_priority_1(t,level);
+    _delegate.t_set_priority_1(coordinator,priority);
   }
   public int channel_object_finder_impl_version()
   {
@@ -188,28 +188,28 @@ public class FileInputChannelPOATie
     return _delegate.trans_read_only_attribute_set_impl_version();
   }
 
-  public org.omg.CORBA.Any[] t_get_some_attributes_1(Coordinator t, String[] names)
+  public org.omg.CORBA.Any[] t_get_some_attributes_1(Coordinator coordinator, String[] names)
                                               throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
   {
-    return _delegate.t_get_some_attributes_1(t,names);
+    return _delegate.t_get_some_attributes_1(coordinator,names);
   }
 
-  public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1(Coordinator t)
+  public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1(Coordinator coordinator)
   {
-    return _delegate.t_get_all_attributes_1(t);
+    return _delegate.t_get_all_attributes_1(coordinator);
   }
 
-  public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(Coordinator t,
-  String subtree)
+  public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(Coordinator coordinator,
+  String type_name)
   {
-    return _delegate.t_get_all_attributes_of_1(t,subtree);
+    return _delegate.t_get_all_attributes_of_1(coordinator,type_name);
   }
 
-  public org.omg.CORBA.Any[] t_get_attributes_general_1(Coordinator t,
+  public org.omg.CORBA.Any[] t_get_attributes_general_1(Coordinator coordinator,
   String[][] paths)
                                                  throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1  
   {
-    return _delegate.t_get_attributes_general_1(t,paths);
+    return _delegate.t_get_attributes_general_1(coordinator,paths);
   }
 
   /**
@@ -217,44 +217,44 @@ public class FileInputChannelPOATie
    * stores in it.
    */
   public org.omg.CORBA.Any[] t_get_attributes_general_4(Coordinator
-  							       t, String[][] paths, 
-                          BooleansHolder missing)
+  							       coordinator, String[][] paths, 
+                          BooleansHolder succeeded)
                                                  throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
   {
-    return _delegate.t_get_attributes_general_4(t,paths,missing);
+    return _delegate.t_get_attributes_general_4(coordinator,paths,succeeded);
   }
-  public org.omg.CORBA.Any[] t_get_attributes_path_set_2(Coordinator t,
-  TransAttributePathSet pathset)
+  public org.omg.CORBA.Any[] t_get_attributes_path_set_2(Coordinator coordinator,
+  TransAttributePathSet path_set)
                                                  throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 
   {
-    return _delegate.t_get_attributes_path_set_2(t,pathset);
+    return _delegate.t_get_attributes_path_set_2(coordinator,path_set);
   }
-  public org.omg.CORBA.Any[] t_get_attributes_foreach_1(Coordinator t,
-  String[] attrs,
-                                         boolean setchild)
+  public org.omg.CORBA.Any[] t_get_attributes_foreach_1(Coordinator coordinator,
+  String[] names,
+                                         boolean flatten)
                                                  throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 
   {
-    return _delegate.t_get_attributes_foreach_1(t,attrs,setchild);
+    return _delegate.t_get_attributes_foreach_1(coordinator,names,flatten);
   }
-  public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3(Coordinator t,
-  String path, 
-                          String[][] names)
+  public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3(Coordinator coordinator,
+  String aggregate_name, 
+                          String[][] paths)
                                                  throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
   {
-    return _delegate.t_get_attributes_general_foreach_3(t,path,names);
+    return _delegate.t_get_attributes_general_foreach_3(coordinator,aggregate_name,paths);
   }
-  public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(Coordinator t,
-  String path, 
-                                                      com.solvatro.CORBA.HqnAttributes.TransAttributePathSet names)
+  public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(Coordinator coordinator,
+  String aggregate_name, 
+                                                      com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set)
                                                  throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
   {
-    return _delegate.t_get_attributes_path_set_foreach_3(t,path,names);
+    return _delegate.t_get_attributes_path_set_foreach_3(coordinator,aggregate_name,path_set);
   }
-  public com.solvatro.CORBA.HqnAttributes.AttributeTree_1 t_get_attributes_tree_1(Coordinator t,
+  public com.solvatro.CORBA.HqnAttributes.AttributeTree_1 t_get_attributes_tree_1(Coordinator coordinator,
   String[] names)
                                                                           throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
   {
-    return _delegate.t_get_attributes_tree_1(t,names);
+    return _delegate.t_get_attributes_tree_1(coordinator,names);
   }
   public int constant_random_id()
   {

@@ -22,9 +22,9 @@ public final class FlatCompletionChannelObserverImpl
   public int observer_impl_version() { return 1; }
 
     /**
-     * flags is not used; only the Any payload, a Flat array, drives the work.
+     * version is not used; only the Any payload, a Flat array, drives the work.
      */
-    public void changed_1(int flags, final Any data)
+    public void changed_1(int version, final Any data)
     {
         final Flat[] flats    = FlatsHelper.extract(data);
         final int    nFlatIds = flats.length;

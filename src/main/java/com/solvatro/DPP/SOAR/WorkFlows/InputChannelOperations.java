@@ -22,21 +22,21 @@ public interface InputChannelOperations
     int input_channel_impl_version();
 
     // t_get_identity_1
-    String t_get_identity_1(Coordinator txn);
+    String t_get_identity_1(Coordinator coordinator);
 
     // t_get_name_1
-    short[] t_get_name_1(Coordinator txn);
+    short[] t_get_name_1(Coordinator coordinator);
 
     // t_get_type_1
-    short[] t_get_type_1(Coordinator txn);
+    short[] t_get_type_1(Coordinator coordinator);
 
     // t_get_active_1
-    boolean t_get_active_1(Coordinator txn);
+    boolean t_get_active_1(Coordinator coordinator);
 
     // t_set_active_1
-    void t_set_active_1(Coordinator txn,
-                        boolean newActive);
+    void t_set_active_1(Coordinator coordinator,
+                        boolean active);
 
     // t_get_channel_status_1
-    ChannelStatus_1 t_get_channel_status_1(Coordinator txn);
+    ChannelStatus_1 t_get_channel_status_1(Coordinator coordinator);
 }

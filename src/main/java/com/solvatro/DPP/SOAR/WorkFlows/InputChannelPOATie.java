@@ -33,44 +33,44 @@ public class InputChannelPOATie extends InputChannelPOA {
     */
    public int input_channel_impl_version()
    { return _delegate.input_channel_impl_version(); }
-   public String t_get_identity_1(Coordinator tran)
-   { return _delegate.t_get_identity_1(tran); }
-   public short[] t_get_name_1(Coordinator tran)
-   { return _delegate.t_get_name_1(tran); }
-   public short[] t_get_type_1(Coordinator tran)
-   { return _delegate.t_get_type_1(tran); }
-   public boolean t_get_active_1(Coordinator tran)
-   { return _delegate.t_get_active_1(tran); }
-   public void t_set_active_1(Coordinator tran, boolean active) 
-   { _delegate.t_set_active_1(tran, active); }
-   public com.solvatro.DPP.SOAR.WorkFlows.InputChannelPackage.ChannelStatus_1 t_get_channel_status_1(Coordinator tran)
-   { return _delegate.t_get_channel_status_1(tran); }
+   public String t_get_identity_1(Coordinator coordinator)
+   { return _delegate.t_get_identity_1(coordinator); }
+   public short[] t_get_name_1(Coordinator coordinator)
+   { return _delegate.t_get_name_1(coordinator); }
+   public short[] t_get_type_1(Coordinator coordinator)
+   { return _delegate.t_get_type_1(coordinator); }
+   public boolean t_get_active_1(Coordinator coordinator)
+   { return _delegate.t_get_active_1(coordinator); }
+   public void t_set_active_1(Coordinator coordinator, boolean active) 
+   { _delegate.t_set_active_1(coordinator, active); }
+   public com.solvatro.DPP.SOAR.WorkFlows.InputChannelPackage.ChannelStatus_1 t_get_channel_status_1(Coordinator coordinator)
+   { return _delegate.t_get_channel_status_1(coordinator); }
    public int trans_attribute_set_impl_version()
    { return _delegate.trans_attribute_set_impl_version(); }
    /**
     * Checked exceptions thrown by the delegate reach the caller unchanged, since the tie neither
     * catches nor wraps them.
     */
-   public void t_set_some_attributes_1(Coordinator tran, org.omg.CosLifeCycle.NVP[] names_and_values) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1,com.solvatro.CORBA.HqnAttributes.WrongTypes_1,com.solvatro.CORBA.HqnAttributes.WriteDenied_1,com.solvatro.CORBA.HqnAttributes.Inconsistent_1
-   { _delegate.t_set_some_attributes_1(tran, names_and_values); }
+   public void t_set_some_attributes_1(Coordinator coordinator, org.omg.CosLifeCycle.NVP[] nvps) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1,com.solvatro.CORBA.HqnAttributes.WrongTypes_1,com.solvatro.CORBA.HqnAttributes.WriteDenied_1,com.solvatro.CORBA.HqnAttributes.Inconsistent_1
+   { _delegate.t_set_some_attributes_1(coordinator, nvps); }
    public int observable_impl_version()
    { return _delegate.observable_impl_version(); }
-   public com.solvatro.CORBA.HqnObserve.Observation observe_1(com.solvatro.CORBA.HqnObserve.Observer o)
-   { return _delegate.observe_1(o); }
+   public com.solvatro.CORBA.HqnObserve.Observation observe_1(com.solvatro.CORBA.HqnObserve.Observer observer)
+   { return _delegate.observe_1(observer); }
    public int trans_prioritized_impl_version() {
       return _delegate.trans_prioritized_impl_version();
    }
-   public int t_get_priority_1(Coordinator tran) {
-      return _delegate.t_get_priority_1(tran);
+   public int t_get_priority_1(Coordinator coordinator) {
+      return _delegate.t_get_priority_1(coordinator);
    }
-   public void t_set_priority_1(Coordinator tran, int priority) {
-      _delegate.t_set_priority_1(tran, priority);
+   public void t_set_priority_1(Coordinator coordinator, int priority) {
+      _delegate.t_set_priority_1(coordinator, priority);
    }
    public int channel_object_finder_impl_version() {
       return _delegate.channel_object_finder_impl_version();
    }
-   public org.omg.CORBA.Object find_channel_object_1(String ident) throws com.solvatro.DPP.SOAR.WorkFlows.ChannelObjectFinderPackage.BadChannelObjectIdentity_1 {
-      return _delegate.find_channel_object_1(ident);
+   public org.omg.CORBA.Object find_channel_object_1(String identity) throws com.solvatro.DPP.SOAR.WorkFlows.ChannelObjectFinderPackage.BadChannelObjectIdentity_1 {
+      return _delegate.find_channel_object_1(identity);
    }
    public String channel_object_identity_1() {
       return _delegate.channel_object_identity_1();
@@ -78,39 +78,39 @@ public class InputChannelPOATie extends InputChannelPOA {
    public int trans_read_only_attribute_set_impl_version() {
       return _delegate.trans_read_only_attribute_set_impl_version();
    }
-   public org.omg.CORBA.Any[] t_get_some_attributes_1(Coordinator tran, String[] names) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-      return _delegate.t_get_some_attributes_1(tran, names);
+   public org.omg.CORBA.Any[] t_get_some_attributes_1(Coordinator coordinator, String[] names) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
+      return _delegate.t_get_some_attributes_1(coordinator, names);
    }
-   public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1(Coordinator tran) {
-      return _delegate.t_get_all_attributes_1(tran);
+   public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1(Coordinator coordinator) {
+      return _delegate.t_get_all_attributes_1(coordinator);
    }
-   public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(Coordinator tran, String attr_selector) {
-      return _delegate.t_get_all_attributes_of_1(tran, attr_selector);
+   public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(Coordinator coordinator, String type_name) {
+      return _delegate.t_get_all_attributes_of_1(coordinator, type_name);
    }
-   public org.omg.CORBA.Any[] t_get_attributes_general_1(Coordinator tran, String[][] paths) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-      return _delegate.t_get_attributes_general_1(tran, paths);
+   public org.omg.CORBA.Any[] t_get_attributes_general_1(Coordinator coordinator, String[][] paths) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
+      return _delegate.t_get_attributes_general_1(coordinator, paths);
    }
    /**
-    * readonly_responses is an out holder. The same holder is handed to the delegate, so whatever
+    * succeeded is an out holder. The same holder is handed to the delegate, so whatever
     * it stores there is what the caller sees.
     */
-   public org.omg.CORBA.Any[] t_get_attributes_general_4(Coordinator tran, String[][] paths, com.solvatro.CORBA.HqnTypes.BooleansHolder readonly_responses) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-      return _delegate.t_get_attributes_general_4(tran, paths, readonly_responses);
+   public org.omg.CORBA.Any[] t_get_attributes_general_4(Coordinator coordinator, String[][] paths, com.solvatro.CORBA.HqnTypes.BooleansHolder succeeded) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
+      return _delegate.t_get_attributes_general_4(coordinator, paths, succeeded);
    }
-   public org.omg.CORBA.Any[] t_get_attributes_path_set_2(Coordinator tran, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-      return _delegate.t_get_attributes_path_set_2(tran, path_set);
+   public org.omg.CORBA.Any[] t_get_attributes_path_set_2(Coordinator coordinator, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
+      return _delegate.t_get_attributes_path_set_2(coordinator, path_set);
    }
-   public org.omg.CORBA.Any[] t_get_attributes_foreach_1(Coordinator tran, String[] names, boolean snapshot) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-      return _delegate.t_get_attributes_foreach_1(tran, names, snapshot);
+   public org.omg.CORBA.Any[] t_get_attributes_foreach_1(Coordinator coordinator, String[] names, boolean flatten) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
+      return _delegate.t_get_attributes_foreach_1(coordinator, names, flatten);
    }
-   public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3(Coordinator tran, String attr_selector, String[][] paths) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-      return _delegate.t_get_attributes_general_foreach_3(tran, attr_selector, paths);
+   public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3(Coordinator coordinator, String aggregate_name, String[][] paths) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
+      return _delegate.t_get_attributes_general_foreach_3(coordinator, aggregate_name, paths);
    }
-   public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(Coordinator tran, String attr_selector, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-      return _delegate.t_get_attributes_path_set_foreach_3(tran, attr_selector, path_set);
+   public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(Coordinator coordinator, String aggregate_name, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
+      return _delegate.t_get_attributes_path_set_foreach_3(coordinator, aggregate_name, path_set);
    }
-   public com.solvatro.CORBA.HqnAttributes.AttributeTree_1 t_get_attributes_tree_1(Coordinator tran, String[] roots) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-      return _delegate.t_get_attributes_tree_1(tran, roots);
+   public com.solvatro.CORBA.HqnAttributes.AttributeTree_1 t_get_attributes_tree_1(Coordinator coordinator, String[] names) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
+      return _delegate.t_get_attributes_tree_1(coordinator, names);
    }
    public int constant_random_id() {
       return _delegate.constant_random_id();

@@ -39,7 +39,7 @@ public final class JobLogObserverImpl
 	/**
 	 * The change kind and object are ignored. Every notification re-reads the job status.
 	 */
-	public void changed_1(int change, Any change_object) {
+	public void changed_1(int version, Any change_object) {
     runUpdates();
 	}
 

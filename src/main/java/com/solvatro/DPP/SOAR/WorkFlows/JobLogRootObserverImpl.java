@@ -496,7 +496,7 @@ implements Serializable, ObserverOperations
 	 * Ignores its arguments. Any notification from the log root retries every pending stage.
 	 */
 	public void
-	changed_1(int level_changes, Any changes)
+	changed_1(int version, Any changes)
 	{
 		synchronized(this) {
 			runUpdates() ;

@@ -71,7 +71,7 @@ implements JobStatusAdminOperations
 		throw new NO_IMPLEMENT() ;
 	}
 
-	public void kill_job_1(int serverMessage)
+	public void kill_job_1(int jobId)
 	{
 		throw new NO_IMPLEMENT() ;
 	}

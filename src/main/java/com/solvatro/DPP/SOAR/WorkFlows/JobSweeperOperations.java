@@ -6,9 +6,9 @@ public interface JobSweeperOperations
     /**
       *    sweep orphaned jobs
       */
-    void t_sweep_jobs_1 (final org.omg.CosTransactions.Coordinator currentTrans,
-			 final com.solvatro.DPP.SOAR.WorkFlows.WorkFlow aWorkFlow,
-			 final com.solvatro.DPP.SOAR.JobManagement.JobDescription jobDeletions[]);
+    void t_sweep_jobs_1 (final org.omg.CosTransactions.Coordinator coordinator,
+			 final com.solvatro.DPP.SOAR.WorkFlows.WorkFlow workflow,
+			 final com.solvatro.DPP.SOAR.JobManagement.JobDescription completed_jobs[]);
     /**
       *    implementation version number
       */

@@ -37,10 +37,10 @@ com.solvatro.CORBA.POADispatcher
 		    {
 			// Arguments are read in the order they are declared in JobSweeperOperations. Any other
 			// order misreads the stream.
-			org.omg.CosTransactions.Coordinator currentTrans = org.omg.CosTransactions.CoordinatorHelper.read (in);
-			com.solvatro.DPP.SOAR.WorkFlows.WorkFlow aWorkFlow = com.solvatro.DPP.SOAR.WorkFlows.WorkFlowHelper.read (in);
+			org.omg.CosTransactions.Coordinator coordinator = org.omg.CosTransactions.CoordinatorHelper.read (in);
+			com.solvatro.DPP.SOAR.WorkFlows.WorkFlow workflow = com.solvatro.DPP.SOAR.WorkFlows.WorkFlowHelper.read (in);
 			com.solvatro.DPP.SOAR.JobManagement.JobDescription jobDeletions[] = com.solvatro.DPP.SOAR.WorkFlows.JobDescriptionsHelper.read (in);
-			target.t_sweep_jobs_1 (currentTrans,aWorkFlow,jobDeletions);
+			target.t_sweep_jobs_1 (coordinator,workflow,jobDeletions);
 			// The reply is created only after the call returns, so an exception from the target
 			// propagates before any reply exists.
 			out = rh.createReply();

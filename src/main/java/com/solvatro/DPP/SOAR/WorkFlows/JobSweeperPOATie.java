@@ -34,8 +34,8 @@ public class JobSweeperPOATie
     }
     public int job_sweeper_impl_version ()
     { return _delegate.job_sweeper_impl_version (); }
-    public void t_sweep_jobs_1 (org.omg.CosTransactions.Coordinator currentTrans,
-				com.solvatro.DPP.SOAR.WorkFlows.WorkFlow aWorkFlow,
-				com.solvatro.DPP.SOAR.JobManagement.JobDescription jobDeletions[])
-    { _delegate.t_sweep_jobs_1 (currentTrans,aWorkFlow,jobDeletions); }
+    public void t_sweep_jobs_1 (org.omg.CosTransactions.Coordinator coordinator,
+				com.solvatro.DPP.SOAR.WorkFlows.WorkFlow workflow,
+				com.solvatro.DPP.SOAR.JobManagement.JobDescription completed_jobs[])
+    { _delegate.t_sweep_jobs_1 (coordinator,workflow,completed_jobs); }
 }

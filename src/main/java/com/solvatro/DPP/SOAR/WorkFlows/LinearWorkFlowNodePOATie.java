@@ -93,18 +93,18 @@ public class LinearWorkFlowNodePOATie extends LinearWorkFlowNodePOA {
      * The transaction coordinator is passed straight through. This class neither inspects it nor
      * checks it for null.
      */
-    public void t_suspend_1 ( org.omg.CosTransactions.Coordinator the_transaction ) throws com.solvatro.DPP.SOAR.WorkFlows.AlreadySuspended_1 {
-        _delegate.t_suspend_1 (the_transaction);
+    public void t_suspend_1 ( org.omg.CosTransactions.Coordinator coordinator ) throws com.solvatro.DPP.SOAR.WorkFlows.AlreadySuspended_1 {
+        _delegate.t_suspend_1 (coordinator);
     }
     
     
-    public void t_resume_1 ( org.omg.CosTransactions.Coordinator the_transaction ) throws com.solvatro.DPP.SOAR.WorkFlows.NotSuspended_1 {
-        _delegate.t_resume_1 (the_transaction);
+    public void t_resume_1 ( org.omg.CosTransactions.Coordinator coordinator ) throws com.solvatro.DPP.SOAR.WorkFlows.NotSuspended_1 {
+        _delegate.t_resume_1 (coordinator);
     }
     
     
-    public com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode[] t_get_destinations_1 ( org.omg.CosTransactions.Coordinator the_transaction ) {
-        return _delegate.t_get_destinations_1 (the_transaction);
+    public com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode[] t_get_destinations_1 ( org.omg.CosTransactions.Coordinator coordinator ) {
+        return _delegate.t_get_destinations_1 (coordinator);
     }
     
     
@@ -112,51 +112,51 @@ public class LinearWorkFlowNodePOATie extends LinearWorkFlowNodePOA {
      * All three declared exceptions originate in the delegate. This method adds no checks of its
      * own on the node or the transaction.
      */
-    public void t_connect_destination_1 ( org.omg.CosTransactions.Coordinator the_transaction , com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode the_workflow_node ) throws com.solvatro.DPP.SOAR.WorkFlows.NotSuspended_1 , com.solvatro.DPP.SOAR.WorkFlows.DestinationAlreadyConnected_1 , com.solvatro.DPP.SOAR.WorkFlows.FloatingNode_1 {
-        _delegate.t_connect_destination_1 (the_transaction,the_workflow_node);
+    public void t_connect_destination_1 ( org.omg.CosTransactions.Coordinator coordinator , com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode destination ) throws com.solvatro.DPP.SOAR.WorkFlows.NotSuspended_1 , com.solvatro.DPP.SOAR.WorkFlows.DestinationAlreadyConnected_1 , com.solvatro.DPP.SOAR.WorkFlows.FloatingNode_1 {
+        _delegate.t_connect_destination_1 (coordinator,destination);
     }
     
     
-    public void t_connect_destination_as_attribute_1 ( org.omg.CosTransactions.Coordinator the_transaction , com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode the_workflow_node , String the_role ) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 , com.solvatro.CORBA.HqnAttributes.WriteDenied_1 , com.solvatro.CORBA.HqnAttributes.Inconsistent_1 , com.solvatro.CORBA.HqnAttributes.WrongTypes_1 , com.solvatro.DPP.SOAR.WorkFlows.NotSuspended_1 , com.solvatro.DPP.SOAR.WorkFlows.DestinationAlreadyConnected_1 , com.solvatro.DPP.SOAR.WorkFlows.FloatingNode_1 {
-        _delegate.t_connect_destination_as_attribute_1 (the_transaction,the_workflow_node,the_role);
+    public void t_connect_destination_as_attribute_1 ( org.omg.CosTransactions.Coordinator coordinator , com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode destination , String attr_name ) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 , com.solvatro.CORBA.HqnAttributes.WriteDenied_1 , com.solvatro.CORBA.HqnAttributes.Inconsistent_1 , com.solvatro.CORBA.HqnAttributes.WrongTypes_1 , com.solvatro.DPP.SOAR.WorkFlows.NotSuspended_1 , com.solvatro.DPP.SOAR.WorkFlows.DestinationAlreadyConnected_1 , com.solvatro.DPP.SOAR.WorkFlows.FloatingNode_1 {
+        _delegate.t_connect_destination_as_attribute_1 (coordinator,destination,attr_name);
     }
     
     
-    public com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode t_get_destination_from_attribute_1 ( org.omg.CosTransactions.Coordinator the_transaction , String the_role ) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-        return _delegate.t_get_destination_from_attribute_1 (the_transaction,the_role);
+    public com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode t_get_destination_from_attribute_1 ( org.omg.CosTransactions.Coordinator coordinator , String attr_name ) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
+        return _delegate.t_get_destination_from_attribute_1 (coordinator,attr_name);
     }
     
     
-    public void t_disconnect_destination_1 ( org.omg.CosTransactions.Coordinator the_transaction , com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode the_workflow_node ) throws com.solvatro.DPP.SOAR.WorkFlows.NotSuspended_1 , com.solvatro.DPP.SOAR.WorkFlows.DestinationNotConnected_1 {
-        _delegate.t_disconnect_destination_1 (the_transaction,the_workflow_node);
+    public void t_disconnect_destination_1 ( org.omg.CosTransactions.Coordinator coordinator , com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode destination ) throws com.solvatro.DPP.SOAR.WorkFlows.NotSuspended_1 , com.solvatro.DPP.SOAR.WorkFlows.DestinationNotConnected_1 {
+        _delegate.t_disconnect_destination_1 (coordinator,destination);
     }
     
     
-    public void t_submit_job_1 ( org.omg.CosTransactions.Coordinator the_transaction , com.solvatro.DPP.SOAR.JobManagement.JobDescription the_job_description ) {
-        _delegate.t_submit_job_1 (the_transaction,the_job_description);
+    public void t_submit_job_1 ( org.omg.CosTransactions.Coordinator coordinator , com.solvatro.DPP.SOAR.JobManagement.JobDescription job ) {
+        _delegate.t_submit_job_1 (coordinator,job);
     }
     
     
-    public void t_submit_all_1 ( org.omg.CosTransactions.Coordinator the_transaction , com.solvatro.DPP.SOAR.JobManagement.JobDescription[] the_job_descriptions ) {
-        _delegate.t_submit_all_1 (the_transaction,the_job_descriptions);
+    public void t_submit_all_1 ( org.omg.CosTransactions.Coordinator coordinator , com.solvatro.DPP.SOAR.JobManagement.JobDescription[] jobs ) {
+        _delegate.t_submit_all_1 (coordinator,jobs);
     }
     
     
-    public void t_remove_job_1 ( org.omg.CosTransactions.Coordinator the_transaction , com.solvatro.DPP.SOAR.JobManagement.JobDescription the_job_description ) throws com.solvatro.DPP.SOAR.WorkFlows.JobNotFound_1 {
-        _delegate.t_remove_job_1 (the_transaction,the_job_description);
+    public void t_remove_job_1 ( org.omg.CosTransactions.Coordinator coordinator , com.solvatro.DPP.SOAR.JobManagement.JobDescription job ) throws com.solvatro.DPP.SOAR.WorkFlows.JobNotFound_1 {
+        _delegate.t_remove_job_1 (coordinator,job);
     }
     
     
-    public void t_remove_all_1 ( org.omg.CosTransactions.Coordinator the_transaction , com.solvatro.DPP.SOAR.JobManagement.JobDescription[] the_job_descriptions ) throws com.solvatro.DPP.SOAR.WorkFlows.JobNotFound_1 {
-        _delegate.t_remove_all_1 (the_transaction,the_job_descriptions);
+    public void t_remove_all_1 ( org.omg.CosTransactions.Coordinator coordinator , com.solvatro.DPP.SOAR.JobManagement.JobDescription[] jobs ) throws com.solvatro.DPP.SOAR.WorkFlows.JobNotFound_1 {
+        _delegate.t_remove_all_1 (coordinator,jobs);
     }
     
     
     /**
-     * method_id and the Any argument are opaque here. Only the delegate interprets them.
+     * message_id and the Any argument are opaque here. Only the delegate interprets them.
      */
-    public void t_send_message_1 ( org.omg.CosTransactions.Coordinator the_transaction , com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode from_node , com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode[] to_node_path , int method_id , org.omg.CORBA.Any argument ) {
-        _delegate.t_send_message_1 (the_transaction,from_node,to_node_path,method_id,argument);
+    public void t_send_message_1 ( org.omg.CosTransactions.Coordinator coordinator , com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode source , com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode[] visited , int message_id , org.omg.CORBA.Any message ) {
+        _delegate.t_send_message_1 (coordinator,source,visited,message_id,message);
     }
     
     
@@ -165,8 +165,8 @@ public class LinearWorkFlowNodePOATie extends LinearWorkFlowNodePOA {
     }
     
     
-    public void t_set_some_attributes_1 ( org.omg.CosTransactions.Coordinator the_transaction , org.omg.CosLifeCycle.NVP[] the_attributes ) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 , com.solvatro.CORBA.HqnAttributes.WrongTypes_1 , com.solvatro.CORBA.HqnAttributes.WriteDenied_1 , com.solvatro.CORBA.HqnAttributes.Inconsistent_1 {
-        _delegate.t_set_some_attributes_1 (the_transaction,the_attributes);
+    public void t_set_some_attributes_1 ( org.omg.CosTransactions.Coordinator coordinator , org.omg.CosLifeCycle.NVP[] nvps ) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 , com.solvatro.CORBA.HqnAttributes.WrongTypes_1 , com.solvatro.CORBA.HqnAttributes.WriteDenied_1 , com.solvatro.CORBA.HqnAttributes.Inconsistent_1 {
+        _delegate.t_set_some_attributes_1 (coordinator,nvps);
     }
     
     
@@ -175,8 +175,8 @@ public class LinearWorkFlowNodePOATie extends LinearWorkFlowNodePOA {
     }
     
     
-    public com.solvatro.CORBA.HqnObserve.Observation observe_1 ( com.solvatro.CORBA.HqnObserve.Observer the_observer ) {
-        return _delegate.observe_1 (the_observer);
+    public com.solvatro.CORBA.HqnObserve.Observation observe_1 ( com.solvatro.CORBA.HqnObserve.Observer observer ) {
+        return _delegate.observe_1 (observer);
     }
     
     
@@ -185,57 +185,57 @@ public class LinearWorkFlowNodePOATie extends LinearWorkFlowNodePOA {
     }
     
     
-    public org.omg.CORBA.Any[] t_get_some_attributes_1 ( org.omg.CosTransactions.Coordinator the_transaction , String[] the_attributes ) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-        return _delegate.t_get_some_attributes_1 (the_transaction,the_attributes);
+    public org.omg.CORBA.Any[] t_get_some_attributes_1 ( org.omg.CosTransactions.Coordinator coordinator , String[] names ) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
+        return _delegate.t_get_some_attributes_1 (coordinator,names);
     }
     
     
-    public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1 ( org.omg.CosTransactions.Coordinator the_transaction ) {
-        return _delegate.t_get_all_attributes_1 (the_transaction);
+    public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1 ( org.omg.CosTransactions.Coordinator coordinator ) {
+        return _delegate.t_get_all_attributes_1 (coordinator);
     }
     
     
-    public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1 ( org.omg.CosTransactions.Coordinator the_transaction , String the_feature ) {
-        return _delegate.t_get_all_attributes_of_1 (the_transaction,the_feature);
+    public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1 ( org.omg.CosTransactions.Coordinator coordinator , String type_name ) {
+        return _delegate.t_get_all_attributes_of_1 (coordinator,type_name);
     }
     
     
-    public org.omg.CORBA.Any[] t_get_attributes_general_1 ( org.omg.CosTransactions.Coordinator the_transaction , String[][] the_attribute_paths ) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-        return _delegate.t_get_attributes_general_1 (the_transaction,the_attribute_paths);
+    public org.omg.CORBA.Any[] t_get_attributes_general_1 ( org.omg.CosTransactions.Coordinator coordinator , String[][] paths ) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
+        return _delegate.t_get_attributes_general_1 (coordinator,paths);
     }
     
     
     /**
-     * the_types_resolved is an out holder. The delegate fills it, and this method does not read or
+     * succeeded is an out holder. The delegate fills it, and this method does not read or
      * reset it.
      */
-    public org.omg.CORBA.Any[] t_get_attributes_general_4 ( org.omg.CosTransactions.Coordinator the_transaction , String[][] the_attribute_paths , com.solvatro.CORBA.HqnTypes.BooleansHolder the_types_resolved ) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-        return _delegate.t_get_attributes_general_4 (the_transaction,the_attribute_paths,the_types_resolved);
+    public org.omg.CORBA.Any[] t_get_attributes_general_4 ( org.omg.CosTransactions.Coordinator coordinator , String[][] paths , com.solvatro.CORBA.HqnTypes.BooleansHolder succeeded ) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
+        return _delegate.t_get_attributes_general_4 (coordinator,paths,succeeded);
     }
     
     
-    public org.omg.CORBA.Any[] t_get_attributes_path_set_2 ( org.omg.CosTransactions.Coordinator the_transaction , com.solvatro.CORBA.HqnAttributes.TransAttributePathSet the_attribute_paths ) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-        return _delegate.t_get_attributes_path_set_2 (the_transaction,the_attribute_paths);
+    public org.omg.CORBA.Any[] t_get_attributes_path_set_2 ( org.omg.CosTransactions.Coordinator coordinator , com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set ) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
+        return _delegate.t_get_attributes_path_set_2 (coordinator,path_set);
     }
     
     
-    public org.omg.CORBA.Any[] t_get_attributes_foreach_1 ( org.omg.CosTransactions.Coordinator the_transaction , String[] the_attribute_paths , boolean fail_on_error ) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-        return _delegate.t_get_attributes_foreach_1 (the_transaction,the_attribute_paths,fail_on_error);
+    public org.omg.CORBA.Any[] t_get_attributes_foreach_1 ( org.omg.CosTransactions.Coordinator coordinator , String[] names , boolean flatten ) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
+        return _delegate.t_get_attributes_foreach_1 (coordinator,names,flatten);
     }
     
     
-    public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3 ( org.omg.CosTransactions.Coordinator the_transaction , String resolve_for , String[][] the_attribute_paths ) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-        return _delegate.t_get_attributes_general_foreach_3 (the_transaction,resolve_for,the_attribute_paths);
+    public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3 ( org.omg.CosTransactions.Coordinator coordinator , String aggregate_name , String[][] paths ) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
+        return _delegate.t_get_attributes_general_foreach_3 (coordinator,aggregate_name,paths);
     }
     
     
-    public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3 ( org.omg.CosTransactions.Coordinator the_transaction , String resolve_for , com.solvatro.CORBA.HqnAttributes.TransAttributePathSet the_attribute_paths ) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-        return _delegate.t_get_attributes_path_set_foreach_3 (the_transaction,resolve_for,the_attribute_paths);
+    public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3 ( org.omg.CosTransactions.Coordinator coordinator , String aggregate_name , com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set ) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
+        return _delegate.t_get_attributes_path_set_foreach_3 (coordinator,aggregate_name,path_set);
     }
     
     
-    public com.solvatro.CORBA.HqnAttributes.AttributeTree_1 t_get_attributes_tree_1 ( org.omg.CosTransactions.Coordinator the_transaction , String[] the_attribute_paths ) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-        return _delegate.t_get_attributes_tree_1 (the_transaction,the_attribute_paths);
+    public com.solvatro.CORBA.HqnAttributes.AttributeTree_1 t_get_attributes_tree_1 ( org.omg.CosTransactions.Coordinator coordinator , String[] names ) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
+        return _delegate.t_get_attributes_tree_1 (coordinator,names);
     }
     
     

@@ -58,7 +58,7 @@ public abstract class MediaSavingNodeImpl
   }
 
   public final void t_note_rip_submission_1(Coordinator coord,
-    JobDescription jd, JobMediaDetails_2 mdl)
+    JobDescription jd, JobMediaDetails_2 mediaDetails)
   throws JobNotFound_1 {
     final Transaction trans = Transaction.intern(coord);
     // The job must already have been submitted to this node; otherwise JobNotFound_1 is thrown.
@@ -70,7 +70,7 @@ public abstract class MediaSavingNodeImpl
         t_failJob(trans,jd);
       }
       else {
-        mediaSaverRoot.t_note_job_description_1(coord, jd, mdl);
+        mediaSaverRoot.t_note_job_description_1(coord, jd, mediaDetails);
       }
     }
     else {
@@ -78,10 +78,10 @@ public abstract class MediaSavingNodeImpl
     }
   }
 
-  public final void t_note_flat_processed_1(Coordinator coord, Flat f) {
+  public final void t_note_flat_processed_1(Coordinator coord, Flat flat) {
     final Transaction trans = Transaction.intern(coord);
     MediaSavingNodeState wS = writableState(trans);
-    wS.recordProcessedFlat(trans, f);
+    wS.recordProcessedFlat(trans, flat);
   }
 
   public final void t_complete_all_pending_flats_1(Coordinator coord) {

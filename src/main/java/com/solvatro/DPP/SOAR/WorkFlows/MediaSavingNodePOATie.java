@@ -91,22 +91,22 @@ public class MediaSavingNodePOATie
      * untouched. The tie adds no transaction handling of its own.
      */
     public void t_note_rip_submission_1(
-            Coordinator txn,
-            JobDescription description,
+            Coordinator coordinator,
+            JobDescription job,
             JobMediaDetails_2 details) throws JobNotFound_1 {
         // JobNotFound_1 and the other declared exceptions propagate unchanged from the delegate.
-        this._delegate.t_note_rip_submission_1(txn, description, details);
+        this._delegate.t_note_rip_submission_1(coordinator, job, details);
     }
 
     public void t_note_flat_processed_1(
-            Coordinator txn,
+            Coordinator coordinator,
             Flat flat) {
-        this._delegate.t_note_flat_processed_1(txn, flat);
+        this._delegate.t_note_flat_processed_1(coordinator, flat);
     }
 
     public void t_complete_all_pending_flats_1(
-            Coordinator txn) {
-        this._delegate.t_complete_all_pending_flats_1(txn);
+            Coordinator coordinator) {
+        this._delegate.t_complete_all_pending_flats_1(coordinator);
     }
 
     public int workflow_node_impl_version()
@@ -125,93 +125,93 @@ public class MediaSavingNodePOATie
     }
 
     public void t_suspend_1(
-            Coordinator txn)
+            Coordinator coordinator)
             throws AlreadySuspended_1 {
-        this._delegate.t_suspend_1(txn);
+        this._delegate.t_suspend_1(coordinator);
     }
 
     public void t_resume_1(
-            Coordinator txn)
+            Coordinator coordinator)
             throws NotSuspended_1 {
-        this._delegate.t_resume_1(txn);
+        this._delegate.t_resume_1(coordinator);
     }
 
     public WorkFlowNode[] t_get_destinations_1(
-            Coordinator txn) {
-        return this._delegate.t_get_destinations_1(txn);
+            Coordinator coordinator) {
+        return this._delegate.t_get_destinations_1(coordinator);
     }
 
     public void t_connect_destination_1(
-            Coordinator txn,
+            Coordinator coordinator,
             WorkFlowNode destination)
             throws
             NotSuspended_1,
             DestinationAlreadyConnected_1, FloatingNode_1 {
-        this._delegate.t_connect_destination_1(txn, destination);
+        this._delegate.t_connect_destination_1(coordinator, destination);
     }
 
     public void t_connect_destination_as_attribute_1(
-            Coordinator txn,
+            Coordinator coordinator,
             WorkFlowNode destination,
-            String attribute)
+            String attr_name)
             throws UnknownNames_1, WriteDenied_1, Inconsistent_1, WrongTypes_1,
             NotSuspended_1,
             DestinationAlreadyConnected_1, FloatingNode_1 {
-        this._delegate.t_connect_destination_as_attribute_1(txn, destination, attribute);
+        this._delegate.t_connect_destination_as_attribute_1(coordinator, destination, attr_name);
     }
 
     public WorkFlowNode t_get_destination_from_attribute_1(
-            Coordinator txn,
-            String attribute)
+            Coordinator coordinator,
+            String attr_name)
             throws UnknownNames_1 {
-        return this._delegate.t_get_destination_from_attribute_1(txn, attribute);
+        return this._delegate.t_get_destination_from_attribute_1(coordinator, attr_name);
     }
 
     public void t_disconnect_destination_1(
-            Coordinator txn,
+            Coordinator coordinator,
             WorkFlowNode destination)
             throws
             NotSuspended_1,
             DestinationNotConnected_1 {
-        this._delegate.t_disconnect_destination_1(txn, destination);
+        this._delegate.t_disconnect_destination_1(coordinator, destination);
     }
 
     public void t_submit_job_1(
-            Coordinator txn,
-            JobDescription description) {
-        this._delegate.t_submit_job_1(txn, description);
+            Coordinator coordinator,
+            JobDescription job) {
+        this._delegate.t_submit_job_1(coordinator, job);
     }
 
     public void t_submit_all_1(
-            Coordinator txn,
-            JobDescription[] descriptions) {
-        this._delegate.t_submit_all_1(txn, descriptions);
+            Coordinator coordinator,
+            JobDescription[] jobs) {
+        this._delegate.t_submit_all_1(coordinator, jobs);
     }
 
     public void t_remove_job_1(
-            Coordinator txn,
-            JobDescription description)
+            Coordinator coordinator,
+            JobDescription job)
             throws JobNotFound_1 {
-        this._delegate.t_remove_job_1(txn, description);
+        this._delegate.t_remove_job_1(coordinator, job);
     }
 
     public void t_remove_all_1(
-            Coordinator txn,
-            JobDescription[] descriptions)
+            Coordinator coordinator,
+            JobDescription[] jobs)
             throws JobNotFound_1 {
-        this._delegate.t_remove_all_1(txn, descriptions);
+        this._delegate.t_remove_all_1(coordinator, jobs);
     }
 
     public void t_send_message_1(
-            Coordinator txn,
-            WorkFlowNode destination,
-            WorkFlowNode[] source_set,
-            int source_index,
+            Coordinator coordinator,
+            WorkFlowNode source,
+            WorkFlowNode[] visited,
+            int message_id,
             Any message) {
-        // Arguments are forwarded in declared order. source_index is passed as given, with no
-        // range check against source_set here.
-        this._delegate.t_send_message_1(txn,
-                                        destination, source_set, source_index, message);
+        // Arguments are forwarded in declared order. message_id is passed as given, with no
+        // range check against visited here.
+        this._delegate.t_send_message_1(coordinator,
+                                        source, visited, message_id, message);
     }
 
     public int trans_attribute_set_impl_version()
@@ -220,10 +220,10 @@ public class MediaSavingNodePOATie
     }
 
     public void t_set_some_attributes_1(
-            Coordinator txn,
-            NVP[] attribs)
+            Coordinator coordinator,
+            NVP[] nvps)
             throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1 {
-        this._delegate.t_set_some_attributes_1(txn, attribs);
+        this._delegate.t_set_some_attributes_1(coordinator, nvps);
     }
 
     public int observable_impl_version()
@@ -232,10 +232,10 @@ public class MediaSavingNodePOATie
     }
 
     public Observation observe_1(
-            Observer to_notify) {
+            Observer observer) {
         // Returns whatever Observation the delegate creates for this observer; any registration
         // state lives in the delegate.
-        return this._delegate.observe_1(to_notify);
+        return this._delegate.observe_1(observer);
     }
 
     public int trans_read_only_attribute_set_impl_version()
@@ -244,75 +244,75 @@ public class MediaSavingNodePOATie
     }
 
     public Any[] t_get_some_attributes_1(
-            Coordinator txn,
-            String[] keys)
+            Coordinator coordinator,
+            String[] names)
             throws UnknownNames_1 {
-        return this._delegate.t_get_some_attributes_1(txn, keys);
+        return this._delegate.t_get_some_attributes_1(coordinator, names);
     }
 
     public NVP[] t_get_all_attributes_1(
-            Coordinator txn) {
-        return this._delegate.t_get_all_attributes_1(txn);
+            Coordinator coordinator) {
+        return this._delegate.t_get_all_attributes_1(coordinator);
     }
 
     public NVP[] t_get_all_attributes_of_1(
-            Coordinator txn,
-            String key) {
-        return this._delegate.t_get_all_attributes_of_1(txn, key);
+            Coordinator coordinator,
+            String type_name) {
+        return this._delegate.t_get_all_attributes_of_1(coordinator, type_name);
     }
 
     public Any[] t_get_attributes_general_1(
-            Coordinator txn,
-            String[][] keys)
+            Coordinator coordinator,
+            String[][] paths)
             throws UnknownNames_1 {
-        return this._delegate.t_get_attributes_general_1(txn, keys);
+        return this._delegate.t_get_attributes_general_1(coordinator, paths);
     }
 
     public Any[] t_get_attributes_general_4(
-            Coordinator txn,
-            String[][] keys,
-            BooleansHolder exists)
+            Coordinator coordinator,
+            String[][] paths,
+            BooleansHolder succeeded)
             throws UnknownNames_1 {
         // exists is a holder the delegate writes into; the tie neither reads nor resets it.
-        return this._delegate.t_get_attributes_general_4(txn, keys, exists);
+        return this._delegate.t_get_attributes_general_4(coordinator, paths, succeeded);
     }
 
     public Any[] t_get_attributes_path_set_2(
-            Coordinator txn,
-            TransAttributePathSet keys)
+            Coordinator coordinator,
+            TransAttributePathSet path_set)
             throws UnknownNames_1 {
-        return this._delegate.t_get_attributes_path_set_2(txn, keys);
+        return this._delegate.t_get_attributes_path_set_2(coordinator, path_set);
     }
 
     public Any[] t_get_attributes_foreach_1(
-            Coordinator txn,
-            String[] attribs,
-            boolean test_exists)
+            Coordinator coordinator,
+            String[] names,
+            boolean flatten)
             throws UnknownNames_1 {
-        return this._delegate.t_get_attributes_foreach_1(txn, attribs, test_exists);
+        return this._delegate.t_get_attributes_foreach_1(coordinator, names, flatten);
     }
 
     public Any[][] t_get_attributes_general_foreach_3(
-            Coordinator txn,
-            String children_path,
-            String[][] path_set)
+            Coordinator coordinator,
+            String aggregate_name,
+            String[][] paths)
             throws UnknownNames_1 {
-        return this._delegate.t_get_attributes_general_foreach_3(txn, children_path, path_set);
+        return this._delegate.t_get_attributes_general_foreach_3(coordinator, aggregate_name, paths);
     }
 
     public Any[][] t_get_attributes_path_set_foreach_3(
-            Coordinator txn,
-            String children_path,
+            Coordinator coordinator,
+            String aggregate_name,
             TransAttributePathSet path_set)
             throws UnknownNames_1 {
-        return this._delegate.t_get_attributes_path_set_foreach_3(txn, children_path, path_set);
+        return this._delegate.t_get_attributes_path_set_foreach_3(coordinator, aggregate_name, path_set);
     }
 
     public AttributeTree_1 t_get_attributes_tree_1(
-            Coordinator txn,
-            String[] which_to_get)
+            Coordinator coordinator,
+            String[] names)
             throws UnknownNames_1 {
-        return this._delegate.t_get_attributes_tree_1(txn, which_to_get);
+        return this._delegate.t_get_attributes_tree_1(coordinator, names);
     }
 
     public int constant_random_id()

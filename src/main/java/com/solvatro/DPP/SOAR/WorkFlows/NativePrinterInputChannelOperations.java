@@ -15,6 +15,6 @@ public interface NativePrinterInputChannelOperations
      * coordinator.
      */
     int native_printer_input_channel_impl_version ();
-    PrinterDetails_1 t_get_printer_details_1 (org.omg.CosTransactions.Coordinator txn);
-    int t_get_port_number_1 (org.omg.CosTransactions.Coordinator txn);
+    PrinterDetails_1 t_get_printer_details_1 (org.omg.CosTransactions.Coordinator coordinator);
+    int t_get_port_number_1 (org.omg.CosTransactions.Coordinator coordinator);
 }

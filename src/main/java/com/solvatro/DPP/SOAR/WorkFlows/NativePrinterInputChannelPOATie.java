@@ -68,14 +68,14 @@ public class NativePrinterInputChannelPOATie extends NativePrinterInputChannelPO
    * The transaction coordinator is passed through as given; the tie neither begins nor checks a
    * transaction.
    */
-  public PrinterDetails_1 t_get_printer_details_1 (org.omg.CosTransactions.Coordinator trans)
+  public PrinterDetails_1 t_get_printer_details_1 (org.omg.CosTransactions.Coordinator coordinator)
   {
-    return _delegate.t_get_printer_details_1 (trans);
+    return _delegate.t_get_printer_details_1 (coordinator);
   } // t_get_printer_details_1
 
-  public int t_get_port_number_1 (org.omg.CosTransactions.Coordinator trans)
+  public int t_get_port_number_1 (org.omg.CosTransactions.Coordinator coordinator)
   {
-    return _delegate.t_get_port_number_1 (trans);
+    return _delegate.t_get_port_number_1 (coordinator);
   } // t_get_port_number_1
 
   public int file_input_channel_impl_version ()
@@ -87,9 +87,9 @@ public class NativePrinterInputChannelPOATie extends NativePrinterInputChannelPO
    * All four declared user exceptions come straight from the delegate, so a client sees the same
    * rejection the implementation raised.
    */
-  public void post_file_1 (com.solvatro.DPP.SOAR.HostInterface.File file_r) throws com.solvatro.DPP.SOAR.WorkFlows.InputRejected_1, com.solvatro.DPP.SOAR.HostInterface.FileNotFound_1, com.solvatro.DPP.SOAR.HostInterface.IOError_1, com.solvatro.DPP.SOAR.HostInterface.PermissionDenied_1
+  public void post_file_1 (com.solvatro.DPP.SOAR.HostInterface.File press_ready_job_file) throws com.solvatro.DPP.SOAR.WorkFlows.InputRejected_1, com.solvatro.DPP.SOAR.HostInterface.FileNotFound_1, com.solvatro.DPP.SOAR.HostInterface.IOError_1, com.solvatro.DPP.SOAR.HostInterface.PermissionDenied_1
   {
-    _delegate.post_file_1 (file_r);
+    _delegate.post_file_1 (press_ready_job_file);
   } // post_file_1
 
   public int input_channel_impl_version ()
@@ -97,38 +97,38 @@ public class NativePrinterInputChannelPOATie extends NativePrinterInputChannelPO
     return _delegate.input_channel_impl_version ();
   } // input_channel_impl_version
 
-  public String t_get_identity_1 (org.omg.CosTransactions.Coordinator trans)
+  public String t_get_identity_1 (org.omg.CosTransactions.Coordinator coordinator)
   {
-    return _delegate.t_get_identity_1 (trans);
+    return _delegate.t_get_identity_1 (coordinator);
   } // t_get_identity_1
 
-  public short[] t_get_name_1 (org.omg.CosTransactions.Coordinator trans)
+  public short[] t_get_name_1 (org.omg.CosTransactions.Coordinator coordinator)
   {
-    return _delegate.t_get_name_1 (trans);
+    return _delegate.t_get_name_1 (coordinator);
   } // t_get_name_1
 
-  public short[] t_get_type_1 (org.omg.CosTransactions.Coordinator trans)
+  public short[] t_get_type_1 (org.omg.CosTransactions.Coordinator coordinator)
   {
-    return _delegate.t_get_type_1 (trans);
+    return _delegate.t_get_type_1 (coordinator);
   } // t_get_type_1
 
-  public boolean t_get_active_1 (org.omg.CosTransactions.Coordinator trans)
+  public boolean t_get_active_1 (org.omg.CosTransactions.Coordinator coordinator)
   {
-    return _delegate.t_get_active_1 (trans);
+    return _delegate.t_get_active_1 (coordinator);
   } // t_get_active_1
 
   /**
    * The coordinator is passed through here as in the getters. Whether the change is bound to the
    * transaction is up to the delegate.
    */
-  public void t_set_active_1 (org.omg.CosTransactions.Coordinator trans, boolean active_1)
+  public void t_set_active_1 (org.omg.CosTransactions.Coordinator coordinator, boolean active)
   {
-    _delegate.t_set_active_1 (trans, active_1);
+    _delegate.t_set_active_1 (coordinator, active);
   } // t_set_active_1
 
-  public ChannelStatus_1 t_get_channel_status_1 (org.omg.CosTransactions.Coordinator trans)
+  public ChannelStatus_1 t_get_channel_status_1 (org.omg.CosTransactions.Coordinator coordinator)
   {
-    return _delegate.t_get_channel_status_1 (trans);
+    return _delegate.t_get_channel_status_1 (coordinator);
   } // t_get_channel_status_1
 
   public int hot_folder_target_impl_version ()
@@ -136,9 +136,9 @@ public class NativePrinterInputChannelPOATie extends NativePrinterInputChannelPO
     return _delegate.hot_folder_target_impl_version ();
   } // hot_folder_target_impl_version
 
-  public boolean accept_job_file_1 (com.solvatro.DPP.SOAR.HostInterface.File content, com.solvatro.DPP.SOAR.HotFolderServer.HotFolder hot_folder)
+  public boolean accept_job_file_1 (com.solvatro.DPP.SOAR.HostInterface.File file, com.solvatro.DPP.SOAR.HotFolderServer.HotFolder hot_folder)
   {
-    return _delegate.accept_job_file_1 (content, hot_folder);
+    return _delegate.accept_job_file_1 (file, hot_folder);
   } // accept_job_file_1
 
   public boolean target_is_ready_2 ()
@@ -155,9 +155,9 @@ public class NativePrinterInputChannelPOATie extends NativePrinterInputChannelPO
    * The delegate decides how a batch with unknown names, wrong types or denied writes is handled;
    * the tie adds no partial-update logic.
    */
-  public void t_set_some_attributes_1 (org.omg.CosTransactions.Coordinator trans, org.omg.CosLifeCycle.NVP[] pairs) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1, com.solvatro.CORBA.HqnAttributes.WrongTypes_1, com.solvatro.CORBA.HqnAttributes.WriteDenied_1, com.solvatro.CORBA.HqnAttributes.Inconsistent_1
+  public void t_set_some_attributes_1 (org.omg.CosTransactions.Coordinator coordinator, org.omg.CosLifeCycle.NVP[] nvps) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1, com.solvatro.CORBA.HqnAttributes.WrongTypes_1, com.solvatro.CORBA.HqnAttributes.WriteDenied_1, com.solvatro.CORBA.HqnAttributes.Inconsistent_1
   {
-    _delegate.t_set_some_attributes_1 (trans, pairs);
+    _delegate.t_set_some_attributes_1 (coordinator, nvps);
   } // t_set_some_attributes_1
 
   public int observable_impl_version ()
@@ -175,14 +175,14 @@ public class NativePrinterInputChannelPOATie extends NativePrinterInputChannelPO
     return _delegate.trans_prioritized_impl_version ();
   } // trans_prioritized_impl_version
 
-  public int t_get_priority_1 (org.omg.CosTransactions.Coordinator trans)
+  public int t_get_priority_1 (org.omg.CosTransactions.Coordinator coordinator)
   {
-    return _delegate.t_get_priority_1 (trans);
+    return _delegate.t_get_priority_1 (coordinator);
   } // t_get_priority_1
 
-  public void t_set_priority_1 (org.omg.CosTransactions.Coordinator trans, int priority)
+  public void t_set_priority_1 (org.omg.CosTransactions.Coordinator coordinator, int priority)
   {
-    _delegate.t_set_priority_1 (trans, priority);
+    _delegate.t_set_priority_1 (coordinator, priority);
   } // t_set_priority_1
 
   public int channel_object_finder_impl_version ()
@@ -190,9 +190,9 @@ public class NativePrinterInputChannelPOATie extends NativePrinterInputChannelPO
     return _delegate.channel_object_finder_impl_version ();
   } // channel_object_finder_impl_version
 
-  public org.omg.CORBA.Object find_channel_object_1 (String name) throws BadChannelObjectIdentity_1
+  public org.omg.CORBA.Object find_channel_object_1 (String identity) throws BadChannelObjectIdentity_1
   {
-    return _delegate.find_channel_object_1 (name);
+    return _delegate.find_channel_object_1 (identity);
   } // find_channel_object_1
 
   public String channel_object_identity_1 ()
@@ -205,58 +205,58 @@ public class NativePrinterInputChannelPOATie extends NativePrinterInputChannelPO
     return _delegate.trans_read_only_attribute_set_impl_version ();
   } // trans_read_only_attribute_set_impl_version
 
-  public Any[] t_get_some_attributes_1 (org.omg.CosTransactions.Coordinator trans, String[] denominators) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
+  public Any[] t_get_some_attributes_1 (org.omg.CosTransactions.Coordinator coordinator, String[] names) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
   {
-    return _delegate.t_get_some_attributes_1 (trans, denominators);
+    return _delegate.t_get_some_attributes_1 (coordinator, names);
   } // t_get_some_attributes_1
 
-  public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1 (org.omg.CosTransactions.Coordinator trans)
+  public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1 (org.omg.CosTransactions.Coordinator coordinator)
   {
-    return _delegate.t_get_all_attributes_1 (trans);
+    return _delegate.t_get_all_attributes_1 (coordinator);
   } // t_get_all_attributes_1
 
-  public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1 (org.omg.CosTransactions.Coordinator trans, String interface_name)
+  public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1 (org.omg.CosTransactions.Coordinator coordinator, String type_name)
   {
-    return _delegate.t_get_all_attributes_of_1 (trans, interface_name);
+    return _delegate.t_get_all_attributes_of_1 (coordinator, type_name);
   } // t_get_all_attributes_of_1
 
-  public Any[] t_get_attributes_general_1 (org.omg.CosTransactions.Coordinator trans, String[][] denominator_paths) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
+  public Any[] t_get_attributes_general_1 (org.omg.CosTransactions.Coordinator coordinator, String[][] paths) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
   {
-    return _delegate.t_get_attributes_general_1 (trans, denominator_paths);
+    return _delegate.t_get_attributes_general_1 (coordinator, paths);
   } // t_get_attributes_general_1
 
   /**
-   * ignore_unknowns is a holder, so the delegate can set its value and the caller reads it after
+   * succeeded is a holder, so the delegate can set its value and the caller reads it after
    * the call returns.
    */
-  public Any[] t_get_attributes_general_4 (org.omg.CosTransactions.Coordinator trans, String[][] denominator_paths, com.solvatro.CORBA.HqnTypes.BooleansHolder ignore_unknowns) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
+  public Any[] t_get_attributes_general_4 (org.omg.CosTransactions.Coordinator coordinator, String[][] paths, com.solvatro.CORBA.HqnTypes.BooleansHolder succeeded) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
   {
-    return _delegate.t_get_attributes_general_4 (trans, denominator_paths, ignore_unknowns);
+    return _delegate.t_get_attributes_general_4 (coordinator, paths, succeeded);
   } // t_get_attributes_general_4
 
-  public Any[] t_get_attributes_path_set_2 (org.omg.CosTransactions.Coordinator trans, TransAttributePathSet paths) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
+  public Any[] t_get_attributes_path_set_2 (org.omg.CosTransactions.Coordinator coordinator, TransAttributePathSet path_set) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
   {
-    return _delegate.t_get_attributes_path_set_2 (trans, paths);
+    return _delegate.t_get_attributes_path_set_2 (coordinator, path_set);
   } // t_get_attributes_path_set_2
 
-  public Any[] t_get_attributes_foreach_1 (org.omg.CosTransactions.Coordinator trans, String[] denominators, boolean include_root) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
+  public Any[] t_get_attributes_foreach_1 (org.omg.CosTransactions.Coordinator coordinator, String[] names, boolean flatten) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
   {
-    return _delegate.t_get_attributes_foreach_1 (trans, denominators, include_root);
+    return _delegate.t_get_attributes_foreach_1 (coordinator, names, flatten);
   } // t_get_attributes_foreach_1
 
-  public Any[][] t_get_attributes_general_foreach_3 (org.omg.CosTransactions.Coordinator trans, String interface_repository_id, String[][] denominator_paths) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
+  public Any[][] t_get_attributes_general_foreach_3 (org.omg.CosTransactions.Coordinator coordinator, String aggregate_name, String[][] paths) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
   {
-    return _delegate.t_get_attributes_general_foreach_3 (trans, interface_repository_id, denominator_paths);
+    return _delegate.t_get_attributes_general_foreach_3 (coordinator, aggregate_name, paths);
   } // t_get_attributes_general_foreach_3
 
-  public Any[][] t_get_attributes_path_set_foreach_3 (org.omg.CosTransactions.Coordinator trans, String interface_repository_id, TransAttributePathSet paths) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
+  public Any[][] t_get_attributes_path_set_foreach_3 (org.omg.CosTransactions.Coordinator coordinator, String aggregate_name, TransAttributePathSet path_set) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
   {
-    return _delegate.t_get_attributes_path_set_foreach_3 (trans, interface_repository_id, paths);
+    return _delegate.t_get_attributes_path_set_foreach_3 (coordinator, aggregate_name, path_set);
   } // t_get_attributes_path_set_foreach_3
 
-  public AttributeTree_1 t_get_attributes_tree_1 (org.omg.CosTransactions.Coordinator trans, String[] denominator_paths) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
+  public AttributeTree_1 t_get_attributes_tree_1 (org.omg.CosTransactions.Coordinator coordinator, String[] names) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
   {
-    return _delegate.t_get_attributes_tree_1 (trans, denominator_paths);
+    return _delegate.t_get_attributes_tree_1 (coordinator, names);
   } // t_get_attributes_tree_1
 
   /**

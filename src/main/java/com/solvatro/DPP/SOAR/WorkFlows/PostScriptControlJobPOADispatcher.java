@@ -114,8 +114,8 @@ public class PostScriptControlJobPOADispatcher extends POADispatcher
       case 5: {
         coord = CoordinatorHelper.read(_in);
         v0 = PostScriptStringHelper.read(_in);
-        byte[] v1_ = PostScriptStringHelper.read(_in);
-        _object.t_invoke_procset_1(coord, v0, v1_);
+        byte[] procedure = PostScriptStringHelper.read(_in);
+        _object.t_invoke_procset_1(coord, v0, procedure);
         _out = handler.createReply();
         }
         break;

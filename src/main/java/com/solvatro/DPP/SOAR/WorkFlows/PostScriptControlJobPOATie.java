@@ -28,29 +28,29 @@ public class PostScriptControlJobPOATie extends PostScriptControlJobPOA
   //
   // IDL methods
   //
-  public void t_define_object_1(Coordinator coordinator, byte[] name, PostScriptCompatible obj, boolean replace)
+  public void t_define_object_1(Coordinator coordinator, byte[] name, PostScriptCompatible object, boolean by_value)
     throws PostScriptConversionError_1 {
-    _delegate.t_define_object_1(coordinator, name, obj, replace);
+    _delegate.t_define_object_1(coordinator, name, object, by_value);
   }
 
-  public void t_write_object_1(Coordinator coordinator, PostScriptCompatible obj, boolean keepall)
+  public void t_write_object_1(Coordinator coordinator, PostScriptCompatible object, boolean by_value)
     throws PostScriptConversionError_1 {
-    _delegate.t_write_object_1(coordinator, obj, keepall);
+    _delegate.t_write_object_1(coordinator, object, by_value);
   }
 
-  public void t_write_array_1(Coordinator coordinator, PostScriptCompatible[] objs, boolean keepall)
+  public void t_write_array_1(Coordinator coordinator, PostScriptCompatible[] objects, boolean by_value)
     throws PostScriptConversionError_1 {
-    _delegate.t_write_array_1(coordinator, objs, keepall);
+    _delegate.t_write_array_1(coordinator, objects, by_value);
   }
 
-  public void t_write_postscript_1(Coordinator coordinator, byte[] cstring)
+  public void t_write_postscript_1(Coordinator coordinator, byte[] postscript)
     throws BadlyFormedPostScript_1 {
-    _delegate.t_write_postscript_1(coordinator, cstring);
+    _delegate.t_write_postscript_1(coordinator, postscript);
   }
 
-  public void t_invoke_procset_1(Coordinator coordinator, byte[] procname, byte[] cstring)
+  public void t_invoke_procset_1(Coordinator coordinator, byte[] procset, byte[] procedure)
   {
-    _delegate.t_invoke_procset_1(coordinator, procname, cstring);
+    _delegate.t_invoke_procset_1(coordinator, procset, procedure);
   }
 
   public byte[] t_as_postscript_string_1(Coordinator coordinator) {
@@ -61,8 +61,8 @@ public class PostScriptControlJobPOATie extends PostScriptControlJobPOA
     return _delegate.t_get_definition_output_policy_2(coordinator);
   }
 
-  public void t_set_definition_output_policy_2(Coordinator coordinator, DefinitionOutputPolicy_2 policy_) {
-    _delegate.t_set_definition_output_policy_2(coordinator, policy_);
+  public void t_set_definition_output_policy_2(Coordinator coordinator, DefinitionOutputPolicy_2 policy) {
+    _delegate.t_set_definition_output_policy_2(coordinator, policy);
   }
 
   /**
@@ -75,10 +75,10 @@ public class PostScriptControlJobPOATie extends PostScriptControlJobPOA
     return _delegate.postscript_control_job_impl_version();
   }
 
-  public void output_job_1(RandomAccessStream random_stream)
+  public void output_job_1(RandomAccessStream output_stream)
     throws PermissionDenied_1, FileNotFound_1, IOError_1
   {
-    _delegate.output_job_1(random_stream);
+    _delegate.output_job_1(output_stream);
   }
 
   /**

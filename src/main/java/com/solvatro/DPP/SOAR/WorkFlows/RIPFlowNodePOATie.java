@@ -113,122 +113,122 @@ public class RIPFlowNodePOATie extends RIPFlowNodePOA
      * The coordinator is passed through untouched. This class never joins, checks or ends the
      * transaction; that is entirely the delegate's job.
      */
-    public void t_suspend_1( org.omg.CosTransactions.Coordinator coord ) throws com.solvatro.DPP.SOAR.WorkFlows.AlreadySuspended_1
+    public void t_suspend_1( org.omg.CosTransactions.Coordinator coordinator ) throws com.solvatro.DPP.SOAR.WorkFlows.AlreadySuspended_1
     {
-        _delegate.t_suspend_1( coord );
+        _delegate.t_suspend_1( coordinator );
     }
-    public void t_resume_1( org.omg.CosTransactions.Coordinator coord ) throws com.solvatro.DPP.SOAR.WorkFlows.NotSuspended_1
+    public void t_resume_1( org.omg.CosTransactions.Coordinator coordinator ) throws com.solvatro.DPP.SOAR.WorkFlows.NotSuspended_1
     {
-        _delegate.t_resume_1( coord );
+        _delegate.t_resume_1( coordinator );
     }
-    public com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode[] t_get_destinations_1( org.omg.CosTransactions.Coordinator coord )
+    public com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode[] t_get_destinations_1( org.omg.CosTransactions.Coordinator coordinator )
     {
-        return _delegate.t_get_destinations_1( coord );
+        return _delegate.t_get_destinations_1( coordinator );
     }
-    public void t_connect_destination_1( org.omg.CosTransactions.Coordinator coord, com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode node ) throws com.solvatro.DPP.SOAR.WorkFlows.NotSuspended_1, com.solvatro.DPP.SOAR.WorkFlows.DestinationAlreadyConnected_1, com.solvatro.DPP.SOAR.WorkFlows.FloatingNode_1
+    public void t_connect_destination_1( org.omg.CosTransactions.Coordinator coordinator, com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode destination ) throws com.solvatro.DPP.SOAR.WorkFlows.NotSuspended_1, com.solvatro.DPP.SOAR.WorkFlows.DestinationAlreadyConnected_1, com.solvatro.DPP.SOAR.WorkFlows.FloatingNode_1
     {
-        _delegate.t_connect_destination_1( coord, node );
+        _delegate.t_connect_destination_1( coordinator, destination );
     }
-    public void t_connect_destination_as_attribute_1( org.omg.CosTransactions.Coordinator coord, com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode destination, String attribute ) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1, com.solvatro.CORBA.HqnAttributes.WriteDenied_1, com.solvatro.CORBA.HqnAttributes.Inconsistent_1, com.solvatro.CORBA.HqnAttributes.WrongTypes_1, com.solvatro.DPP.SOAR.WorkFlows.NotSuspended_1, com.solvatro.DPP.SOAR.WorkFlows.DestinationAlreadyConnected_1, com.solvatro.DPP.SOAR.WorkFlows.FloatingNode_1
+    public void t_connect_destination_as_attribute_1( org.omg.CosTransactions.Coordinator coordinator, com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode destination, String attr_name ) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1, com.solvatro.CORBA.HqnAttributes.WriteDenied_1, com.solvatro.CORBA.HqnAttributes.Inconsistent_1, com.solvatro.CORBA.HqnAttributes.WrongTypes_1, com.solvatro.DPP.SOAR.WorkFlows.NotSuspended_1, com.solvatro.DPP.SOAR.WorkFlows.DestinationAlreadyConnected_1, com.solvatro.DPP.SOAR.WorkFlows.FloatingNode_1
     {
-        _delegate.t_connect_destination_as_attribute_1( coord, destination, attribute );
+        _delegate.t_connect_destination_as_attribute_1( coordinator, destination, attr_name );
     }
-    public com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode t_get_destination_from_attribute_1( org.omg.CosTransactions.Coordinator coord, String attribute ) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
+    public com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode t_get_destination_from_attribute_1( org.omg.CosTransactions.Coordinator coordinator, String attr_name ) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
     {
-        return _delegate.t_get_destination_from_attribute_1( coord, attribute );
+        return _delegate.t_get_destination_from_attribute_1( coordinator, attr_name );
     }
-    public void t_disconnect_destination_1( org.omg.CosTransactions.Coordinator coord, com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode node ) throws com.solvatro.DPP.SOAR.WorkFlows.NotSuspended_1, com.solvatro.DPP.SOAR.WorkFlows.DestinationNotConnected_1
+    public void t_disconnect_destination_1( org.omg.CosTransactions.Coordinator coordinator, com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode destination ) throws com.solvatro.DPP.SOAR.WorkFlows.NotSuspended_1, com.solvatro.DPP.SOAR.WorkFlows.DestinationNotConnected_1
     {
-        _delegate.t_disconnect_destination_1( coord, node );
+        _delegate.t_disconnect_destination_1( coordinator, destination );
     }
-    public void t_submit_job_1( org.omg.CosTransactions.Coordinator coord, com.solvatro.DPP.SOAR.JobManagement.JobDescription job )
+    public void t_submit_job_1( org.omg.CosTransactions.Coordinator coordinator, com.solvatro.DPP.SOAR.JobManagement.JobDescription job )
     {
-        _delegate.t_submit_job_1( coord, job );
+        _delegate.t_submit_job_1( coordinator, job );
     }
-    public void t_submit_all_1( org.omg.CosTransactions.Coordinator coord, com.solvatro.DPP.SOAR.JobManagement.JobDescription[] jobs )
+    public void t_submit_all_1( org.omg.CosTransactions.Coordinator coordinator, com.solvatro.DPP.SOAR.JobManagement.JobDescription[] jobs )
     {
-        _delegate.t_submit_all_1( coord, jobs );
+        _delegate.t_submit_all_1( coordinator, jobs );
     }
-    public void t_remove_job_1( org.omg.CosTransactions.Coordinator coord, com.solvatro.DPP.SOAR.JobManagement.JobDescription job ) throws com.solvatro.DPP.SOAR.WorkFlows.JobNotFound_1
+    public void t_remove_job_1( org.omg.CosTransactions.Coordinator coordinator, com.solvatro.DPP.SOAR.JobManagement.JobDescription job ) throws com.solvatro.DPP.SOAR.WorkFlows.JobNotFound_1
     {
-        _delegate.t_remove_job_1( coord, job );
+        _delegate.t_remove_job_1( coordinator, job );
     }
-    public void t_remove_all_1( org.omg.CosTransactions.Coordinator coord, com.solvatro.DPP.SOAR.JobManagement.JobDescription[] jobs ) throws com.solvatro.DPP.SOAR.WorkFlows.JobNotFound_1
+    public void t_remove_all_1( org.omg.CosTransactions.Coordinator coordinator, com.solvatro.DPP.SOAR.JobManagement.JobDescription[] jobs ) throws com.solvatro.DPP.SOAR.WorkFlows.JobNotFound_1
     {
-        _delegate.t_remove_all_1( coord, jobs );
+        _delegate.t_remove_all_1( coordinator, jobs );
     }
     /**
      * Here the coordinator is named cord rather than coord, but only position matters. routept and
-     * next_hop are forwarded without any index check, so any rule tying next_hop to routept is the
+     * message_id are forwarded without any index check, so any rule tying message_id to routept is the
      * delegate's.
      */
-    public void t_send_message_1( org.omg.CosTransactions.Coordinator cord, com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode from, com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode[] routept, int next_hop, org.omg.CORBA.Any message )
+    public void t_send_message_1( org.omg.CosTransactions.Coordinator coordinator, com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode source, com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode[] visited, int message_id, org.omg.CORBA.Any message )
     {
-        _delegate.t_send_message_1( cord, from, routept, next_hop, message );
+        _delegate.t_send_message_1( coordinator, source, visited, message_id, message );
     }
     public int trans_attribute_set_impl_version()
     {
         return _delegate.trans_attribute_set_impl_version(  );
     }
-    public void t_set_some_attributes_1( org.omg.CosTransactions.Coordinator coord, org.omg.CosLifeCycle.NVP[] attrs ) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1, com.solvatro.CORBA.HqnAttributes.WrongTypes_1, com.solvatro.CORBA.HqnAttributes.WriteDenied_1, com.solvatro.CORBA.HqnAttributes.Inconsistent_1
+    public void t_set_some_attributes_1( org.omg.CosTransactions.Coordinator coordinator, org.omg.CosLifeCycle.NVP[] nvps ) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1, com.solvatro.CORBA.HqnAttributes.WrongTypes_1, com.solvatro.CORBA.HqnAttributes.WriteDenied_1, com.solvatro.CORBA.HqnAttributes.Inconsistent_1
     {
-        _delegate.t_set_some_attributes_1( coord, attrs );
+        _delegate.t_set_some_attributes_1( coordinator, nvps );
     }
     public int observable_impl_version()
     {
         return _delegate.observable_impl_version(  );
     }
-    public com.solvatro.CORBA.HqnObserve.Observation observe_1( com.solvatro.CORBA.HqnObserve.Observer o )
+    public com.solvatro.CORBA.HqnObserve.Observation observe_1( com.solvatro.CORBA.HqnObserve.Observer observer )
     {
-        return _delegate.observe_1( o );
+        return _delegate.observe_1( observer );
     }
     public int trans_read_only_attribute_set_impl_version()
     {
         return _delegate.trans_read_only_attribute_set_impl_version(  );
     }
-    public org.omg.CORBA.Any[] t_get_some_attributes_1( org.omg.CosTransactions.Coordinator coord, String[] attrs ) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
+    public org.omg.CORBA.Any[] t_get_some_attributes_1( org.omg.CosTransactions.Coordinator coordinator, String[] names ) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
     {
-        return _delegate.t_get_some_attributes_1( coord, attrs );
+        return _delegate.t_get_some_attributes_1( coordinator, names );
     }
-    public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1( org.omg.CosTransactions.Coordinator coord )
+    public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1( org.omg.CosTransactions.Coordinator coordinator )
     {
-        return _delegate.t_get_all_attributes_1( coord );
+        return _delegate.t_get_all_attributes_1( coordinator );
     }
-    public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1( org.omg.CosTransactions.Coordinator coord, String setName )
+    public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1( org.omg.CosTransactions.Coordinator coordinator, String type_name )
     {
-        return _delegate.t_get_all_attributes_of_1( coord, setName );
+        return _delegate.t_get_all_attributes_of_1( coordinator, type_name );
     }
-    public org.omg.CORBA.Any[] t_get_attributes_general_1( org.omg.CosTransactions.Coordinator _c, String[][] _g ) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
+    public org.omg.CORBA.Any[] t_get_attributes_general_1( org.omg.CosTransactions.Coordinator coordinator, String[][] paths ) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
     {
-        return _delegate.t_get_attributes_general_1( _c, _g );
+        return _delegate.t_get_attributes_general_1( coordinator, paths );
     }
     /**
      * The BooleansHolder is an out parameter: the delegate assigns its value, and the caller reads
      * it after return alongside the returned array.
      */
-    public org.omg.CORBA.Any[] t_get_attributes_general_4( org.omg.CosTransactions.Coordinator _c, String[][] _g, com.solvatro.CORBA.HqnTypes.BooleansHolder _b ) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
+    public org.omg.CORBA.Any[] t_get_attributes_general_4( org.omg.CosTransactions.Coordinator coordinator, String[][] paths, com.solvatro.CORBA.HqnTypes.BooleansHolder succeeded ) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
     {
-        return _delegate.t_get_attributes_general_4( _c, _g, _b );
+        return _delegate.t_get_attributes_general_4( coordinator, paths, succeeded );
     }
-    public org.omg.CORBA.Any[] t_get_attributes_path_set_2( org.omg.CosTransactions.Coordinator _c, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet _g ) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
+    public org.omg.CORBA.Any[] t_get_attributes_path_set_2( org.omg.CosTransactions.Coordinator coordinator, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set ) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
     {
-        return _delegate.t_get_attributes_path_set_2( _c, _g );
+        return _delegate.t_get_attributes_path_set_2( coordinator, path_set );
     }
-    public org.omg.CORBA.Any[] t_get_attributes_foreach_1( org.omg.CosTransactions.Coordinator _c, String[] _g, boolean _b ) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
+    public org.omg.CORBA.Any[] t_get_attributes_foreach_1( org.omg.CosTransactions.Coordinator coordinator, String[] names, boolean flatten ) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
     {
-        return _delegate.t_get_attributes_foreach_1( _c, _g, _b );
+        return _delegate.t_get_attributes_foreach_1( coordinator, names, flatten );
     }
-    public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3( org.omg.CosTransactions.Coordinator _c, String _f, String[][] _g ) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
+    public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3( org.omg.CosTransactions.Coordinator coordinator, String aggregate_name, String[][] paths ) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
     {
-        return _delegate.t_get_attributes_general_foreach_3( _c, _f, _g );
+        return _delegate.t_get_attributes_general_foreach_3( coordinator, aggregate_name, paths );
     }
-    public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3( org.omg.CosTransactions.Coordinator _c, String _f, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet _g ) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
+    public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3( org.omg.CosTransactions.Coordinator coordinator, String aggregate_name, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set ) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
     {
-        return _delegate.t_get_attributes_path_set_foreach_3( _c, _f, _g );
+        return _delegate.t_get_attributes_path_set_foreach_3( coordinator, aggregate_name, path_set );
     }
-    public com.solvatro.CORBA.HqnAttributes.AttributeTree_1 t_get_attributes_tree_1( org.omg.CosTransactions.Coordinator _c, String[] _g ) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
+    public com.solvatro.CORBA.HqnAttributes.AttributeTree_1 t_get_attributes_tree_1( org.omg.CosTransactions.Coordinator coordinator, String[] names ) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
     {
-        return _delegate.t_get_attributes_tree_1( _c, _g );
+        return _delegate.t_get_attributes_tree_1( coordinator, names );
     }
     /**
      * Identity comes wholly from the delegate, so two ties wrapping the same delegate report the

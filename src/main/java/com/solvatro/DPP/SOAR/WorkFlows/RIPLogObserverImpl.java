@@ -66,10 +66,10 @@ public final class RIPLogObserverImpl extends ServantTieDelegateUnremovable
 	 */
 	public void destroyed_1() {processor.notifyPotentialRIPStatusChange(false);}
 	/**
-	 * Any change re-reads the RIP status and re-checks the pending job logs; level_changes and details
+	 * Any change re-reads the RIP status and re-checks the pending job logs; version and details
 	 * are not used.
 	 */
-	public void changed_1(int level_changes, Any details)
+	public void changed_1(int version, Any details)
 	{synchronized (this) {runUpdates();}}
 	
 	/**

@@ -10,7 +10,7 @@ public interface SingleDocumentJobOperations  extends com.solvatro.DPP.SOAR.Work
     /**
      * Like the other t_ operations, this takes the transaction coordinator as its first argument.
      */
-    com.solvatro.DPP.SOAR.HostInterface.File t_get_document_file_1 (org.omg.CosTransactions.Coordinator coord);
+    com.solvatro.DPP.SOAR.HostInterface.File t_get_document_file_1 (org.omg.CosTransactions.Coordinator coordinator);
 
-    com.solvatro.DPP.SOAR.HotFolderServer.HotFolder t_get_original_hot_folder_1 (org.omg.CosTransactions.Coordinator coord);
+    com.solvatro.DPP.SOAR.HotFolderServer.HotFolder t_get_original_hot_folder_1 (org.omg.CosTransactions.Coordinator coordinator);
 } // interface SingleDocumentJobOperations

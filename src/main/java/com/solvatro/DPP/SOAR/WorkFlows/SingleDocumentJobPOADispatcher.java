@@ -34,16 +34,16 @@ public class SingleDocumentJobPOADispatcher extends com.solvatro.CORBA.POADispat
             }
             case 1:// t_get_document_file_1
             {
-                org.omg.CosTransactions.Coordinator coord = org.omg.CosTransactions.CoordinatorHelper.read(_is);
-                com.solvatro.DPP.SOAR.HostInterface.File result = _target.t_get_document_file_1(coord);
+                org.omg.CosTransactions.Coordinator coordinator = org.omg.CosTransactions.CoordinatorHelper.read(_is);
+                com.solvatro.DPP.SOAR.HostInterface.File result = _target.t_get_document_file_1(coordinator);
                 _o = _rh.createReply();
                 com.solvatro.DPP.SOAR.HostInterface.FileHelper.write(_o,result);
                 break;
             }
             case 2:// t_get_original_hot_folder_1
             {
-                org.omg.CosTransactions.Coordinator coord = org.omg.CosTransactions.CoordinatorHelper.read(_is);
-                com.solvatro.DPP.SOAR.HotFolderServer.HotFolder result = _target.t_get_original_hot_folder_1(coord);
+                org.omg.CosTransactions.Coordinator coordinator = org.omg.CosTransactions.CoordinatorHelper.read(_is);
+                com.solvatro.DPP.SOAR.HotFolderServer.HotFolder result = _target.t_get_original_hot_folder_1(coordinator);
                 _o = _rh.createReply();
                 com.solvatro.DPP.SOAR.HotFolderServer.HotFolderHelper.write(_o,result);
                 break;

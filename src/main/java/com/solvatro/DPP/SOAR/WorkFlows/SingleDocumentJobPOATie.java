@@ -69,17 +69,17 @@ public class SingleDocumentJobPOATie
 	}
 
 	//	implementation of t_get_document_file "t_get_document_file_1"
-	public com.solvatro.DPP.SOAR.HostInterface.File t_get_document_file_1 (org.omg.CosTransactions.Coordinator context)
+	public com.solvatro.DPP.SOAR.HostInterface.File t_get_document_file_1 (org.omg.CosTransactions.Coordinator coordinator)
 	{
 		// The transaction Coordinator is handed on untouched, so the delegate sees the same
 		// context the caller supplied, including null.
-		return _delegate.t_get_document_file_1(context);
+		return _delegate.t_get_document_file_1(coordinator);
 	}
 
 	//	implementation of t_get_original_hot_folder "t_get_original_hot_folder_1"
-	public com.solvatro.DPP.SOAR.HotFolderServer.HotFolder t_get_original_hot_folder_1 (org.omg.CosTransactions.Coordinator context)
+	public com.solvatro.DPP.SOAR.HotFolderServer.HotFolder t_get_original_hot_folder_1 (org.omg.CosTransactions.Coordinator coordinator)
 	{
-		return _delegate.t_get_original_hot_folder_1(context);
+		return _delegate.t_get_original_hot_folder_1(coordinator);
 	}
 
 	//	implementation of channel_job_impl_version "_get_channel_job_impl_version"
@@ -89,27 +89,27 @@ public class SingleDocumentJobPOATie
 	}
 
 	//	implementation of t_get_channel "t_get_channel_1"
-	public InputChannel t_get_channel_1 (org.omg.CosTransactions.Coordinator context)
+	public InputChannel t_get_channel_1 (org.omg.CosTransactions.Coordinator coordinator)
 	{
-		return _delegate.t_get_channel_1(context);
+		return _delegate.t_get_channel_1(coordinator);
 	}
 
 	//	implementation of t_finish "t_finish_1"
-	public void t_finish_1 (org.omg.CosTransactions.Coordinator context, boolean abandoned, org.omg.CORBA.Any reason)
+	public void t_finish_1 (org.omg.CosTransactions.Coordinator coordinator, boolean succeeded, org.omg.CORBA.Any details)
 	{
-		_delegate.t_finish_1(context, abandoned, reason);
+		_delegate.t_finish_1(coordinator, succeeded, details);
 	}
 
 	//	implementation of t_link_to_workflow "t_link_to_workflow_1"
-	public void t_link_to_workflow_1 (org.omg.CosTransactions.Coordinator context, WorkFlow workflow)
+	public void t_link_to_workflow_1 (org.omg.CosTransactions.Coordinator coordinator, WorkFlow workflow)
 	{
-		_delegate.t_link_to_workflow_1(context, workflow);
+		_delegate.t_link_to_workflow_1(coordinator, workflow);
 	}
 
 	//	implementation of t_unlink_from_workflow "t_unlink_from_workflow_2"
-	public void t_unlink_from_workflow_2 (org.omg.CosTransactions.Coordinator context)
+	public void t_unlink_from_workflow_2 (org.omg.CosTransactions.Coordinator coordinator)
 	{
-		_delegate.t_unlink_from_workflow_2(context);
+		_delegate.t_unlink_from_workflow_2(coordinator);
 	}
 
 	//	implementation of job_description_impl_version "_get_job_description_impl_version"
@@ -125,12 +125,12 @@ public class SingleDocumentJobPOATie
 	}
 
 	//	implementation of t_set_some_attributes "t_set_some_attributes_1"
-	public void t_set_some_attributes_1 (org.omg.CosTransactions.Coordinator context, org.omg.CosLifeCycle.NVP[] attributes)
+	public void t_set_some_attributes_1 (org.omg.CosTransactions.Coordinator coordinator, org.omg.CosLifeCycle.NVP[] nvps)
 		throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1
 	{
 		// The four attribute exceptions come from the delegate and propagate unchanged to the
 		// caller of this method.
-		_delegate.t_set_some_attributes_1(context, attributes);
+		_delegate.t_set_some_attributes_1(coordinator, nvps);
 	}
 
 	//	implementation of observable_impl_version "_get_observable_impl_version"
@@ -146,11 +146,11 @@ public class SingleDocumentJobPOATie
 	}
 
 	//	implementation of t_destroy "t_destroy_1"
-	public void t_destroy_1 (org.omg.CosTransactions.Coordinator context)
+	public void t_destroy_1 (org.omg.CosTransactions.Coordinator coordinator)
 		throws org.omg.CosLifeCycle.NotRemovable
 	{
 		// NotRemovable from the delegate propagates unchanged.
-		_delegate.t_destroy_1(context);
+		_delegate.t_destroy_1(coordinator);
 	}
 
 	//	implementation of trans_prioritized_impl_version "_get_trans_prioritized_impl_version"
@@ -160,15 +160,15 @@ public class SingleDocumentJobPOATie
 	}
 
 	//	implementation of t_get_priority "t_get_priority_1"
-	public int t_get_priority_1 (org.omg.CosTransactions.Coordinator context)
+	public int t_get_priority_1 (org.omg.CosTransactions.Coordinator coordinator)
 	{
-		return _delegate.t_get_priority_1(context);
+		return _delegate.t_get_priority_1(coordinator);
 	}
 
 	//	implementation of t_set_priority "t_set_priority_1"
-	public void t_set_priority_1 (org.omg.CosTransactions.Coordinator context, int priority)
+	public void t_set_priority_1 (org.omg.CosTransactions.Coordinator coordinator, int priority)
 	{
-		_delegate.t_set_priority_1(context, priority);
+		_delegate.t_set_priority_1(coordinator, priority);
 	}
 
 	//	implementation of channel_object_finder_impl_version "_get_channel_object_finder_impl_version"
@@ -210,73 +210,73 @@ public class SingleDocumentJobPOATie
 	}
 
 	//	implementation of t_get_some_attributes "t_get_some_attributes_1"
-	public org.omg.CORBA.Any[] t_get_some_attributes_1 (org.omg.CosTransactions.Coordinator context, java.lang.String[] names)
+	public org.omg.CORBA.Any[] t_get_some_attributes_1 (org.omg.CosTransactions.Coordinator coordinator, java.lang.String[] names)
 		throws UnknownNames_1
 	{
-		return _delegate.t_get_some_attributes_1(context, names);
+		return _delegate.t_get_some_attributes_1(coordinator, names);
 	}
 
 	//	implementation of t_get_all_attributes "t_get_all_attributes_1"
-	public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1 (org.omg.CosTransactions.Coordinator context)
+	public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1 (org.omg.CosTransactions.Coordinator coordinator)
 	{
-		return _delegate.t_get_all_attributes_1(context);
+		return _delegate.t_get_all_attributes_1(coordinator);
 	}
 
 	//	implementation of t_get_all_attributes_of "t_get_all_attributes_of_1"
-	public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1 (org.omg.CosTransactions.Coordinator context, java.lang.String type_name)
+	public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1 (org.omg.CosTransactions.Coordinator coordinator, java.lang.String type_name)
 	{
-		return _delegate.t_get_all_attributes_of_1(context, type_name);
+		return _delegate.t_get_all_attributes_of_1(coordinator, type_name);
 	}
 
 	//	implementation of t_get_attributes_general "t_get_attributes_general_1"
-	public org.omg.CORBA.Any[] t_get_attributes_general_1 (org.omg.CosTransactions.Coordinator context, java.lang.String[][] paths)
+	public org.omg.CORBA.Any[] t_get_attributes_general_1 (org.omg.CosTransactions.Coordinator coordinator, java.lang.String[][] paths)
 		throws UnknownNames_1
 	{
-		return _delegate.t_get_attributes_general_1(context, paths);
+		return _delegate.t_get_attributes_general_1(coordinator, paths);
 	}
 
 	//	implementation of t_get_attributes_general "t_get_attributes_general_4"
-	public org.omg.CORBA.Any[] t_get_attributes_general_4 (org.omg.CosTransactions.Coordinator context, java.lang.String[][] paths, com.solvatro.CORBA.HqnTypes.BooleansHolder still_present)
+	public org.omg.CORBA.Any[] t_get_attributes_general_4 (org.omg.CosTransactions.Coordinator coordinator, java.lang.String[][] paths, com.solvatro.CORBA.HqnTypes.BooleansHolder succeeded)
 		throws UnknownNames_1
 	{
-		// still_present is an out parameter. Whatever the delegate stores in the holder is what
+		// succeeded is an out parameter. Whatever the delegate stores in the holder is what
 		// the caller sees, and this method does not touch it.
-		return _delegate.t_get_attributes_general_4(context, paths, still_present);
+		return _delegate.t_get_attributes_general_4(coordinator, paths, succeeded);
 	}
 
 	//	implementation of t_get_attributes_path_set "t_get_attributes_path_set_2"
-	public org.omg.CORBA.Any[] t_get_attributes_path_set_2 (org.omg.CosTransactions.Coordinator context, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet get_set)
+	public org.omg.CORBA.Any[] t_get_attributes_path_set_2 (org.omg.CosTransactions.Coordinator coordinator, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set)
 		throws UnknownNames_1
 	{
-		return _delegate.t_get_attributes_path_set_2(context, get_set);
+		return _delegate.t_get_attributes_path_set_2(coordinator, path_set);
 	}
 
 	//	implementation of t_get_attributes_foreach "t_get_attributes_foreach_1"
-	public org.omg.CORBA.Any[] t_get_attributes_foreach_1 (org.omg.CosTransactions.Coordinator context, java.lang.String[] names, boolean each)
+	public org.omg.CORBA.Any[] t_get_attributes_foreach_1 (org.omg.CosTransactions.Coordinator coordinator, java.lang.String[] names, boolean flatten)
 		throws UnknownNames_1
 	{
-		return _delegate.t_get_attributes_foreach_1(context, names, each);
+		return _delegate.t_get_attributes_foreach_1(coordinator, names, flatten);
 	}
 
 	//	implementation of t_get_attributes_general_foreach "t_get_attributes_general_foreach_3"
-	public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3 (org.omg.CosTransactions.Coordinator context, java.lang.String base, java.lang.String[][] paths)
+	public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3 (org.omg.CosTransactions.Coordinator coordinator, java.lang.String aggregate_name, java.lang.String[][] paths)
 		throws UnknownNames_1
 	{
-		return _delegate.t_get_attributes_general_foreach_3(context, base, paths);
+		return _delegate.t_get_attributes_general_foreach_3(coordinator, aggregate_name, paths);
 	}
 
 	//	implementation of t_get_attributes_path_set_foreach "t_get_attributes_path_set_foreach_3"
-	public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3 (org.omg.CosTransactions.Coordinator context, java.lang.String base, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet paths)
+	public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3 (org.omg.CosTransactions.Coordinator coordinator, java.lang.String aggregate_name, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set)
 		throws UnknownNames_1
 	{
-		return _delegate.t_get_attributes_path_set_foreach_3(context, base, paths);
+		return _delegate.t_get_attributes_path_set_foreach_3(coordinator, aggregate_name, path_set);
 	}
 
 	//	implementation of t_get_attributes_tree "t_get_attributes_tree_1"
-	public com.solvatro.CORBA.HqnAttributes.AttributeTree_1 t_get_attributes_tree_1 (org.omg.CosTransactions.Coordinator context, java.lang.String[] name)
+	public com.solvatro.CORBA.HqnAttributes.AttributeTree_1 t_get_attributes_tree_1 (org.omg.CosTransactions.Coordinator coordinator, java.lang.String[] names)
 		throws UnknownNames_1
 	{
-		return _delegate.t_get_attributes_tree_1(context, name);
+		return _delegate.t_get_attributes_tree_1(coordinator, names);
 	}
 
 	//	implementation of attributed_impl_version "_get_attributed_impl_version"

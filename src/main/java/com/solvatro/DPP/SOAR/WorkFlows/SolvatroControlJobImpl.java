@@ -33,26 +33,26 @@ public class SolvatroControlJobImpl
    * their own. A null file is BAD_PARAM. The short array is imported as a Unicode string before
    * the URL is mapped.
    */
-  public void t_map_URL_1(Coordinator trans, short[] s, File f)
+  public void t_map_URL_1(Coordinator trans, short[] url, File file)
     {
         if (trans == null){ throw new TRANSACTION_REQUIRED();}
-        if (f     == null) { throw new BAD_PARAM(); }
+        if (file     == null) { throw new BAD_PARAM(); }
 
-        t_mapURL(Transaction.intern(trans), UnicodeString.importString(s), f);
+        t_mapURL(Transaction.intern(trans), UnicodeString.importString(url), file);
     }
   
   /**
    * The definition bytes are stored as given. The file is turned into a host device name now,
    * whereas mapped URLs keep the file reference until the dictionary is built.
    */
-  public final void t_define_file_2(Coordinator trans, byte[] s, File f)
+  public final void t_define_file_2(Coordinator trans, byte[] name, File file)
     {
         if(null == trans) { throw new TRANSACTION_REQUIRED(); }
-        if(null == f) { throw  new BAD_PARAM(); }
+        if(null == file) { throw  new BAD_PARAM(); }
         
-        final PostScriptTextString host_dev_file_name = hostDevFileName(f);
+        final PostScriptTextString host_dev_file_name = hostDevFileName(file);
         ((SolvatroControlJobState)stateForTrans(Transaction.intern(trans)))
-            .addPostScriptDefinition(s, host_dev_file_name);
+            .addPostScriptDefinition(name, host_dev_file_name);
     }
   
   protected void t_mapURL(Transaction trans,

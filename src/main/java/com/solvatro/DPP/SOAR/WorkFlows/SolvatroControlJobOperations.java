@@ -8,13 +8,13 @@ public interface SolvatroControlJobOperations
 {
   int solvatro_control_job_impl_version();
   void	t_map_URL_1(
-		org.omg.CosTransactions.Coordinator t,
-		short[] the_url, 
-		com.solvatro.DPP.SOAR.HostInterface.File the_file)
+		org.omg.CosTransactions.Coordinator coordinator,
+		short[] url, 
+		com.solvatro.DPP.SOAR.HostInterface.File file)
   ;
   void	t_define_file_2(
-		org.omg.CosTransactions.Coordinator t,
-		byte[] fname,
+		org.omg.CosTransactions.Coordinator coordinator,
+		byte[] name,
 		com.solvatro.DPP.SOAR.HostInterface.File file)
   ;
 }

@@ -17,13 +17,13 @@ public interface SolvatroPDLJobOperations
     /**
      * The name comes back as short values, which the dispatcher sends with UnicodeStringHelper.
      */
-    short[] t_get_page_setup_name_1(Coordinator tr);
+    short[] t_get_page_setup_name_1(Coordinator coordinator);
 
-    byte[] t_get_override_postscript_1(Coordinator tr);
+    byte[] t_get_override_postscript_1(Coordinator coordinator);
 
-    RIPSubmission_1 t_get_submission_data_1(Coordinator tr);
+    RIPSubmission_1 t_get_submission_data_1(Coordinator coordinator);
 
-    void t_set_job_log_1(Coordinator tr, JobLog job_log, boolean setStartTime);
+    void t_set_job_log_1(Coordinator coordinator, JobLog job_log, boolean destroy_with_job);
 
-    JobLog t_get_job_log_1(Coordinator tr);
+    JobLog t_get_job_log_1(Coordinator coordinator);
 }

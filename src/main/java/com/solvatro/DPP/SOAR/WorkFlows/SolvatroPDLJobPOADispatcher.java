@@ -56,9 +56,9 @@ public class SolvatroPDLJobPOADispatcher
 			}
 
 			case 5:	{
-				Coordinator tr = CoordinatorHelper.read(in);
+				Coordinator coordinator = CoordinatorHelper.read(in);
 
-				JobLog job_log = target.t_get_job_log_1(tr);
+				JobLog job_log = target.t_get_job_log_1(coordinator);
 				// The result is fetched before the reply stream is opened, and then written into
 				// it.
 				result = rh.createReply();
@@ -68,9 +68,9 @@ public class SolvatroPDLJobPOADispatcher
 			}
 
 			case 1:	{
-				Coordinator tr = CoordinatorHelper.read(in);
+				Coordinator coordinator = CoordinatorHelper.read(in);
 
-				short[] objV = target.t_get_page_setup_name_1(tr);
+				short[] objV = target.t_get_page_setup_name_1(coordinator);
 
 				result = rh.createReply();
 
@@ -79,9 +79,9 @@ public class SolvatroPDLJobPOADispatcher
 			}
 
 			case 2:	{
-				Coordinator tr = CoordinatorHelper.read(in);
+				Coordinator coordinator = CoordinatorHelper.read(in);
 
-				byte[] objV = target.t_get_override_postscript_1(tr);
+				byte[] objV = target.t_get_override_postscript_1(coordinator);
 
 				result = rh.createReply();
 
@@ -90,9 +90,9 @@ public class SolvatroPDLJobPOADispatcher
 			}
 
 			case 3:	{
-				Coordinator tr = CoordinatorHelper.read(in);
+				Coordinator coordinator = CoordinatorHelper.read(in);
 
-				RIPSubmission_1 objV =  target.t_get_submission_data_1(tr);
+				RIPSubmission_1 objV =  target.t_get_submission_data_1(coordinator);
 
 
 				result = rh.createReply();

@@ -69,44 +69,44 @@ public class SolvatroPDLJobPOATie
 
 	/**
 	  Returns the page setup name of the job as Unicode characters.
-	  @param  tr The transaction handling the request.
+	  @param  coordinator The transaction handling the request.
 	*/
-	public short[] t_get_page_setup_name_1(Coordinator tr)
+	public short[] t_get_page_setup_name_1(Coordinator coordinator)
 	{
 
-		return	_delegate.t_get_page_setup_name_1(tr);
+		return	_delegate.t_get_page_setup_name_1(coordinator);
 				
 	}
 
 	/**
 	  Returns the override PostScript of the job.
-	  @param  tr The transaction handling the request.
+	  @param  coordinator The transaction handling the request.
 	*/
-	public byte[] t_get_override_postscript_1(Coordinator tr)
+	public byte[] t_get_override_postscript_1(Coordinator coordinator)
 	{
 		// The dispatcher writes these bytes to the reply with PostScriptStringHelper.
-		return	_delegate.t_get_override_postscript_1(tr);
+		return	_delegate.t_get_override_postscript_1(coordinator);
 	}
 
 
 	/**
 	  Returns the RIP submission details of the job.
-	  @param  tr The transaction handling the request.
+	  @param  coordinator The transaction handling the request.
 	*/
-	public RIPSubmission_1 t_get_submission_data_1(Coordinator tr)
+	public RIPSubmission_1 t_get_submission_data_1(Coordinator coordinator)
 	{
-		return	_delegate.t_get_submission_data_1(tr);
+		return	_delegate.t_get_submission_data_1(coordinator);
 	}
 
 
 	/**
 	 *  Set the JobLog structure in the job
 	 */
-	public void t_set_job_log_1( Coordinator tr, JobLog job_log, boolean flush)
+	public void t_set_job_log_1( Coordinator coordinator, JobLog job_log, boolean destroy_with_job)
 	{
 		// flush is passed as the delegate's third argument, which SolvatroPDLJobOperations names
 		// setStartTime.
-		_delegate.t_set_job_log_1( tr, job_log, flush);
+		_delegate.t_set_job_log_1( coordinator, job_log, destroy_with_job);
 	}
 
 
@@ -114,9 +114,9 @@ public class SolvatroPDLJobPOATie
 	/**
 	 *  Get the JobLog structure from the job object
 	 */
-	public JobLog t_get_job_log_1( Coordinator tr)
+	public JobLog t_get_job_log_1( Coordinator coordinator)
 	{
-		return _delegate.t_get_job_log_1(tr);
+		return _delegate.t_get_job_log_1(coordinator);
 	}
 
 	/*
@@ -128,14 +128,14 @@ public class SolvatroPDLJobPOATie
 		return _delegate.single_document_job_impl_version();
 	}
 
-	public File t_get_document_file_1(Coordinator tr)
+	public File t_get_document_file_1(Coordinator coordinator)
 	{
-		return _delegate.t_get_document_file_1(tr);
+		return _delegate.t_get_document_file_1(coordinator);
 	}
 
-	public HotFolder t_get_original_hot_folder_1(Coordinator tr)
+	public HotFolder t_get_original_hot_folder_1(Coordinator coordinator)
 	{
-		return _delegate.t_get_original_hot_folder_1(tr);
+		return _delegate.t_get_original_hot_folder_1(coordinator);
 	}
 
 	/*
@@ -147,26 +147,26 @@ public class SolvatroPDLJobPOATie
 		return _delegate.channel_job_impl_version();
 	}
 
-	public InputChannel t_get_channel_1(Coordinator tr)
+	public InputChannel t_get_channel_1(Coordinator coordinator)
 	{
-		return _delegate.t_get_channel_1(tr);
+		return _delegate.t_get_channel_1(coordinator);
 	}
 
-	public void t_finish_1(Coordinator tr, boolean blackout, Any reason)
+	public void t_finish_1(Coordinator coordinator, boolean succeeded, Any details)
 	{
 		// reason is an Any and is forwarded without inspection, so it carries whatever type the
 		// caller put in it.
-		_delegate.t_finish_1(tr, blackout, reason);
+		_delegate.t_finish_1(coordinator, succeeded, details);
 	}
 
-	public void t_link_to_workflow_1(Coordinator tr, WorkFlow wf)
+	public void t_link_to_workflow_1(Coordinator coordinator, WorkFlow workflow)
 	{
-		_delegate.t_link_to_workflow_1(tr, wf);
+		_delegate.t_link_to_workflow_1(coordinator, workflow);
 	}
 
-	public void t_unlink_from_workflow_2(Coordinator tr)
+	public void t_unlink_from_workflow_2(Coordinator coordinator)
 	{
-		_delegate.t_unlink_from_workflow_2(tr);
+		_delegate.t_unlink_from_workflow_2(coordinator);
 	}
 
 	/*
@@ -187,11 +187,11 @@ public class SolvatroPDLJobPOATie
 		return _delegate.trans_attribute_set_impl_version();
 	}
 
-	public void t_set_some_attributes_1(Coordinator coord, NVP[] newAttrs) throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1
+	public void t_set_some_attributes_1(Coordinator coordinator, NVP[] nvps) throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1
 	{
 		// Checked exceptions from the delegate propagate unchanged, because this method does not
 		// catch them.
-		_delegate.t_set_some_attributes_1(coord, newAttrs);
+		_delegate.t_set_some_attributes_1(coordinator, nvps);
 	}
 
 	/*
@@ -226,15 +226,15 @@ public class SolvatroPDLJobPOATie
 		return _delegate.trans_prioritized_impl_version();
 	}
 
-	public int t_get_priority_1(Coordinator tr)
+	public int t_get_priority_1(Coordinator coordinator)
 	{
-		return _delegate.t_get_priority_1(tr);
+		return _delegate.t_get_priority_1(coordinator);
 	}
 
-	public void t_set_priority_1(Coordinator tr, int newPriority)
+	public void t_set_priority_1(Coordinator coordinator, int priority)
 	{
-		// newPriority is forwarded as given, and no range is checked here.
-		_delegate.t_set_priority_1(tr, newPriority);
+		// priority is forwarded as given, and no range is checked here.
+		_delegate.t_set_priority_1(coordinator, priority);
 	}
 
 	/*
@@ -287,71 +287,71 @@ public class SolvatroPDLJobPOATie
 	}
 
 
-	public Any[] t_get_some_attributes_1(Coordinator coord, String[] attrNames) throws UnknownNames_1
+	public Any[] t_get_some_attributes_1(Coordinator coordinator, String[] names) throws UnknownNames_1
 	{
-		return _delegate.t_get_some_attributes_1(coord, attrNames);
+		return _delegate.t_get_some_attributes_1(coordinator, names);
 	}
 
 
-	public NVP[] t_get_all_attributes_1(Coordinator coord)
+	public NVP[] t_get_all_attributes_1(Coordinator coordinator)
 	{
-		return _delegate.t_get_all_attributes_1(coord);
+		return _delegate.t_get_all_attributes_1(coordinator);
 	}
 
 
-	public NVP[] t_get_all_attributes_of_1(Coordinator coord, String attrname)
+	public NVP[] t_get_all_attributes_of_1(Coordinator coordinator, String type_name)
 	{
-		return _delegate.t_get_all_attributes_of_1(coord, attrname);
+		return _delegate.t_get_all_attributes_of_1(coordinator, type_name);
 	}
 
 
-	public Any[] t_get_attributes_general_1(Coordinator coord, String[][] attrPaths) throws UnknownNames_1
+	public Any[] t_get_attributes_general_1(Coordinator coordinator, String[][] paths) throws UnknownNames_1
 	{
-		return _delegate.t_get_attributes_general_1(coord, attrPaths);
+		return _delegate.t_get_attributes_general_1(coordinator, paths);
 	}
 
 
-	public Any[] t_get_attributes_general_4(Coordinator coord, String[][] attrPaths, BooleansHolder optionals) throws UnknownNames_1
+	public Any[] t_get_attributes_general_4(Coordinator coordinator, String[][] paths, BooleansHolder succeeded) throws UnknownNames_1
 	{
 		// The caller's holder object itself is passed on, so whatever the delegate stores in it is
 		// what the caller sees.
-		return _delegate.t_get_attributes_general_4(coord, attrPaths, optionals);
+		return _delegate.t_get_attributes_general_4(coordinator, paths, succeeded);
 	}
 
 
-	public Any[] t_get_attributes_path_set_2(Coordinator coord, TransAttributePathSet trAttrPathSet)
+	public Any[] t_get_attributes_path_set_2(Coordinator coordinator, TransAttributePathSet path_set)
 				throws UnknownNames_1
 	{
-		return _delegate.t_get_attributes_path_set_2(coord, trAttrPathSet);
+		return _delegate.t_get_attributes_path_set_2(coordinator, path_set);
 	}
 
 
-	public Any[] t_get_attributes_foreach_1(Coordinator coord, String[] attrNames, boolean optional)
+	public Any[] t_get_attributes_foreach_1(Coordinator coordinator, String[] names, boolean flatten)
 				throws UnknownNames_1
 	{
-		return _delegate.t_get_attributes_foreach_1(coord, attrNames, optional);
+		return _delegate.t_get_attributes_foreach_1(coordinator, names, flatten);
 	}
 
 
-	public Any[][] t_get_attributes_general_foreach_3(Coordinator coord, String attrName, String[][] attrPaths)
+	public Any[][] t_get_attributes_general_foreach_3(Coordinator coordinator, String aggregate_name, String[][] paths)
 				throws UnknownNames_1
 	{
-		return _delegate.t_get_attributes_general_foreach_3(coord, attrName, attrPaths);
+		return _delegate.t_get_attributes_general_foreach_3(coordinator, aggregate_name, paths);
 	}
 
 
-	public Any[][] t_get_attributes_path_set_foreach_3(	Coordinator coord, String attrName,
-														TransAttributePathSet trAttrPathSet)
+	public Any[][] t_get_attributes_path_set_foreach_3(	Coordinator coordinator, String aggregate_name,
+														TransAttributePathSet path_set)
 				throws UnknownNames_1
 	{
-		return _delegate.t_get_attributes_path_set_foreach_3(coord, attrName, trAttrPathSet);
+		return _delegate.t_get_attributes_path_set_foreach_3(coordinator, aggregate_name, path_set);
 	}
 
 
-	public AttributeTree_1 t_get_attributes_tree_1(Coordinator coord, String[] attrNames)
+	public AttributeTree_1 t_get_attributes_tree_1(Coordinator coordinator, String[] names)
 				throws UnknownNames_1
 	{
-		return _delegate.t_get_attributes_tree_1(coord, attrNames);
+		return _delegate.t_get_attributes_tree_1(coordinator, names);
 	}
 
 

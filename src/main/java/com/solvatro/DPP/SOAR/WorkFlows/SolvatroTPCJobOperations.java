@@ -9,23 +9,23 @@ public interface SolvatroTPCJobOperations  extends SolvatroPDLJobOperations
   int solvatro_tpc_job_impl_version ();
 
   // Outputs - either 0 or more PGB's, or All.
-  boolean t_get_output_all_1 (org.omg.CosTransactions.Coordinator coord);
-  void t_set_output_all_1 (org.omg.CosTransactions.Coordinator coord, boolean pval);
+  boolean t_get_output_all_1 (org.omg.CosTransactions.Coordinator coordinator);
+  void t_set_output_all_1 (org.omg.CosTransactions.Coordinator coordinator, boolean output_all);
   /**
    * Each t_ operation takes the transaction coordinator that its read or change runs under.
    */
-  void t_add_output_page_1 (org.omg.CosTransactions.Coordinator coord, com.solvatro.DPP.SOAR.JobLogger.PageLog page);
-  void t_add_output_PGB_1 (org.omg.CosTransactions.Coordinator coord, com.solvatro.DPP.SOAR.JobLogger.PageBuffer pgb);
-  void t_clear_output_PGBs_1 (org.omg.CosTransactions.Coordinator coord);
-  com.solvatro.DPP.SOAR.JobLogger.PageBuffer[] t_get_output_PGBs_1 (org.omg.CosTransactions.Coordinator coord);
-  int t_get_copy_count_2 (org.omg.CosTransactions.Coordinator coord);
+  void t_add_output_page_1 (org.omg.CosTransactions.Coordinator coordinator, com.solvatro.DPP.SOAR.JobLogger.PageLog page_log);
+  void t_add_output_PGB_1 (org.omg.CosTransactions.Coordinator coordinator, com.solvatro.DPP.SOAR.JobLogger.PageBuffer page_buffer);
+  void t_clear_output_PGBs_1 (org.omg.CosTransactions.Coordinator coordinator);
+  com.solvatro.DPP.SOAR.JobLogger.PageBuffer[] t_get_output_PGBs_1 (org.omg.CosTransactions.Coordinator coordinator);
+  int t_get_copy_count_2 (org.omg.CosTransactions.Coordinator coordinator);
   /**
    * Reports whether a copy count was set, separately from the value that t_get_copy_count_2
    * returns.
    */
-  boolean t_is_copy_count_set_2 (org.omg.CosTransactions.Coordinator coord);
-  void t_set_copy_count_2 (org.omg.CosTransactions.Coordinator coord, int pval);
-  void t_clear_copy_count_2 (org.omg.CosTransactions.Coordinator coord);
-  boolean t_get_collate_2 (org.omg.CosTransactions.Coordinator coord);
-  void t_set_collate_2 (org.omg.CosTransactions.Coordinator coord, boolean pval);
+  boolean t_is_copy_count_set_2 (org.omg.CosTransactions.Coordinator coordinator);
+  void t_set_copy_count_2 (org.omg.CosTransactions.Coordinator coordinator, int copy_count);
+  void t_clear_copy_count_2 (org.omg.CosTransactions.Coordinator coordinator);
+  boolean t_get_collate_2 (org.omg.CosTransactions.Coordinator coordinator);
+  void t_set_collate_2 (org.omg.CosTransactions.Coordinator coordinator, boolean collate);
 } // interface SolvatroTPCJobOperations

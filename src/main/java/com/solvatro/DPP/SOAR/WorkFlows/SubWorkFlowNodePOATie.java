@@ -108,35 +108,35 @@ public class SubWorkFlowNodePOATie extends SubWorkFlowNodePOA
     * Transactional operations take the Coordinator first and hand the same reference on. The tie
     * neither joins nor checks the transaction.
     */
-   public  void t_suspend_1(Coordinator tx)
+   public  void t_suspend_1(Coordinator coordinator)
      throws AlreadySuspended_1
    {
-      _delegate.t_suspend_1(tx);
+      _delegate.t_suspend_1(coordinator);
    }
 
-   public  void t_resume_1(Coordinator tx)
+   public  void t_resume_1(Coordinator coordinator)
      throws NotSuspended_1
    {
-      _delegate.t_resume_1(tx);
+      _delegate.t_resume_1(coordinator);
    }
 
-   public  WorkFlowNode[] t_get_destinations_1(Coordinator tx)
+   public  WorkFlowNode[] t_get_destinations_1(Coordinator coordinator)
    {
-     return _delegate.t_get_destinations_1(tx);
+     return _delegate.t_get_destinations_1(coordinator);
    }
 
-   public  void t_connect_destination_1(Coordinator tx, 
-                                        WorkFlowNode node)
+   public  void t_connect_destination_1(Coordinator coordinator, 
+                                        WorkFlowNode destination)
      throws NotSuspended_1,
             DestinationAlreadyConnected_1,
             FloatingNode_1
    {
-      _delegate.t_connect_destination_1(tx, node);
+      _delegate.t_connect_destination_1(coordinator, destination);
    }
 
-   public  void t_connect_destination_as_attribute_1(Coordinator tx, 
-                                                     WorkFlowNode node,
-                                                     String attribute_name)
+   public  void t_connect_destination_as_attribute_1(Coordinator coordinator, 
+                                                     WorkFlowNode destination,
+                                                     String attr_name)
      throws UnknownNames_1,
             WriteDenied_1,
             Inconsistent_1,
@@ -145,57 +145,57 @@ public class SubWorkFlowNodePOATie extends SubWorkFlowNodePOA
             DestinationAlreadyConnected_1,
             FloatingNode_1
    {
-      _delegate.t_connect_destination_as_attribute_1(tx, node, attribute_name);
+      _delegate.t_connect_destination_as_attribute_1(coordinator, destination, attr_name);
    }
 
-   public  WorkFlowNode t_get_destination_from_attribute_1(Coordinator tx, 
-                                                           String destination_name)
+   public  WorkFlowNode t_get_destination_from_attribute_1(Coordinator coordinator, 
+                                                           String attr_name)
      throws UnknownNames_1
    {
-     return _delegate.t_get_destination_from_attribute_1(tx, destination_name);
+     return _delegate.t_get_destination_from_attribute_1(coordinator, attr_name);
    }
 
-   public  void t_disconnect_destination_1(Coordinator tx, 
-                                           WorkFlowNode node)
+   public  void t_disconnect_destination_1(Coordinator coordinator, 
+                                           WorkFlowNode destination)
      throws NotSuspended_1,
             DestinationNotConnected_1
    {
-      _delegate.t_disconnect_destination_1(tx, node);
+      _delegate.t_disconnect_destination_1(coordinator, destination);
    }
 
-   public  void t_submit_job_1(Coordinator tx, JobDescription job)
+   public  void t_submit_job_1(Coordinator coordinator, JobDescription job)
    {
-      _delegate.t_submit_job_1(tx, job);
+      _delegate.t_submit_job_1(coordinator, job);
    }
 
-   public  void t_submit_all_1(Coordinator tx, JobDescription[] stuff)
+   public  void t_submit_all_1(Coordinator coordinator, JobDescription[] jobs)
    {
-      _delegate.t_submit_all_1(tx, stuff);
+      _delegate.t_submit_all_1(coordinator, jobs);
    }
 
-   public  void t_remove_job_1(Coordinator tx, JobDescription job)
+   public  void t_remove_job_1(Coordinator coordinator, JobDescription job)
      throws JobNotFound_1
    {
-      _delegate.t_remove_job_1(tx, job);
+      _delegate.t_remove_job_1(coordinator, job);
    }
 
-   public  void t_remove_all_1(Coordinator tx, JobDescription[] stuff)
+   public  void t_remove_all_1(Coordinator coordinator, JobDescription[] jobs)
      throws JobNotFound_1
    {
-      _delegate.t_remove_all_1(tx, stuff);
+      _delegate.t_remove_all_1(coordinator, jobs);
    }
 
    /**
     * All arguments, including the dispatchee array and the Any payload, go to the delegate as the
     * same references, without inspection.
     */
-   public  void t_send_message_1(Coordinator tx, 
-                                 WorkFlowNode dispatcher, 
-                                 WorkFlowNode[] dispatchee,
-                                 int what_index,
-                                 Any data)
+   public  void t_send_message_1(Coordinator coordinator, 
+                                 WorkFlowNode source, 
+                                 WorkFlowNode[] visited,
+                                 int message_id,
+                                 Any message)
    {
-      _delegate.t_send_message_1(tx, dispatcher, dispatchee, what_index, data);
+      _delegate.t_send_message_1(coordinator, source, visited, message_id, message);
    }
 
    public  int trans_attribute_set_impl_version()
@@ -203,13 +203,13 @@ public class SubWorkFlowNodePOATie extends SubWorkFlowNodePOA
      return _delegate.trans_attribute_set_impl_version();
    }
 
-   public  void t_set_some_attributes_1(Coordinator tx, NVP[] attributes)
+   public  void t_set_some_attributes_1(Coordinator coordinator, NVP[] nvps)
      throws UnknownNames_1,
             WrongTypes_1,
             WriteDenied_1,
             Inconsistent_1
    {
-      _delegate.t_set_some_attributes_1(tx, attributes);
+      _delegate.t_set_some_attributes_1(coordinator, nvps);
    }
 
    public  int observable_impl_version()
@@ -217,9 +217,9 @@ public class SubWorkFlowNodePOATie extends SubWorkFlowNodePOA
      return _delegate.observable_impl_version();
    }
 
-   public  Observation observe_1(Observer an_observer)
+   public  Observation observe_1(Observer observer)
    {
-     return _delegate.observe_1(an_observer);
+     return _delegate.observe_1(observer);
    }
 
    public  int trans_read_only_attribute_set_impl_version()
@@ -227,81 +227,81 @@ public class SubWorkFlowNodePOATie extends SubWorkFlowNodePOA
      return _delegate.trans_read_only_attribute_set_impl_version();
    }
 
-   public  Any[] t_get_some_attributes_1(Coordinator tx, String[] attribute_names)
+   public  Any[] t_get_some_attributes_1(Coordinator coordinator, String[] names)
      throws UnknownNames_1
    {
-     return _delegate.t_get_some_attributes_1(tx, attribute_names);
+     return _delegate.t_get_some_attributes_1(coordinator, names);
    }
 
-   public  NVP[] t_get_all_attributes_1(Coordinator tx)
+   public  NVP[] t_get_all_attributes_1(Coordinator coordinator)
    {
-     return _delegate.t_get_all_attributes_1(tx);
+     return _delegate.t_get_all_attributes_1(coordinator);
    }
 
-   public  NVP[] t_get_all_attributes_of_1(Coordinator tx, 
-                                           String attribute_name)
+   public  NVP[] t_get_all_attributes_of_1(Coordinator coordinator, 
+                                           String type_name)
    {
-     return _delegate.t_get_all_attributes_of_1(tx, attribute_name);
+     return _delegate.t_get_all_attributes_of_1(coordinator, type_name);
    }
 
-   public  Any[] t_get_attributes_general_1(Coordinator tx, 
-                                            String[][] names)
+   public  Any[] t_get_attributes_general_1(Coordinator coordinator, 
+                                            String[][] paths)
      throws UnknownNames_1
    {
-     return _delegate.t_get_attributes_general_1(tx, names);
+     return _delegate.t_get_attributes_general_1(coordinator, paths);
    }
 
    /**
     * types is a holder passed through as the same object, so anything the delegate stores in it is
     * what the caller sees.
     */
-   public  Any[] t_get_attributes_general_4(Coordinator tx, 
-                                            String[][] names, 
-                                            BooleansHolder types)
+   public  Any[] t_get_attributes_general_4(Coordinator coordinator, 
+                                            String[][] paths, 
+                                            BooleansHolder succeeded)
      throws UnknownNames_1
    {
-     return _delegate.t_get_attributes_general_4(tx, names, types);
+     return _delegate.t_get_attributes_general_4(coordinator, paths, succeeded);
    }
 
-   public  Any[] t_get_attributes_path_set_2(Coordinator tx, 
-                                             TransAttributePathSet pathset)
+   public  Any[] t_get_attributes_path_set_2(Coordinator coordinator, 
+                                             TransAttributePathSet path_set)
      throws UnknownNames_1
    {
-     return _delegate.t_get_attributes_path_set_2(tx, pathset);
+     return _delegate.t_get_attributes_path_set_2(coordinator, path_set);
    }
 
-   public  Any[] t_get_attributes_foreach_1(Coordinator tx, 
+   public  Any[] t_get_attributes_foreach_1(Coordinator coordinator, 
                                             String[] names, 
-                                            boolean start_with_me)
+                                            boolean flatten)
      throws UnknownNames_1
    {
-     return _delegate.t_get_attributes_foreach_1(tx, names, start_with_me);
+     return _delegate.t_get_attributes_foreach_1(coordinator, names, flatten);
    }
 
    /**
     * separator is passed through uninterpreted; splitting or joining is the delegate's concern.
     */
-   public  Any[][] t_get_attributes_general_foreach_3(Coordinator tx, 
-                                                      String separator, 
-                                                      String[][] names)
+   public  Any[][] t_get_attributes_general_foreach_3(Coordinator coordinator, 
+                                                      String aggregate_name, 
+                                                      String[][] paths)
      throws UnknownNames_1
    {
-     return _delegate.t_get_attributes_general_foreach_3(tx, separator, names);
+     return _delegate.t_get_attributes_general_foreach_3(coordinator, aggregate_name, paths);
    }
 
-   public  Any[][] t_get_attributes_path_set_foreach_3(Coordinator tx, 
-                                                       String separator, 
-                                                       TransAttributePathSet pathset)
+   public  Any[][] t_get_attributes_path_set_foreach_3(Coordinator coordinator, 
+                                                       String aggregate_name, 
+                                                       TransAttributePathSet path_set)
      throws UnknownNames_1
    {
-     return _delegate.t_get_attributes_path_set_foreach_3(tx, separator, pathset);
+     return _delegate.t_get_attributes_path_set_foreach_3(coordinator, aggregate_name, path_set);
    }
 
-   public  AttributeTree_1 t_get_attributes_tree_1(Coordinator tx, 
-                                                   String[] attribute_names)
+   public  AttributeTree_1 t_get_attributes_tree_1(Coordinator coordinator, 
+                                                   String[] names)
      throws UnknownNames_1
    {
-     return _delegate.t_get_attributes_tree_1(tx, attribute_names);
+     return _delegate.t_get_attributes_tree_1(coordinator, names);
    }
 
    public  int constant_random_id()

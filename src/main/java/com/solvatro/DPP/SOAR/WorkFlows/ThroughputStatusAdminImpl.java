@@ -27,14 +27,14 @@ final class ThroughputStatusAdminImpl extends RIPAdminImpl
   public int register_consumer_1(final ThroughputStatusConsumer cons, 
                                    final ThroughputStatusType[] 	events, 
                                    final TPQueue[] 		        tpqueues,
-                                   final ThroughputStatusRemovalReason[] r)
+                                   final ThroughputStatusRemovalReason[] reasons)
     { 
       return addConnector(
                new Connector() {
                  protected int connect(RIPAdmin rip_admin) {
                    return 
                      ((ThroughputStatusAdmin) rip_admin).
-                       register_consumer_1(cons, events, tpqueues, r);
+                       register_consumer_1(cons, events, tpqueues, reasons);
                  }
                }
              );

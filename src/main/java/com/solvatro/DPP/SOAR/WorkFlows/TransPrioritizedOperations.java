@@ -9,10 +9,10 @@ public interface TransPrioritizedOperations
   int trans_prioritized_impl_version();
 
   /**
-   * The priority is read and set under transaction tx. On the wire it travels through
+   * The priority is read and set under the coordinator's transaction. On the wire it travels through
    * PriorityHelper.
    */
-  int t_get_priority_1(Coordinator tx);
+  int t_get_priority_1(Coordinator coordinator);
 
-  void t_set_priority_1(Coordinator tx, int priority);
+  void t_set_priority_1(Coordinator coordinator, int priority);
 } // interface TransPrioritizedOperations

@@ -55,14 +55,14 @@ public class TransPrioritizedPOATie extends TransPrioritizedPOA
     return _delegate.trans_prioritized_impl_version();
   }
 
-  public int t_get_priority_1(Coordinator tx)
+  public int t_get_priority_1(Coordinator coordinator)
   {
-    return _delegate.t_get_priority_1(tx);
+    return _delegate.t_get_priority_1(coordinator);
   }
 
-  public void t_set_priority_1(Coordinator tx, int priority)
+  public void t_set_priority_1(Coordinator coordinator, int priority)
   {
-    _delegate.t_set_priority_1(tx, priority);
+    _delegate.t_set_priority_1(coordinator, priority);
   }
 
 } // class TransPrioritizedPOATie

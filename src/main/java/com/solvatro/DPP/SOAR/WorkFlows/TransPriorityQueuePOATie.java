@@ -62,19 +62,19 @@ public int trans_priority_queue_impl_version()
     return _delegate.trans_priority_queue_impl_version();
 } // trans_priority_queue_impl_version
 
-public com.solvatro.DPP.SOAR.WorkFlows.TransPrioritized[] t_get_queue_state_1(org.omg.CosTransactions.Coordinator t_context)
+public com.solvatro.DPP.SOAR.WorkFlows.TransPrioritized[] t_get_queue_state_1(org.omg.CosTransactions.Coordinator coordinator)
 {
-    return _delegate.t_get_queue_state_1(t_context);
+    return _delegate.t_get_queue_state_1(coordinator);
 } // t_get_queue_state_1
 
-public int t_get_position_1(org.omg.CosTransactions.Coordinator t_context, com.solvatro.DPP.SOAR.WorkFlows.TransPrioritized obj)
+public int t_get_position_1(org.omg.CosTransactions.Coordinator coordinator, com.solvatro.DPP.SOAR.WorkFlows.TransPrioritized element)
 {
-    return _delegate.t_get_position_1(t_context, obj);
+    return _delegate.t_get_position_1(coordinator, element);
 } // t_get_position_1
 
-public int t_get_size_1(org.omg.CosTransactions.Coordinator t_context)
+public int t_get_size_1(org.omg.CosTransactions.Coordinator coordinator)
 {
-    return _delegate.t_get_size_1(t_context);
+    return _delegate.t_get_size_1(coordinator);
 } // t_get_size_1
 
 public int trans_attribute_set_impl_version()
@@ -86,10 +86,10 @@ public int trans_attribute_set_impl_version()
  * The four declared exceptions come from the delegate; the tie neither catches nor translates
  * them.
  */
-public void t_set_some_attributes_1(org.omg.CosTransactions.Coordinator t_context, org.omg.CosLifeCycle.NVP[] nvpl) throws
+public void t_set_some_attributes_1(org.omg.CosTransactions.Coordinator coordinator, org.omg.CosLifeCycle.NVP[] nvps) throws
     com.solvatro.CORBA.HqnAttributes.UnknownNames_1, com.solvatro.CORBA.HqnAttributes.WrongTypes_1, com.solvatro.CORBA.HqnAttributes.WriteDenied_1, com.solvatro.CORBA.HqnAttributes.Inconsistent_1
 {
-    _delegate.t_set_some_attributes_1(t_context, nvpl);
+    _delegate.t_set_some_attributes_1(coordinator, nvps);
 } // t_set_some_attributes_1
 
 public int observable_impl_version()
@@ -107,65 +107,65 @@ public int trans_read_only_attribute_set_impl_version()
     return _delegate.trans_read_only_attribute_set_impl_version();
 } // trans_read_only_attribute_set_impl_version
 
-public org.omg.CORBA.Any[] t_get_some_attributes_1(org.omg.CosTransactions.Coordinator t_context, String[] names) throws
+public org.omg.CORBA.Any[] t_get_some_attributes_1(org.omg.CosTransactions.Coordinator coordinator, String[] names) throws
     com.solvatro.CORBA.HqnAttributes.UnknownNames_1
 {
-    return _delegate.t_get_some_attributes_1(t_context, names);
+    return _delegate.t_get_some_attributes_1(coordinator, names);
 } // t_get_some_attributes_1
 
-public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1(org.omg.CosTransactions.Coordinator t_context)
+public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1(org.omg.CosTransactions.Coordinator coordinator)
 {
-    return _delegate.t_get_all_attributes_1(t_context);
+    return _delegate.t_get_all_attributes_1(coordinator);
 } // t_get_all_attributes_1
 
-public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator t_context, String s)
+public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator coordinator, String type_name)
 {
-    return _delegate.t_get_all_attributes_of_1(t_context, s);
+    return _delegate.t_get_all_attributes_of_1(coordinator, type_name);
 } // t_get_all_attributes_of_1
 
-public org.omg.CORBA.Any[] t_get_attributes_general_1(org.omg.CosTransactions.Coordinator t_context, String[][] names) throws
+public org.omg.CORBA.Any[] t_get_attributes_general_1(org.omg.CosTransactions.Coordinator coordinator, String[][] paths) throws
     com.solvatro.CORBA.HqnAttributes.UnknownNames_1
 {
-    return _delegate.t_get_attributes_general_1(t_context, names);
+    return _delegate.t_get_attributes_general_1(coordinator, paths);
 } // t_get_attributes_general_1
 
 /**
  * booleans is a holder, so whatever the delegate stores in it is what the caller receives.
  */
-public org.omg.CORBA.Any[] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator t_context, String[][] names, com.solvatro.CORBA.HqnTypes.BooleansHolder booleans) throws
+public org.omg.CORBA.Any[] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator coordinator, String[][] paths, com.solvatro.CORBA.HqnTypes.BooleansHolder succeeded) throws
     com.solvatro.CORBA.HqnAttributes.UnknownNames_1
 {
-    return _delegate.t_get_attributes_general_4(t_context, names, booleans);
+    return _delegate.t_get_attributes_general_4(coordinator, paths, succeeded);
 } // t_get_attributes_general_4
 
-public org.omg.CORBA.Any[] t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator t_context, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet paths) throws
+public org.omg.CORBA.Any[] t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator coordinator, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set) throws
     com.solvatro.CORBA.HqnAttributes.UnknownNames_1
 {
-    return _delegate.t_get_attributes_path_set_2(t_context, paths);
+    return _delegate.t_get_attributes_path_set_2(coordinator, path_set);
 } // t_get_attributes_path_set_2
 
-public org.omg.CORBA.Any[] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator t_context, String[] names, boolean one_level) throws
+public org.omg.CORBA.Any[] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator coordinator, String[] names, boolean flatten) throws
     com.solvatro.CORBA.HqnAttributes.UnknownNames_1
 {
-    return _delegate.t_get_attributes_foreach_1(t_context, names, one_level);
+    return _delegate.t_get_attributes_foreach_1(coordinator, names, flatten);
 } // t_get_attributes_foreach_1
 
-public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator t_context, String s, String[][] names) throws
+public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator coordinator, String aggregate_name, String[][] paths) throws
     com.solvatro.CORBA.HqnAttributes.UnknownNames_1
 {
-    return _delegate.t_get_attributes_general_foreach_3(t_context, s, names);
+    return _delegate.t_get_attributes_general_foreach_3(coordinator, aggregate_name, paths);
 } // t_get_attributes_general_foreach_3
 
-public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator t_context, String s, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet paths) throws
+public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator coordinator, String aggregate_name, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set) throws
     com.solvatro.CORBA.HqnAttributes.UnknownNames_1
 {
-    return _delegate.t_get_attributes_path_set_foreach_3(t_context, s, paths);
+    return _delegate.t_get_attributes_path_set_foreach_3(coordinator, aggregate_name, path_set);
 } // t_get_attributes_path_set_foreach_3
 
-public com.solvatro.CORBA.HqnAttributes.AttributeTree_1 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator t_context, String[] names) throws
+public com.solvatro.CORBA.HqnAttributes.AttributeTree_1 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator coordinator, String[] names) throws
     com.solvatro.CORBA.HqnAttributes.UnknownNames_1
 {
-    return _delegate.t_get_attributes_tree_1(t_context, names);
+    return _delegate.t_get_attributes_tree_1(coordinator, names);
 } // t_get_attributes_tree_1
 
 /**

@@ -7,13 +7,13 @@ package com.solvatro.DPP.SOAR.WorkFlows;
 public interface URLContentDownloadJobOperations
 {
   public int url_content_download_job_impl_version();
-  public void t_add_download_instruction_1(org.omg.CosTransactions.Coordinator t_context, com.solvatro.DPP.SOAR.WorkFlows.URLContentDownloadJobPackage.DownloadInstruction_1 instruction) throws com.solvatro.DPP.SOAR.WorkFlows.URLContentDownloadJobPackage.ConflictingInstruction_1;
-  public void t_remove_download_instruction_1(org.omg.CosTransactions.Coordinator t_context, short[] key) throws com.solvatro.DPP.SOAR.WorkFlows.URLContentDownloadJobPackage.NoMatchingInstruction_1;
-  public com.solvatro.DPP.SOAR.WorkFlows.URLContentDownloadJobPackage.DownloadInstruction_1[] t_get_download_instructions_1(org.omg.CosTransactions.Coordinator t_context);
-  public boolean t_has_pending_download_instructions_1(org.omg.CosTransactions.Coordinator t_context);
+  public void t_add_download_instruction_1(org.omg.CosTransactions.Coordinator coordinator, com.solvatro.DPP.SOAR.WorkFlows.URLContentDownloadJobPackage.DownloadInstruction_1 instruction) throws com.solvatro.DPP.SOAR.WorkFlows.URLContentDownloadJobPackage.ConflictingInstruction_1;
+  public void t_remove_download_instruction_1(org.omg.CosTransactions.Coordinator coordinator, short[] url) throws com.solvatro.DPP.SOAR.WorkFlows.URLContentDownloadJobPackage.NoMatchingInstruction_1;
+  public com.solvatro.DPP.SOAR.WorkFlows.URLContentDownloadJobPackage.DownloadInstruction_1[] t_get_download_instructions_1(org.omg.CosTransactions.Coordinator coordinator);
+  public boolean t_has_pending_download_instructions_1(org.omg.CosTransactions.Coordinator coordinator);
   /**
-   * Returns a status and also fills current_percentage through the holder.
+   * Returns a status and also fills requested_count through the holder.
    */
-  public int t_get_current_download_status_1(org.omg.CosTransactions.Coordinator t_context, org.omg.CORBA.IntHolder current_percentage);
-  public void note_failed_download_1(com.solvatro.DPP.SOAR.WorkFlows.URLContentDownloadJobPackage.DownloadInstruction_1 instruction, short[] key);
+  public int t_get_current_download_status_1(org.omg.CosTransactions.Coordinator coordinator, org.omg.CORBA.IntHolder requested_count);
+  public void note_failed_download_1(com.solvatro.DPP.SOAR.WorkFlows.URLContentDownloadJobPackage.DownloadInstruction_1 instruction, short[] reason);
 }

@@ -54,36 +54,36 @@ public class URLContentDownloadJobPOATie
 	}
 
 
-	public void t_add_download_instruction_1 (Coordinator t, DownloadInstruction_1 inst_)
+	public void t_add_download_instruction_1 (Coordinator coordinator, DownloadInstruction_1 instruction)
 		throws ConflictingInstruction_1
 	{
-		_delegate.t_add_download_instruction_1(t,inst_);
+		_delegate.t_add_download_instruction_1(coordinator,instruction);
 	}
 
-	public void t_remove_download_instruction_1 (Coordinator t, short[] indices)
+	public void t_remove_download_instruction_1 (Coordinator coordinator, short[] url)
 		throws NoMatchingInstruction_1
 	{
-		_delegate.t_remove_download_instruction_1(t,indices);
+		_delegate.t_remove_download_instruction_1(coordinator,url);
 	}
 
-	public DownloadInstruction_1[] t_get_download_instructions_1 (Coordinator t)
+	public DownloadInstruction_1[] t_get_download_instructions_1 (Coordinator coordinator)
 	{
-		return _delegate.t_get_download_instructions_1(t);
+		return _delegate.t_get_download_instructions_1(coordinator);
 	}
 
-	public boolean t_has_pending_download_instructions_1 (Coordinator t)
+	public boolean t_has_pending_download_instructions_1 (Coordinator coordinator)
 	{
-		return _delegate.t_has_pending_download_instructions_1(t);
+		return _delegate.t_has_pending_download_instructions_1(coordinator);
 	}
 
-	public int t_get_current_download_status_1 (Coordinator t, IntHolder instruction_index_)
+	public int t_get_current_download_status_1 (Coordinator coordinator, IntHolder requested_count)
 	{
-		return _delegate.t_get_current_download_status_1(t,instruction_index_);
+		return _delegate.t_get_current_download_status_1(coordinator,requested_count);
 	}
 
-	public void note_failed_download_1 (DownloadInstruction_1 failed_, short[] high_priority_indices_)
+	public void note_failed_download_1 (DownloadInstruction_1 instruction, short[] reason)
 	{
-		_delegate.note_failed_download_1(failed_,high_priority_indices_);
+		_delegate.note_failed_download_1(instruction,reason);
 	}
 
 }

@@ -40,8 +40,8 @@ public class URLContentDownloaderNodePOADispatcher extends com.solvatro.CORBA.PO
       {
         // Each case reads its arguments in IDL parameter order, calls the servant, and only then
         // creates the reply. Reading out of order desynchronises the request stream.
-        org.omg.CosTransactions.Coordinator t = org.omg.CosTransactions.CoordinatorHelper.read (in);
-        com.solvatro.CORBA.TransProgress.TransProgressRecord _result = op.t_get_progress_1 (t);
+        org.omg.CosTransactions.Coordinator coordinator = org.omg.CosTransactions.CoordinatorHelper.read (in);
+        com.solvatro.CORBA.TransProgress.TransProgressRecord _result = op.t_get_progress_1 (coordinator);
         org.omg.CORBA.portable.OutputStream out = rh.createReply();
         com.solvatro.CORBA.TransProgress.TransProgressRecordHelper.write (out, _result);
         return out;
@@ -49,8 +49,8 @@ public class URLContentDownloaderNodePOADispatcher extends com.solvatro.CORBA.PO
 
       case 2: // WorkFlows/URLContentDownloaderNode/t_get_buffer_size_1
       {
-        org.omg.CosTransactions.Coordinator coord_ = org.omg.CosTransactions.CoordinatorHelper.read (in);
-        int _result = op.t_get_buffer_size_1 (coord_);
+        org.omg.CosTransactions.Coordinator coordinator = org.omg.CosTransactions.CoordinatorHelper.read (in);
+        int _result = op.t_get_buffer_size_1 (coordinator);
         org.omg.CORBA.portable.OutputStream out = rh.createReply();
         // Written as an unsigned long; the int's bits pass through unchanged.
         out.write_ulong (_result);
@@ -59,9 +59,9 @@ public class URLContentDownloaderNodePOADispatcher extends com.solvatro.CORBA.PO
 
       case 3: // WorkFlows/URLContentDownloaderNode/t_set_buffer_size_1
       {
-        org.omg.CosTransactions.Coordinator coord_ = org.omg.CosTransactions.CoordinatorHelper.read (in);
-        int size_ = in.read_ulong ();
-        op.t_set_buffer_size_1 (coord_, size_);
+        org.omg.CosTransactions.Coordinator coordinator = org.omg.CosTransactions.CoordinatorHelper.read (in);
+        int buffer_size = in.read_ulong ();
+        op.t_set_buffer_size_1 (coordinator, buffer_size);
         // The setters still create a reply, with an empty body, so that the caller receives
         // completion.
         org.omg.CORBA.portable.OutputStream out = rh.createReply();
@@ -70,8 +70,8 @@ public class URLContentDownloaderNodePOADispatcher extends com.solvatro.CORBA.PO
 
       case 4: // WorkFlows/URLContentDownloaderNode/t_get_minimum_free_space_1
       {
-        org.omg.CosTransactions.Coordinator coord_ = org.omg.CosTransactions.CoordinatorHelper.read (in);
-        com.solvatro.CORBA.HqnTypes.HqnULong64 _result = op.t_get_minimum_free_space_1 (coord_);
+        org.omg.CosTransactions.Coordinator coordinator = org.omg.CosTransactions.CoordinatorHelper.read (in);
+        com.solvatro.CORBA.HqnTypes.HqnULong64 _result = op.t_get_minimum_free_space_1 (coordinator);
         org.omg.CORBA.portable.OutputStream out = rh.createReply();
         com.solvatro.CORBA.HqnTypes.HqnULong64Helper.write (out, _result);
         return out;
@@ -79,9 +79,9 @@ public class URLContentDownloaderNodePOADispatcher extends com.solvatro.CORBA.PO
 
       case 5: // WorkFlows/URLContentDownloaderNode/t_set_minimum_free_space_1
       {
-        org.omg.CosTransactions.Coordinator coord_ = org.omg.CosTransactions.CoordinatorHelper.read (in);
-        com.solvatro.CORBA.HqnTypes.HqnULong64 free_space_ = com.solvatro.CORBA.HqnTypes.HqnULong64Helper.read (in);
-        op.t_set_minimum_free_space_1 (coord_, free_space_);
+        org.omg.CosTransactions.Coordinator coordinator = org.omg.CosTransactions.CoordinatorHelper.read (in);
+        com.solvatro.CORBA.HqnTypes.HqnULong64 minimum_free_space = com.solvatro.CORBA.HqnTypes.HqnULong64Helper.read (in);
+        op.t_set_minimum_free_space_1 (coordinator, minimum_free_space);
         org.omg.CORBA.portable.OutputStream out = rh.createReply();
         return out;
       }

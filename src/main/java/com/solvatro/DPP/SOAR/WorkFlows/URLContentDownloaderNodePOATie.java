@@ -52,19 +52,19 @@ public class URLContentDownloaderNodePOATie extends URLContentDownloaderNodePOA
       {
             return _delegate.t_get_buffer_size_1(coordinator);
       }
-      public void t_set_buffer_size_1(org.omg.CosTransactions.Coordinator coordinator, int new_size)
+      public void t_set_buffer_size_1(org.omg.CosTransactions.Coordinator coordinator, int buffer_size)
       {
             // The new size is not range-checked here; any validation belongs to the delegate.
-            _delegate.t_set_buffer_size_1(coordinator,new_size);
+            _delegate.t_set_buffer_size_1(coordinator,buffer_size);
       }
       public com.solvatro.CORBA.HqnTypes.HqnULong64 t_get_minimum_free_space_1(org.omg.CosTransactions.Coordinator coordinator)
       {
             return _delegate.t_get_minimum_free_space_1(coordinator);
       }
-      public void t_set_minimum_free_space_1(org.omg.CosTransactions.Coordinator coordinator, com.solvatro.CORBA.HqnTypes.HqnULong64 min_free_space)
+      public void t_set_minimum_free_space_1(org.omg.CosTransactions.Coordinator coordinator, com.solvatro.CORBA.HqnTypes.HqnULong64 minimum_free_space)
       {
             // The value is forwarded as given, with no check against current free space.
-            _delegate.t_set_minimum_free_space_1(coordinator,min_free_space);
+            _delegate.t_set_minimum_free_space_1(coordinator,minimum_free_space);
       }
       public int linear_workflow_node_impl_version()
       {
@@ -103,28 +103,28 @@ public class URLContentDownloaderNodePOATie extends URLContentDownloaderNodePOA
       {
             return _delegate.t_get_destinations_1(coordinator);
       }
-      public void t_connect_destination_1(org.omg.CosTransactions.Coordinator coordinator, com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode next)
+      public void t_connect_destination_1(org.omg.CosTransactions.Coordinator coordinator, com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode destination)
             throws com.solvatro.DPP.SOAR.WorkFlows.NotSuspended_1,com.solvatro.DPP.SOAR.WorkFlows.DestinationAlreadyConnected_1,com.solvatro.DPP.SOAR.WorkFlows.FloatingNode_1
       {
             // Connection rules (suspended state, duplicate destinations, floating nodes) are
             // enforced by the delegate and surface as the declared exceptions.
-            _delegate.t_connect_destination_1(coordinator,next);
+            _delegate.t_connect_destination_1(coordinator,destination);
       }
-      public void t_connect_destination_as_attribute_1(org.omg.CosTransactions.Coordinator coordinator, com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode next, 
+      public void t_connect_destination_as_attribute_1(org.omg.CosTransactions.Coordinator coordinator, com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode destination, 
 String attr_name)
             throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1,com.solvatro.CORBA.HqnAttributes.WriteDenied_1,com.solvatro.CORBA.HqnAttributes.Inconsistent_1,com.solvatro.CORBA.HqnAttributes.WrongTypes_1,com.solvatro.DPP.SOAR.WorkFlows.NotSuspended_1,com.solvatro.DPP.SOAR.WorkFlows.DestinationAlreadyConnected_1,com.solvatro.DPP.SOAR.WorkFlows.FloatingNode_1
       {
-            _delegate.t_connect_destination_as_attribute_1(coordinator,next,attr_name);
+            _delegate.t_connect_destination_as_attribute_1(coordinator,destination,attr_name);
       }
       public com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode t_get_destination_from_attribute_1(org.omg.CosTransactions.Coordinator coordinator, String attr_name)
             throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
       {
             return _delegate.t_get_destination_from_attribute_1(coordinator,attr_name);
       }
-      public void t_disconnect_destination_1(org.omg.CosTransactions.Coordinator coordinator, com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode next)
+      public void t_disconnect_destination_1(org.omg.CosTransactions.Coordinator coordinator, com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode destination)
             throws com.solvatro.DPP.SOAR.WorkFlows.NotSuspended_1,com.solvatro.DPP.SOAR.WorkFlows.DestinationNotConnected_1
       {
-            _delegate.t_disconnect_destination_1(coordinator,next);
+            _delegate.t_disconnect_destination_1(coordinator,destination);
       }
       public void t_submit_job_1(org.omg.CosTransactions.Coordinator coordinator, com.solvatro.DPP.SOAR.JobManagement.JobDescription job)
       {
@@ -146,21 +146,21 @@ String attr_name)
       {
             _delegate.t_remove_all_1(coordinator,jobs);
       }
-      public void t_send_message_1(org.omg.CosTransactions.Coordinator coordinator, com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode source, com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode[] targets, 
-int msg_id, org.omg.CORBA.Any args)
+      public void t_send_message_1(org.omg.CosTransactions.Coordinator coordinator, com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode source, com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode[] visited, 
+int message_id, org.omg.CORBA.Any message)
       {
             // Source, targets, message id and argument Any are forwarded untouched. No exceptions
             // are declared for this operation.
-            _delegate.t_send_message_1(coordinator,source,targets,msg_id,args);
+            _delegate.t_send_message_1(coordinator,source,visited,message_id,message);
       }
       public int trans_attribute_set_impl_version()
       {
             return _delegate.trans_attribute_set_impl_version();
       }
-      public void t_set_some_attributes_1(org.omg.CosTransactions.Coordinator coordinator, org.omg.CosLifeCycle.NVP[] attr)
+      public void t_set_some_attributes_1(org.omg.CosTransactions.Coordinator coordinator, org.omg.CosLifeCycle.NVP[] nvps)
             throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1,com.solvatro.CORBA.HqnAttributes.WrongTypes_1,com.solvatro.CORBA.HqnAttributes.WriteDenied_1,com.solvatro.CORBA.HqnAttributes.Inconsistent_1
       {
-            _delegate.t_set_some_attributes_1(coordinator,attr);
+            _delegate.t_set_some_attributes_1(coordinator,nvps);
       }
       public int observable_impl_version()
       {
@@ -174,54 +174,54 @@ int msg_id, org.omg.CORBA.Any args)
       {
             return _delegate.trans_read_only_attribute_set_impl_version();
       }
-      public org.omg.CORBA.Any[] t_get_some_attributes_1(org.omg.CosTransactions.Coordinator coordinator, String[] attr)
+      public org.omg.CORBA.Any[] t_get_some_attributes_1(org.omg.CosTransactions.Coordinator coordinator, String[] names)
             throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
       {
-            return _delegate.t_get_some_attributes_1(coordinator,attr);
+            return _delegate.t_get_some_attributes_1(coordinator,names);
       }
       public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1(org.omg.CosTransactions.Coordinator coordinator)
       {
             return _delegate.t_get_all_attributes_1(coordinator);
       }
-      public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator coordinator, String category)
+      public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator coordinator, String type_name)
       {
-            return _delegate.t_get_all_attributes_of_1(coordinator,category);
+            return _delegate.t_get_all_attributes_of_1(coordinator,type_name);
       }
       public org.omg.CORBA.Any[] t_get_attributes_general_1(org.omg.CosTransactions.Coordinator coordinator, String[][] paths)
             throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
       {
             return _delegate.t_get_attributes_general_1(coordinator,paths);
       }
-      public org.omg.CORBA.Any[] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator coordinator, String[][] paths, com.solvatro.CORBA.HqnTypes.BooleansHolder exist)
+      public org.omg.CORBA.Any[] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator coordinator, String[][] paths, com.solvatro.CORBA.HqnTypes.BooleansHolder succeeded)
             throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
       {
             // The BooleansHolder is an out parameter that the delegate fills.
-            return _delegate.t_get_attributes_general_4(coordinator,paths,exist);
+            return _delegate.t_get_attributes_general_4(coordinator,paths,succeeded);
       }
-      public org.omg.CORBA.Any[] t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator coordinator, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet paths)
+      public org.omg.CORBA.Any[] t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator coordinator, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set)
             throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
       {
-            return _delegate.t_get_attributes_path_set_2(coordinator,paths);
+            return _delegate.t_get_attributes_path_set_2(coordinator,path_set);
       }
-      public org.omg.CORBA.Any[] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator coordinator, String[] paths, boolean exist)
+      public org.omg.CORBA.Any[] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator coordinator, String[] names, boolean flatten)
             throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
       {
-            return _delegate.t_get_attributes_foreach_1(coordinator,paths,exist);
+            return _delegate.t_get_attributes_foreach_1(coordinator,names,flatten);
       }
-      public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator coordinator, String base, String[][] paths)
+      public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator coordinator, String aggregate_name, String[][] paths)
             throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
       {
-            return _delegate.t_get_attributes_general_foreach_3(coordinator,base,paths);
+            return _delegate.t_get_attributes_general_foreach_3(coordinator,aggregate_name,paths);
       }
-      public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator coordinator, String base, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet paths)
+      public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator coordinator, String aggregate_name, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set)
             throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
       {
-            return _delegate.t_get_attributes_path_set_foreach_3(coordinator,base,paths);
+            return _delegate.t_get_attributes_path_set_foreach_3(coordinator,aggregate_name,path_set);
       }
-      public com.solvatro.CORBA.HqnAttributes.AttributeTree_1 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator coordinator, String[] paths)
+      public com.solvatro.CORBA.HqnAttributes.AttributeTree_1 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator coordinator, String[] names)
             throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
       {
-            return _delegate.t_get_attributes_tree_1(coordinator,paths);
+            return _delegate.t_get_attributes_tree_1(coordinator,names);
       }
       public int constant_random_id()
       {

@@ -163,10 +163,10 @@ public class WorkFlowNodePOADispatcher extends com.solvatro.CORBA.POADispatcher
         try
         {
           // Detect IN and INOUT parameters.
-          org.omg.CosTransactions.Coordinator tc = org.omg.CosTransactions.CoordinatorHelper.read (in);
+          org.omg.CosTransactions.Coordinator coordinator = org.omg.CosTransactions.CoordinatorHelper.read (in);
 
           // Invoke the operation.
-          target.t_resume_1(tc);
+          target.t_resume_1(coordinator);
 
           // Return the result and OUT or INOUT parameters.
           $out = $rh.createReply ();
@@ -183,13 +183,13 @@ public class WorkFlowNodePOADispatcher extends com.solvatro.CORBA.POADispatcher
       case 5:
       {
         // Detect IN and INOUT parameters.
-        org.omg.CosTransactions.Coordinator tc = org.omg.CosTransactions.CoordinatorHelper.read (in);
+        org.omg.CosTransactions.Coordinator coordinator = org.omg.CosTransactions.CoordinatorHelper.read (in);
 
         // Invoke the operation
         com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode $result[] = null;
         // No user exceptions are declared for this operation, so there is no try. Anything the
         // servant throws propagates out of _dispatch.
-        $result = target.t_get_destinations_1 (tc);
+        $result = target.t_get_destinations_1 (coordinator);
 
         // Return the result and OUT or INOUT parameters.
         $out = $rh.createReply ();
@@ -241,13 +241,13 @@ public class WorkFlowNodePOADispatcher extends com.solvatro.CORBA.POADispatcher
         try
         {
           // Detect IN and INOUT parameters.
-          org.omg.CosTransactions.Coordinator tc = org.omg.CosTransactions.CoordinatorHelper.read (in);
+          org.omg.CosTransactions.Coordinator coordinator = org.omg.CosTransactions.CoordinatorHelper.read (in);
           com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode destination = com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNodeHelper.read (in);
-          // The name is read last, matching the argument order tc, destination, destination_name.
-          java.lang.String destination_name = in.read_string ();
+          // The name is read last, matching the argument order coordinator, destination, attr_name.
+          java.lang.String attr_name = in.read_string ();
 
           // Invoke the operation.
-          target.t_connect_destination_as_attribute_1(tc, destination, destination_name);
+          target.t_connect_destination_as_attribute_1(coordinator, destination, attr_name);
 
           // Return the result and OUT or INOUT parameters.
           $out = $rh.createReply ();
@@ -296,11 +296,11 @@ public class WorkFlowNodePOADispatcher extends com.solvatro.CORBA.POADispatcher
         try
         {
           // Detect IN and INOUT parameters.
-          org.omg.CosTransactions.Coordinator tc = org.omg.CosTransactions.CoordinatorHelper.read (in);
-          java.lang.String destination_name = in.read_string ();
+          org.omg.CosTransactions.Coordinator coordinator = org.omg.CosTransactions.CoordinatorHelper.read (in);
+          java.lang.String attr_name = in.read_string ();
           // Invoke the operation
           com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode $result = null;
-          $result = target.t_get_destination_from_attribute_1 (tc, destination_name);
+          $result = target.t_get_destination_from_attribute_1 (coordinator, attr_name);
 
           // Return the result and OUT or INOUT parameters.
           $out = $rh.createReply ();
@@ -322,11 +322,11 @@ public class WorkFlowNodePOADispatcher extends com.solvatro.CORBA.POADispatcher
         try
         {
           // Detect IN and INOUT parameters.
-          org.omg.CosTransactions.Coordinator tc = org.omg.CosTransactions.CoordinatorHelper.read (in);
+          org.omg.CosTransactions.Coordinator coordinator = org.omg.CosTransactions.CoordinatorHelper.read (in);
           com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode destination = com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNodeHelper.read (in);
 
           // Invoke the operation.
-          target.t_disconnect_destination_1(tc, destination);
+          target.t_disconnect_destination_1(coordinator, destination);
 
           // Return the result and OUT or INOUT parameters.
           $out = $rh.createReply ();
@@ -365,11 +365,11 @@ public class WorkFlowNodePOADispatcher extends com.solvatro.CORBA.POADispatcher
       case 11:
       {
         // Detect IN and INOUT parameters.
-        org.omg.CosTransactions.Coordinator tc = org.omg.CosTransactions.CoordinatorHelper.read (in);
+        org.omg.CosTransactions.Coordinator coordinator = org.omg.CosTransactions.CoordinatorHelper.read (in);
         com.solvatro.DPP.SOAR.JobManagement.JobDescription job_descriptions[] = JobDescriptionsHelper.read (in);
 
         // Invoke the operation.
-        target.t_submit_all_1(tc, job_descriptions);
+        target.t_submit_all_1(coordinator, job_descriptions);
 
         // Return the result and OUT or INOUT parameters.
         $out = $rh.createReply ();
@@ -382,11 +382,11 @@ public class WorkFlowNodePOADispatcher extends com.solvatro.CORBA.POADispatcher
         try
         {
           // Detect IN and INOUT parameters.
-          org.omg.CosTransactions.Coordinator tc = org.omg.CosTransactions.CoordinatorHelper.read (in);
-          com.solvatro.DPP.SOAR.JobManagement.JobDescription job_description = JobDescriptionHelper.read (in);
+          org.omg.CosTransactions.Coordinator coordinator = org.omg.CosTransactions.CoordinatorHelper.read (in);
+          com.solvatro.DPP.SOAR.JobManagement.JobDescription job = JobDescriptionHelper.read (in);
 
           // Invoke the operation.
-          target.t_remove_job_1(tc, job_description);
+          target.t_remove_job_1(coordinator, job);
 
           // Return the result and OUT or INOUT parameters.
           $out = $rh.createReply ();
@@ -405,13 +405,13 @@ public class WorkFlowNodePOADispatcher extends com.solvatro.CORBA.POADispatcher
         try
         {
           // Detect IN and INOUT parameters.
-          org.omg.CosTransactions.Coordinator tc = org.omg.CosTransactions.CoordinatorHelper.read (in);
+          org.omg.CosTransactions.Coordinator coordinator = org.omg.CosTransactions.CoordinatorHelper.read (in);
           // JobNotFound_1 covers the whole sequence. The reply carries one exception, not an
           // outcome per job.
           com.solvatro.DPP.SOAR.JobManagement.JobDescription job_descriptions[] = JobDescriptionsHelper.read (in);
 
           // Invoke the operation.
-          target.t_remove_all_1(tc, job_descriptions);
+          target.t_remove_all_1(coordinator, job_descriptions);
 
           // Return the result and OUT or INOUT parameters.
           $out = $rh.createReply ();
@@ -428,17 +428,17 @@ public class WorkFlowNodePOADispatcher extends com.solvatro.CORBA.POADispatcher
       case 14:
       {
         // Detect IN and INOUT parameters.
-        org.omg.CosTransactions.Coordinator tc = org.omg.CosTransactions.CoordinatorHelper.read (in);
-        // Arguments are read in the order tc, source, destinationList, msg_ID, msg. msg is an Any,
+        org.omg.CosTransactions.Coordinator coordinator = org.omg.CosTransactions.CoordinatorHelper.read (in);
+        // Arguments are read in the order coordinator, source, destinationList, message_id, message. message is an Any,
         // so its type code travels with the value.
         com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode source = WorkFlowNodeHelper.read (in);
         com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode destinationList[] = WorkFlowNodesHelper.read (in);
         // An IDL long arrives as a 32-bit int, so the cast has no effect.
-        int msg_ID = in.read_long ();
-        org.omg.CORBA.Any msg = in.read_any ();
+        int message_id = in.read_long ();
+        org.omg.CORBA.Any message = in.read_any ();
 
         // Invoke the operation.
-        target.t_send_message_1(tc, source, destinationList, msg_ID, msg);
+        target.t_send_message_1(coordinator, source, destinationList, message_id, message);
 
         // Return the result and OUT or INOUT parameters.
         $out = $rh.createReply ();

@@ -70,75 +70,75 @@ public class WorkFlowNodePOATie extends WorkFlowNodePOA
   }
 
   // implementation of operation t_suspend_1
-  public void t_suspend_1(org.omg.CosTransactions.Coordinator tc) throws com.solvatro.DPP.SOAR.WorkFlows.AlreadySuspended_1
+  public void t_suspend_1(org.omg.CosTransactions.Coordinator coordinator) throws com.solvatro.DPP.SOAR.WorkFlows.AlreadySuspended_1
   {
-    this._delegate.t_suspend_1(tc);
+    this._delegate.t_suspend_1(coordinator);
   }
 
   // implementation of operation t_resume_1
-  public void t_resume_1(org.omg.CosTransactions.Coordinator tc) throws com.solvatro.DPP.SOAR.WorkFlows.NotSuspended_1
+  public void t_resume_1(org.omg.CosTransactions.Coordinator coordinator) throws com.solvatro.DPP.SOAR.WorkFlows.NotSuspended_1
   {
-    this._delegate.t_resume_1(tc);
+    this._delegate.t_resume_1(coordinator);
   }
 
   // implementation of operation t_get_destinations_1
-  public com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode[] t_get_destinations_1(org.omg.CosTransactions.Coordinator tc)
+  public com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode[] t_get_destinations_1(org.omg.CosTransactions.Coordinator coordinator)
   {
-    return this._delegate.t_get_destinations_1(tc);
+    return this._delegate.t_get_destinations_1(coordinator);
   }
 
   // implementation of operation t_connect_destination_1
-  public void t_connect_destination_1(org.omg.CosTransactions.Coordinator tc, com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode destination) throws com.solvatro.DPP.SOAR.WorkFlows.NotSuspended_1, com.solvatro.DPP.SOAR.WorkFlows.DestinationAlreadyConnected_1, com.solvatro.DPP.SOAR.WorkFlows.FloatingNode_1
+  public void t_connect_destination_1(org.omg.CosTransactions.Coordinator coordinator, com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode destination) throws com.solvatro.DPP.SOAR.WorkFlows.NotSuspended_1, com.solvatro.DPP.SOAR.WorkFlows.DestinationAlreadyConnected_1, com.solvatro.DPP.SOAR.WorkFlows.FloatingNode_1
   {
-    this._delegate.t_connect_destination_1(tc, destination);
+    this._delegate.t_connect_destination_1(coordinator, destination);
   }
 
   // implementation of operation t_connect_destination_as_attribute_1
-  public void t_connect_destination_as_attribute_1(org.omg.CosTransactions.Coordinator tc, com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode destination, java.lang.String destination_name) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1, com.solvatro.CORBA.HqnAttributes.WriteDenied_1, com.solvatro.CORBA.HqnAttributes.Inconsistent_1, com.solvatro.CORBA.HqnAttributes.WrongTypes_1, com.solvatro.DPP.SOAR.WorkFlows.NotSuspended_1, com.solvatro.DPP.SOAR.WorkFlows.DestinationAlreadyConnected_1, com.solvatro.DPP.SOAR.WorkFlows.FloatingNode_1
+  public void t_connect_destination_as_attribute_1(org.omg.CosTransactions.Coordinator coordinator, com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode destination, java.lang.String attr_name) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1, com.solvatro.CORBA.HqnAttributes.WriteDenied_1, com.solvatro.CORBA.HqnAttributes.Inconsistent_1, com.solvatro.CORBA.HqnAttributes.WrongTypes_1, com.solvatro.DPP.SOAR.WorkFlows.NotSuspended_1, com.solvatro.DPP.SOAR.WorkFlows.DestinationAlreadyConnected_1, com.solvatro.DPP.SOAR.WorkFlows.FloatingNode_1
   {
-    this._delegate.t_connect_destination_as_attribute_1(tc, destination, destination_name);
+    this._delegate.t_connect_destination_as_attribute_1(coordinator, destination, attr_name);
   }
 
   // implementation of operation t_get_destination_from_attribute_1
-  public com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode t_get_destination_from_attribute_1(org.omg.CosTransactions.Coordinator tc, java.lang.String destination_name) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
+  public com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode t_get_destination_from_attribute_1(org.omg.CosTransactions.Coordinator coordinator, java.lang.String attr_name) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
   {
-    return this._delegate.t_get_destination_from_attribute_1(tc, destination_name);
+    return this._delegate.t_get_destination_from_attribute_1(coordinator, attr_name);
   }
 
   // implementation of operation t_disconnect_destination_1
-  public void t_disconnect_destination_1(org.omg.CosTransactions.Coordinator tc, com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode destination) throws com.solvatro.DPP.SOAR.WorkFlows.NotSuspended_1, com.solvatro.DPP.SOAR.WorkFlows.DestinationNotConnected_1
+  public void t_disconnect_destination_1(org.omg.CosTransactions.Coordinator coordinator, com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode destination) throws com.solvatro.DPP.SOAR.WorkFlows.NotSuspended_1, com.solvatro.DPP.SOAR.WorkFlows.DestinationNotConnected_1
   {
-    this._delegate.t_disconnect_destination_1(tc, destination);
+    this._delegate.t_disconnect_destination_1(coordinator, destination);
   }
 
   // implementation of operation t_submit_job_1
-  public void t_submit_job_1(org.omg.CosTransactions.Coordinator tc, com.solvatro.DPP.SOAR.JobManagement.JobDescription job_description)
+  public void t_submit_job_1(org.omg.CosTransactions.Coordinator coordinator, com.solvatro.DPP.SOAR.JobManagement.JobDescription job)
   {
-    this._delegate.t_submit_job_1(tc, job_description);
+    this._delegate.t_submit_job_1(coordinator, job);
   }
 
   // implementation of operation t_submit_all_1
-  public void t_submit_all_1(org.omg.CosTransactions.Coordinator tc, com.solvatro.DPP.SOAR.JobManagement.JobDescription[] job_descriptions)
+  public void t_submit_all_1(org.omg.CosTransactions.Coordinator coordinator, com.solvatro.DPP.SOAR.JobManagement.JobDescription[] jobs)
   {
-    this._delegate.t_submit_all_1(tc, job_descriptions);
+    this._delegate.t_submit_all_1(coordinator, jobs);
   }
 
   // implementation of operation t_remove_job_1
-  public void t_remove_job_1(org.omg.CosTransactions.Coordinator tc, com.solvatro.DPP.SOAR.JobManagement.JobDescription job_description) throws com.solvatro.DPP.SOAR.WorkFlows.JobNotFound_1
+  public void t_remove_job_1(org.omg.CosTransactions.Coordinator coordinator, com.solvatro.DPP.SOAR.JobManagement.JobDescription job) throws com.solvatro.DPP.SOAR.WorkFlows.JobNotFound_1
   {
-    this._delegate.t_remove_job_1(tc, job_description);
+    this._delegate.t_remove_job_1(coordinator, job);
   }
 
   // implementation of operation t_remove_all_1
-  public void t_remove_all_1(org.omg.CosTransactions.Coordinator tc, com.solvatro.DPP.SOAR.JobManagement.JobDescription[] job_descriptions) throws com.solvatro.DPP.SOAR.WorkFlows.JobNotFound_1
+  public void t_remove_all_1(org.omg.CosTransactions.Coordinator coordinator, com.solvatro.DPP.SOAR.JobManagement.JobDescription[] jobs) throws com.solvatro.DPP.SOAR.WorkFlows.JobNotFound_1
   {
-    this._delegate.t_remove_all_1(tc, job_descriptions);
+    this._delegate.t_remove_all_1(coordinator, jobs);
   }
 
   // implementation of operation t_send_message_1
-  public void t_send_message_1(org.omg.CosTransactions.Coordinator tc, com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode source, com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode[] destinationList, int msg_ID, org.omg.CORBA.Any msg)
+  public void t_send_message_1(org.omg.CosTransactions.Coordinator coordinator, com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode source, com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode[] visited, int message_id, org.omg.CORBA.Any message)
   {
-    this._delegate.t_send_message_1(tc, source, destinationList, msg_ID, msg);
+    this._delegate.t_send_message_1(coordinator, source, visited, message_id, message);
   }
 
   // implementation of operation trans_attribute_set_impl_version
@@ -150,9 +150,9 @@ public class WorkFlowNodePOATie extends WorkFlowNodePOA
   }
 
   // implementation of operation t_set_some_attributes_1
-  public void t_set_some_attributes_1(org.omg.CosTransactions.Coordinator tc, org.omg.CosLifeCycle.NVP[] data) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1, com.solvatro.CORBA.HqnAttributes.WrongTypes_1, com.solvatro.CORBA.HqnAttributes.WriteDenied_1, com.solvatro.CORBA.HqnAttributes.Inconsistent_1
+  public void t_set_some_attributes_1(org.omg.CosTransactions.Coordinator coordinator, org.omg.CosLifeCycle.NVP[] nvps) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1, com.solvatro.CORBA.HqnAttributes.WrongTypes_1, com.solvatro.CORBA.HqnAttributes.WriteDenied_1, com.solvatro.CORBA.HqnAttributes.Inconsistent_1
   {
-    this._delegate.t_set_some_attributes_1(tc, data);
+    this._delegate.t_set_some_attributes_1(coordinator, nvps);
   }
 
   // implementation of operation observable_impl_version
@@ -174,65 +174,65 @@ public class WorkFlowNodePOATie extends WorkFlowNodePOA
   }
 
   // implementation of operation t_get_some_attributes_1
-  public org.omg.CORBA.Any[] t_get_some_attributes_1(org.omg.CosTransactions.Coordinator tc, java.lang.String[] requested_attributes) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
+  public org.omg.CORBA.Any[] t_get_some_attributes_1(org.omg.CosTransactions.Coordinator coordinator, java.lang.String[] names) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
   {
-    return this._delegate.t_get_some_attributes_1(tc, requested_attributes);
+    return this._delegate.t_get_some_attributes_1(coordinator, names);
   }
 
   // implementation of operation t_get_all_attributes_1
-  public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1(org.omg.CosTransactions.Coordinator tc)
+  public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1(org.omg.CosTransactions.Coordinator coordinator)
   {
-    return this._delegate.t_get_all_attributes_1(tc);
+    return this._delegate.t_get_all_attributes_1(coordinator);
   }
 
   // implementation of operation t_get_all_attributes_of_1
-  public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator tc, java.lang.String attribute)
+  public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator coordinator, java.lang.String type_name)
   {
-    return this._delegate.t_get_all_attributes_of_1(tc, attribute);
+    return this._delegate.t_get_all_attributes_of_1(coordinator, type_name);
   }
 
   // implementation of operation t_get_attributes_general_1
-  public org.omg.CORBA.Any[] t_get_attributes_general_1(org.omg.CosTransactions.Coordinator tc, java.lang.String[][] requested_attributes) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
+  public org.omg.CORBA.Any[] t_get_attributes_general_1(org.omg.CosTransactions.Coordinator coordinator, java.lang.String[][] paths) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
   {
-    return this._delegate.t_get_attributes_general_1(tc, requested_attributes);
+    return this._delegate.t_get_attributes_general_1(coordinator, paths);
   }
 
   // implementation of operation t_get_attributes_general_4
-  public org.omg.CORBA.Any[] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator tc, java.lang.String[][] requested_attributes, com.solvatro.CORBA.HqnTypes.BooleansHolder shared) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
+  public org.omg.CORBA.Any[] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator coordinator, java.lang.String[][] paths, com.solvatro.CORBA.HqnTypes.BooleansHolder succeeded) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
   {
     // shared is a holder parameter. The value the delegate leaves in it is what the caller
     // receives.
-    return this._delegate.t_get_attributes_general_4(tc, requested_attributes, shared);
+    return this._delegate.t_get_attributes_general_4(coordinator, paths, succeeded);
   }
 
   // implementation of operation t_get_attributes_path_set_2
-  public org.omg.CORBA.Any[] t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator tc, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet attribute_paths) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
+  public org.omg.CORBA.Any[] t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator coordinator, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
   {
-    return this._delegate.t_get_attributes_path_set_2(tc, attribute_paths);
+    return this._delegate.t_get_attributes_path_set_2(coordinator, path_set);
   }
 
   // implementation of operation t_get_attributes_foreach_1
-  public org.omg.CORBA.Any[] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator tc, java.lang.String[] attributes, boolean shared) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
+  public org.omg.CORBA.Any[] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator coordinator, java.lang.String[] names, boolean flatten) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
   {
-    return this._delegate.t_get_attributes_foreach_1(tc, attributes, shared);
+    return this._delegate.t_get_attributes_foreach_1(coordinator, names, flatten);
   }
 
   // implementation of operation t_get_attributes_general_foreach_3
-  public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator tc, java.lang.String attribute, java.lang.String[][] requested_attributes) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
+  public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator coordinator, java.lang.String aggregate_name, java.lang.String[][] paths) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
   {
-    return this._delegate.t_get_attributes_general_foreach_3(tc, attribute, requested_attributes);
+    return this._delegate.t_get_attributes_general_foreach_3(coordinator, aggregate_name, paths);
   }
 
   // implementation of operation t_get_attributes_path_set_foreach_3
-  public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator tc, java.lang.String attribute, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet attribute_paths) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
+  public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator coordinator, java.lang.String aggregate_name, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
   {
-    return this._delegate.t_get_attributes_path_set_foreach_3(tc, attribute, attribute_paths);
+    return this._delegate.t_get_attributes_path_set_foreach_3(coordinator, aggregate_name, path_set);
   }
 
   // implementation of operation t_get_attributes_tree_1
-  public com.solvatro.CORBA.HqnAttributes.AttributeTree_1 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator tc, java.lang.String[] attribute_paths) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
+  public com.solvatro.CORBA.HqnAttributes.AttributeTree_1 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator coordinator, java.lang.String[] names) throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
   {
-    return this._delegate.t_get_attributes_tree_1(tc, attribute_paths);
+    return this._delegate.t_get_attributes_tree_1(coordinator, names);
   }
 
   // implementation of operation constant_random_id

@@ -19,26 +19,26 @@ public interface WorkFlowOperations
      * Only t_abort_job_1, t_delete_job_1 and t_delete_all_1 declare exceptions. They are the only
      * cases for which WorkFlowPOADispatcher builds an exception reply.
      */
-    void t_abort_job_1(Coordinator _t, JobDescription desc)
+    void t_abort_job_1(Coordinator coordinator, JobDescription job)
 	throws JobNotFound_1;
-    void t_record_connection_1(Coordinator _t,WorkFlowNode src_node,WorkFlowNode dest_node);
-    void t_record_disconnection_1(Coordinator _t,WorkFlowNode src_node,WorkFlowNode dest_node);
-    void t_associate_job_log_1(Coordinator _t,JobDescription job_desc, JobLog log);
-    void t_record_job_1(Coordinator _t, JobDescription desc);
-    void t_record_node_entry_1(Coordinator _t, JobDescription d, WorkFlowNode node);
+    void t_record_connection_1(Coordinator coordinator,WorkFlowNode source_node,WorkFlowNode destination_node);
+    void t_record_disconnection_1(Coordinator coordinator,WorkFlowNode source_node,WorkFlowNode destination_node);
+    void t_associate_job_log_1(Coordinator coordinator,JobDescription job, JobLog job_log);
+    void t_record_job_1(Coordinator coordinator, JobDescription job);
+    void t_record_node_entry_1(Coordinator coordinator, JobDescription job, WorkFlowNode node);
     void t_record_node_entry_all_1(
-	Coordinator _t,
-	JobDescription[] desc, 
+	Coordinator coordinator,
+	JobDescription[] jobs, 
 	WorkFlowNode node);
     void t_record_node_exit_1(
-	Coordinator _t, JobDescription d, WorkFlowNode node);
+	Coordinator coordinator, JobDescription job, WorkFlowNode node);
     void t_record_node_exit_all_1(
-	Coordinator _t,
-	JobDescription[] desc, 
+	Coordinator coordinator,
+	JobDescription[] jobs, 
 	WorkFlowNode node);
-    void t_delete_job_1(Coordinator _t, JobDescription jd)
+    void t_delete_job_1(Coordinator coordinator, JobDescription job)
 	throws JobNotFound_1, JobInProgress_1;
-    void t_delete_all_1(Coordinator _t, JobDescription[] jds)
+    void t_delete_all_1(Coordinator coordinator, JobDescription[] jobs)
 	throws JobNotFound_1, JobInProgress_1;
-    void t_invoke_job_sweeper_1(Coordinator _t);
+    void t_invoke_job_sweeper_1(Coordinator coordinator);
 }

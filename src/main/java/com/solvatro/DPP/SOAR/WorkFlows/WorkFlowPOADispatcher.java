@@ -72,14 +72,14 @@ public class WorkFlowPOADispatcher extends POADispatcher {
 	    }
 	case 1:
 	    {
-		Coordinator _t = 
+		Coordinator coordinator = 
 		    CoordinatorHelper.read(_in);
-		JobDescription desc = 
+		JobDescription job = 
 		    JobDescriptionHelper.read(_in);
 		// A normal reply is created only after the call returns. If JobNotFound_1 is thrown, an
 		// exception reply carries it instead. Any other exception is not caught here.
 		try {
-		    _self.t_abort_job_1(_t, desc);
+		    _self.t_abort_job_1(coordinator, job);
 		    _out = _handler.createReply();
 		}
 		catch(JobNotFound_1 except) {
@@ -90,65 +90,65 @@ public class WorkFlowPOADispatcher extends POADispatcher {
 	    }
 	case 2:
 	    {
-		Coordinator _t = 
+		Coordinator coordinator = 
 		    CoordinatorHelper.read(_in);
-		WorkFlowNode src_node =
+		WorkFlowNode source_node =
 		    WorkFlowNodeHelper.read(_in);
-		WorkFlowNode dest_node =
+		WorkFlowNode destination_node =
 		    WorkFlowNodeHelper.read(_in);
-		_self.t_record_connection_1(_t,src_node,dest_node);
+		_self.t_record_connection_1(coordinator,source_node,destination_node);
 		_out = _handler.createReply();
 		break;
 	    }
 	case 3:
 	    {
-		Coordinator _t = 
+		Coordinator coordinator = 
 		    CoordinatorHelper.read(_in);
-		WorkFlowNode src_node =
+		WorkFlowNode source_node =
 		    WorkFlowNodeHelper.read(_in);
-		WorkFlowNode dest_node =
+		WorkFlowNode destination_node =
 		    WorkFlowNodeHelper.read(_in);
-		_self.t_record_disconnection_1(_t,src_node,dest_node);
+		_self.t_record_disconnection_1(coordinator,source_node,destination_node);
 		_out = _handler.createReply();
 		break;
 	    }
 	case 4:
 	    {
-		Coordinator _t = 
+		Coordinator coordinator = 
 		    CoordinatorHelper.read(_in);
-		JobDescription desc = 
+		JobDescription job = 
 		    JobDescriptionHelper.read(_in);
 		JobLog job_log = 
 		    JobLogHelper.read(_in);
-		_self.t_associate_job_log_1(_t,desc,job_log);
+		_self.t_associate_job_log_1(coordinator,job,job_log);
 		_out = _handler.createReply();
 		break;
 	    }
 	case 5:
 	    {
-		Coordinator _t = 
+		Coordinator coordinator = 
 		    CoordinatorHelper.read(_in);
-		JobDescription desc = 
+		JobDescription job = 
 		    JobDescriptionHelper.read(_in);
-		_self.t_record_job_1(_t, desc);
+		_self.t_record_job_1(coordinator, job);
 		_out = _handler.createReply();
 		break;
 	    }
 	case 6:
 	    {
-		Coordinator _t = 
+		Coordinator coordinator = 
 		    CoordinatorHelper.read(_in);
-		JobDescription d = 
+		JobDescription job = 
 		    JobDescriptionHelper.read(_in);
 		WorkFlowNode node = 
 		    WorkFlowNodeHelper.read(_in);
-		_self.t_record_node_entry_1(_t, d, node);
+		_self.t_record_node_entry_1(coordinator, job, node);
 		_out = _handler.createReply();
 		break;
 	    }
 	case 7:
 	    {
-		Coordinator _t = 
+		Coordinator coordinator = 
 		    CoordinatorHelper.read(_in);
 		// The job descriptions are read as a length-prefixed sequence through
 		// JobDescriptionsHelper.
@@ -156,31 +156,31 @@ public class WorkFlowPOADispatcher extends POADispatcher {
 		    JobDescriptionsHelper.read(_in);
 		WorkFlowNode node = 
 		    WorkFlowNodeHelper.read(_in);
-		_self.t_record_node_entry_all_1(_t, d, node);
+		_self.t_record_node_entry_all_1(coordinator, d, node);
 		_out = _handler.createReply();
 		break;
 	    }
 	case 8:
 	    {
-		Coordinator _t = 
+		Coordinator coordinator = 
 		    CoordinatorHelper.read(_in);
-		JobDescription d = 
+		JobDescription job = 
 		    JobDescriptionHelper.read(_in);
 		WorkFlowNode node = 
 		    WorkFlowNodeHelper.read(_in);
-		_self.t_record_node_exit_1(_t, d, node);
+		_self.t_record_node_exit_1(coordinator, job, node);
 		_out = _handler.createReply();
 		break;
 	    }
 	case 9:
 	    {
-		Coordinator _t = 
+		Coordinator coordinator = 
 		    CoordinatorHelper.read(_in);
 		JobDescription descriptions[] = 
 		    JobDescriptionsHelper.read(_in);
 		WorkFlowNode node = 
 		    WorkFlowNodeHelper.read(_in);
-		_self.t_record_node_exit_all_1(_t, descriptions, node);
+		_self.t_record_node_exit_all_1(coordinator, descriptions, node);
 		_out = _handler.createReply();
 		break;
 	    }
@@ -206,12 +206,12 @@ public class WorkFlowPOADispatcher extends POADispatcher {
 	    }
 	case 11:
 	    {
-		Coordinator _t = 
+		Coordinator coordinator = 
 		    CoordinatorHelper.read(_in);
 		JobDescription descs[] =  
 		    JobDescriptionsHelper.read(_in);
 		try {
-		    _self.t_delete_all_1(_t, descs);
+		    _self.t_delete_all_1(coordinator, descs);
 		    _out = _handler.createReply();
 		} catch(JobNotFound_1 except) {
 		    _out = _handler.createExceptionReply();
@@ -224,9 +224,9 @@ public class WorkFlowPOADispatcher extends POADispatcher {
 	    }
 	case 12:
 	    {
-		Coordinator _t = 
+		Coordinator coordinator = 
 		    CoordinatorHelper.read(_in);
-		_self.t_invoke_job_sweeper_1(_t);
+		_self.t_invoke_job_sweeper_1(coordinator);
 		_out = _handler.createReply();
 		break;
 	    }

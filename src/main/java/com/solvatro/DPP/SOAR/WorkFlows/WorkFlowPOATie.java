@@ -79,112 +79,112 @@ public class WorkFlowPOATie
 
     // t_abort_job_1
   
-    public void t_abort_job_1(final Coordinator txn,
-                              final JobDescription desc)
+    public void t_abort_job_1(final Coordinator coordinator,
+                              final JobDescription job)
       throws JobNotFound_1
     {
         // The tie neither begins nor completes the transaction; txn is passed through as received.
-        _delegate.t_abort_job_1(txn, desc);
+        _delegate.t_abort_job_1(coordinator, job);
     }
 
     // t_record_connection_1
   
-    public void t_record_connection_1(final Coordinator txn,
-                                      final WorkFlowNode src_node,
-                                      final WorkFlowNode dest_node)
+    public void t_record_connection_1(final Coordinator coordinator,
+                                      final WorkFlowNode source_node,
+                                      final WorkFlowNode destination_node)
 
     {
-        _delegate.t_record_connection_1(txn, src_node, dest_node);
+        _delegate.t_record_connection_1(coordinator, source_node, destination_node);
     }
 
     // t_record_disconnection_1
   
-    public void t_record_disconnection_1(final Coordinator txn,
-                                         final WorkFlowNode src_node,
-                                         final WorkFlowNode dest_node)
+    public void t_record_disconnection_1(final Coordinator coordinator,
+                                         final WorkFlowNode source_node,
+                                         final WorkFlowNode destination_node)
     {
-        _delegate.t_record_disconnection_1(txn, src_node, dest_node);
+        _delegate.t_record_disconnection_1(coordinator, source_node, destination_node);
     }
 
     // t_associate_job_log_1
   
-    public void t_associate_job_log_1(final Coordinator txn,
+    public void t_associate_job_log_1(final Coordinator coordinator,
                                       final JobDescription job,
-                                      final JobLog primaryLog) 
+                                      final JobLog job_log) 
     {
-        _delegate.t_associate_job_log_1(txn, job, primaryLog);
+        _delegate.t_associate_job_log_1(coordinator, job, job_log);
     }
 
     // t_record_job_1
   
-    public void t_record_job_1(final Coordinator txn,
+    public void t_record_job_1(final Coordinator coordinator,
                                final JobDescription job) 
     {
-        _delegate.t_record_job_1(txn, job);
+        _delegate.t_record_job_1(coordinator, job);
     }
 
     // t_record_node_entry_1
   
-    public void t_record_node_entry_1(final Coordinator txn,
+    public void t_record_node_entry_1(final Coordinator coordinator,
                                       final JobDescription job,
                                       final WorkFlowNode node) 
     {
-        _delegate.t_record_node_entry_1(txn, job, node);
+        _delegate.t_record_node_entry_1(coordinator, job, node);
     }
 
     // t_record_node_entry_all_1
   
-    public void t_record_node_entry_all_1(final Coordinator txn,
+    public void t_record_node_entry_all_1(final Coordinator coordinator,
                                           final JobDescription[] jobs,
                                           final WorkFlowNode node)
     {
         // The jobs array goes through as is; a null or empty array is left for the delegate to
         // accept or reject.
-        _delegate.t_record_node_entry_all_1(txn, jobs, node);
+        _delegate.t_record_node_entry_all_1(coordinator, jobs, node);
     }
 
     // t_record_node_exit_1
   
-    public void t_record_node_exit_1(final Coordinator txn,
+    public void t_record_node_exit_1(final Coordinator coordinator,
                                      final JobDescription job,
                                      final WorkFlowNode node) 
     {
-        _delegate.t_record_node_exit_1(txn, job, node);
+        _delegate.t_record_node_exit_1(coordinator, job, node);
     }
 
     // t_record_node_exit_all_1
   
-    public void t_record_node_exit_all_1(final Coordinator txn,
+    public void t_record_node_exit_all_1(final Coordinator coordinator,
                                          final JobDescription[] jobs,
                                          final WorkFlowNode node)
     {
-        _delegate.t_record_node_exit_all_1(txn, jobs, node);
+        _delegate.t_record_node_exit_all_1(coordinator, jobs, node);
     }
 
     // t_delete_job_1
   
-    public void t_delete_job_1(final Coordinator txn,
+    public void t_delete_job_1(final Coordinator coordinator,
                                final JobDescription job) 
         throws JobNotFound_1, JobInProgress_1
     {
-        _delegate.t_delete_job_1(txn, job);
+        _delegate.t_delete_job_1(coordinator, job);
     }
 
     // t_delete_all_1
   
-    public void t_delete_all_1(final Coordinator txn,
+    public void t_delete_all_1(final Coordinator coordinator,
                                final JobDescription[] jobs) 
         throws JobNotFound_1, JobInProgress_1
     {
-        _delegate.t_delete_all_1(txn, jobs);
+        _delegate.t_delete_all_1(coordinator, jobs);
     }
 
     // t_invoke_job_sweeper_1
   
-    public void t_invoke_job_sweeper_1(final Coordinator txn) 
+    public void t_invoke_job_sweeper_1(final Coordinator coordinator) 
     {
         // Only the transaction is passed; the tie gives the sweeper nothing else to act on.
-        _delegate.t_invoke_job_sweeper_1(txn);
+        _delegate.t_invoke_job_sweeper_1(coordinator);
     }
 
     // workflow_node_impl_version
@@ -214,30 +214,30 @@ public class WorkFlowPOATie
 
     // t_suspend_1
   
-    public void t_suspend_1(final Coordinator txn)
+    public void t_suspend_1(final Coordinator coordinator)
         throws AlreadySuspended_1
     {
-        _delegate.t_suspend_1(txn);
+        _delegate.t_suspend_1(coordinator);
     }
 
     // t_resume_1
   
-    public void t_resume_1(final Coordinator txn)
+    public void t_resume_1(final Coordinator coordinator)
         throws NotSuspended_1
     {
-        _delegate.t_resume_1(txn);
+        _delegate.t_resume_1(coordinator);
     }
 
     // t_get_destinations_1
   
-    public WorkFlowNode[] t_get_destinations_1(final Coordinator txn)
+    public WorkFlowNode[] t_get_destinations_1(final Coordinator coordinator)
     {
-        return _delegate.t_get_destinations_1(txn);
+        return _delegate.t_get_destinations_1(coordinator);
     }
 
     // t_connect_destination_1
   
-    public void t_connect_destination_1(final Coordinator txn, 
+    public void t_connect_destination_1(final Coordinator coordinator, 
                                         final WorkFlowNode destination)
         throws NotSuspended_1, 
                DestinationAlreadyConnected_1,
@@ -245,14 +245,14 @@ public class WorkFlowPOATie
     {
         // NotSuspended_1 and the other declared exceptions come only from the delegate; no state
         // is checked here.
-        _delegate.t_connect_destination_1(txn, destination);
+        _delegate.t_connect_destination_1(coordinator, destination);
     }
 
     // t_connect_destination_as_attribute_1
   
-    public void t_connect_destination_as_attribute_1(final Coordinator txn, 
-                                                     final WorkFlowNode dest,
-                                                     final String dest_attr_name)
+    public void t_connect_destination_as_attribute_1(final Coordinator coordinator, 
+                                                     final WorkFlowNode destination,
+                                                     final String attr_name)
         throws UnknownNames_1, 
                WriteDenied_1, 
                Inconsistent_1,
@@ -263,73 +263,73 @@ public class WorkFlowPOATie
     {
         // The attribute name is not validated here. UnknownNames_1 and the other attribute
         // exceptions come from the delegate.
-        _delegate.t_connect_destination_as_attribute_1(txn, dest, dest_attr_name);
+        _delegate.t_connect_destination_as_attribute_1(coordinator, destination, attr_name);
     }
 
     // t_get_destination_from_attribute_1
   
-    public WorkFlowNode t_get_destination_from_attribute_1(final Coordinator txn, 
-                                                           final String dest_attr_name)
+    public WorkFlowNode t_get_destination_from_attribute_1(final Coordinator coordinator, 
+                                                           final String attr_name)
         throws UnknownNames_1
     {
-        return _delegate.t_get_destination_from_attribute_1(txn, dest_attr_name);
+        return _delegate.t_get_destination_from_attribute_1(coordinator, attr_name);
     }
 
     // t_disconnect_destination_1
   
-    public void t_disconnect_destination_1(final Coordinator txn, 
+    public void t_disconnect_destination_1(final Coordinator coordinator, 
                                            final WorkFlowNode destination)
         throws NotSuspended_1, 
                DestinationNotConnected_1
     {
-        _delegate.t_disconnect_destination_1(txn, destination);
+        _delegate.t_disconnect_destination_1(coordinator, destination);
     }
 
     // t_submit_job_1
   
-    public void t_submit_job_1(final Coordinator txn, 
-                               final JobDescription job_desc) 
+    public void t_submit_job_1(final Coordinator coordinator, 
+                               final JobDescription job) 
     {
-        _delegate.t_submit_job_1(txn, job_desc);
+        _delegate.t_submit_job_1(coordinator, job);
     }
 
     // t_submit_all_1
   
-    public void t_submit_all_1(final Coordinator txn, 
-                               final JobDescription[] job_descs)
+    public void t_submit_all_1(final Coordinator coordinator, 
+                               final JobDescription[] jobs)
     {
-        _delegate.t_submit_all_1(txn, job_descs);
+        _delegate.t_submit_all_1(coordinator, jobs);
     }
 
     // t_remove_job_1
   
-    public void t_remove_job_1(final Coordinator txn, 
-                               final JobDescription job_desc)
+    public void t_remove_job_1(final Coordinator coordinator, 
+                               final JobDescription job)
         throws JobNotFound_1
     {
-        _delegate.t_remove_job_1(txn, job_desc);
+        _delegate.t_remove_job_1(coordinator, job);
     }
 
     // t_remove_all_1
   
-    public void t_remove_all_1(final Coordinator txn, 
-                               final JobDescription[] job_desc)
+    public void t_remove_all_1(final Coordinator coordinator, 
+                               final JobDescription[] jobs)
         throws JobNotFound_1
     {
-        _delegate.t_remove_all_1(txn, job_desc);
+        _delegate.t_remove_all_1(coordinator, jobs);
     }
 
     // t_send_message_1
   
-    public void t_send_message_1(final Coordinator txn, 
+    public void t_send_message_1(final Coordinator coordinator, 
                                  final WorkFlowNode source,
-                                 final WorkFlowNode[] destinations,
-                                 final int msg_channel,
-                                 final Any msg)
+                                 final WorkFlowNode[] visited,
+                                 final int message_id,
+                                 final Any message)
     {
         // The message Any and the channel number reach the delegate without inspection or copying
         // by the tie.
-        _delegate.t_send_message_1(txn, source, destinations, msg_channel, msg);
+        _delegate.t_send_message_1(coordinator, source, visited, message_id, message);
     }
 
     // job_mapper_impl_version
@@ -341,19 +341,19 @@ public class WorkFlowPOATie
 
     // find_original_job_1
   
-    public JobDescription find_original_job_1(JobLog log)
+    public JobDescription find_original_job_1(JobLog job_log)
         throws UnknownJob_1
     {
         // Maps a job log back to its job description; UnknownJob_1 comes from the delegate.
-        return _delegate.find_original_job_1(log);
+        return _delegate.find_original_job_1(job_log);
     }
 
     // find_job_logs_1
   
-    public JobLog[] find_job_logs_1(JobDescription desc)
+    public JobLog[] find_job_logs_1(JobDescription job_description)
         throws UnknownJob_1
     {
-        return _delegate.find_job_logs_1(desc);
+        return _delegate.find_job_logs_1(job_description);
     }
 
     // trans_attribute_set_impl_version
@@ -365,13 +365,13 @@ public class WorkFlowPOATie
     
     // t_set_some_attributes_1
     
-    public void t_set_some_attributes_1(Coordinator txn, 
-                                        NVP[] attributes)
+    public void t_set_some_attributes_1(Coordinator coordinator, 
+                                        NVP[] nvps)
         throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1
     {
         // The attribute list is forwarded whole, so the tie gives no partial-update handling of
         // its own.
-        _delegate.t_set_some_attributes_1(txn, attributes);
+        _delegate.t_set_some_attributes_1(coordinator, nvps);
     }
 
     // observable_impl_version
@@ -383,9 +383,9 @@ public class WorkFlowPOATie
     
     // observe_1
     
-    public Observation observe_1(Observer callback)
+    public Observation observe_1(Observer observer)
     {
-        return _delegate.observe_1(callback);
+        return _delegate.observe_1(observer);
     }
 
     // trans_read_only_attribute_set_impl_version
@@ -397,90 +397,90 @@ public class WorkFlowPOATie
     
     // t_get_some_attributes_1
     
-    public Any[] t_get_some_attributes_1(Coordinator txn, 
+    public Any[] t_get_some_attributes_1(Coordinator coordinator, 
                                          String[] names)
         throws UnknownNames_1
     {
-        return _delegate.t_get_some_attributes_1(txn, names);
+        return _delegate.t_get_some_attributes_1(coordinator, names);
     }
 
     // t_get_all_attributes_1
     
-    public NVP[] t_get_all_attributes_1(Coordinator txn)
+    public NVP[] t_get_all_attributes_1(Coordinator coordinator)
     {
-        return _delegate.t_get_all_attributes_1(txn);
+        return _delegate.t_get_all_attributes_1(coordinator);
     }
     
     // t_get_all_attributes_of_1
 
-    public NVP[] t_get_all_attributes_of_1(Coordinator txn,
-                                           String p_name) {
-        return _delegate.t_get_all_attributes_of_1(txn, p_name);
+    public NVP[] t_get_all_attributes_of_1(Coordinator coordinator,
+                                           String type_name) {
+        return _delegate.t_get_all_attributes_of_1(coordinator, type_name);
     }
 
     // t_get_attributes_general_1
     
-    public Any[] t_get_attributes_general_1(Coordinator txn, 
+    public Any[] t_get_attributes_general_1(Coordinator coordinator, 
                                             String[][] paths)
         throws UnknownNames_1
     {
-        return _delegate.t_get_attributes_general_1(txn, paths);
+        return _delegate.t_get_attributes_general_1(coordinator, paths);
     }
 
     // t_get_attributes_general_4
     
-    public Any[] t_get_attributes_general_4(Coordinator txn, 
+    public Any[] t_get_attributes_general_4(Coordinator coordinator, 
                                             String[][] paths, 
-                                            BooleansHolder available)
+                                            BooleansHolder succeeded)
         throws UnknownNames_1
     {
         // The delegate fills the available holder; the caller reads it only after this returns.
-        return _delegate.t_get_attributes_general_4(txn, paths, available);
+        return _delegate.t_get_attributes_general_4(coordinator, paths, succeeded);
     }
 
     // t_get_attributes_path_set_2
     
-    public Any[] t_get_attributes_path_set_2(Coordinator txn, 
-                                             TransAttributePathSet set)
+    public Any[] t_get_attributes_path_set_2(Coordinator coordinator, 
+                                             TransAttributePathSet path_set)
         throws UnknownNames_1
     {
-        return _delegate.t_get_attributes_path_set_2(txn, set);
+        return _delegate.t_get_attributes_path_set_2(coordinator, path_set);
     }
     
     // t_get_attributes_foreach_1
 
-    public Any[] t_get_attributes_foreach_1(Coordinator txn,
-                                            String[] paths,
-                                            boolean value)
+    public Any[] t_get_attributes_foreach_1(Coordinator coordinator,
+                                            String[] names,
+                                            boolean flatten)
         throws UnknownNames_1 {
-        return _delegate.t_get_attributes_foreach_1(txn, paths, value);
+        return _delegate.t_get_attributes_foreach_1(coordinator, names, flatten);
     }
 
     // t_get_attributes_general_foreach_3
 
-    public Any[][] t_get_attributes_general_foreach_3(Coordinator txn,
-                                                      String separator,
+    public Any[][] t_get_attributes_general_foreach_3(Coordinator coordinator,
+                                                      String aggregate_name,
                                                       String[][] paths)
         throws UnknownNames_1 {
         // The separator string is handed on untouched together with the path table.
-        return _delegate.t_get_attributes_general_foreach_3(txn, separator, paths);
+        return _delegate.t_get_attributes_general_foreach_3(coordinator, aggregate_name, paths);
     }
 
     // t_get_attributes_path_set_foreach_3
 
-    public Any[][] t_get_attributes_path_set_foreach_3(Coordinator txn,
-                                                       String separator,
-                                                       TransAttributePathSet path)
+    public Any[][] t_get_attributes_path_set_foreach_3(Coordinator coordinator,
+                                                       String aggregate_name,
+                                                       TransAttributePathSet path_set)
         throws UnknownNames_1 {
-        return _delegate.t_get_attributes_path_set_foreach_3(txn, separator, path);
+        return _delegate.t_get_attributes_path_set_foreach_3(coordinator, aggregate_name, path_set);
     }
 
     // t_get_attributes_tree_1
 
-    public AttributeTree_1 t_get_attributes_tree_1(Coordinator txn,
-                                                   String[] p_name_list)
+    public AttributeTree_1 t_get_attributes_tree_1(Coordinator coordinator,
+                                                   String[] names)
         throws UnknownNames_1 {
-        return _delegate.t_get_attributes_tree_1(txn, p_name_list);
+        return _delegate.t_get_attributes_tree_1(coordinator, names);
     }
 
     // constant_random_id

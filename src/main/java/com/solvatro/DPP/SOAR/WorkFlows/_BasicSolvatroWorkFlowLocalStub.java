@@ -44,52 +44,52 @@ public class _BasicSolvatroWorkFlowLocalStub extends _BasicSolvatroWorkFlowStub 
       return _WorkFlowLocalStubMixin.workflow_impl_version(this);
    }
 
-   public void t_abort_job_1(Coordinator txn, JobDescription job) throws JobNotFound_1 {
-      _WorkFlowLocalStubMixin.t_abort_job_1(this, txn, job);
+   public void t_abort_job_1(Coordinator coordinator, JobDescription job) throws JobNotFound_1 {
+      _WorkFlowLocalStubMixin.t_abort_job_1(this, coordinator, job);
    }
 
-   public void t_record_connection_1(Coordinator txn, WorkFlowNode source, WorkFlowNode dest) {
-      _WorkFlowLocalStubMixin.t_record_connection_1(this, txn, source, dest);
+   public void t_record_connection_1(Coordinator coordinator, WorkFlowNode source_node, WorkFlowNode destination_node) {
+      _WorkFlowLocalStubMixin.t_record_connection_1(this, coordinator, source_node, destination_node);
    }
 
-   public void t_record_disconnection_1(Coordinator txn, WorkFlowNode source, WorkFlowNode dest) {
-      _WorkFlowLocalStubMixin.t_record_disconnection_1(this, txn, source, dest);
+   public void t_record_disconnection_1(Coordinator coordinator, WorkFlowNode source_node, WorkFlowNode destination_node) {
+      _WorkFlowLocalStubMixin.t_record_disconnection_1(this, coordinator, source_node, destination_node);
    }
 
-   public void t_associate_job_log_1(Coordinator txn, JobDescription original, JobLog subOrSameJob) {
-      _WorkFlowLocalStubMixin.t_associate_job_log_1(this, txn, original, subOrSameJob);
+   public void t_associate_job_log_1(Coordinator coordinator, JobDescription job, JobLog job_log) {
+      _WorkFlowLocalStubMixin.t_associate_job_log_1(this, coordinator, job, job_log);
    }
 
-   public void t_record_job_1(Coordinator txn, JobDescription jobDesc) {
-      _WorkFlowLocalStubMixin.t_record_job_1(this, txn, jobDesc);
+   public void t_record_job_1(Coordinator coordinator, JobDescription job) {
+      _WorkFlowLocalStubMixin.t_record_job_1(this, coordinator, job);
    }
 
-   public void t_record_node_entry_1(Coordinator txn, JobDescription jobDesc, WorkFlowNode node) {
-      _WorkFlowLocalStubMixin.t_record_node_entry_1(this, txn, jobDesc, node);
+   public void t_record_node_entry_1(Coordinator coordinator, JobDescription job, WorkFlowNode node) {
+      _WorkFlowLocalStubMixin.t_record_node_entry_1(this, coordinator, job, node);
    }
 
-   public void t_record_node_entry_all_1(Coordinator txn, JobDescription[] jobDescs, WorkFlowNode node) {
-      _WorkFlowLocalStubMixin.t_record_node_entry_all_1(this, txn, jobDescs, node);
+   public void t_record_node_entry_all_1(Coordinator coordinator, JobDescription[] jobs, WorkFlowNode node) {
+      _WorkFlowLocalStubMixin.t_record_node_entry_all_1(this, coordinator, jobs, node);
    }
 
-   public void t_record_node_exit_1(Coordinator txn, JobDescription jobDesc, WorkFlowNode node) {
-      _WorkFlowLocalStubMixin.t_record_node_exit_1(this, txn, jobDesc, node);
+   public void t_record_node_exit_1(Coordinator coordinator, JobDescription job, WorkFlowNode node) {
+      _WorkFlowLocalStubMixin.t_record_node_exit_1(this, coordinator, job, node);
    }
 
-   public void t_record_node_exit_all_1(Coordinator txn, JobDescription[] jobDescs, WorkFlowNode node) {
-      _WorkFlowLocalStubMixin.t_record_node_exit_all_1(this, txn, jobDescs, node);
+   public void t_record_node_exit_all_1(Coordinator coordinator, JobDescription[] jobs, WorkFlowNode node) {
+      _WorkFlowLocalStubMixin.t_record_node_exit_all_1(this, coordinator, jobs, node);
    }
 
-   public void t_delete_job_1(Coordinator trans, JobDescription job) throws JobNotFound_1, JobInProgress_1 {
-      _WorkFlowLocalStubMixin.t_delete_job_1(this, trans, job);
+   public void t_delete_job_1(Coordinator coordinator, JobDescription job) throws JobNotFound_1, JobInProgress_1 {
+      _WorkFlowLocalStubMixin.t_delete_job_1(this, coordinator, job);
    }
 
-   public void t_delete_all_1(Coordinator txn, JobDescription[] jobs) throws JobNotFound_1, JobInProgress_1 {
-      _WorkFlowLocalStubMixin.t_delete_all_1(this, txn, jobs);
+   public void t_delete_all_1(Coordinator coordinator, JobDescription[] jobs) throws JobNotFound_1, JobInProgress_1 {
+      _WorkFlowLocalStubMixin.t_delete_all_1(this, coordinator, jobs);
    }
 
-   public void t_invoke_job_sweeper_1(Coordinator txn) {
-      _WorkFlowLocalStubMixin.t_invoke_job_sweeper_1(this, txn);
+   public void t_invoke_job_sweeper_1(Coordinator coordinator) {
+      _WorkFlowLocalStubMixin.t_invoke_job_sweeper_1(this, coordinator);
    }
 
    public int workflow_node_impl_version() {
@@ -104,124 +104,124 @@ public class _BasicSolvatroWorkFlowLocalStub extends _BasicSolvatroWorkFlowStub 
       _WorkFlowNodeLocalStubMixin.stop_1(this);
    }
 
-   public void t_suspend_1(Coordinator txn) throws AlreadySuspended_1 {
-      _WorkFlowNodeLocalStubMixin.t_suspend_1(this, txn);
+   public void t_suspend_1(Coordinator coordinator) throws AlreadySuspended_1 {
+      _WorkFlowNodeLocalStubMixin.t_suspend_1(this, coordinator);
    }
 
-   public void t_resume_1(Coordinator txn) throws NotSuspended_1 {
-      _WorkFlowNodeLocalStubMixin.t_resume_1(this, txn);
+   public void t_resume_1(Coordinator coordinator) throws NotSuspended_1 {
+      _WorkFlowNodeLocalStubMixin.t_resume_1(this, coordinator);
    }
 
-   public WorkFlowNode[] t_get_destinations_1(Coordinator txn) {
-      return _WorkFlowNodeLocalStubMixin.t_get_destinations_1(this, txn);
+   public WorkFlowNode[] t_get_destinations_1(Coordinator coordinator) {
+      return _WorkFlowNodeLocalStubMixin.t_get_destinations_1(this, coordinator);
    }
 
-   public void t_connect_destination_1(Coordinator txn, WorkFlowNode dest) throws NotSuspended_1, DestinationAlreadyConnected_1, FloatingNode_1 {
-      _WorkFlowNodeLocalStubMixin.t_connect_destination_1(this, txn, dest);
+   public void t_connect_destination_1(Coordinator coordinator, WorkFlowNode destination) throws NotSuspended_1, DestinationAlreadyConnected_1, FloatingNode_1 {
+      _WorkFlowNodeLocalStubMixin.t_connect_destination_1(this, coordinator, destination);
    }
 
-   public void t_connect_destination_as_attribute_1(Coordinator txn, WorkFlowNode dest, String attrName) throws UnknownNames_1, WriteDenied_1, Inconsistent_1, WrongTypes_1, NotSuspended_1, DestinationAlreadyConnected_1, FloatingNode_1 {
-      _WorkFlowNodeLocalStubMixin.t_connect_destination_as_attribute_1(this, txn, dest, attrName);
+   public void t_connect_destination_as_attribute_1(Coordinator coordinator, WorkFlowNode destination, String attr_name) throws UnknownNames_1, WriteDenied_1, Inconsistent_1, WrongTypes_1, NotSuspended_1, DestinationAlreadyConnected_1, FloatingNode_1 {
+      _WorkFlowNodeLocalStubMixin.t_connect_destination_as_attribute_1(this, coordinator, destination, attr_name);
    }
 
-   public WorkFlowNode t_get_destination_from_attribute_1(Coordinator txn, String attrName) throws UnknownNames_1 {
-      return _WorkFlowNodeLocalStubMixin.t_get_destination_from_attribute_1(this, txn, attrName);
+   public WorkFlowNode t_get_destination_from_attribute_1(Coordinator coordinator, String attr_name) throws UnknownNames_1 {
+      return _WorkFlowNodeLocalStubMixin.t_get_destination_from_attribute_1(this, coordinator, attr_name);
    }
 
-   public void t_disconnect_destination_1(Coordinator txn, WorkFlowNode dest) throws NotSuspended_1, DestinationNotConnected_1 {
-      _WorkFlowNodeLocalStubMixin.t_disconnect_destination_1(this, txn, dest);
+   public void t_disconnect_destination_1(Coordinator coordinator, WorkFlowNode destination) throws NotSuspended_1, DestinationNotConnected_1 {
+      _WorkFlowNodeLocalStubMixin.t_disconnect_destination_1(this, coordinator, destination);
    }
 
-   public void t_submit_job_1(Coordinator txn, JobDescription job) {
-      _WorkFlowNodeLocalStubMixin.t_submit_job_1(this, txn, job);
+   public void t_submit_job_1(Coordinator coordinator, JobDescription job) {
+      _WorkFlowNodeLocalStubMixin.t_submit_job_1(this, coordinator, job);
    }
 
-   public void t_submit_all_1(Coordinator txn, JobDescription[] jobs) {
-      _WorkFlowNodeLocalStubMixin.t_submit_all_1(this, txn, jobs);
+   public void t_submit_all_1(Coordinator coordinator, JobDescription[] jobs) {
+      _WorkFlowNodeLocalStubMixin.t_submit_all_1(this, coordinator, jobs);
    }
 
-   public void t_remove_job_1(Coordinator txn, JobDescription job) throws JobNotFound_1 {
-      _WorkFlowNodeLocalStubMixin.t_remove_job_1(this, txn, job);
+   public void t_remove_job_1(Coordinator coordinator, JobDescription job) throws JobNotFound_1 {
+      _WorkFlowNodeLocalStubMixin.t_remove_job_1(this, coordinator, job);
    }
 
-   public void t_remove_all_1(Coordinator txn, JobDescription[] jobs) throws JobNotFound_1 {
-      _WorkFlowNodeLocalStubMixin.t_remove_all_1(this, txn, jobs);
+   public void t_remove_all_1(Coordinator coordinator, JobDescription[] jobs) throws JobNotFound_1 {
+      _WorkFlowNodeLocalStubMixin.t_remove_all_1(this, coordinator, jobs);
    }
 
-   public void t_send_message_1(Coordinator txn, WorkFlowNode from, WorkFlowNode[] path, int atIndex, Any specificMessage) {
-      _WorkFlowNodeLocalStubMixin.t_send_message_1(this, txn, from, path, atIndex, specificMessage);
+   public void t_send_message_1(Coordinator coordinator, WorkFlowNode source, WorkFlowNode[] visited, int message_id, Any message) {
+      _WorkFlowNodeLocalStubMixin.t_send_message_1(this, coordinator, source, visited, message_id, message);
    }
 
    public int job_mapper_impl_version() {
       return _JobMapperLocalStubMixin.job_mapper_impl_version(this);
    }
 
-   public JobDescription find_original_job_1(JobLog jobLog) throws UnknownJob_1 {
-      return _JobMapperLocalStubMixin.find_original_job_1(this, jobLog);
+   public JobDescription find_original_job_1(JobLog job_log) throws UnknownJob_1 {
+      return _JobMapperLocalStubMixin.find_original_job_1(this, job_log);
    }
 
-   public JobLog[] find_job_logs_1(JobDescription modulo) throws UnknownJob_1 {
-      return _JobMapperLocalStubMixin.find_job_logs_1(this, modulo);
+   public JobLog[] find_job_logs_1(JobDescription job_description) throws UnknownJob_1 {
+      return _JobMapperLocalStubMixin.find_job_logs_1(this, job_description);
    }
 
    public int trans_attribute_set_impl_version() {
       return _TransAttributeSetLocalStubMixin.trans_attribute_set_impl_version(this);
    }
 
-   public void t_set_some_attributes_1(Coordinator txn, NVP[] nvps) throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1 {
-      _TransAttributeSetLocalStubMixin.t_set_some_attributes_1(this, txn, nvps);
+   public void t_set_some_attributes_1(Coordinator coordinator, NVP[] nvps) throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1 {
+      _TransAttributeSetLocalStubMixin.t_set_some_attributes_1(this, coordinator, nvps);
    }
 
    public int observable_impl_version() {
       return _ObservableLocalStubMixin.observable_impl_version(this);
    }
 
-   public Observation observe_1(Observer ob) {
-      return _ObservableLocalStubMixin.observe_1(this, ob);
+   public Observation observe_1(Observer observer) {
+      return _ObservableLocalStubMixin.observe_1(this, observer);
    }
 
    public int trans_read_only_attribute_set_impl_version() {
       return _TransReadOnlyAttributeSetLocalStubMixin.trans_read_only_attribute_set_impl_version(this);
    }
 
-   public Any[] t_get_some_attributes_1(Coordinator txn, String[] names) throws UnknownNames_1 {
-      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_some_attributes_1(this, txn, names);
+   public Any[] t_get_some_attributes_1(Coordinator coordinator, String[] names) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_some_attributes_1(this, coordinator, names);
    }
 
-   public NVP[] t_get_all_attributes_1(Coordinator txn) {
-      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_1(this, txn);
+   public NVP[] t_get_all_attributes_1(Coordinator coordinator) {
+      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_1(this, coordinator);
    }
 
-   public NVP[] t_get_all_attributes_of_1(Coordinator txn, String name) {
-      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1(this, txn, name);
+   public NVP[] t_get_all_attributes_of_1(Coordinator coordinator, String type_name) {
+      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1(this, coordinator, type_name);
    }
 
-   public Any[] t_get_attributes_general_1(Coordinator txn, String[][] objName) throws UnknownNames_1 {
-      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_1(this, txn, objName);
+   public Any[] t_get_attributes_general_1(Coordinator coordinator, String[][] paths) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_1(this, coordinator, paths);
    }
 
-   public Any[] t_get_attributes_general_4(Coordinator txn, String[][] names, BooleansHolder present) throws UnknownNames_1 {
-      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4(this, txn, names, present);
+   public Any[] t_get_attributes_general_4(Coordinator coordinator, String[][] paths, BooleansHolder succeeded) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4(this, coordinator, paths, succeeded);
    }
 
-   public Any[] t_get_attributes_path_set_2(Coordinator txn, TransAttributePathSet paths) throws UnknownNames_1 {
-      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2(this, txn, paths);
+   public Any[] t_get_attributes_path_set_2(Coordinator coordinator, TransAttributePathSet path_set) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2(this, coordinator, path_set);
    }
 
-   public Any[] t_get_attributes_foreach_1(Coordinator txn, String[] names, boolean caseSensitive) throws UnknownNames_1 {
-      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1(this, txn, names, caseSensitive);
+   public Any[] t_get_attributes_foreach_1(Coordinator coordinator, String[] names, boolean flatten) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1(this, coordinator, names, flatten);
    }
 
-   public Any[][] t_get_attributes_general_foreach_3(Coordinator txn, String separators, String[][] names) throws UnknownNames_1 {
-      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3(this, txn, separators, names);
+   public Any[][] t_get_attributes_general_foreach_3(Coordinator coordinator, String aggregate_name, String[][] paths) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3(this, coordinator, aggregate_name, paths);
    }
 
-   public Any[][] t_get_attributes_path_set_foreach_3(Coordinator txn, String separators, TransAttributePathSet paths) throws UnknownNames_1 {
-      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3(this, txn, separators, paths);
+   public Any[][] t_get_attributes_path_set_foreach_3(Coordinator coordinator, String aggregate_name, TransAttributePathSet path_set) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3(this, coordinator, aggregate_name, path_set);
    }
 
-   public AttributeTree_1 t_get_attributes_tree_1(Coordinator txn, String[] names) throws UnknownNames_1 {
-      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_tree_1(this, txn, names);
+   public AttributeTree_1 t_get_attributes_tree_1(Coordinator coordinator, String[] names) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_tree_1(this, coordinator, names);
    }
 
    public int constant_random_id() {

@@ -44,52 +44,52 @@ public class _BasicSolvatroWorkFlowStub extends ObjectImpl implements BasicSolva
       return _WorkFlowStubMixin.workflow_impl_version(this);
    }
 
-   public void t_abort_job_1(org.omg.CosTransactions.Coordinator tc, JobDescription job) throws JobNotFound_1 {
-      _WorkFlowStubMixin.t_abort_job_1(this, tc, job);
+   public void t_abort_job_1(org.omg.CosTransactions.Coordinator coordinator, JobDescription job) throws JobNotFound_1 {
+      _WorkFlowStubMixin.t_abort_job_1(this, coordinator, job);
    }
 
-   public void t_record_connection_1(org.omg.CosTransactions.Coordinator tc, WorkFlowNode src, WorkFlowNode dest) {
-      _WorkFlowStubMixin.t_record_connection_1(this, tc, src, dest);
+   public void t_record_connection_1(org.omg.CosTransactions.Coordinator coordinator, WorkFlowNode source_node, WorkFlowNode destination_node) {
+      _WorkFlowStubMixin.t_record_connection_1(this, coordinator, source_node, destination_node);
    }
 
-   public void t_record_disconnection_1(org.omg.CosTransactions.Coordinator tc, WorkFlowNode src, WorkFlowNode dest) {
-      _WorkFlowStubMixin.t_record_disconnection_1(this, tc, src, dest);
+   public void t_record_disconnection_1(org.omg.CosTransactions.Coordinator coordinator, WorkFlowNode source_node, WorkFlowNode destination_node) {
+      _WorkFlowStubMixin.t_record_disconnection_1(this, coordinator, source_node, destination_node);
    }
 
-   public void t_associate_job_log_1(org.omg.CosTransactions.Coordinator tc, JobDescription job, JobLog log) {
-      _WorkFlowStubMixin.t_associate_job_log_1(this, tc, job, log);
+   public void t_associate_job_log_1(org.omg.CosTransactions.Coordinator coordinator, JobDescription job, JobLog job_log) {
+      _WorkFlowStubMixin.t_associate_job_log_1(this, coordinator, job, job_log);
    }
 
-   public void t_record_job_1(org.omg.CosTransactions.Coordinator tc, JobDescription job) {
-      _WorkFlowStubMixin.t_record_job_1(this, tc, job);
+   public void t_record_job_1(org.omg.CosTransactions.Coordinator coordinator, JobDescription job) {
+      _WorkFlowStubMixin.t_record_job_1(this, coordinator, job);
    }
 
-   public void t_record_node_entry_1(org.omg.CosTransactions.Coordinator tc, JobDescription job, WorkFlowNode node) {
-      _WorkFlowStubMixin.t_record_node_entry_1(this, tc, job, node);
+   public void t_record_node_entry_1(org.omg.CosTransactions.Coordinator coordinator, JobDescription job, WorkFlowNode node) {
+      _WorkFlowStubMixin.t_record_node_entry_1(this, coordinator, job, node);
    }
 
-   public void t_record_node_entry_all_1(org.omg.CosTransactions.Coordinator tc, JobDescription[] jobs, WorkFlowNode node) {
-      _WorkFlowStubMixin.t_record_node_entry_all_1(this, tc, jobs, node);
+   public void t_record_node_entry_all_1(org.omg.CosTransactions.Coordinator coordinator, JobDescription[] jobs, WorkFlowNode node) {
+      _WorkFlowStubMixin.t_record_node_entry_all_1(this, coordinator, jobs, node);
    }
 
-   public void t_record_node_exit_1(org.omg.CosTransactions.Coordinator tc, JobDescription job, WorkFlowNode node) {
-      _WorkFlowStubMixin.t_record_node_exit_1(this, tc, job, node);
+   public void t_record_node_exit_1(org.omg.CosTransactions.Coordinator coordinator, JobDescription job, WorkFlowNode node) {
+      _WorkFlowStubMixin.t_record_node_exit_1(this, coordinator, job, node);
    }
 
-   public void t_record_node_exit_all_1(org.omg.CosTransactions.Coordinator tc, JobDescription[] jobs, WorkFlowNode node) {
-      _WorkFlowStubMixin.t_record_node_exit_all_1(this, tc, jobs, node);
+   public void t_record_node_exit_all_1(org.omg.CosTransactions.Coordinator coordinator, JobDescription[] jobs, WorkFlowNode node) {
+      _WorkFlowStubMixin.t_record_node_exit_all_1(this, coordinator, jobs, node);
    }
 
-   public void t_delete_job_1(org.omg.CosTransactions.Coordinator tc, JobDescription job) throws JobNotFound_1, JobInProgress_1 {
-      _WorkFlowStubMixin.t_delete_job_1(this, tc, job);
+   public void t_delete_job_1(org.omg.CosTransactions.Coordinator coordinator, JobDescription job) throws JobNotFound_1, JobInProgress_1 {
+      _WorkFlowStubMixin.t_delete_job_1(this, coordinator, job);
    }
 
-   public void t_delete_all_1(org.omg.CosTransactions.Coordinator tc, JobDescription[] jobs) throws JobNotFound_1, JobInProgress_1 {
-      _WorkFlowStubMixin.t_delete_all_1(this, tc, jobs);
+   public void t_delete_all_1(org.omg.CosTransactions.Coordinator coordinator, JobDescription[] jobs) throws JobNotFound_1, JobInProgress_1 {
+      _WorkFlowStubMixin.t_delete_all_1(this, coordinator, jobs);
    }
 
-   public void t_invoke_job_sweeper_1(org.omg.CosTransactions.Coordinator tc) {
-      _WorkFlowStubMixin.t_invoke_job_sweeper_1(this, tc);
+   public void t_invoke_job_sweeper_1(org.omg.CosTransactions.Coordinator coordinator) {
+      _WorkFlowStubMixin.t_invoke_job_sweeper_1(this, coordinator);
    }
 
    public int workflow_node_impl_version() {
@@ -104,72 +104,72 @@ public class _BasicSolvatroWorkFlowStub extends ObjectImpl implements BasicSolva
       _WorkFlowNodeStubMixin.stop_1(this);
    }
 
-   public void t_suspend_1(org.omg.CosTransactions.Coordinator tc) throws AlreadySuspended_1 {
-      _WorkFlowNodeStubMixin.t_suspend_1(this, tc);
+   public void t_suspend_1(org.omg.CosTransactions.Coordinator coordinator) throws AlreadySuspended_1 {
+      _WorkFlowNodeStubMixin.t_suspend_1(this, coordinator);
    }
 
-   public void t_resume_1(org.omg.CosTransactions.Coordinator tc) throws NotSuspended_1 {
-      _WorkFlowNodeStubMixin.t_resume_1(this, tc);
+   public void t_resume_1(org.omg.CosTransactions.Coordinator coordinator) throws NotSuspended_1 {
+      _WorkFlowNodeStubMixin.t_resume_1(this, coordinator);
    }
 
-   public WorkFlowNode[] t_get_destinations_1(org.omg.CosTransactions.Coordinator tc) {
-      return _WorkFlowNodeStubMixin.t_get_destinations_1(this, tc);
+   public WorkFlowNode[] t_get_destinations_1(org.omg.CosTransactions.Coordinator coordinator) {
+      return _WorkFlowNodeStubMixin.t_get_destinations_1(this, coordinator);
    }
 
-   public void t_connect_destination_1(org.omg.CosTransactions.Coordinator tc, WorkFlowNode peer) throws NotSuspended_1, DestinationAlreadyConnected_1, FloatingNode_1 {
-      _WorkFlowNodeStubMixin.t_connect_destination_1(this, tc, peer);
+   public void t_connect_destination_1(org.omg.CosTransactions.Coordinator coordinator, WorkFlowNode destination) throws NotSuspended_1, DestinationAlreadyConnected_1, FloatingNode_1 {
+      _WorkFlowNodeStubMixin.t_connect_destination_1(this, coordinator, destination);
    }
 
-   public void t_connect_destination_as_attribute_1(org.omg.CosTransactions.Coordinator tc, WorkFlowNode peer, String name) throws UnknownNames_1, WriteDenied_1, Inconsistent_1, WrongTypes_1, NotSuspended_1, DestinationAlreadyConnected_1, FloatingNode_1 {
-      _WorkFlowNodeStubMixin.t_connect_destination_as_attribute_1(this, tc, peer, name);
+   public void t_connect_destination_as_attribute_1(org.omg.CosTransactions.Coordinator coordinator, WorkFlowNode destination, String attr_name) throws UnknownNames_1, WriteDenied_1, Inconsistent_1, WrongTypes_1, NotSuspended_1, DestinationAlreadyConnected_1, FloatingNode_1 {
+      _WorkFlowNodeStubMixin.t_connect_destination_as_attribute_1(this, coordinator, destination, attr_name);
    }
 
-   public WorkFlowNode t_get_destination_from_attribute_1(org.omg.CosTransactions.Coordinator tc, String name) throws UnknownNames_1 {
-      return _WorkFlowNodeStubMixin.t_get_destination_from_attribute_1(this, tc, name);
+   public WorkFlowNode t_get_destination_from_attribute_1(org.omg.CosTransactions.Coordinator coordinator, String attr_name) throws UnknownNames_1 {
+      return _WorkFlowNodeStubMixin.t_get_destination_from_attribute_1(this, coordinator, attr_name);
    }
 
-   public void t_disconnect_destination_1(org.omg.CosTransactions.Coordinator tc, WorkFlowNode peer) throws NotSuspended_1, DestinationNotConnected_1 {
-      _WorkFlowNodeStubMixin.t_disconnect_destination_1(this, tc, peer);
+   public void t_disconnect_destination_1(org.omg.CosTransactions.Coordinator coordinator, WorkFlowNode destination) throws NotSuspended_1, DestinationNotConnected_1 {
+      _WorkFlowNodeStubMixin.t_disconnect_destination_1(this, coordinator, destination);
    }
 
-   public void t_submit_job_1(org.omg.CosTransactions.Coordinator tc, JobDescription job) {
-      _WorkFlowNodeStubMixin.t_submit_job_1(this, tc, job);
+   public void t_submit_job_1(org.omg.CosTransactions.Coordinator coordinator, JobDescription job) {
+      _WorkFlowNodeStubMixin.t_submit_job_1(this, coordinator, job);
    }
 
-   public void t_submit_all_1(org.omg.CosTransactions.Coordinator tc, JobDescription[] jobs) {
-      _WorkFlowNodeStubMixin.t_submit_all_1(this, tc, jobs);
+   public void t_submit_all_1(org.omg.CosTransactions.Coordinator coordinator, JobDescription[] jobs) {
+      _WorkFlowNodeStubMixin.t_submit_all_1(this, coordinator, jobs);
    }
 
-   public void t_remove_job_1(org.omg.CosTransactions.Coordinator tc, JobDescription job) throws JobNotFound_1 {
-      _WorkFlowNodeStubMixin.t_remove_job_1(this, tc, job);
+   public void t_remove_job_1(org.omg.CosTransactions.Coordinator coordinator, JobDescription job) throws JobNotFound_1 {
+      _WorkFlowNodeStubMixin.t_remove_job_1(this, coordinator, job);
    }
 
-   public void t_remove_all_1(org.omg.CosTransactions.Coordinator tc, JobDescription[] jobs) throws JobNotFound_1 {
-      _WorkFlowNodeStubMixin.t_remove_all_1(this, tc, jobs);
+   public void t_remove_all_1(org.omg.CosTransactions.Coordinator coordinator, JobDescription[] jobs) throws JobNotFound_1 {
+      _WorkFlowNodeStubMixin.t_remove_all_1(this, coordinator, jobs);
    }
 
-   public void t_send_message_1(org.omg.CosTransactions.Coordinator tc, WorkFlowNode dest, WorkFlowNode[] path, int type, org.omg.CORBA.Any data) {
-      _WorkFlowNodeStubMixin.t_send_message_1(this, tc, dest, path, type, data);
+   public void t_send_message_1(org.omg.CosTransactions.Coordinator coordinator, WorkFlowNode source, WorkFlowNode[] visited, int message_id, org.omg.CORBA.Any message) {
+      _WorkFlowNodeStubMixin.t_send_message_1(this, coordinator, source, visited, message_id, message);
    }
 
    public int job_mapper_impl_version() {
       return _JobMapperStubMixin.job_mapper_impl_version(this);
    }
 
-   public JobDescription find_original_job_1(JobLog log) throws UnknownJob_1 {
-      return _JobMapperStubMixin.find_original_job_1(this, log);
+   public JobDescription find_original_job_1(JobLog job_log) throws UnknownJob_1 {
+      return _JobMapperStubMixin.find_original_job_1(this, job_log);
    }
 
-   public JobLog[] find_job_logs_1(JobDescription original) throws UnknownJob_1 {
-      return _JobMapperStubMixin.find_job_logs_1(this, original);
+   public JobLog[] find_job_logs_1(JobDescription job_description) throws UnknownJob_1 {
+      return _JobMapperStubMixin.find_job_logs_1(this, job_description);
    }
 
    public int trans_attribute_set_impl_version() {
       return _TransAttributeSetStubMixin.trans_attribute_set_impl_version(this);
    }
 
-   public void t_set_some_attributes_1(org.omg.CosTransactions.Coordinator tc, NVP[] nps) throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1 {
-      _TransAttributeSetStubMixin.t_set_some_attributes_1(this, tc, nps);
+   public void t_set_some_attributes_1(org.omg.CosTransactions.Coordinator coordinator, NVP[] nvps) throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1 {
+      _TransAttributeSetStubMixin.t_set_some_attributes_1(this, coordinator, nvps);
    }
 
    public int observable_impl_version() {
@@ -184,44 +184,44 @@ public class _BasicSolvatroWorkFlowStub extends ObjectImpl implements BasicSolva
       return _TransReadOnlyAttributeSetStubMixin.trans_read_only_attribute_set_impl_version(this);
    }
 
-   public org.omg.CORBA.Any[] t_get_some_attributes_1(org.omg.CosTransactions.Coordinator tc, String[] names) throws UnknownNames_1 {
-      return _TransReadOnlyAttributeSetStubMixin.t_get_some_attributes_1(this, tc, names);
+   public org.omg.CORBA.Any[] t_get_some_attributes_1(org.omg.CosTransactions.Coordinator coordinator, String[] names) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetStubMixin.t_get_some_attributes_1(this, coordinator, names);
    }
 
-   public NVP[] t_get_all_attributes_1(org.omg.CosTransactions.Coordinator tc) {
-      return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_1(this, tc);
+   public NVP[] t_get_all_attributes_1(org.omg.CosTransactions.Coordinator coordinator) {
+      return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_1(this, coordinator);
    }
 
-   public NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator tc, String name) {
-      return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_of_1(this, tc, name);
+   public NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator coordinator, String type_name) {
+      return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_of_1(this, coordinator, type_name);
    }
 
-   public org.omg.CORBA.Any[] t_get_attributes_general_1(org.omg.CosTransactions.Coordinator tc, String[][] paths) throws UnknownNames_1 {
-      return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_1(this, tc, paths);
+   public org.omg.CORBA.Any[] t_get_attributes_general_1(org.omg.CosTransactions.Coordinator coordinator, String[][] paths) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_1(this, coordinator, paths);
    }
 
-   public org.omg.CORBA.Any[] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator tc, String[][] paths, BooleansHolder application_errors) throws UnknownNames_1 {
-      return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_4(this, tc, paths, application_errors);
+   public org.omg.CORBA.Any[] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator coordinator, String[][] paths, BooleansHolder succeeded) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_4(this, coordinator, paths, succeeded);
    }
 
-   public org.omg.CORBA.Any[] t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator tc, TransAttributePathSet path_set) throws UnknownNames_1 {
-      return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_2(this, tc, path_set);
+   public org.omg.CORBA.Any[] t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator coordinator, TransAttributePathSet path_set) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_2(this, coordinator, path_set);
    }
 
-   public org.omg.CORBA.Any[] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator tc, String[] levels, boolean expanded) throws UnknownNames_1 {
-      return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_foreach_1(this, tc, levels, expanded);
+   public org.omg.CORBA.Any[] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator coordinator, String[] names, boolean flatten) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_foreach_1(this, coordinator, names, flatten);
    }
 
-   public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator tc, String selector_name, String[][] level_paths) throws UnknownNames_1 {
-      return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_foreach_3(this, tc, selector_name, level_paths);
+   public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator coordinator, String aggregate_name, String[][] paths) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_foreach_3(this, coordinator, aggregate_name, paths);
    }
 
-   public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator tc, String selector_name, TransAttributePathSet path_set) throws UnknownNames_1 {
-      return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_foreach_3(this, tc, selector_name, path_set);
+   public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator coordinator, String aggregate_name, TransAttributePathSet path_set) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_foreach_3(this, coordinator, aggregate_name, path_set);
    }
 
-   public AttributeTree_1 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator tc, String[] names) throws UnknownNames_1 {
-      return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_tree_1(this, tc, names);
+   public AttributeTree_1 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator coordinator, String[] names) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_tree_1(this, coordinator, names);
    }
 
    public int constant_random_id() {

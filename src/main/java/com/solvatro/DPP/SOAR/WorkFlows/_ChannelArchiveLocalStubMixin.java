@@ -205,16 +205,16 @@ public class _ChannelArchiveLocalStubMixin {
       }
    }
 
-   public static void t_set_max_recent_jobs_1(ObjectImpl impl, Coordinator coordinator, int maxJobs) {
+   public static void t_set_max_recent_jobs_1(ObjectImpl impl, Coordinator coordinator, int max_jobs) {
       Delegate delegate = impl._get_delegate();
       ServantObject servantObject = delegate.servant_preinvoke(impl, "t_set_max_recent_jobs_1", _opsClass);
       if (servantObject == null) {
-         _ChannelArchiveStubMixin.t_set_max_recent_jobs_1(impl, coordinator, maxJobs);
+         _ChannelArchiveStubMixin.t_set_max_recent_jobs_1(impl, coordinator, max_jobs);
       } else {
          ChannelArchiveOperations servant = (ChannelArchiveOperations)servantObject.servant;
 
          try {
-            servant.t_set_max_recent_jobs_1(coordinator, maxJobs);
+            servant.t_set_max_recent_jobs_1(coordinator, max_jobs);
          } finally {
             delegate.servant_postinvoke(impl, servantObject);
          }

@@ -84,8 +84,8 @@ public class _ChannelArchiveStub extends ObjectImpl implements ChannelArchive {
       return _ChannelArchiveStubMixin.t_get_max_recent_jobs_1(this, coordinator);
    }
 
-   public void t_set_max_recent_jobs_1(Coordinator coordinator, int maxJobs) {
-      _ChannelArchiveStubMixin.t_set_max_recent_jobs_1(this, coordinator, maxJobs);
+   public void t_set_max_recent_jobs_1(Coordinator coordinator, int max_jobs) {
+      _ChannelArchiveStubMixin.t_set_max_recent_jobs_1(this, coordinator, max_jobs);
    }
 
    public int t_get_free_disk_space_mb_1(Coordinator coordinator) {
@@ -109,8 +109,8 @@ public class _ChannelArchiveStub extends ObjectImpl implements ChannelArchive {
     * The user exceptions are declared so they reach the caller as checked exceptions. The
     * ChannelArchive operations above declare none.
     */
-   public void t_set_some_attributes_1(Coordinator coordinator, NVP[] attributes) throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1 {
-      _TransAttributeSetStubMixin.t_set_some_attributes_1(this, coordinator, attributes);
+   public void t_set_some_attributes_1(Coordinator coordinator, NVP[] nvps) throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1 {
+      _TransAttributeSetStubMixin.t_set_some_attributes_1(this, coordinator, nvps);
    }
 
    public int observable_impl_version() {
@@ -137,32 +137,32 @@ public class _ChannelArchiveStub extends ObjectImpl implements ChannelArchive {
       return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_1(this, coordinator);
    }
 
-   public NVP[] t_get_all_attributes_of_1(Coordinator coordinator, String name) {
-      return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_of_1(this, coordinator, name);
+   public NVP[] t_get_all_attributes_of_1(Coordinator coordinator, String type_name) {
+      return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_of_1(this, coordinator, type_name);
    }
 
    public Any[] t_get_attributes_general_1(Coordinator coordinator, String[][] paths) throws UnknownNames_1 {
       return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_1(this, coordinator, paths);
    }
 
-   public Any[] t_get_attributes_general_4(Coordinator coordinator, String[][] paths, BooleansHolder holder) throws UnknownNames_1 {
-      return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_4(this, coordinator, paths, holder);
+   public Any[] t_get_attributes_general_4(Coordinator coordinator, String[][] paths, BooleansHolder succeeded) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_4(this, coordinator, paths, succeeded);
    }
 
-   public Any[] t_get_attributes_path_set_2(Coordinator coordinator, TransAttributePathSet pathSet) throws UnknownNames_1 {
-      return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_2(this, coordinator, pathSet);
+   public Any[] t_get_attributes_path_set_2(Coordinator coordinator, TransAttributePathSet path_set) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_2(this, coordinator, path_set);
    }
 
-   public Any[] t_get_attributes_foreach_1(Coordinator coordinator, String[] names, boolean flag) throws UnknownNames_1 {
-      return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_foreach_1(this, coordinator, names, flag);
+   public Any[] t_get_attributes_foreach_1(Coordinator coordinator, String[] names, boolean flatten) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_foreach_1(this, coordinator, names, flatten);
    }
 
-   public Any[][] t_get_attributes_general_foreach_3(Coordinator coordinator, String name, String[][] paths) throws UnknownNames_1 {
-      return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_foreach_3(this, coordinator, name, paths);
+   public Any[][] t_get_attributes_general_foreach_3(Coordinator coordinator, String aggregate_name, String[][] paths) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_foreach_3(this, coordinator, aggregate_name, paths);
    }
 
-   public Any[][] t_get_attributes_path_set_foreach_3(Coordinator coordinator, String name, TransAttributePathSet pathSet) throws UnknownNames_1 {
-      return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_foreach_3(this, coordinator, name, pathSet);
+   public Any[][] t_get_attributes_path_set_foreach_3(Coordinator coordinator, String aggregate_name, TransAttributePathSet path_set) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_foreach_3(this, coordinator, aggregate_name, path_set);
    }
 
    public AttributeTree_1 t_get_attributes_tree_1(Coordinator coordinator, String[] names) throws UnknownNames_1 {

@@ -205,7 +205,7 @@ public class _ChannelArchiveStubMixin {
       }
    }
 
-   public static void t_set_max_recent_jobs_1(ObjectImpl impl, Coordinator coordinator, int maxJobs) {
+   public static void t_set_max_recent_jobs_1(ObjectImpl impl, Coordinator coordinator, int max_jobs) {
       InputStream in = null;
       Object result = null;
 
@@ -213,8 +213,8 @@ public class _ChannelArchiveStubMixin {
          try {
             OutputStream out = impl._request("t_set_max_recent_jobs_1", true);
             CoordinatorHelper.write(out, coordinator);
-            // maxJobs is sent as is. Zero or negative values are not rejected on this side.
-            out.write_long(maxJobs);
+            // max_jobs is sent as is. Zero or negative values are not rejected on this side.
+            out.write_long(max_jobs);
             in = impl._invoke(out);
             return;
          } catch (ApplicationException e) {

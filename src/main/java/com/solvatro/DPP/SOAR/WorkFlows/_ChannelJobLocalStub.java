@@ -53,26 +53,26 @@ public class _ChannelJobLocalStub extends _ChannelJobStub {
      * The Coordinator is passed through as given. This stub never begins, commits or rolls back a
      * transaction itself.
      */
-    public InputChannel t_get_channel_1(Coordinator tid) {
-        return _ChannelJobLocalStubMixin.t_get_channel_1(this, tid);
+    public InputChannel t_get_channel_1(Coordinator coordinator) {
+        return _ChannelJobLocalStubMixin.t_get_channel_1(this, coordinator);
     }
 
     /**
      * commit and result reach the mixin unchanged, and no default is put in place of a null Any.
      */
-    public void t_finish_1(Coordinator tid, boolean commit,
-                           org.omg.CORBA.Any result)
+    public void t_finish_1(Coordinator coordinator, boolean succeeded,
+                           org.omg.CORBA.Any details)
     {
-        _ChannelJobLocalStubMixin.t_finish_1(this, tid, commit, result);
+        _ChannelJobLocalStubMixin.t_finish_1(this, coordinator, succeeded, details);
     }
 
-    public void t_link_to_workflow_1(Coordinator tid, WorkFlow workflow)
+    public void t_link_to_workflow_1(Coordinator coordinator, WorkFlow workflow)
     {
-        _ChannelJobLocalStubMixin.t_link_to_workflow_1(this, tid, workflow);
+        _ChannelJobLocalStubMixin.t_link_to_workflow_1(this, coordinator, workflow);
     }
 
-    public void t_unlink_from_workflow_2(Coordinator tid) {
-        _ChannelJobLocalStubMixin.t_unlink_from_workflow_2(this, tid);
+    public void t_unlink_from_workflow_2(Coordinator coordinator) {
+        _ChannelJobLocalStubMixin.t_unlink_from_workflow_2(this, coordinator);
     }
 
     public int job_description_impl_version() {
@@ -87,45 +87,45 @@ public class _ChannelJobLocalStub extends _ChannelJobStub {
      * Nothing is caught here, so whatever the attribute mixin throws, declared or not, reaches the
      * caller unchanged.
      */
-    public void t_set_some_attributes_1(Coordinator transaction,
-                                        NVP[] attributes)
+    public void t_set_some_attributes_1(Coordinator coordinator,
+                                        NVP[] nvps)
         throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1
     {
-        _TransAttributeSetLocalStubMixin.t_set_some_attributes_1(this, transaction, attributes);
+        _TransAttributeSetLocalStubMixin.t_set_some_attributes_1(this, coordinator, nvps);
     }
 
     public int observable_impl_version() {
         return _ObservableLocalStubMixin.observable_impl_version(this);
     }
 
-    public Observation observe_1(Observer o) {
-        return _ObservableLocalStubMixin.observe_1(this, o);
+    public Observation observe_1(Observer observer) {
+        return _ObservableLocalStubMixin.observe_1(this, observer);
     }
 
     /**
      * The parameter is called tid here and transaction in the superclass. Only its position
      * matters to the mixin.
      */
-    public void t_destroy_1(Coordinator tid)
+    public void t_destroy_1(Coordinator coordinator)
         throws NotRemovable
     {
-        _TransDestroyableLocalStubMixin.t_destroy_1(this, tid);
+        _TransDestroyableLocalStubMixin.t_destroy_1(this, coordinator);
     }
 
     public int trans_prioritized_impl_version() {
         return _TransPrioritizedLocalStubMixin.trans_prioritized_impl_version(this);
     }
 
-    public int t_get_priority_1(Coordinator transaction) {
-        return _TransPrioritizedLocalStubMixin.t_get_priority_1(this, transaction);
+    public int t_get_priority_1(Coordinator coordinator) {
+        return _TransPrioritizedLocalStubMixin.t_get_priority_1(this, coordinator);
     }
 
     /**
-     * changes_priority is forwarded without any range check.
+     * priority is forwarded without any range check.
      */
-    public void t_set_priority_1(Coordinator transaction, int changes_priority)
+    public void t_set_priority_1(Coordinator coordinator, int priority)
      {
-        _TransPrioritizedLocalStubMixin.t_set_priority_1(this, transaction, changes_priority);
+        _TransPrioritizedLocalStubMixin.t_set_priority_1(this, coordinator, priority);
     }
 
     public int channel_object_finder_impl_version() {
@@ -136,10 +136,10 @@ public class _ChannelJobLocalStub extends _ChannelJobStub {
      * BadChannelObjectIdentity_1 from the mixin reaches the caller as is. The result is a plain
      * CORBA object, which the caller narrows to the type it expects.
      */
-    public org.omg.CORBA.Object find_channel_object_1(String id)
+    public org.omg.CORBA.Object find_channel_object_1(String identity)
         throws BadChannelObjectIdentity_1
     {
-        return _ChannelObjectFinderLocalStubMixin.find_channel_object_1(this, id);
+        return _ChannelObjectFinderLocalStubMixin.find_channel_object_1(this, identity);
     }
 
     public String channel_object_identity_1() {
@@ -162,80 +162,80 @@ public class _ChannelJobLocalStub extends _ChannelJobStub {
         return _TransReadOnlyAttributeSetLocalStubMixin.trans_read_only_attribute_set_impl_version(this);
     }
 
-    public Any[] t_get_some_attributes_1(Coordinator transaction,
+    public Any[] t_get_some_attributes_1(Coordinator coordinator,
                                          String[] names)
         throws UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_some_attributes_1(this, transaction, names);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_some_attributes_1(this, coordinator, names);
     }
 
-    public NVP[] t_get_all_attributes_1(Coordinator transaction) {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_1(this, transaction);
+    public NVP[] t_get_all_attributes_1(Coordinator coordinator) {
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_1(this, coordinator);
     }
 
-    public NVP[] t_get_all_attributes_of_1(Coordinator transaction,
-                                           String name)
+    public NVP[] t_get_all_attributes_of_1(Coordinator coordinator,
+                                           String type_name)
     {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1(this, transaction, name);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1(this, coordinator, type_name);
     }
 
-    public Any[] t_get_attributes_general_1(Coordinator transaction,
+    public Any[] t_get_attributes_general_1(Coordinator coordinator,
                                             String[][] paths)
         throws UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_1(this, transaction, paths);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_1(this, coordinator, paths);
     }
 
     /**
-     * result_ok is an out parameter that the call fills in, so read it only after this method
+     * succeeded is an out parameter that the call fills in, so read it only after this method
      * returns.
      */
-    public Any[] t_get_attributes_general_4(Coordinator transaction,
+    public Any[] t_get_attributes_general_4(Coordinator coordinator,
                                             String[][] paths,
-                                            BooleansHolder result_ok)
+                                            BooleansHolder succeeded)
      	throws UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4(this, transaction, paths, result_ok);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4(this, coordinator, paths, succeeded);
     }
 
-    public Any[] t_get_attributes_path_set_2(Coordinator transaction,
-                                    TransAttributePathSet attribute_path_set)
+    public Any[] t_get_attributes_path_set_2(Coordinator coordinator,
+                                    TransAttributePathSet path_set)
         throws UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2(this, transaction, attribute_path_set);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2(this, coordinator, path_set);
     }
 
-    public Any[] t_get_attributes_foreach_1(Coordinator transaction,
+    public Any[] t_get_attributes_foreach_1(Coordinator coordinator,
                                             String[] names,
-                                            boolean trap_errors)
+                                            boolean flatten)
         throws UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1(this, transaction, names, trap_errors);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1(this, coordinator, names, flatten);
     }
 
     /**
      * The reply is an array of arrays, one inner array per element of the request.
      */
     public Any[][] t_get_attributes_general_foreach_3
-        (Coordinator transaction, String name, String[][] paths)
+        (Coordinator coordinator, String aggregate_name, String[][] paths)
         throws UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3(this, transaction, name, paths);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3(this, coordinator, aggregate_name, paths);
     }
 
-    public Any[][] t_get_attributes_path_set_foreach_3(Coordinator transaction,
-                                              String common_base_name,
-                                              TransAttributePathSet attribute_path_set)
+    public Any[][] t_get_attributes_path_set_foreach_3(Coordinator coordinator,
+                                              String aggregate_name,
+                                              TransAttributePathSet path_set)
         throws UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3(this, transaction, common_base_name, attribute_path_set);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3(this, coordinator, aggregate_name, path_set);
     }
 
-    public AttributeTree_1 t_get_attributes_tree_1(Coordinator transaction,
+    public AttributeTree_1 t_get_attributes_tree_1(Coordinator coordinator,
                                                    String[] names)
         throws UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_tree_1(this, transaction, names);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_tree_1(this, coordinator, names);
     }
 
     public int attributed_impl_version() {

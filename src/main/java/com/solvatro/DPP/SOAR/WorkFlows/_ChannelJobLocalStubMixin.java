@@ -31,69 +31,69 @@ public class _ChannelJobLocalStubMixin {
         }
     }
 
-    public static InputChannel t_get_channel_1(org.omg.CORBA.portable.ObjectImpl _self, Coordinator tid) {
+    public static InputChannel t_get_channel_1(org.omg.CORBA.portable.ObjectImpl _self, Coordinator coordinator) {
         org.omg.CORBA.portable.Delegate _del = _self._get_delegate();
         org.omg.CORBA.portable.ServantObject _so =
             _del.servant_preinvoke(_self, "t_get_channel_1", _opsClass);
         if (_so == null) {
-            return _ChannelJobStubMixin.t_get_channel_1(_self, tid);
+            return _ChannelJobStubMixin.t_get_channel_1(_self, coordinator);
         }
 
         ChannelJobOperations _servant = (ChannelJobOperations) _so.servant;
         try {
-            return _servant.t_get_channel_1(tid);
+            return _servant.t_get_channel_1(coordinator);
         } finally {
             _del.servant_postinvoke(_self, _so);
         }
     }
 
     public static void t_finish_1(org.omg.CORBA.portable.ObjectImpl _self,
-                                  Coordinator tid, boolean commit,
-                                  org.omg.CORBA.Any result)
+                                  Coordinator coordinator, boolean succeeded,
+                                  org.omg.CORBA.Any details)
     {
         org.omg.CORBA.portable.Delegate _del = _self._get_delegate();
         org.omg.CORBA.portable.ServantObject _so =
             _del.servant_preinvoke(_self, "t_finish_1", _opsClass);
         if (_so == null) {
-            _ChannelJobStubMixin.t_finish_1(_self, tid, commit, result);
+            _ChannelJobStubMixin.t_finish_1(_self, coordinator, succeeded, details);
         } else {
             ChannelJobOperations _servant = (ChannelJobOperations) _so.servant;
             try {
-                _servant.t_finish_1(tid, commit, result);
+                _servant.t_finish_1(coordinator, succeeded, details);
             } finally {
                 _del.servant_postinvoke(_self, _so);
             }
         }
     }
 
-    public static void t_link_to_workflow_1(ObjectImpl _self, Coordinator tid, WorkFlow workflow)
+    public static void t_link_to_workflow_1(ObjectImpl _self, Coordinator coordinator, WorkFlow workflow)
     {
         Delegate _del = _self._get_delegate();
         ServantObject _so =
             _del.servant_preinvoke(_self, "t_link_to_workflow_1", _opsClass);
         if (_so == null) {
-            _ChannelJobStubMixin.t_link_to_workflow_1(_self, tid, workflow);
+            _ChannelJobStubMixin.t_link_to_workflow_1(_self, coordinator, workflow);
         } else {
             ChannelJobOperations _servant = (ChannelJobOperations) _so.servant;
             try {
-                _servant.t_link_to_workflow_1(tid, workflow);
+                _servant.t_link_to_workflow_1(coordinator, workflow);
             } finally {
                 _del.servant_postinvoke(_self, _so);
             }
         }
     }
 
-    public static void t_unlink_from_workflow_2(org.omg.CORBA.portable.ObjectImpl _self, Coordinator tid)
+    public static void t_unlink_from_workflow_2(org.omg.CORBA.portable.ObjectImpl _self, Coordinator coordinator)
     {
         org.omg.CORBA.portable.Delegate _del = _self._get_delegate();
         org.omg.CORBA.portable.ServantObject _so =
             _del.servant_preinvoke(_self, "t_unlink_from_workflow_2", _opsClass);
         if (_so == null) {
-            _ChannelJobStubMixin.t_unlink_from_workflow_2(_self, tid);
+            _ChannelJobStubMixin.t_unlink_from_workflow_2(_self, coordinator);
         } else {
             ChannelJobOperations _servant = (ChannelJobOperations) _so.servant;
             try {
-                _servant.t_unlink_from_workflow_2(tid);
+                _servant.t_unlink_from_workflow_2(coordinator);
             } finally {
                 _del.servant_postinvoke(_self, _so);
             }

@@ -53,26 +53,26 @@ public class _ChannelJobStub extends ObjectImpl implements ChannelJob {
         return _ChannelJobStubMixin.channel_job_impl_version(this);
     }
 
-    public InputChannel t_get_channel_1(Coordinator tid) {
-        return _ChannelJobStubMixin.t_get_channel_1(this, tid);
+    public InputChannel t_get_channel_1(Coordinator coordinator) {
+        return _ChannelJobStubMixin.t_get_channel_1(this, coordinator);
     }
 
     /**
      * A void operation still waits for the server's reply, because the mixin asks for a response.
      */
-    public void t_finish_1(Coordinator tid, boolean commit,
-                           org.omg.CORBA.Any result)
+    public void t_finish_1(Coordinator coordinator, boolean succeeded,
+                           org.omg.CORBA.Any details)
     {
-        _ChannelJobStubMixin.t_finish_1(this, tid, commit, result);
+        _ChannelJobStubMixin.t_finish_1(this, coordinator, succeeded, details);
     }
 
-    public void t_link_to_workflow_1(Coordinator tid, WorkFlow workflow)
+    public void t_link_to_workflow_1(Coordinator coordinator, WorkFlow workflow)
     {
-        _ChannelJobStubMixin.t_link_to_workflow_1(this, tid, workflow);
+        _ChannelJobStubMixin.t_link_to_workflow_1(this, coordinator, workflow);
     }
 
-    public void t_unlink_from_workflow_2(Coordinator tid) {
-        _ChannelJobStubMixin.t_unlink_from_workflow_2(this, tid);
+    public void t_unlink_from_workflow_2(Coordinator coordinator) {
+        _ChannelJobStubMixin.t_unlink_from_workflow_2(this, coordinator);
     }
 
     /**
@@ -91,41 +91,41 @@ public class _ChannelJobStub extends ObjectImpl implements ChannelJob {
      * The exceptions declared here belong to the attribute interface. Any unmarshalling of them
      * happens in its mixin.
      */
-    public void t_set_some_attributes_1(Coordinator transaction,
-                                        NVP[] attributes)
+    public void t_set_some_attributes_1(Coordinator coordinator,
+                                        NVP[] nvps)
         throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1
     {
-        _TransAttributeSetStubMixin.t_set_some_attributes_1(this, transaction, attributes);
+        _TransAttributeSetStubMixin.t_set_some_attributes_1(this, coordinator, nvps);
     }
 
     public int observable_impl_version() {
         return _ObservableStubMixin.observable_impl_version(this);
     }
 
-    public Observation observe_1(Observer o) {
-        return _ObservableStubMixin.observe_1(this, o);
+    public Observation observe_1(Observer observer) {
+        return _ObservableStubMixin.observe_1(this, observer);
     }
 
     /**
      * Destruction runs under the given transaction. NotRemovable is passed through unchanged.
      */
-    public void t_destroy_1(Coordinator transaction)
+    public void t_destroy_1(Coordinator coordinator)
         throws NotRemovable
     {
-        _TransDestroyableStubMixin.t_destroy_1(this, transaction);
+        _TransDestroyableStubMixin.t_destroy_1(this, coordinator);
     }
 
     public int trans_prioritized_impl_version() {
         return _TransPrioritizedStubMixin.trans_prioritized_impl_version(this);
     }
 
-    public int t_get_priority_1(Coordinator transaction) {
-        return _TransPrioritizedStubMixin.t_get_priority_1(this, transaction);
+    public int t_get_priority_1(Coordinator coordinator) {
+        return _TransPrioritizedStubMixin.t_get_priority_1(this, coordinator);
     }
 
-    public void t_set_priority_1(Coordinator transaction, int changes_priority)
+    public void t_set_priority_1(Coordinator coordinator, int priority)
      {
-        _TransPrioritizedStubMixin.t_set_priority_1(this, transaction, changes_priority);
+        _TransPrioritizedStubMixin.t_set_priority_1(this, coordinator, priority);
     }
 
     public int channel_object_finder_impl_version() {
@@ -135,10 +135,10 @@ public class _ChannelJobStub extends ObjectImpl implements ChannelJob {
     /**
      * Returns an untyped reference, so the caller must narrow it before use.
      */
-    public org.omg.CORBA.Object find_channel_object_1(String id)
+    public org.omg.CORBA.Object find_channel_object_1(String identity)
         throws BadChannelObjectIdentity_1
     {
-        return _ChannelObjectFinderStubMixin.find_channel_object_1(this, id);
+        return _ChannelObjectFinderStubMixin.find_channel_object_1(this, identity);
     }
 
     public String channel_object_identity_1() {
@@ -157,81 +157,81 @@ public class _ChannelJobStub extends ObjectImpl implements ChannelJob {
         return _TransReadOnlyAttributeSetStubMixin.trans_read_only_attribute_set_impl_version(this);
     }
 
-    public Any[] t_get_some_attributes_1(Coordinator transaction,
+    public Any[] t_get_some_attributes_1(Coordinator coordinator,
                                          String[] names)
         throws UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetStubMixin.t_get_some_attributes_1(this, transaction, names);
+        return _TransReadOnlyAttributeSetStubMixin.t_get_some_attributes_1(this, coordinator, names);
     }
 
-    public NVP[] t_get_all_attributes_1(Coordinator transaction)
+    public NVP[] t_get_all_attributes_1(Coordinator coordinator)
     {
-        return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_1(this, transaction);
+        return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_1(this, coordinator);
     }
 
-    public NVP[] t_get_all_attributes_of_1(Coordinator transaction,
-                                           String name)
+    public NVP[] t_get_all_attributes_of_1(Coordinator coordinator,
+                                           String type_name)
     {
-        return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_of_1(this, transaction, name);
+        return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_of_1(this, coordinator, type_name);
     }
 
-    public Any[] t_get_attributes_general_1(Coordinator transaction,
+    public Any[] t_get_attributes_general_1(Coordinator coordinator,
                                             String[][] paths)
         throws UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_1(this, transaction, paths);
+        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_1(this, coordinator, paths);
     }
 
     /**
-     * result_ok is an out parameter that is filled when the call returns. Its value before the
+     * succeeded is an out parameter that is filled when the call returns. Its value before the
      * call is not used.
      */
-    public Any[] t_get_attributes_general_4(Coordinator transaction,
+    public Any[] t_get_attributes_general_4(Coordinator coordinator,
                                             String[][] paths,
-                                            BooleansHolder result_ok)
+                                            BooleansHolder succeeded)
      	throws UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_4(this, transaction, paths, result_ok);
+        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_4(this, coordinator, paths, succeeded);
     }
 
-    public Any[] t_get_attributes_path_set_2(Coordinator transaction,
-                                             TransAttributePathSet attribute_path_set)
+    public Any[] t_get_attributes_path_set_2(Coordinator coordinator,
+                                             TransAttributePathSet path_set)
         throws UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_2(this, transaction, attribute_path_set);
+        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_2(this, coordinator, path_set);
     }
 
-    public Any[] t_get_attributes_foreach_1(Coordinator transaction,
+    public Any[] t_get_attributes_foreach_1(Coordinator coordinator,
                                             String[] names,
-                                            boolean trap_errors)
+                                            boolean flatten)
         throws UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_foreach_1(this, transaction, names, trap_errors);
+        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_foreach_1(this, coordinator, names, flatten);
     }
 
     /**
      * One request returns an array of result arrays, one per entry.
      */
     public Any[][] t_get_attributes_general_foreach_3
-        (Coordinator transaction, String name, String[][] paths)
+        (Coordinator coordinator, String aggregate_name, String[][] paths)
         throws UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_foreach_3(this, transaction, name, paths);
+        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_foreach_3(this, coordinator, aggregate_name, paths);
     }
 
-    public Any[][] t_get_attributes_path_set_foreach_3(Coordinator transaction,
-                                              String common_base_name,
-                                              TransAttributePathSet attribute_path_set)
+    public Any[][] t_get_attributes_path_set_foreach_3(Coordinator coordinator,
+                                              String aggregate_name,
+                                              TransAttributePathSet path_set)
         throws UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_foreach_3(this, transaction, common_base_name, attribute_path_set);
+        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_foreach_3(this, coordinator, aggregate_name, path_set);
     }
 
-    public AttributeTree_1 t_get_attributes_tree_1(Coordinator transaction,
+    public AttributeTree_1 t_get_attributes_tree_1(Coordinator coordinator,
                                                    String[] names)
         throws UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_tree_1(this, transaction, names);
+        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_tree_1(this, coordinator, names);
     }
 
     public int attributed_impl_version() {

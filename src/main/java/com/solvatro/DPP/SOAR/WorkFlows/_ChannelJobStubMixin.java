@@ -33,7 +33,7 @@ public class _ChannelJobStubMixin {
         } // while
     }
 
-    public static InputChannel t_get_channel_1(org.omg.CORBA.portable.ObjectImpl _self, Coordinator tid) {
+    public static InputChannel t_get_channel_1(org.omg.CORBA.portable.ObjectImpl _self, Coordinator coordinator) {
         org.omg.CORBA.portable.InputStream _in = null;
         java.lang.Object _dummy1;
         java.lang.Object _dummy2;
@@ -44,7 +44,7 @@ public class _ChannelJobStubMixin {
                 _dummy1 = _out;
                 // Arguments must be written in IDL order. The server reads them back in exactly
                 // that order.
-                CoordinatorHelper.write(_out, tid);
+                CoordinatorHelper.write(_out, coordinator);
                 _in = _self._invoke(_out);
                 _dummy2 = _out;
                 return InputChannelHelper.read(_in);
@@ -58,8 +58,8 @@ public class _ChannelJobStubMixin {
     }
 
     public static void t_finish_1(org.omg.CORBA.portable.ObjectImpl _self,
-                                  Coordinator tid, boolean commit,
-                                  org.omg.CORBA.Any result)
+                                  Coordinator coordinator, boolean succeeded,
+                                  org.omg.CORBA.Any details)
     {
         org.omg.CORBA.portable.InputStream _in = null;
         java.lang.Object _dummy1;
@@ -71,9 +71,9 @@ public class _ChannelJobStubMixin {
                 _dummy1 = _out;
                 // The order tid, then commit, then result must match the server's reads.
                 // Reordering them corrupts the call.
-                CoordinatorHelper.write(_out, tid);
-                _out.write_boolean(commit);
-                _out.write_any(result);
+                CoordinatorHelper.write(_out, coordinator);
+                _out.write_boolean(succeeded);
+                _out.write_any(details);
                 _in = _self._invoke(_out);
                 _dummy2 = _out;
                 return;
@@ -87,7 +87,7 @@ public class _ChannelJobStubMixin {
     }
 
     public static void t_link_to_workflow_1(org.omg.CORBA.portable.ObjectImpl _self,
-                                            Coordinator tid, WorkFlow workflow)
+                                            Coordinator coordinator, WorkFlow workflow)
     {
         org.omg.CORBA.portable.InputStream _in = null;
         java.lang.Object _dummy1;
@@ -98,7 +98,7 @@ public class _ChannelJobStubMixin {
                     _self._request("t_link_to_workflow_1", true);
                 _dummy1 = _out;
                 // The transaction goes first and the workflow reference second.
-                CoordinatorHelper.write(_out, tid);
+                CoordinatorHelper.write(_out, coordinator);
                 WorkFlowHelper.write(_out, workflow);
                 _in = _self._invoke(_out);
                 _dummy2 = _out;
@@ -112,7 +112,7 @@ public class _ChannelJobStubMixin {
         } // while
     }
 
-    public static void t_unlink_from_workflow_2(org.omg.CORBA.portable.ObjectImpl _self, Coordinator tid)
+    public static void t_unlink_from_workflow_2(org.omg.CORBA.portable.ObjectImpl _self, Coordinator coordinator)
     {
         org.omg.CORBA.portable.InputStream _in = null;
         java.lang.Object _dummy1;
@@ -122,7 +122,7 @@ public class _ChannelJobStubMixin {
                 org.omg.CORBA.portable.OutputStream _out =
                     _self._request("t_unlink_from_workflow_2", true);
                 _dummy1 = _out;
-                CoordinatorHelper.write(_out, tid);
+                CoordinatorHelper.write(_out, coordinator);
                 _in = _self._invoke(_out);
                 _dummy2 = _out;
                 return;

@@ -51,16 +51,16 @@ public class _ChannelManagerLocalStub extends _ChannelManagerStub {
       return _ChannelManagerLocalStubMixin.t_get_all_channels_1(this, coordinator);
    }
 
-   public InputChannel t_find_channel_1(Coordinator coordinator,String s) {
-      return _ChannelManagerLocalStubMixin.t_find_channel_1(this, coordinator, s);
+   public InputChannel t_find_channel_1(Coordinator coordinator,String identity) {
+      return _ChannelManagerLocalStubMixin.t_find_channel_1(this, coordinator, identity);
    }
 
    /**
     * The declared exceptions must match the superclass exactly. The local path throws the
     * servant's exceptions directly; the remote path rebuilds them from the reply.
     */
-   public void close_channel_1(InputChannel inputchannel) throws UnknownChannel_1,ActiveChannel_1,NotRemovable {
-      _ChannelManagerLocalStubMixin.close_channel_1(this, inputchannel);
+   public void close_channel_1(InputChannel channel) throws UnknownChannel_1,ActiveChannel_1,NotRemovable {
+      _ChannelManagerLocalStubMixin.close_channel_1(this, channel);
    }
 
    public int trans_attribute_set_impl_version() {
@@ -71,8 +71,8 @@ public class _ChannelManagerLocalStub extends _ChannelManagerStub {
     * Attribute writes go through their own local helper. A caller sees the same exceptions whether
     * the call stays in process or goes remote.
     */
-   public void t_set_some_attributes_1(Coordinator coordinator,NVP[] anvp) throws UnknownNames_1,WrongTypes_1,WriteDenied_1,Inconsistent_1 {
-      _TransAttributeSetLocalStubMixin.t_set_some_attributes_1(this, coordinator, anvp);
+   public void t_set_some_attributes_1(Coordinator coordinator,NVP[] nvps) throws UnknownNames_1,WrongTypes_1,WriteDenied_1,Inconsistent_1 {
+      _TransAttributeSetLocalStubMixin.t_set_some_attributes_1(this, coordinator, nvps);
    }
 
    public int observable_impl_version() {
@@ -87,8 +87,8 @@ public class _ChannelManagerLocalStub extends _ChannelManagerStub {
       return _ChannelObjectFinderLocalStubMixin.channel_object_finder_impl_version(this);
    }
 
-   public org.omg.CORBA.Object find_channel_object_1(String s) throws BadChannelObjectIdentity_1 {
-      return _ChannelObjectFinderLocalStubMixin.find_channel_object_1(this, s);
+   public org.omg.CORBA.Object find_channel_object_1(String identity) throws BadChannelObjectIdentity_1 {
+      return _ChannelObjectFinderLocalStubMixin.find_channel_object_1(this, identity);
    }
 
    public String channel_object_identity_1() {
@@ -107,35 +107,35 @@ public class _ChannelManagerLocalStub extends _ChannelManagerStub {
       return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_1(this, coordinator);
    }
 
-   public NVP[] t_get_all_attributes_of_1(Coordinator coordinator,String s) {
-      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1(this, coordinator, s);
+   public NVP[] t_get_all_attributes_of_1(Coordinator coordinator,String type_name) {
+      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1(this, coordinator, type_name);
    }
 
-   public Any[] t_get_attributes_general_1(Coordinator coordinator,String[][] names) throws UnknownNames_1 {
-      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_1(this, coordinator, names);
+   public Any[] t_get_attributes_general_1(Coordinator coordinator,String[][] paths) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_1(this, coordinator, paths);
    }
 
    /**
     * The holder is passed straight through, so on either path the callee fills in its value.
     */
-   public Any[] t_get_attributes_general_4(Coordinator coordinator,String[][] names,BooleansHolder booleansholder) throws UnknownNames_1 {
-      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4(this, coordinator, names, booleansholder);
+   public Any[] t_get_attributes_general_4(Coordinator coordinator,String[][] paths,BooleansHolder succeeded) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4(this, coordinator, paths, succeeded);
    }
 
-   public Any[] t_get_attributes_path_set_2(Coordinator coordinator,TransAttributePathSet transattributepathset) throws UnknownNames_1 {
-      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2(this, coordinator, transattributepathset);
+   public Any[] t_get_attributes_path_set_2(Coordinator coordinator,TransAttributePathSet path_set) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2(this, coordinator, path_set);
    }
 
-   public Any[] t_get_attributes_foreach_1(Coordinator coordinator,String[] names,boolean flag) throws UnknownNames_1 {
-      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1(this, coordinator, names, flag);
+   public Any[] t_get_attributes_foreach_1(Coordinator coordinator,String[] names,boolean flatten) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1(this, coordinator, names, flatten);
    }
 
-   public Any[][] t_get_attributes_general_foreach_3(Coordinator coordinator,String s,String[][] names) throws UnknownNames_1 {
-      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3(this, coordinator, s, names);
+   public Any[][] t_get_attributes_general_foreach_3(Coordinator coordinator,String aggregate_name,String[][] paths) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3(this, coordinator, aggregate_name, paths);
    }
 
-   public Any[][] t_get_attributes_path_set_foreach_3(Coordinator coordinator,String s,TransAttributePathSet transattributepathset) throws UnknownNames_1 {
-      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3(this, coordinator, s, transattributepathset);
+   public Any[][] t_get_attributes_path_set_foreach_3(Coordinator coordinator,String aggregate_name,TransAttributePathSet path_set) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3(this, coordinator, aggregate_name, path_set);
    }
 
    public AttributeTree_1 t_get_attributes_tree_1(Coordinator coordinator,String[] names) throws UnknownNames_1 {

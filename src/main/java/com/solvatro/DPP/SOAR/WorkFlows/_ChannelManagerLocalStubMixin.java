@@ -50,33 +50,33 @@ public class _ChannelManagerLocalStubMixin {
       }
    }
 
-   public static InputChannel t_find_channel_1(ObjectImpl objectimpl, Coordinator coordinator, String s) {
+   public static InputChannel t_find_channel_1(ObjectImpl objectimpl, Coordinator coordinator, String identity) {
       Delegate localdelegate = objectimpl._get_delegate();
       ServantObject localservantobject = localdelegate.servant_preinvoke(objectimpl, "t_find_channel_1", _opsClass);
       if (localservantobject == null) {
-         return _ChannelManagerStubMixin.t_find_channel_1(objectimpl, coordinator, s);
+         return _ChannelManagerStubMixin.t_find_channel_1(objectimpl, coordinator, identity);
       }
       ChannelManagerOperations localchannelmanageroperations = (ChannelManagerOperations) localservantobject.servant;
       try {
-         return localchannelmanageroperations.t_find_channel_1(coordinator, s);
+         return localchannelmanageroperations.t_find_channel_1(coordinator, identity);
       } finally {
          localdelegate.servant_postinvoke(objectimpl, localservantobject);
       }
    }
 
-   public static void close_channel_1(ObjectImpl objectimpl, InputChannel inputchannel)
+   public static void close_channel_1(ObjectImpl objectimpl, InputChannel channel)
       throws UnknownChannel_1, ActiveChannel_1, NotRemovable {
       Delegate localdelegate = objectimpl._get_delegate();
       ServantObject localservantobject = localdelegate.servant_preinvoke(objectimpl, "close_channel_1", _opsClass);
       // A void operation must return right after the remote fallback, or it would also try the
       // local servant.
       if (localservantobject == null) {
-         _ChannelManagerStubMixin.close_channel_1(objectimpl, inputchannel);
+         _ChannelManagerStubMixin.close_channel_1(objectimpl, channel);
          return;
       }
       ChannelManagerOperations localchannelmanageroperations = (ChannelManagerOperations) localservantobject.servant;
       try {
-         localchannelmanageroperations.close_channel_1(inputchannel);
+         localchannelmanageroperations.close_channel_1(channel);
       } finally {
          localdelegate.servant_postinvoke(objectimpl, localservantobject);
       }

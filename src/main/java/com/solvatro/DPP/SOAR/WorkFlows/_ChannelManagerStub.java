@@ -56,12 +56,12 @@ public class _ChannelManagerStub extends ObjectImpl implements ChannelManager {
    /**
     * An empty or null name is passed to the mixin as it is; this method adds no check.
     */
-   public InputChannel t_find_channel_1(Coordinator coordinator,String name) {
-      return _ChannelManagerStubMixin.t_find_channel_1(this, coordinator, name);
+   public InputChannel t_find_channel_1(Coordinator coordinator,String identity) {
+      return _ChannelManagerStubMixin.t_find_channel_1(this, coordinator, identity);
    }
 
-   public void close_channel_1(InputChannel input_channel) throws UnknownChannel_1,ActiveChannel_1,NotRemovable {
-      _ChannelManagerStubMixin.close_channel_1(this, input_channel);
+   public void close_channel_1(InputChannel channel) throws UnknownChannel_1,ActiveChannel_1,NotRemovable {
+      _ChannelManagerStubMixin.close_channel_1(this, channel);
    }
 
    public int trans_attribute_set_impl_version() {
@@ -72,8 +72,8 @@ public class _ChannelManagerStub extends ObjectImpl implements ChannelManager {
     * The attributes are forwarded in the order given, so if the order matters it is decided on the
     * receiving side.
     */
-   public void t_set_some_attributes_1(Coordinator coordinator,NVP[] attr) throws UnknownNames_1,WrongTypes_1,WriteDenied_1,Inconsistent_1 {
-      _TransAttributeSetStubMixin.t_set_some_attributes_1(this, coordinator, attr);
+   public void t_set_some_attributes_1(Coordinator coordinator,NVP[] nvps) throws UnknownNames_1,WrongTypes_1,WriteDenied_1,Inconsistent_1 {
+      _TransAttributeSetStubMixin.t_set_some_attributes_1(this, coordinator, nvps);
 
    }
 
@@ -109,19 +109,19 @@ public class _ChannelManagerStub extends ObjectImpl implements ChannelManager {
       return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_1(this, coordinator);
    }
 
-   public NVP[] t_get_all_attributes_of_1(Coordinator coordinator,String category) {
-      return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_of_1(this, coordinator, category);
+   public NVP[] t_get_all_attributes_of_1(Coordinator coordinator,String type_name) {
+      return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_of_1(this, coordinator, type_name);
    }
 
-   public Any[] t_get_attributes_general_1(Coordinator coordinator,String[][] names) throws UnknownNames_1 {
-      return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_1(this, coordinator, names);
+   public Any[] t_get_attributes_general_1(Coordinator coordinator,String[][] paths) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_1(this, coordinator, paths);
    }
 
    /**
     * The holder is filled in by the callee, which makes it an extra result as well as an input.
     */
-   public Any[] t_get_attributes_general_4(Coordinator coordinator,String[][] names,BooleansHolder names_are_leaves) throws UnknownNames_1 {
-      return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_4(this, coordinator, names, names_are_leaves);
+   public Any[] t_get_attributes_general_4(Coordinator coordinator,String[][] paths,BooleansHolder succeeded) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_4(this, coordinator, paths, succeeded);
    }
 
    public Any[] t_get_attributes_path_set_2(Coordinator coordinator,TransAttributePathSet path_set) throws UnknownNames_1 {
@@ -129,23 +129,23 @@ public class _ChannelManagerStub extends ObjectImpl implements ChannelManager {
 
    }
 
-   public Any[] t_get_attributes_foreach_1(Coordinator coordinator,String[] componentkinds,boolean all_default) throws UnknownNames_1 {
-      return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_foreach_1(this, coordinator, componentkinds, all_default);
+   public Any[] t_get_attributes_foreach_1(Coordinator coordinator,String[] names,boolean flatten) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_foreach_1(this, coordinator, names, flatten);
 
    }
 
-   public Any[][] t_get_attributes_general_foreach_3(Coordinator coordinator,String root,String[][] names) throws UnknownNames_1 {
-      return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_foreach_3(this, coordinator, root, names);
+   public Any[][] t_get_attributes_general_foreach_3(Coordinator coordinator,String aggregate_name,String[][] paths) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_foreach_3(this, coordinator, aggregate_name, paths);
 
    }
 
-   public Any[][] t_get_attributes_path_set_foreach_3(Coordinator coordinator,String root,TransAttributePathSet path_set) throws UnknownNames_1 {
-      return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_foreach_3(this, coordinator, root, path_set);
+   public Any[][] t_get_attributes_path_set_foreach_3(Coordinator coordinator,String aggregate_name,TransAttributePathSet path_set) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_foreach_3(this, coordinator, aggregate_name, path_set);
 
    }
 
-   public AttributeTree_1 t_get_attributes_tree_1(Coordinator coordinator, String[] path) throws UnknownNames_1 {
-      return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_tree_1(this, coordinator, path);
+   public AttributeTree_1 t_get_attributes_tree_1(Coordinator coordinator, String[] names) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_tree_1(this, coordinator, names);
 
    }
 

@@ -45,7 +45,7 @@ public class _ChannelManagerStubMixin {
     }
 
     public static InputChannel[] t_get_all_channels_1(ObjectImpl stub,
-					       Coordinator a_coordinator) {
+					       Coordinator coordinator) {
 	InputStream in = null;
 
 	while (true) {
@@ -54,7 +54,7 @@ public class _ChannelManagerStubMixin {
 		    stub._request("t_get_all_channels_1", true);
 		// Arguments are written in the same order the server reads them; if the order changes, the
 		// request is decoded wrongly.
-		CoordinatorHelper.write(out, a_coordinator);
+		CoordinatorHelper.write(out, coordinator);
 		in = stub._invoke(out);
 
 		InputChannel[] r_value = InputChannelsHelper.read(in);
@@ -69,16 +69,16 @@ public class _ChannelManagerStubMixin {
     }
 
     public static InputChannel t_find_channel_1(ObjectImpl stub,
-					 Coordinator a_coordinator,
-					 String a_name) {
+					 Coordinator coordinator,
+					 String identity) {
 	InputStream in = null;
 
 	while (true) {
 	    try {
 		OutputStream out =
 		    stub._request("t_find_channel_1", true);
-		CoordinatorHelper.write(out, a_coordinator);
-		IstringHelper.write(out, a_name);
+		CoordinatorHelper.write(out, coordinator);
+		IstringHelper.write(out, identity);
 		in = stub._invoke(out);
 
 		InputChannel r_value = InputChannelHelper.read(in);
@@ -92,7 +92,7 @@ public class _ChannelManagerStubMixin {
 	}
     }
 
-    public static void close_channel_1(ObjectImpl stub, InputChannel a_channel_object)
+    public static void close_channel_1(ObjectImpl stub, InputChannel channel)
 	throws UnknownChannel_1, ActiveChannel_1, NotRemovable {
 	InputStream in = null;
 
@@ -101,7 +101,7 @@ public class _ChannelManagerStubMixin {
 		OutputStream out =
 		    stub._request("close_channel_1", true);
 		// The reply carries no value, so a normal return from _invoke means success.
-		InputChannelHelper.write(out, a_channel_object);
+		InputChannelHelper.write(out, channel);
 		stub._invoke(out);
 		return;
 	    } catch (ApplicationException ex) {

@@ -19,10 +19,10 @@ public class _ChannelObjectFinderLocalStub extends _ChannelObjectFinderStub {
 				.channel_object_finder_impl_version(this);
 	}
 
-	public org.omg.CORBA.Object find_channel_object_1(String s)
+	public org.omg.CORBA.Object find_channel_object_1(String identity)
 			throws BadChannelObjectIdentity_1 {
 		return _ChannelObjectFinderLocalStubMixin.find_channel_object_1(this,
-				s);
+				identity);
 	}
 
 	public String channel_object_identity_1() {

@@ -39,7 +39,7 @@ public class _ChannelObjectFinderLocalStubMixin {
     }
 
     public static org.omg.CORBA.Object find_channel_object_1(org.omg.CORBA.portable.ObjectImpl _self,
-                                                             String uuid)
+                                                             String identity)
         throws BadChannelObjectIdentity_1
     {
         org.omg.CORBA.portable.Delegate _delegate = _self._get_delegate();
@@ -47,14 +47,14 @@ public class _ChannelObjectFinderLocalStubMixin {
             _delegate.servant_preinvoke(_self, "find_channel_object_1",
                                         _opsClass);
         if (_service == null) {
-            return _ChannelObjectFinderStubMixin.find_channel_object_1(_self, uuid);
+            return _ChannelObjectFinderStubMixin.find_channel_object_1(_self, identity);
         }
         com.solvatro.DPP.SOAR.WorkFlows.ChannelObjectFinderOperations _servant =
             (com.solvatro.DPP.SOAR.WorkFlows.ChannelObjectFinderOperations) _service.servant;
         try {
             // BadChannelObjectIdentity_1 thrown by the servant propagates directly, with no
             // marshalling.
-            return (_servant.find_channel_object_1(uuid));
+            return (_servant.find_channel_object_1(identity));
         } finally {
             _delegate.servant_postinvoke(_self, _service);
         }

@@ -13,10 +13,10 @@ public class _ChannelObjectFinderStub extends org.omg.CORBA.portable.ObjectImpl
     }
 
 
-    public org.omg.CORBA.Object find_channel_object_1(String uuid)
+    public org.omg.CORBA.Object find_channel_object_1(String identity)
         throws com.solvatro.DPP.SOAR.WorkFlows.ChannelObjectFinderPackage.BadChannelObjectIdentity_1
     {
-        return _ChannelObjectFinderStubMixin.find_channel_object_1(this, uuid);
+        return _ChannelObjectFinderStubMixin.find_channel_object_1(this, identity);
     }
 
 

@@ -46,7 +46,7 @@ public class _ChannelObjectFinderStubMixin {
     }
 
     public static org.omg.CORBA.Object find_channel_object_1(org.omg.CORBA.portable.ObjectImpl _self,
-                                                             String uuid)
+                                                             String identity)
         throws BadChannelObjectIdentity_1
     {
         while (true) {
@@ -59,7 +59,7 @@ public class _ChannelObjectFinderStubMixin {
                                                                                    true);
                 // The uuid is written with the ChannelObjectIdentity helper, the same helper that
                 // reads identity_1 replies.
-                ChannelObjectIdentityHelper.write(_outputStream,uuid);
+                ChannelObjectIdentityHelper.write(_outputStream,identity);
 
                 _inputStream = _self._invoke(_outputStream);
 

@@ -30,10 +30,10 @@ public class _ControlJobLocalStub extends _ControlJobStub {
      * local mixin.
      */
     @Override
-    public void t_destroy_1(Coordinator transaction_coordinator)
+    public void t_destroy_1(Coordinator coordinator)
         throws NotRemovable
     {
-        _TransDestroyableLocalStubMixin.t_destroy_1(this,transaction_coordinator);
+        _TransDestroyableLocalStubMixin.t_destroy_1(this,coordinator);
     }
 
 

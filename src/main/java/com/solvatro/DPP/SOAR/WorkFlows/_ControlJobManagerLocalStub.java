@@ -19,16 +19,16 @@ public class _ControlJobManagerLocalStub extends _ControlJobManagerStub {
      * When colocated, the Coordinator reference reaches the servant unchanged.
      */
     @Override
-    public PostScriptControlJob t_open_postscript_control_job_1(Coordinator transaction_coordinator)
+    public PostScriptControlJob t_open_postscript_control_job_1(Coordinator coordinator)
     {
-        return _ControlJobManagerLocalStubMixin.t_open_postscript_control_job_1(this,transaction_coordinator);
+        return _ControlJobManagerLocalStubMixin.t_open_postscript_control_job_1(this,coordinator);
     }
 
 
     @Override
-    public SolvatroControlJob t_open_solvatro_control_job_1(Coordinator transaction_coordinator)
+    public SolvatroControlJob t_open_solvatro_control_job_1(Coordinator coordinator)
     {
-        return _ControlJobManagerLocalStubMixin.t_open_solvatro_control_job_1(this,transaction_coordinator);
+        return _ControlJobManagerLocalStubMixin.t_open_solvatro_control_job_1(this,coordinator);
     }
 
 

@@ -36,7 +36,7 @@ public class _ControlJobManagerLocalStubMixin {
     }
 
     public static PostScriptControlJob t_open_postscript_control_job_1(org.omg.CORBA.portable.ObjectImpl _self,
-                                                                       Coordinator transaction_coordinator)
+                                                                       Coordinator coordinator)
     {
         org.omg.CORBA.portable.Delegate _delegate = _self._get_delegate();
         org.omg.CORBA.portable.ServantObject _service =
@@ -44,7 +44,7 @@ public class _ControlJobManagerLocalStubMixin {
                                         _opsClass);
         // With no usable local servant, the request is marshalled together with the coordinator.
         if (_service == null) {
-            return _ControlJobManagerStubMixin.t_open_postscript_control_job_1(_self, transaction_coordinator);
+            return _ControlJobManagerStubMixin.t_open_postscript_control_job_1(_self, coordinator);
         }
         com.solvatro.DPP.SOAR.WorkFlows.ControlJobManagerOperations _servant =
             (com.solvatro.DPP.SOAR.WorkFlows.ControlJobManagerOperations) _service.servant;
@@ -52,27 +52,27 @@ public class _ControlJobManagerLocalStubMixin {
         try {
             // The returned job reference comes straight from the servant, with no marshalling
             // step.
-            return (_servant.t_open_postscript_control_job_1(transaction_coordinator));
+            return (_servant.t_open_postscript_control_job_1(coordinator));
         } finally {
             _delegate.servant_postinvoke(_self, _service);
         }
     }
 
     public static SolvatroControlJob t_open_solvatro_control_job_1(org.omg.CORBA.portable.ObjectImpl _self,
-                                                                     Coordinator transaction_coordinator)
+                                                                     Coordinator coordinator)
     {
         org.omg.CORBA.portable.Delegate _delegate = _self._get_delegate();
         org.omg.CORBA.portable.ServantObject _service =
             _delegate.servant_preinvoke(_self, "t_open_solvatro_control_job_1",
                                         _opsClass);
         if (_service == null) {
-            return _ControlJobManagerStubMixin.t_open_solvatro_control_job_1(_self, transaction_coordinator);
+            return _ControlJobManagerStubMixin.t_open_solvatro_control_job_1(_self, coordinator);
         }
         com.solvatro.DPP.SOAR.WorkFlows.ControlJobManagerOperations _servant =
             (com.solvatro.DPP.SOAR.WorkFlows.ControlJobManagerOperations) _service.servant;
         // Same preinvoke/postinvoke pairing as the PostScript variant.
         try {
-            return (_servant.t_open_solvatro_control_job_1(transaction_coordinator));
+            return (_servant.t_open_solvatro_control_job_1(coordinator));
         } finally {
             _delegate.servant_postinvoke(_self, _service);
         }

@@ -13,15 +13,15 @@ public class _ControlJobManagerStub extends org.omg.CORBA.portable.ObjectImpl
     }
 
 
-    public PostScriptControlJob t_open_postscript_control_job_1(org.omg.CosTransactions.Coordinator transaction_coordinator)
+    public PostScriptControlJob t_open_postscript_control_job_1(org.omg.CosTransactions.Coordinator coordinator)
     {
-        return _ControlJobManagerStubMixin.t_open_postscript_control_job_1(this, transaction_coordinator);
+        return _ControlJobManagerStubMixin.t_open_postscript_control_job_1(this, coordinator);
     }
 
 
-    public SolvatroControlJob t_open_solvatro_control_job_1(org.omg.CosTransactions.Coordinator transaction_coordinator)
+    public SolvatroControlJob t_open_solvatro_control_job_1(org.omg.CosTransactions.Coordinator coordinator)
     {
-        return _ControlJobManagerStubMixin.t_open_solvatro_control_job_1(this, transaction_coordinator);
+        return _ControlJobManagerStubMixin.t_open_solvatro_control_job_1(this, coordinator);
     }
 
     @Override

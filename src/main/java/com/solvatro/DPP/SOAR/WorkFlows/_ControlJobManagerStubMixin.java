@@ -43,7 +43,7 @@ public class _ControlJobManagerStubMixin {
     }
 
     public static PostScriptControlJob t_open_postscript_control_job_1(org.omg.CORBA.portable.ObjectImpl _self,
-                                                                       Coordinator transaction_coordinator)
+                                                                       Coordinator coordinator)
     {
         while (true) {
             java.lang.Object exception = null;
@@ -56,7 +56,7 @@ public class _ControlJobManagerStubMixin {
                                    true);
                 // The coordinator goes out as an object reference before _invoke. Arguments must
                 // be written in declared order.
-                org.omg.CosTransactions.CoordinatorHelper.write(_outputStream,transaction_coordinator);
+                org.omg.CosTransactions.CoordinatorHelper.write(_outputStream,coordinator);
 
                 _inputStream = _self._invoke(_outputStream);
 
@@ -77,7 +77,7 @@ public class _ControlJobManagerStubMixin {
     }
 
     public static SolvatroControlJob t_open_solvatro_control_job_1(org.omg.CORBA.portable.ObjectImpl _self,
-                                                                     Coordinator transaction_coordinator)
+                                                                     Coordinator coordinator)
     {
         while (true) {
             java.lang.Object exception = null;
@@ -88,7 +88,7 @@ public class _ControlJobManagerStubMixin {
                 org.omg.CORBA.portable.OutputStream _outputStream =
                     _self._request("t_open_solvatro_control_job_1",
                                    true);
-                org.omg.CosTransactions.CoordinatorHelper.write(_outputStream,transaction_coordinator);
+                org.omg.CosTransactions.CoordinatorHelper.write(_outputStream,coordinator);
 
                 _inputStream = _self._invoke(_outputStream);
 

@@ -28,10 +28,10 @@ public class _ControlJobStub extends org.omg.CORBA.portable.ObjectImpl
      * _ControlJobStubMixin has no t_destroy_1, so this call is handled by
      * _TransDestroyableStubMixin.
      */
-    public void t_destroy_1(Coordinator transaction_coordinator)
+    public void t_destroy_1(Coordinator coordinator)
         throws NotRemovable
     {
-        _TransDestroyableStubMixin.t_destroy_1(this, transaction_coordinator);
+        _TransDestroyableStubMixin.t_destroy_1(this, coordinator);
     }
 
     @Override

@@ -16,28 +16,28 @@ public class _ErrorConditionManagerLocalStub extends _ErrorConditionManagerStub 
 
 
     /**
-     * condition_type_id and severity_thresholds are forwarded in declared order, with no checks
+     * error_name and detail are forwarded in declared order, with no checks
      * here on null or empty input.
      */
     @Override
-    public ErrorCondition_1 set_error_condition_1(String condition_type_id,
-                                                  short[] severity_thresholds)
+    public ErrorCondition_1 set_error_condition_1(String error_name,
+                                                  short[] detail)
     {
-        return _ErrorConditionManagerLocalStubMixin.set_error_condition_1(this,condition_type_id,severity_thresholds);
+        return _ErrorConditionManagerLocalStubMixin.set_error_condition_1(this,error_name,detail);
     }
 
 
     @Override
-    public boolean clear_error_condition_1(String condition_type_id)
+    public boolean clear_error_condition_1(String error_name)
     {
-        return _ErrorConditionManagerLocalStubMixin.clear_error_condition_1(this,condition_type_id);
+        return _ErrorConditionManagerLocalStubMixin.clear_error_condition_1(this,error_name);
     }
 
 
     @Override
-    public ErrorCondition_1 get_error_condition_1(String condition_type_id)
+    public ErrorCondition_1 get_error_condition_1(String error_name)
     {
-        return _ErrorConditionManagerLocalStubMixin.get_error_condition_1(this,condition_type_id);
+        return _ErrorConditionManagerLocalStubMixin.get_error_condition_1(this,error_name);
     }
 
 

@@ -34,17 +34,17 @@ public class _ErrorConditionManagerLocalStubMixin {
     }
     }
     
-    public static com.solvatro.DPP.SOAR.WorkFlows.ErrorConditionManagerPackage.ErrorCondition_1 set_error_condition_1 (org.omg.CORBA.portable.ObjectImpl self, String conditionID, short[] info) {
+    public static com.solvatro.DPP.SOAR.WorkFlows.ErrorConditionManagerPackage.ErrorCondition_1 set_error_condition_1 (org.omg.CORBA.portable.ObjectImpl self, String error_name, short[] detail) {
         final org.omg.CORBA.portable.Delegate delegate = self._get_delegate();
         final org.omg.CORBA.portable.ServantObject servant =
             delegate.servant_preinvoke(self, "set_error_condition_1", _opsClass);
         if (servant == null) {
-            return _ErrorConditionManagerStubMixin.set_error_condition_1(self, conditionID, info);
+            return _ErrorConditionManagerStubMixin.set_error_condition_1(self, error_name, detail);
         } else {
             final com.solvatro.DPP.SOAR.WorkFlows.ErrorConditionManagerOperations _localServant =
                 (com.solvatro.DPP.SOAR.WorkFlows.ErrorConditionManagerOperations)servant.servant;
             try {
-                return _localServant.set_error_condition_1(conditionID, info);
+                return _localServant.set_error_condition_1(error_name, detail);
             }
             finally {
                 delegate.servant_postinvoke(self, servant);
@@ -52,17 +52,17 @@ public class _ErrorConditionManagerLocalStubMixin {
     }
     }
     
-    public static boolean clear_error_condition_1 (org.omg.CORBA.portable.ObjectImpl self, String conditionID) {
+    public static boolean clear_error_condition_1 (org.omg.CORBA.portable.ObjectImpl self, String error_name) {
         final org.omg.CORBA.portable.Delegate delegate = self._get_delegate();
         final org.omg.CORBA.portable.ServantObject servant =
             delegate.servant_preinvoke(self, "clear_error_condition_1", _opsClass);
         if (servant == null) {
-            return _ErrorConditionManagerStubMixin.clear_error_condition_1(self, conditionID);
+            return _ErrorConditionManagerStubMixin.clear_error_condition_1(self, error_name);
         } else {
             final com.solvatro.DPP.SOAR.WorkFlows.ErrorConditionManagerOperations _localServant =
                 (com.solvatro.DPP.SOAR.WorkFlows.ErrorConditionManagerOperations)servant.servant;
             try {
-                return _localServant.clear_error_condition_1(conditionID);
+                return _localServant.clear_error_condition_1(error_name);
             }
             finally {
                 delegate.servant_postinvoke(self, servant);
@@ -70,17 +70,17 @@ public class _ErrorConditionManagerLocalStubMixin {
     }
     }
     
-    public static com.solvatro.DPP.SOAR.WorkFlows.ErrorConditionManagerPackage.ErrorCondition_1 get_error_condition_1 (org.omg.CORBA.portable.ObjectImpl self, String conditionID) {
+    public static com.solvatro.DPP.SOAR.WorkFlows.ErrorConditionManagerPackage.ErrorCondition_1 get_error_condition_1 (org.omg.CORBA.portable.ObjectImpl self, String error_name) {
         final org.omg.CORBA.portable.Delegate delegate = self._get_delegate();
         final org.omg.CORBA.portable.ServantObject servant =
             delegate.servant_preinvoke(self, "get_error_condition_1", _opsClass);
         if (servant == null) {
-            return _ErrorConditionManagerStubMixin.get_error_condition_1(self, conditionID);
+            return _ErrorConditionManagerStubMixin.get_error_condition_1(self, error_name);
         } else {
             final com.solvatro.DPP.SOAR.WorkFlows.ErrorConditionManagerOperations _localServant =
                 (com.solvatro.DPP.SOAR.WorkFlows.ErrorConditionManagerOperations)servant.servant;
             try {
-                return _localServant.get_error_condition_1(conditionID);
+                return _localServant.get_error_condition_1(error_name);
             }
             finally {
                 delegate.servant_postinvoke(self, servant);

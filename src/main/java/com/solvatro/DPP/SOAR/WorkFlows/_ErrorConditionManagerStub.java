@@ -24,22 +24,22 @@ public class _ErrorConditionManagerStub extends org.omg.CORBA.portable.ObjectImp
     }
     
     public com.solvatro.DPP.SOAR.WorkFlows.ErrorConditionManagerPackage.ErrorCondition_1 set_error_condition_1 (
-        String conditionID, 
-        short[] info
+        String error_name, 
+        short[] detail
     ) {
-        return _ErrorConditionManagerStubMixin.set_error_condition_1(this, conditionID, info);
+        return _ErrorConditionManagerStubMixin.set_error_condition_1(this, error_name, detail);
     }
     
     public boolean clear_error_condition_1 (
-        String conditionID
+        String error_name
     ) {
-        return _ErrorConditionManagerStubMixin.clear_error_condition_1(this, conditionID);
+        return _ErrorConditionManagerStubMixin.clear_error_condition_1(this, error_name);
     }
     
     public com.solvatro.DPP.SOAR.WorkFlows.ErrorConditionManagerPackage.ErrorCondition_1 get_error_condition_1 (
-        String conditionID
+        String error_name
     ) {
-        return _ErrorConditionManagerStubMixin.get_error_condition_1(this, conditionID);
+        return _ErrorConditionManagerStubMixin.get_error_condition_1(this, error_name);
     }
     
     public com.solvatro.DPP.SOAR.WorkFlows.ErrorConditionManagerPackage.ErrorCondition_1[] get_all_error_conditions_1 (

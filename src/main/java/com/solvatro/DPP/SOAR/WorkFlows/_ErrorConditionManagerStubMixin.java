@@ -29,7 +29,7 @@ public class _ErrorConditionManagerStubMixin {
         }
     }
     
-    public static com.solvatro.DPP.SOAR.WorkFlows.ErrorConditionManagerPackage.ErrorCondition_1  set_error_condition_1 (org.omg.CORBA.portable.ObjectImpl self, String conditionID, short[] info) {
+    public static com.solvatro.DPP.SOAR.WorkFlows.ErrorConditionManagerPackage.ErrorCondition_1  set_error_condition_1 (org.omg.CORBA.portable.ObjectImpl self, String error_name, short[] detail) {
         while(true) {
             org.omg.CORBA.portable.InputStream _input_stream = null;
             try {
@@ -37,9 +37,9 @@ public class _ErrorConditionManagerStubMixin {
                     self._request("set_error_condition_1", true);
                 // Arguments are written in IDL parameter order, and the server reads them in that
                 // order. Swapping these two writes would misalign every field after the first.
-                com.solvatro.DPP.SOAR.WorkFlows.ErrorConditionManagerPackage.ErrorConditionIDHelper.write (_output_stream, conditionID);
+                com.solvatro.DPP.SOAR.WorkFlows.ErrorConditionManagerPackage.ErrorConditionIDHelper.write (_output_stream, error_name);
                 // The short[] is marshalled as the HqnTypes UnicodeString type.
-                com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write (_output_stream, info);
+                com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write (_output_stream, detail);
                 _input_stream = self._invoke(_output_stream);
                 return com.solvatro.DPP.SOAR.WorkFlows.ErrorConditionManagerPackage.ErrorCondition_1Helper.read (_input_stream);
             }
@@ -53,13 +53,13 @@ public class _ErrorConditionManagerStubMixin {
         }
     }
     
-    public static boolean  clear_error_condition_1 (org.omg.CORBA.portable.ObjectImpl self, String conditionID) {
+    public static boolean  clear_error_condition_1 (org.omg.CORBA.portable.ObjectImpl self, String error_name) {
         while(true) {
             org.omg.CORBA.portable.InputStream _input_stream = null;
             try {
                 org.omg.CORBA.portable.OutputStream _output_stream =
                     self._request("clear_error_condition_1", true);
-                com.solvatro.DPP.SOAR.WorkFlows.ErrorConditionManagerPackage.ErrorConditionIDHelper.write (_output_stream, conditionID);
+                com.solvatro.DPP.SOAR.WorkFlows.ErrorConditionManagerPackage.ErrorConditionIDHelper.write (_output_stream, error_name);
                 _input_stream = self._invoke(_output_stream);
                 return _input_stream.read_boolean();
             }
@@ -73,13 +73,13 @@ public class _ErrorConditionManagerStubMixin {
         }
     }
     
-    public static com.solvatro.DPP.SOAR.WorkFlows.ErrorConditionManagerPackage.ErrorCondition_1  get_error_condition_1 (org.omg.CORBA.portable.ObjectImpl self, String conditionID) {
+    public static com.solvatro.DPP.SOAR.WorkFlows.ErrorConditionManagerPackage.ErrorCondition_1  get_error_condition_1 (org.omg.CORBA.portable.ObjectImpl self, String error_name) {
         while(true) {
             org.omg.CORBA.portable.InputStream _input_stream = null;
             try {
                 org.omg.CORBA.portable.OutputStream _output_stream =
                     self._request("get_error_condition_1", true);
-                com.solvatro.DPP.SOAR.WorkFlows.ErrorConditionManagerPackage.ErrorConditionIDHelper.write (_output_stream, conditionID);
+                com.solvatro.DPP.SOAR.WorkFlows.ErrorConditionManagerPackage.ErrorConditionIDHelper.write (_output_stream, error_name);
                 _input_stream = self._invoke(_output_stream);
                 return com.solvatro.DPP.SOAR.WorkFlows.ErrorConditionManagerPackage.ErrorCondition_1Helper.read (_input_stream);
             }

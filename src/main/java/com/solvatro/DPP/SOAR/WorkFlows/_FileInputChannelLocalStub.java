@@ -45,9 +45,9 @@ public class _FileInputChannelLocalStub extends _FileInputChannelStub {
      * The four declared exceptions pass through to the caller unchanged.
      */
     public void post_file_1 (
-        com.solvatro.DPP.SOAR.HostInterface.File posted_file
+        com.solvatro.DPP.SOAR.HostInterface.File press_ready_job_file
     ) throws InputRejected_1, com.solvatro.DPP.SOAR.HostInterface.FileNotFound_1, com.solvatro.DPP.SOAR.HostInterface.IOError_1, com.solvatro.DPP.SOAR.HostInterface.PermissionDenied_1 {
-        _FileInputChannelLocalStubMixin.post_file_1(this, posted_file);
+        _FileInputChannelLocalStubMixin.post_file_1(this, press_ready_job_file);
     }
     
     /**
@@ -110,10 +110,10 @@ public class _FileInputChannelLocalStub extends _FileInputChannelStub {
      * there rather than from WorkFlows.
      */
     public boolean accept_job_file_1 (
-        com.solvatro.DPP.SOAR.HostInterface.File job_file, 
+        com.solvatro.DPP.SOAR.HostInterface.File file, 
         com.solvatro.DPP.SOAR.HotFolderServer.HotFolder hot_folder
     ) {
-        return _HotFolderTargetLocalStubMixin.accept_job_file_1(this, job_file, hot_folder);
+        return _HotFolderTargetLocalStubMixin.accept_job_file_1(this, file, hot_folder);
     }
     
     public boolean target_is_ready_2 (
@@ -131,9 +131,9 @@ public class _FileInputChannelLocalStub extends _FileInputChannelStub {
      */
     public void  t_set_some_attributes_1 (
         Coordinator coordinator, 
-        NVP[] attributes
+        NVP[] nvps
     ) throws UnknownNames_1, com.solvatro.CORBA.HqnAttributes.WrongTypes_1, com.solvatro.CORBA.HqnAttributes.WriteDenied_1, com.solvatro.CORBA.HqnAttributes.Inconsistent_1 {
-        _TransAttributeSetLocalStubMixin.t_set_some_attributes_1(this, coordinator, attributes);
+        _TransAttributeSetLocalStubMixin.t_set_some_attributes_1(this, coordinator, nvps);
     }
     
     public int observable_impl_version (
@@ -205,28 +205,28 @@ public class _FileInputChannelLocalStub extends _FileInputChannelStub {
     
     public NVP[]  t_get_all_attributes_of_1 (
         Coordinator coordinator, 
-        String ancestor
+        String type_name
     ) {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1(this, coordinator, ancestor);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1(this, coordinator, type_name);
     }
     
     public Any[]  t_get_attributes_general_1 (
         Coordinator coordinator, 
-        String[][] names
+        String[][] paths
     ) throws UnknownNames_1 {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_1(this, coordinator, names);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_1(this, coordinator, paths);
     }
     
     /**
-     * isSet is a Holder, the Java mapping for an IDL out or inout argument. The call fills in its
+     * succeeded is a Holder, the Java mapping for an IDL out or inout argument. The call fills in its
      * value in addition to returning the Any array.
      */
     public Any[]  t_get_attributes_general_4 (
         Coordinator coordinator, 
-        String[][] names, 
-        BooleansHolder isSet
+        String[][] paths, 
+        BooleansHolder succeeded
     ) throws UnknownNames_1 {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4(this, coordinator, names, isSet);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4(this, coordinator, paths, succeeded);
     }
     
     /**
@@ -235,17 +235,17 @@ public class _FileInputChannelLocalStub extends _FileInputChannelStub {
      */
     public Any[]  t_get_attributes_path_set_2 (
         Coordinator coordinator, 
-        TransAttributePathSet attributes
+        TransAttributePathSet path_set
     ) throws UnknownNames_1 {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2(this, coordinator, attributes);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2(this, coordinator, path_set);
     }
     
     public Any[]  t_get_attributes_foreach_1 (
         Coordinator coordinator, 
         String[] names, 
-        boolean foreach
+        boolean flatten
     ) throws UnknownNames_1 {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1(this, coordinator, names, foreach);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1(this, coordinator, names, flatten);
     }
     
     /**
@@ -253,18 +253,18 @@ public class _FileInputChannelLocalStub extends _FileInputChannelStub {
      */
     public Any[][]  t_get_attributes_general_foreach_3 (
         Coordinator coordinator, 
-        String name, 
-        String[][] names
+        String aggregate_name, 
+        String[][] paths
     ) throws UnknownNames_1 {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3(this, coordinator, name, names);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3(this, coordinator, aggregate_name, paths);
     }
     
     public Any[][]  t_get_attributes_path_set_foreach_3 (
         Coordinator coordinator, 
-        String name, 
-        TransAttributePathSet attributes
+        String aggregate_name, 
+        TransAttributePathSet path_set
     ) throws UnknownNames_1 {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3(this, coordinator, name, attributes);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3(this, coordinator, aggregate_name, path_set);
     }
     
     public AttributeTree_1  t_get_attributes_tree_1 (

@@ -31,17 +31,17 @@ public class _FileInputChannelLocalStubMixin {
      * A checked exception thrown by the local servant propagates unchanged, after the finally
      * block has released the servant.
      */
-    public static void post_file_1 (org.omg.CORBA.portable.ObjectImpl self, com.solvatro.DPP.SOAR.HostInterface.File posted_file) throws com.solvatro.DPP.SOAR.WorkFlows.InputRejected_1, com.solvatro.DPP.SOAR.HostInterface.FileNotFound_1, com.solvatro.DPP.SOAR.HostInterface.IOError_1, com.solvatro.DPP.SOAR.HostInterface.PermissionDenied_1 {
+    public static void post_file_1 (org.omg.CORBA.portable.ObjectImpl self, com.solvatro.DPP.SOAR.HostInterface.File press_ready_job_file) throws com.solvatro.DPP.SOAR.WorkFlows.InputRejected_1, com.solvatro.DPP.SOAR.HostInterface.FileNotFound_1, com.solvatro.DPP.SOAR.HostInterface.IOError_1, com.solvatro.DPP.SOAR.HostInterface.PermissionDenied_1 {
         final org.omg.CORBA.portable.Delegate delegate = self._get_delegate();
         final org.omg.CORBA.portable.ServantObject servant =
             delegate.servant_preinvoke(self, "post_file_1", _opsClass);
         if (servant == null) {
-            _FileInputChannelStubMixin.post_file_1(self, posted_file);
+            _FileInputChannelStubMixin.post_file_1(self, press_ready_job_file);
         } else {
             final com.solvatro.DPP.SOAR.WorkFlows.FileInputChannelOperations _localServant =
                 (com.solvatro.DPP.SOAR.WorkFlows.FileInputChannelOperations)servant.servant;
             try {
-                _localServant.post_file_1(posted_file);
+                _localServant.post_file_1(press_ready_job_file);
             }
             finally {
                 // This releases the servant on every exit from the try, normal or exceptional.

@@ -54,8 +54,8 @@ public class _FileInputChannelStub extends ObjectImpl implements com.solvatro.DP
    * FileNotFound_1, IOError_1 or PermissionDenied_1. Any other user exception id surfaces as CORBA
    * UNKNOWN.
    */
-  public void post_file_1(com.solvatro.DPP.SOAR.HostInterface.File f) throws InputRejected_1, FileNotFound_1, IOError_1, PermissionDenied_1 {
-    _FileInputChannelStubMixin.post_file_1(this,f);
+  public void post_file_1(com.solvatro.DPP.SOAR.HostInterface.File press_ready_job_file) throws InputRejected_1, FileNotFound_1, IOError_1, PermissionDenied_1 {
+    _FileInputChannelStubMixin.post_file_1(this,press_ready_job_file);
   }
 
   public int input_channel_impl_version() {
@@ -66,36 +66,36 @@ public class _FileInputChannelStub extends ObjectImpl implements com.solvatro.DP
    * The t_ operations take the transaction Coordinator as an explicit argument and pass it on
    * unchanged.
    */
-  public java.lang.String t_get_identity_1(org.omg.CosTransactions.Coordinator c) {
-    return _InputChannelStubMixin.t_get_identity_1(this,c);
+  public java.lang.String t_get_identity_1(org.omg.CosTransactions.Coordinator coordinator) {
+    return _InputChannelStubMixin.t_get_identity_1(this,coordinator);
   }
 
-  public short[] t_get_name_1(org.omg.CosTransactions.Coordinator c) {
-    return _InputChannelStubMixin.t_get_name_1(this,c);
+  public short[] t_get_name_1(org.omg.CosTransactions.Coordinator coordinator) {
+    return _InputChannelStubMixin.t_get_name_1(this,coordinator);
   }
 
-  public short[] t_get_type_1(org.omg.CosTransactions.Coordinator c) {
-    return _InputChannelStubMixin.t_get_type_1(this,c);
+  public short[] t_get_type_1(org.omg.CosTransactions.Coordinator coordinator) {
+    return _InputChannelStubMixin.t_get_type_1(this,coordinator);
   }
 
-  public boolean t_get_active_1(org.omg.CosTransactions.Coordinator c) {
-    return _InputChannelStubMixin.t_get_active_1(this,c);
+  public boolean t_get_active_1(org.omg.CosTransactions.Coordinator coordinator) {
+    return _InputChannelStubMixin.t_get_active_1(this,coordinator);
   }
 
-  public void t_set_active_1(org.omg.CosTransactions.Coordinator c,boolean v) {
-    _InputChannelStubMixin.t_set_active_1(this,c,v);
+  public void t_set_active_1(org.omg.CosTransactions.Coordinator coordinator,boolean active) {
+    _InputChannelStubMixin.t_set_active_1(this,coordinator,active);
   }
 
-  public com.solvatro.DPP.SOAR.WorkFlows.InputChannelPackage.ChannelStatus_1 t_get_channel_status_1(org.omg.CosTransactions.Coordinator c) {
-    return _InputChannelStubMixin.t_get_channel_status_1(this,c);
+  public com.solvatro.DPP.SOAR.WorkFlows.InputChannelPackage.ChannelStatus_1 t_get_channel_status_1(org.omg.CosTransactions.Coordinator coordinator) {
+    return _InputChannelStubMixin.t_get_channel_status_1(this,coordinator);
   }
 
   public int hot_folder_target_impl_version() {
     return _HotFolderTargetStubMixin.hot_folder_target_impl_version(this);
   }
 
-  public boolean accept_job_file_1(com.solvatro.DPP.SOAR.HostInterface.File f,com.solvatro.DPP.SOAR.HotFolderServer.HotFolder hot_folder) {
-    return _HotFolderTargetStubMixin.accept_job_file_1(this,f,hot_folder);
+  public boolean accept_job_file_1(com.solvatro.DPP.SOAR.HostInterface.File file,com.solvatro.DPP.SOAR.HotFolderServer.HotFolder hot_folder) {
+    return _HotFolderTargetStubMixin.accept_job_file_1(this,file,hot_folder);
   }
 
   public boolean target_is_ready_2() {
@@ -106,36 +106,36 @@ public class _FileInputChannelStub extends ObjectImpl implements com.solvatro.DP
     return _TransAttributeSetStubMixin.trans_attribute_set_impl_version(this);
   }
 
-  public void t_set_some_attributes_1(org.omg.CosTransactions.Coordinator c,org.omg.CosLifeCycle.NVP[] attribute_list) throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1 {
-    _TransAttributeSetStubMixin.t_set_some_attributes_1(this,c,attribute_list);
+  public void t_set_some_attributes_1(org.omg.CosTransactions.Coordinator coordinator,org.omg.CosLifeCycle.NVP[] nvps) throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1 {
+    _TransAttributeSetStubMixin.t_set_some_attributes_1(this,coordinator,nvps);
   }
 
   public int observable_impl_version() {
     return _ObservableStubMixin.observable_impl_version(this);
   }
 
-  public com.solvatro.CORBA.HqnObserve.Observation observe_1(com.solvatro.CORBA.HqnObserve.Observer obs) {
-    return _ObservableStubMixin.observe_1(this,obs);
+  public com.solvatro.CORBA.HqnObserve.Observation observe_1(com.solvatro.CORBA.HqnObserve.Observer observer) {
+    return _ObservableStubMixin.observe_1(this,observer);
   }
 
   public int trans_prioritized_impl_version() {
     return _TransPrioritizedStubMixin.trans_prioritized_impl_version(this);
   }
 
-  public int t_get_priority_1(org.omg.CosTransactions.Coordinator c) {
-    return _TransPrioritizedStubMixin.t_get_priority_1(this,c);
+  public int t_get_priority_1(org.omg.CosTransactions.Coordinator coordinator) {
+    return _TransPrioritizedStubMixin.t_get_priority_1(this,coordinator);
   }
 
-  public void t_set_priority_1(org.omg.CosTransactions.Coordinator c,int v) {
-    _TransPrioritizedStubMixin.t_set_priority_1(this,c,v);
+  public void t_set_priority_1(org.omg.CosTransactions.Coordinator coordinator,int priority) {
+    _TransPrioritizedStubMixin.t_set_priority_1(this,coordinator,priority);
   }
 
   public int channel_object_finder_impl_version() {
     return _ChannelObjectFinderStubMixin.channel_object_finder_impl_version(this);
   }
 
-  public org.omg.CORBA.Object find_channel_object_1(java.lang.String id) throws BadChannelObjectIdentity_1 {
-    return _ChannelObjectFinderStubMixin.find_channel_object_1(this,id);
+  public org.omg.CORBA.Object find_channel_object_1(java.lang.String identity) throws BadChannelObjectIdentity_1 {
+    return _ChannelObjectFinderStubMixin.find_channel_object_1(this,identity);
   }
 
   public java.lang.String channel_object_identity_1() {
@@ -146,47 +146,47 @@ public class _FileInputChannelStub extends ObjectImpl implements com.solvatro.DP
     return _TransReadOnlyAttributeSetStubMixin.trans_read_only_attribute_set_impl_version(this);
   }
 
-  public org.omg.CORBA.Any[] t_get_some_attributes_1(org.omg.CosTransactions.Coordinator c,java.lang.String[] names) throws UnknownNames_1 {
-    return _TransReadOnlyAttributeSetStubMixin.t_get_some_attributes_1(this,c,names);
+  public org.omg.CORBA.Any[] t_get_some_attributes_1(org.omg.CosTransactions.Coordinator coordinator,java.lang.String[] names) throws UnknownNames_1 {
+    return _TransReadOnlyAttributeSetStubMixin.t_get_some_attributes_1(this,coordinator,names);
   }
 
-  public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1(org.omg.CosTransactions.Coordinator c) {
-    return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_1(this,c);
+  public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1(org.omg.CosTransactions.Coordinator coordinator) {
+    return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_1(this,coordinator);
   }
 
-  public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator c,java.lang.String marker) {
-    return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_of_1(this,c,marker);
+  public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator coordinator,java.lang.String type_name) {
+    return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_of_1(this,coordinator,type_name);
   }
 
-  public org.omg.CORBA.Any[] t_get_attributes_general_1(org.omg.CosTransactions.Coordinator c,java.lang.String[][] paths) throws UnknownNames_1 {
-    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_1(this,c,paths);
+  public org.omg.CORBA.Any[] t_get_attributes_general_1(org.omg.CosTransactions.Coordinator coordinator,java.lang.String[][] paths) throws UnknownNames_1 {
+    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_1(this,coordinator,paths);
   }
 
   /**
    * BooleansHolder is an IDL holder, so the call can set its value as well as returning the array.
    */
-  public org.omg.CORBA.Any[] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator c,java.lang.String[][] paths,com.solvatro.CORBA.HqnTypes.BooleansHolder forceables) throws UnknownNames_1 {
-    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_4(this,c,paths,forceables);
+  public org.omg.CORBA.Any[] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator coordinator,java.lang.String[][] paths,com.solvatro.CORBA.HqnTypes.BooleansHolder succeeded) throws UnknownNames_1 {
+    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_4(this,coordinator,paths,succeeded);
   }
 
-  public org.omg.CORBA.Any[] t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator c,com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set) throws UnknownNames_1 {
-    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_2(this,c,path_set);
+  public org.omg.CORBA.Any[] t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator coordinator,com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set) throws UnknownNames_1 {
+    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_2(this,coordinator,path_set);
   }
 
-  public org.omg.CORBA.Any[] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator c,java.lang.String[] names,boolean get_out_trees) throws UnknownNames_1 {
-    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_foreach_1(this,c,names,get_out_trees);
+  public org.omg.CORBA.Any[] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator coordinator,java.lang.String[] names,boolean flatten) throws UnknownNames_1 {
+    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_foreach_1(this,coordinator,names,flatten);
   }
 
-  public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator c,java.lang.String name,java.lang.String[][] paths) throws UnknownNames_1 {
-    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_foreach_3(this,c,name,paths);
+  public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator coordinator,java.lang.String aggregate_name,java.lang.String[][] paths) throws UnknownNames_1 {
+    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_foreach_3(this,coordinator,aggregate_name,paths);
   }
 
-  public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator c,java.lang.String name,com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set) throws UnknownNames_1 {
-    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_foreach_3(this,c,name,path_set);
+  public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator coordinator,java.lang.String aggregate_name,com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set) throws UnknownNames_1 {
+    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_foreach_3(this,coordinator,aggregate_name,path_set);
   }
 
-  public com.solvatro.CORBA.HqnAttributes.AttributeTree_1 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator c,java.lang.String[] names) throws UnknownNames_1 {
-    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_tree_1(this,c,names);
+  public com.solvatro.CORBA.HqnAttributes.AttributeTree_1 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator coordinator,java.lang.String[] names) throws UnknownNames_1 {
+    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_tree_1(this,coordinator,names);
   }
 
   public int constant_random_id() {

@@ -35,7 +35,7 @@ public class _FileInputChannelStubMixin {
 
   }
 
-  public static void post_file_1(org.omg.CORBA.portable.ObjectImpl $rep_this, com.solvatro.DPP.SOAR.HostInterface.File f) throws InputRejected_1 , FileNotFound_1 , IOError_1 , PermissionDenied_1  {
+  public static void post_file_1(org.omg.CORBA.portable.ObjectImpl $rep_this, com.solvatro.DPP.SOAR.HostInterface.File press_ready_job_file) throws InputRejected_1 , FileNotFound_1 , IOError_1 , PermissionDenied_1  {
     org.omg.CORBA.portable.OutputStream $rep_output = null;
     org.omg.CORBA.portable.InputStream $rep_input = null;
     while (true) {
@@ -43,7 +43,7 @@ public class _FileInputChannelStubMixin {
         $rep_output = $rep_this._request("post_file_1",true);
         // The argument must be written between _request and _invoke, because the stream is sent by
         // _invoke.
-        com.solvatro.DPP.SOAR.HostInterface.FileHelper.write($rep_output,f);
+        com.solvatro.DPP.SOAR.HostInterface.FileHelper.write($rep_output,press_ready_job_file);
         $rep_input = $rep_this._invoke($rep_output);
         return ;
       } catch (org.omg.CORBA.portable.ApplicationException $rep_ex) {

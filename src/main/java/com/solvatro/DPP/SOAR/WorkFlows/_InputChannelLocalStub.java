@@ -63,8 +63,8 @@ public class _InputChannelLocalStub extends _InputChannelStub {
       return _TransAttributeSetLocalStubMixin.trans_attribute_set_impl_version(this);
    }
 
-   public void t_set_some_attributes_1(Coordinator coordinator, NVP[] attributes) throws UnknownNames_1, com.solvatro.CORBA.HqnAttributes.WrongTypes_1, com.solvatro.CORBA.HqnAttributes.WriteDenied_1, com.solvatro.CORBA.HqnAttributes.Inconsistent_1 {
-      _TransAttributeSetLocalStubMixin.t_set_some_attributes_1(this, coordinator, attributes);
+   public void t_set_some_attributes_1(Coordinator coordinator, NVP[] nvps) throws UnknownNames_1, com.solvatro.CORBA.HqnAttributes.WrongTypes_1, com.solvatro.CORBA.HqnAttributes.WriteDenied_1, com.solvatro.CORBA.HqnAttributes.Inconsistent_1 {
+      _TransAttributeSetLocalStubMixin.t_set_some_attributes_1(this, coordinator, nvps);
    }
 
    public int observable_impl_version() {
@@ -111,32 +111,32 @@ public class _InputChannelLocalStub extends _InputChannelStub {
       return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_1(this, coordinator);
    }
 
-   public NVP[] t_get_all_attributes_of_1(Coordinator coordinator, String ancestor) {
-      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1(this, coordinator, ancestor);
+   public NVP[] t_get_all_attributes_of_1(Coordinator coordinator, String type_name) {
+      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1(this, coordinator, type_name);
    }
 
-   public Any[] t_get_attributes_general_1(Coordinator coordinator, String[][] names) throws UnknownNames_1 {
-      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_1(this, coordinator, names);
+   public Any[] t_get_attributes_general_1(Coordinator coordinator, String[][] paths) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_1(this, coordinator, paths);
    }
 
-   public Any[] t_get_attributes_general_4(Coordinator coordinator, String[][] names, BooleansHolder isSet) throws UnknownNames_1 {
-      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4(this, coordinator, names, isSet);
+   public Any[] t_get_attributes_general_4(Coordinator coordinator, String[][] paths, BooleansHolder succeeded) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4(this, coordinator, paths, succeeded);
    }
 
-   public Any[] t_get_attributes_path_set_2(Coordinator coordinator, TransAttributePathSet attributes) throws UnknownNames_1 {
-      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2(this, coordinator, attributes);
+   public Any[] t_get_attributes_path_set_2(Coordinator coordinator, TransAttributePathSet path_set) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2(this, coordinator, path_set);
    }
 
-   public Any[] t_get_attributes_foreach_1(Coordinator coordinator, String[] names, boolean foreach) throws UnknownNames_1 {
-      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1(this, coordinator, names, foreach);
+   public Any[] t_get_attributes_foreach_1(Coordinator coordinator, String[] names, boolean flatten) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1(this, coordinator, names, flatten);
    }
 
-   public Any[][] t_get_attributes_general_foreach_3(Coordinator coordinator, String name, String[][] names) throws UnknownNames_1 {
-      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3(this, coordinator, name, names);
+   public Any[][] t_get_attributes_general_foreach_3(Coordinator coordinator, String aggregate_name, String[][] paths) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3(this, coordinator, aggregate_name, paths);
    }
 
-   public Any[][] t_get_attributes_path_set_foreach_3(Coordinator coordinator, String name, TransAttributePathSet attributes) throws UnknownNames_1 {
-      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3(this, coordinator, name, attributes);
+   public Any[][] t_get_attributes_path_set_foreach_3(Coordinator coordinator, String aggregate_name, TransAttributePathSet path_set) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3(this, coordinator, aggregate_name, path_set);
    }
 
    public AttributeTree_1 t_get_attributes_tree_1(Coordinator coordinator, String[] names) throws UnknownNames_1 {

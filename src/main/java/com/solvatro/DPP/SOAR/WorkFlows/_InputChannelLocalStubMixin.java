@@ -53,7 +53,7 @@ public class _InputChannelLocalStubMixin {
 
     }
 
-    public static String t_get_identity_1(ObjectImpl _obj, org.omg.CosTransactions.Coordinator coord) {
+    public static String t_get_identity_1(ObjectImpl _obj, org.omg.CosTransactions.Coordinator coordinator) {
 
         // Get delegate and perform default preprocessing
         org.omg.CORBA.portable.Delegate  _delegate = _obj._get_delegate();
@@ -63,7 +63,7 @@ public class _InputChannelLocalStubMixin {
 
 	// If no local servant was found, then do remote invocation
         if (_so == null)
-            return _InputChannelStubMixin.t_get_identity_1(_obj, coord);
+            return _InputChannelStubMixin.t_get_identity_1(_obj, coordinator);
 
 	// A local servant was found, so do the invocation directly
 	InputChannelOperations _servant 
@@ -72,7 +72,7 @@ public class _InputChannelLocalStubMixin {
         try {
 
 	    // Perform method call, return result
-            return _servant.t_get_identity_1(coord);
+            return _servant.t_get_identity_1(coordinator);
 
         } finally {
 
@@ -83,7 +83,7 @@ public class _InputChannelLocalStubMixin {
 
     }
 
-    public static short[] t_get_name_1(ObjectImpl _obj, org.omg.CosTransactions.Coordinator coord) {
+    public static short[] t_get_name_1(ObjectImpl _obj, org.omg.CosTransactions.Coordinator coordinator) {
 
         // Get delegate and perform default preprocessing
         org.omg.CORBA.portable.Delegate  _delegate = _obj._get_delegate();
@@ -92,7 +92,7 @@ public class _InputChannelLocalStubMixin {
 
 	// If no local servant was found, then do remote invocation
         if (_so == null)
-            return _InputChannelStubMixin.t_get_name_1(_obj, coord);
+            return _InputChannelStubMixin.t_get_name_1(_obj, coordinator);
 
 	// A local servant was found, so do the invocation directly
 	InputChannelOperations _servant 
@@ -101,7 +101,7 @@ public class _InputChannelLocalStubMixin {
         try {
 
 	    // Perform method call, return result
-            return _servant.t_get_name_1(coord);
+            return _servant.t_get_name_1(coordinator);
 
         } finally {
 
@@ -112,7 +112,7 @@ public class _InputChannelLocalStubMixin {
 
     }
 
-    public static short[] t_get_type_1(ObjectImpl _obj, org.omg.CosTransactions.Coordinator coord) {
+    public static short[] t_get_type_1(ObjectImpl _obj, org.omg.CosTransactions.Coordinator coordinator) {
 
         // Get delegate and perform default preprocessing
         org.omg.CORBA.portable.Delegate  _delegate = _obj._get_delegate();
@@ -121,7 +121,7 @@ public class _InputChannelLocalStubMixin {
 
 	// If no local servant was found, then do remote invocation
         if (_so == null)
-            return _InputChannelStubMixin.t_get_type_1(_obj, coord);
+            return _InputChannelStubMixin.t_get_type_1(_obj, coordinator);
 
 	// A local servant was found, so do the invocation directly
 	InputChannelOperations _servant 
@@ -130,7 +130,7 @@ public class _InputChannelLocalStubMixin {
         try {
 
 	    // Perform method call, return result
-            return _servant.t_get_type_1(coord);
+            return _servant.t_get_type_1(coordinator);
 
         } finally {
 
@@ -141,7 +141,7 @@ public class _InputChannelLocalStubMixin {
 
     }
 
-    public static boolean t_get_active_1(ObjectImpl _obj, org.omg.CosTransactions.Coordinator coord) {
+    public static boolean t_get_active_1(ObjectImpl _obj, org.omg.CosTransactions.Coordinator coordinator) {
 
         // Get delegate and perform default preprocessing
         org.omg.CORBA.portable.Delegate  _delegate = _obj._get_delegate();
@@ -150,7 +150,7 @@ public class _InputChannelLocalStubMixin {
 
 	// If no local servant was found, then do remote invocation
         if (_so == null)
-            return _InputChannelStubMixin.t_get_active_1(_obj, coord);
+            return _InputChannelStubMixin.t_get_active_1(_obj, coordinator);
 
 	// A local servant was found, so do the invocation directly
 	InputChannelOperations _servant 
@@ -159,7 +159,7 @@ public class _InputChannelLocalStubMixin {
         try {
 
 	    // Perform method call, return result
-            return _servant.t_get_active_1(coord);
+            return _servant.t_get_active_1(coordinator);
 
         } finally {
 
@@ -175,7 +175,7 @@ public class _InputChannelLocalStubMixin {
      * local call therefore sits in an else branch. Without it the servant cast would also run
      * after a remote call, with _so null.
      */
-    public static void t_set_active_1(ObjectImpl _obj, org.omg.CosTransactions.Coordinator coord, boolean newActive) {
+    public static void t_set_active_1(ObjectImpl _obj, org.omg.CosTransactions.Coordinator coordinator, boolean active) {
 
         // Get delegate and perform default preprocessing
         org.omg.CORBA.portable.Delegate  _delegate = _obj._get_delegate();
@@ -184,7 +184,7 @@ public class _InputChannelLocalStubMixin {
 
 	// If no local servant was found, then do remote invocation
         if (_so == null)
-            _InputChannelStubMixin.t_set_active_1(_obj, coord, newActive);
+            _InputChannelStubMixin.t_set_active_1(_obj, coordinator, active);
 
 	// A local servant was found, so do the invocation directly
 	else {
@@ -195,7 +195,7 @@ public class _InputChannelLocalStubMixin {
 	    try {
     
 		// Perform method call
-		_servant.t_set_active_1(coord, newActive);
+		_servant.t_set_active_1(coordinator, active);
     
 	    } finally {
     
@@ -208,7 +208,7 @@ public class _InputChannelLocalStubMixin {
 
     }
 
-    public static ChannelStatus_1 t_get_channel_status_1(ObjectImpl _obj, org.omg.CosTransactions.Coordinator coord) {
+    public static ChannelStatus_1 t_get_channel_status_1(ObjectImpl _obj, org.omg.CosTransactions.Coordinator coordinator) {
 
         // Get delegate and perform default preprocessing
         org.omg.CORBA.portable.Delegate  _delegate = _obj._get_delegate();
@@ -217,7 +217,7 @@ public class _InputChannelLocalStubMixin {
 
 	// If no local servant was found, then do remote invocation
         if (_so == null)
-            return _InputChannelStubMixin.t_get_channel_status_1(_obj, coord);
+            return _InputChannelStubMixin.t_get_channel_status_1(_obj, coordinator);
 
 	// A local servant was found, so do the invocation directly
 	InputChannelOperations _servant 
@@ -226,7 +226,7 @@ public class _InputChannelLocalStubMixin {
         try {
 
 	    // Perform method call, return result
-            return _servant.t_get_channel_status_1(coord);
+            return _servant.t_get_channel_status_1(coordinator);
 
         } finally {
 

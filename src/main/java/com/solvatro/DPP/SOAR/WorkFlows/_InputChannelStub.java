@@ -37,28 +37,28 @@ public class _InputChannelStub extends org.omg.CORBA.portable.ObjectImpl impleme
 	return _InputChannelStubMixin.input_channel_impl_version(this);
     }
 
-    public String t_get_identity_1(org.omg.CosTransactions.Coordinator coord) {
-	return _InputChannelStubMixin.t_get_identity_1(this, coord);
+    public String t_get_identity_1(org.omg.CosTransactions.Coordinator coordinator) {
+	return _InputChannelStubMixin.t_get_identity_1(this, coordinator);
     }
 
-    public short[] t_get_name_1(org.omg.CosTransactions.Coordinator coord) {
-	return _InputChannelStubMixin.t_get_name_1(this, coord);
+    public short[] t_get_name_1(org.omg.CosTransactions.Coordinator coordinator) {
+	return _InputChannelStubMixin.t_get_name_1(this, coordinator);
     }
 
-    public short[] t_get_type_1(org.omg.CosTransactions.Coordinator coord) {
-	return _InputChannelStubMixin.t_get_type_1(this, coord);
+    public short[] t_get_type_1(org.omg.CosTransactions.Coordinator coordinator) {
+	return _InputChannelStubMixin.t_get_type_1(this, coordinator);
     }
 
-    public boolean t_get_active_1(org.omg.CosTransactions.Coordinator coord) {
-	return _InputChannelStubMixin.t_get_active_1(this, coord);
+    public boolean t_get_active_1(org.omg.CosTransactions.Coordinator coordinator) {
+	return _InputChannelStubMixin.t_get_active_1(this, coordinator);
     }
 
-    public void t_set_active_1(org.omg.CosTransactions.Coordinator coord, boolean newActive) {
-	_InputChannelStubMixin.t_set_active_1(this, coord, newActive);
+    public void t_set_active_1(org.omg.CosTransactions.Coordinator coordinator, boolean active) {
+	_InputChannelStubMixin.t_set_active_1(this, coordinator, active);
     }
 
-    public ChannelStatus_1 t_get_channel_status_1(org.omg.CosTransactions.Coordinator coord) {
-	return _InputChannelStubMixin.t_get_channel_status_1(this, coord);
+    public ChannelStatus_1 t_get_channel_status_1(org.omg.CosTransactions.Coordinator coordinator) {
+	return _InputChannelStubMixin.t_get_channel_status_1(this, coordinator);
     }
 
     /**
@@ -69,32 +69,32 @@ public class _InputChannelStub extends org.omg.CORBA.portable.ObjectImpl impleme
 	return _TransAttributeSetStubMixin.trans_attribute_set_impl_version(this);
     }
 
-    public void t_set_some_attributes_1(org.omg.CosTransactions.Coordinator coord, org.omg.CosLifeCycle.NVP[] attribs) 
+    public void t_set_some_attributes_1(org.omg.CosTransactions.Coordinator coordinator, org.omg.CosLifeCycle.NVP[] nvps) 
 	throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1, 
 	       com.solvatro.CORBA.HqnAttributes.WrongTypes_1, 
 	       com.solvatro.CORBA.HqnAttributes.WriteDenied_1, 
 	       com.solvatro.CORBA.HqnAttributes.Inconsistent_1 {
-	_TransAttributeSetStubMixin.t_set_some_attributes_1(this, coord, attribs);
+	_TransAttributeSetStubMixin.t_set_some_attributes_1(this, coordinator, nvps);
     }
 
     public int observable_impl_version() {
         return _ObservableStubMixin.observable_impl_version(this);
     }
 
-    public Observation observe_1(Observer a_observer) {
-	return _ObservableStubMixin.observe_1(this, a_observer);
+    public Observation observe_1(Observer observer) {
+	return _ObservableStubMixin.observe_1(this, observer);
     }
 
     public int trans_prioritized_impl_version() {
         return _TransPrioritizedStubMixin.trans_prioritized_impl_version(this);
     }
 
-    public int t_get_priority_1(org.omg.CosTransactions.Coordinator coord) {
-	return _TransPrioritizedStubMixin.t_get_priority_1(this, coord);
+    public int t_get_priority_1(org.omg.CosTransactions.Coordinator coordinator) {
+	return _TransPrioritizedStubMixin.t_get_priority_1(this, coordinator);
     }
 
-    public void t_set_priority_1(org.omg.CosTransactions.Coordinator coord, int priority) {
-	_TransPrioritizedStubMixin.t_set_priority_1(this, coord, priority);
+    public void t_set_priority_1(org.omg.CosTransactions.Coordinator coordinator, int priority) {
+	_TransPrioritizedStubMixin.t_set_priority_1(this, coordinator, priority);
     }
 
     public int channel_object_finder_impl_version() {
@@ -117,55 +117,55 @@ public class _InputChannelStub extends org.omg.CORBA.portable.ObjectImpl impleme
 	return _TransReadOnlyAttributeSetStubMixin.trans_read_only_attribute_set_impl_version(this);
     }
 
-    public org.omg.CORBA.Any[] t_get_some_attributes_1(org.omg.CosTransactions.Coordinator coord, String[] names) 
+    public org.omg.CORBA.Any[] t_get_some_attributes_1(org.omg.CosTransactions.Coordinator coordinator, String[] names) 
 	throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-	return _TransReadOnlyAttributeSetStubMixin.t_get_some_attributes_1(this, coord, names);
+	return _TransReadOnlyAttributeSetStubMixin.t_get_some_attributes_1(this, coordinator, names);
     }
 
-    public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1(org.omg.CosTransactions.Coordinator coord) {
-	return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_1(this, coord);
+    public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1(org.omg.CosTransactions.Coordinator coordinator) {
+	return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_1(this, coordinator);
     }
 
-    public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator coord, String entity_type) {
-	return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_of_1(this, coord, entity_type);
+    public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator coordinator, String type_name) {
+	return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_of_1(this, coordinator, type_name);
     }
 
-    public org.omg.CORBA.Any[] t_get_attributes_general_1(org.omg.CosTransactions.Coordinator coord, String[][] attribute_names) 
+    public org.omg.CORBA.Any[] t_get_attributes_general_1(org.omg.CosTransactions.Coordinator coordinator, String[][] paths) 
 	throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-	return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_1(this, coord, attribute_names);
+	return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_1(this, coordinator, paths);
     }
 
     /**
-     * _out_is_in_set is a holder, an argument the call can fill in alongside the returned array.
+     * succeeded is a holder, an argument the call can fill in alongside the returned array.
      */
-    public org.omg.CORBA.Any[] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator coord, String[][] attribute_names, com.solvatro.CORBA.HqnTypes.BooleansHolder _out_is_in_set) 
+    public org.omg.CORBA.Any[] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator coordinator, String[][] paths, com.solvatro.CORBA.HqnTypes.BooleansHolder succeeded) 
 	throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-	return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_4(this, coord, attribute_names, _out_is_in_set);
+	return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_4(this, coordinator, paths, succeeded);
     }
 
-    public org.omg.CORBA.Any[] t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator coord, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet apath) 
+    public org.omg.CORBA.Any[] t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator coordinator, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set) 
 	throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-	return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_2(this, coord, apath);
+	return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_2(this, coordinator, path_set);
     }
 
-    public org.omg.CORBA.Any[] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator coord, String[] names, boolean get_from_set) 
+    public org.omg.CORBA.Any[] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator coordinator, String[] names, boolean flatten) 
 	throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-	return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_foreach_1(this, coord, names, get_from_set);
+	return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_foreach_1(this, coordinator, names, flatten);
     }
 
-    public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator coord, String entity_type, String[][] attribute_names) 
+    public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator coordinator, String aggregate_name, String[][] paths) 
 	throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-	return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_foreach_3(this, coord, entity_type, attribute_names);
+	return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_foreach_3(this, coordinator, aggregate_name, paths);
     }
 
-    public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator coord, String entity_type, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet apath) 
+    public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator coordinator, String aggregate_name, com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set) 
 	throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-	return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_foreach_3(this, coord, entity_type, apath);
+	return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_foreach_3(this, coordinator, aggregate_name, path_set);
     }
 
-    public com.solvatro.CORBA.HqnAttributes.AttributeTree_1 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator coord, String[] names) 
+    public com.solvatro.CORBA.HqnAttributes.AttributeTree_1 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator coordinator, String[] names) 
 	throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-	return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_tree_1(this, coord, names);
+	return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_tree_1(this, coordinator, names);
     }
 
     public int constant_random_id() {

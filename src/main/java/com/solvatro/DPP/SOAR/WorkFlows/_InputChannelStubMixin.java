@@ -58,7 +58,7 @@ public class _InputChannelStubMixin {
      * Every transactional operation sends the Coordinator as its first argument, through
      * CoordinatorHelper.
      */
-    public static String t_get_identity_1(ObjectImpl _obj, org.omg.CosTransactions.Coordinator coord) {
+    public static String t_get_identity_1(ObjectImpl _obj, org.omg.CosTransactions.Coordinator coordinator) {
 
         org.omg.CORBA.portable.InputStream    _istr   	   = null;
         org.omg.CORBA.portable.OutputStream   _ostr    	   = null;
@@ -70,7 +70,7 @@ public class _InputChannelStubMixin {
 	        // Prepare method
                 _ostr = _obj._request("t_get_identity_1", true);
 	        // Marshal in parameters
-	        org.omg.CosTransactions.CoordinatorHelper.write(_ostr,coord);
+	        org.omg.CosTransactions.CoordinatorHelper.write(_ostr,coordinator);
 
 	        // Invoke method, get input stream and return value
                 _istr = _obj._invoke(_ostr);
@@ -94,7 +94,7 @@ public class _InputChannelStubMixin {
 
     }
 
-    public static short[] t_get_name_1(ObjectImpl _obj, org.omg.CosTransactions.Coordinator coord) {
+    public static short[] t_get_name_1(ObjectImpl _obj, org.omg.CosTransactions.Coordinator coordinator) {
 
         org.omg.CORBA.portable.InputStream    _istr   	   = null;
         org.omg.CORBA.portable.OutputStream   _ostr    	   = null;
@@ -106,7 +106,7 @@ public class _InputChannelStubMixin {
 	        // Prepare method
                 _ostr = _obj._request("t_get_name_1", true);
 	        // Marshal in parameters
-	        org.omg.CosTransactions.CoordinatorHelper.write(_ostr,coord);
+	        org.omg.CosTransactions.CoordinatorHelper.write(_ostr,coordinator);
 
 	        // Invoke method, get input stream and return value
                 _istr = _obj._invoke(_ostr);
@@ -132,7 +132,7 @@ public class _InputChannelStubMixin {
 
     }
 
-    public static short[] t_get_type_1(ObjectImpl _obj, org.omg.CosTransactions.Coordinator coord) {
+    public static short[] t_get_type_1(ObjectImpl _obj, org.omg.CosTransactions.Coordinator coordinator) {
 
         org.omg.CORBA.portable.InputStream    _istr   	   = null;
         org.omg.CORBA.portable.OutputStream   _ostr    	   = null;
@@ -144,7 +144,7 @@ public class _InputChannelStubMixin {
 	        // Prepare method
                 _ostr = _obj._request("t_get_type_1", true);
 	        // Marshal in parameters
-	        org.omg.CosTransactions.CoordinatorHelper.write(_ostr,coord);
+	        org.omg.CosTransactions.CoordinatorHelper.write(_ostr,coordinator);
 
 	        // Invoke method, get input stream and return value
                 _istr = _obj._invoke(_ostr);
@@ -169,7 +169,7 @@ public class _InputChannelStubMixin {
 
     }
 
-    public static boolean t_get_active_1(ObjectImpl _obj, org.omg.CosTransactions.Coordinator coord) {
+    public static boolean t_get_active_1(ObjectImpl _obj, org.omg.CosTransactions.Coordinator coordinator) {
 
         org.omg.CORBA.portable.InputStream    _istr   	   = null;
         org.omg.CORBA.portable.OutputStream   _ostr    	   = null;
@@ -181,7 +181,7 @@ public class _InputChannelStubMixin {
 	        // Prepare method
                 _ostr = _obj._request("t_get_active_1", true);
 	        // Marshal in parameters
-	        org.omg.CosTransactions.CoordinatorHelper.write(_ostr,coord);
+	        org.omg.CosTransactions.CoordinatorHelper.write(_ostr,coordinator);
 
 	        // Invoke method, get input stream and return value
                 _istr = _obj._invoke(_ostr);
@@ -205,7 +205,7 @@ public class _InputChannelStubMixin {
 
     }
 
-    public static void t_set_active_1(ObjectImpl _obj, org.omg.CosTransactions.Coordinator coord, boolean newActive) {
+    public static void t_set_active_1(ObjectImpl _obj, org.omg.CosTransactions.Coordinator coordinator, boolean active) {
 
         org.omg.CORBA.portable.InputStream    _istr   	   = null;
         org.omg.CORBA.portable.OutputStream   _ostr    	   = null;
@@ -217,10 +217,10 @@ public class _InputChannelStubMixin {
 	        // Prepare method
                 _ostr = _obj._request("t_set_active_1", true);
 	        // Marshal in parameters
-	        org.omg.CosTransactions.CoordinatorHelper.write(_ostr,coord);
+	        org.omg.CosTransactions.CoordinatorHelper.write(_ostr,coordinator);
 	        // Arguments go on the wire in IDL parameter order, the coordinator first and then the
 	        // flag. The receiving side reads them back in that order.
-	        _ostr.write_boolean(newActive);
+	        _ostr.write_boolean(active);
 
 	        // Invoke method, get input stream
                 _istr = _obj._invoke(_ostr);
@@ -246,7 +246,7 @@ public class _InputChannelStubMixin {
 
     }
 
-    public static ChannelStatus_1 t_get_channel_status_1(ObjectImpl _obj, org.omg.CosTransactions.Coordinator coord) {
+    public static ChannelStatus_1 t_get_channel_status_1(ObjectImpl _obj, org.omg.CosTransactions.Coordinator coordinator) {
 
         org.omg.CORBA.portable.InputStream    _istr   	   = null;
         org.omg.CORBA.portable.OutputStream   _ostr    	   = null;
@@ -258,7 +258,7 @@ public class _InputChannelStubMixin {
 	        // Prepare method
                 _ostr = _obj._request("t_get_channel_status_1", true);
 	        // Marshal in parameters
-	        org.omg.CosTransactions.CoordinatorHelper.write(_ostr,coord);
+	        org.omg.CosTransactions.CoordinatorHelper.write(_ostr,coordinator);
 
 	        // Invoke method, get input stream and return value
                 _istr = _obj._invoke(_ostr);

@@ -15,8 +15,8 @@ public class _JobSweeperLocalStub extends _JobSweeperStub {
     public int job_sweeper_impl_version() {
 	return _JobSweeperLocalStubMixin.job_sweeper_impl_version(this);
     }
-    public void t_sweep_jobs_1(org.omg.CosTransactions.Coordinator coord, com.solvatro.DPP.SOAR.WorkFlows.WorkFlow aWorkFlow, com.solvatro.DPP.SOAR.JobManagement.JobDescription[] jobDeletions) {
-	_JobSweeperLocalStubMixin.t_sweep_jobs_1(this, coord, aWorkFlow, jobDeletions);
+    public void t_sweep_jobs_1(org.omg.CosTransactions.Coordinator coordinator, com.solvatro.DPP.SOAR.WorkFlows.WorkFlow workflow, com.solvatro.DPP.SOAR.JobManagement.JobDescription[] completed_jobs) {
+	_JobSweeperLocalStubMixin.t_sweep_jobs_1(this, coordinator, workflow, completed_jobs);
     }
 
 }

@@ -47,7 +47,7 @@ public class _JobSweeperLocalStubMixin {
      * This operation is void, so the local call sits in an else branch. Dropping the else would
      * run the servant cast with a null _so after the remote call.
      */
-    public static void t_sweep_jobs_1(ObjectImpl _obj, org.omg.CosTransactions.Coordinator coord, com.solvatro.DPP.SOAR.WorkFlows.WorkFlow aWorkFlow, com.solvatro.DPP.SOAR.JobManagement.JobDescription[] jobDeletions) {
+    public static void t_sweep_jobs_1(ObjectImpl _obj, org.omg.CosTransactions.Coordinator coordinator, com.solvatro.DPP.SOAR.WorkFlows.WorkFlow workflow, com.solvatro.DPP.SOAR.JobManagement.JobDescription[] completed_jobs) {
 
         // Get delegate and perform default preprocessing
         org.omg.CORBA.portable.Delegate  _delegate = _obj._get_delegate();
@@ -56,7 +56,7 @@ public class _JobSweeperLocalStubMixin {
 
 	// If no local servant was found, then do remote invocation
         if (_so == null)
-            _JobSweeperStubMixin.t_sweep_jobs_1(_obj, coord, aWorkFlow, jobDeletions);
+            _JobSweeperStubMixin.t_sweep_jobs_1(_obj, coordinator, workflow, completed_jobs);
 
 	// A local servant was found, so do the invocation directly
 	else {
@@ -69,7 +69,7 @@ public class _JobSweeperLocalStubMixin {
 	    try {
     
 		// Perform method call
-		_servant.t_sweep_jobs_1(coord, aWorkFlow, jobDeletions);
+		_servant.t_sweep_jobs_1(coordinator, workflow, completed_jobs);
     
 	    } finally {
     

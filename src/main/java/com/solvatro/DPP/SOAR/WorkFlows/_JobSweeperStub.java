@@ -19,8 +19,8 @@ public class _JobSweeperStub extends org.omg.CORBA.portable.ObjectImpl implement
 	return _JobSweeperStubMixin.job_sweeper_impl_version(this);
     }
 
-    public void t_sweep_jobs_1(org.omg.CosTransactions.Coordinator coord, com.solvatro.DPP.SOAR.WorkFlows.WorkFlow aWorkFlow, com.solvatro.DPP.SOAR.JobManagement.JobDescription[] jobDeletions) {
-	_JobSweeperStubMixin.t_sweep_jobs_1(this, coord, aWorkFlow, jobDeletions);
+    public void t_sweep_jobs_1(org.omg.CosTransactions.Coordinator coordinator, com.solvatro.DPP.SOAR.WorkFlows.WorkFlow workflow, com.solvatro.DPP.SOAR.JobManagement.JobDescription[] completed_jobs) {
+	_JobSweeperStubMixin.t_sweep_jobs_1(this, coordinator, workflow, completed_jobs);
     }
 
     // Type-specific CORBA::Object operations

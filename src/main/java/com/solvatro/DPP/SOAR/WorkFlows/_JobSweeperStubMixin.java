@@ -43,7 +43,7 @@ public class _JobSweeperStubMixin {
 
     }
 
-    public static void t_sweep_jobs_1(ObjectImpl _obj, org.omg.CosTransactions.Coordinator coord, com.solvatro.DPP.SOAR.WorkFlows.WorkFlow aWorkFlow, com.solvatro.DPP.SOAR.JobManagement.JobDescription[] jobDeletions) {
+    public static void t_sweep_jobs_1(ObjectImpl _obj, org.omg.CosTransactions.Coordinator coordinator, com.solvatro.DPP.SOAR.WorkFlows.WorkFlow workflow, com.solvatro.DPP.SOAR.JobManagement.JobDescription[] completed_jobs) {
 
         org.omg.CORBA.portable.InputStream    _istr   	   = null;
         org.omg.CORBA.portable.OutputStream   _ostr    	   = null;
@@ -55,11 +55,11 @@ public class _JobSweeperStubMixin {
 	        // Prepare method
                 _ostr = _obj._request("t_sweep_jobs_1", true);
 	        // Marshal in parameters
-	        org.omg.CosTransactions.CoordinatorHelper.write(_ostr,coord);
+	        org.omg.CosTransactions.CoordinatorHelper.write(_ostr,coordinator);
 	        // Arguments are written in IDL parameter order: coordinator, workflow, then the job
 	        // description sequence. The servant reads them in that order.
-	        WorkFlowHelper.write(_ostr,aWorkFlow);
-	        JobDescriptionsHelper.write(_ostr,jobDeletions);
+	        WorkFlowHelper.write(_ostr,workflow);
+	        JobDescriptionsHelper.write(_ostr,completed_jobs);
 
 	        // Invoke method, get input stream
                 _istr = _obj._invoke(_ostr);

@@ -44,17 +44,17 @@ public class _MediaSavingNodeLocalStub
      * the remote path. The throws clause cannot be wider than the base method's, because this
      * overrides it.
      */
-    public void t_note_rip_submission_1(org.omg.CosTransactions.Coordinator trans, JobDescription job, JobMediaDetails_2 details)
+    public void t_note_rip_submission_1(org.omg.CosTransactions.Coordinator coordinator, JobDescription job, JobMediaDetails_2 details)
             throws JobNotFound_1 {
-        _MediaSavingNodeLocalStubMixin.t_note_rip_submission_1(this, trans, job, details);
+        _MediaSavingNodeLocalStubMixin.t_note_rip_submission_1(this, coordinator, job, details);
     }
 
-    public void t_note_flat_processed_1(org.omg.CosTransactions.Coordinator trans, Flat flat) {
-        _MediaSavingNodeLocalStubMixin.t_note_flat_processed_1(this, trans, flat);
+    public void t_note_flat_processed_1(org.omg.CosTransactions.Coordinator coordinator, Flat flat) {
+        _MediaSavingNodeLocalStubMixin.t_note_flat_processed_1(this, coordinator, flat);
     }
 
-    public void t_complete_all_pending_flats_1(org.omg.CosTransactions.Coordinator trans) {
-        _MediaSavingNodeLocalStubMixin.t_complete_all_pending_flats_1(this, trans);
+    public void t_complete_all_pending_flats_1(org.omg.CosTransactions.Coordinator coordinator) {
+        _MediaSavingNodeLocalStubMixin.t_complete_all_pending_flats_1(this, coordinator);
     }
 
     /**
@@ -75,68 +75,68 @@ public class _MediaSavingNodeLocalStub
         _WorkFlowNodeLocalStubMixin.stop_1(this);
     }
 
-    public void t_suspend_1(org.omg.CosTransactions.Coordinator trans)
+    public void t_suspend_1(org.omg.CosTransactions.Coordinator coordinator)
             throws AlreadySuspended_1 {
-        _WorkFlowNodeLocalStubMixin.t_suspend_1(this, trans);
+        _WorkFlowNodeLocalStubMixin.t_suspend_1(this, coordinator);
     }
 
-    public void t_resume_1(org.omg.CosTransactions.Coordinator trans)
+    public void t_resume_1(org.omg.CosTransactions.Coordinator coordinator)
             throws NotSuspended_1 {
-        _WorkFlowNodeLocalStubMixin.t_resume_1(this, trans);
+        _WorkFlowNodeLocalStubMixin.t_resume_1(this, coordinator);
     }
 
-    public WorkFlowNode[] t_get_destinations_1(org.omg.CosTransactions.Coordinator trans) {
-        return _WorkFlowNodeLocalStubMixin.t_get_destinations_1(this, trans);
+    public WorkFlowNode[] t_get_destinations_1(org.omg.CosTransactions.Coordinator coordinator) {
+        return _WorkFlowNodeLocalStubMixin.t_get_destinations_1(this, coordinator);
     }
 
-    public void t_connect_destination_1(org.omg.CosTransactions.Coordinator trans, WorkFlowNode dest)
+    public void t_connect_destination_1(org.omg.CosTransactions.Coordinator coordinator, WorkFlowNode destination)
             throws NotSuspended_1, DestinationAlreadyConnected_1, FloatingNode_1 {
-        _WorkFlowNodeLocalStubMixin.t_connect_destination_1(this, trans, dest);
+        _WorkFlowNodeLocalStubMixin.t_connect_destination_1(this, coordinator, destination);
     }
 
     /**
      * This declares the attribute exceptions as well as the connection ones. Both lists must stay
      * equal to the base stub's, or the override no longer compiles against it.
      */
-    public void t_connect_destination_as_attribute_1(org.omg.CosTransactions.Coordinator trans, WorkFlowNode dest,
-                                                     String attribute_name)
+    public void t_connect_destination_as_attribute_1(org.omg.CosTransactions.Coordinator coordinator, WorkFlowNode destination,
+                                                     String attr_name)
             throws UnknownNames_1, WriteDenied_1, Inconsistent_1, WrongTypes_1, NotSuspended_1,
                    DestinationAlreadyConnected_1, FloatingNode_1 {
-        _WorkFlowNodeLocalStubMixin.t_connect_destination_as_attribute_1(this, trans, dest, attribute_name);
+        _WorkFlowNodeLocalStubMixin.t_connect_destination_as_attribute_1(this, coordinator, destination, attr_name);
     }
 
        // Readback from attribute
-    public WorkFlowNode t_get_destination_from_attribute_1(org.omg.CosTransactions.Coordinator trans,
-                                                           String attribute_name)
+    public WorkFlowNode t_get_destination_from_attribute_1(org.omg.CosTransactions.Coordinator coordinator,
+                                                           String attr_name)
             throws UnknownNames_1 {
-        return _WorkFlowNodeLocalStubMixin.t_get_destination_from_attribute_1(this, trans, attribute_name);
+        return _WorkFlowNodeLocalStubMixin.t_get_destination_from_attribute_1(this, coordinator, attr_name);
     }
 
-    public void t_disconnect_destination_1(org.omg.CosTransactions.Coordinator trans, WorkFlowNode dest)
+    public void t_disconnect_destination_1(org.omg.CosTransactions.Coordinator coordinator, WorkFlowNode destination)
             throws NotSuspended_1, DestinationNotConnected_1 {
-        _WorkFlowNodeLocalStubMixin.t_disconnect_destination_1(this, trans, dest);
+        _WorkFlowNodeLocalStubMixin.t_disconnect_destination_1(this, coordinator, destination);
     }
 
-    public void t_submit_job_1(org.omg.CosTransactions.Coordinator trans, JobDescription job) {
-        _WorkFlowNodeLocalStubMixin.t_submit_job_1(this, trans, job);
+    public void t_submit_job_1(org.omg.CosTransactions.Coordinator coordinator, JobDescription job) {
+        _WorkFlowNodeLocalStubMixin.t_submit_job_1(this, coordinator, job);
     }
 
-    public void t_submit_all_1(org.omg.CosTransactions.Coordinator trans, JobDescription[] jobs) {
-        _WorkFlowNodeLocalStubMixin.t_submit_all_1(this, trans, jobs);
+    public void t_submit_all_1(org.omg.CosTransactions.Coordinator coordinator, JobDescription[] jobs) {
+        _WorkFlowNodeLocalStubMixin.t_submit_all_1(this, coordinator, jobs);
     }
 
-    public void t_remove_job_1(org.omg.CosTransactions.Coordinator trans, JobDescription job)
+    public void t_remove_job_1(org.omg.CosTransactions.Coordinator coordinator, JobDescription job)
             throws JobNotFound_1 {
-        _WorkFlowNodeLocalStubMixin.t_remove_job_1(this, trans, job);
+        _WorkFlowNodeLocalStubMixin.t_remove_job_1(this, coordinator, job);
     }
-    public void t_remove_all_1(org.omg.CosTransactions.Coordinator trans, JobDescription[] jobs)
+    public void t_remove_all_1(org.omg.CosTransactions.Coordinator coordinator, JobDescription[] jobs)
             throws JobNotFound_1 {
-        _WorkFlowNodeLocalStubMixin.t_remove_all_1(this, trans, jobs);
+        _WorkFlowNodeLocalStubMixin.t_remove_all_1(this, coordinator, jobs);
     }
 
-    public void t_send_message_1(org.omg.CosTransactions.Coordinator trans, WorkFlowNode subject, WorkFlowNode[] senders,
-                                 int max_repetition, org.omg.CORBA.Any message) {
-        _WorkFlowNodeLocalStubMixin.t_send_message_1(this, trans, subject, senders, max_repetition, message);
+    public void t_send_message_1(org.omg.CosTransactions.Coordinator coordinator, WorkFlowNode source, WorkFlowNode[] visited,
+                                 int message_id, org.omg.CORBA.Any message) {
+        _WorkFlowNodeLocalStubMixin.t_send_message_1(this, coordinator, source, visited, message_id, message);
     }
 
     /**
@@ -147,9 +147,9 @@ public class _MediaSavingNodeLocalStub
         return _TransAttributeSetLocalStubMixin.trans_attribute_set_impl_version(this);
     }
 
-    public void t_set_some_attributes_1(org.omg.CosTransactions.Coordinator trans, org.omg.CosLifeCycle.NVP[] atts)
+    public void t_set_some_attributes_1(org.omg.CosTransactions.Coordinator coordinator, org.omg.CosLifeCycle.NVP[] nvps)
             throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1 {
-        _TransAttributeSetLocalStubMixin.t_set_some_attributes_1(this, trans, atts);
+        _TransAttributeSetLocalStubMixin.t_set_some_attributes_1(this, coordinator, nvps);
     }
 
     public int observable_impl_version() {
@@ -165,63 +165,63 @@ public class _MediaSavingNodeLocalStub
     }
 
 // Get some attributes
-    public org.omg.CORBA.Any[] t_get_some_attributes_1(org.omg.CosTransactions.Coordinator trans, String[] names)
+    public org.omg.CORBA.Any[] t_get_some_attributes_1(org.omg.CosTransactions.Coordinator coordinator, String[] names)
             throws UnknownNames_1 {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_some_attributes_1(this, trans, names);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_some_attributes_1(this, coordinator, names);
     }
 
 // Get all attributes information
-    public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1(org.omg.CosTransactions.Coordinator trans) {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_1(this, trans);
+    public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1(org.omg.CosTransactions.Coordinator coordinator) {
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_1(this, coordinator);
     }
 
-    public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator trans,
-                                                                String reference_name) {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1(this, trans, reference_name);
+    public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator coordinator,
+                                                                String type_name) {
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1(this, coordinator, type_name);
     }
 
-    public org.omg.CORBA.Any[] t_get_attributes_general_1(org.omg.CosTransactions.Coordinator trans, String[][] names)
+    public org.omg.CORBA.Any[] t_get_attributes_general_1(org.omg.CosTransactions.Coordinator coordinator, String[][] paths)
             throws UnknownNames_1 {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_1(this, trans, names);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_1(this, coordinator, paths);
     }
 
     /**
      * copyref is a holder object handed on as-is. Whatever the call stores in it is visible to the
      * caller afterwards, on either path.
      */
-    public org.omg.CORBA.Any[] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator trans, String[][] names,
-                                                         com.solvatro.CORBA.HqnTypes.BooleansHolder copyref)
+    public org.omg.CORBA.Any[] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator coordinator, String[][] paths,
+                                                         com.solvatro.CORBA.HqnTypes.BooleansHolder succeeded)
             throws UnknownNames_1 {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4(this, trans, names, copyref);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4(this, coordinator, paths, succeeded);
     }
 
-    public org.omg.CORBA.Any[] t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator trans,
-                                                           TransAttributePathSet names)
+    public org.omg.CORBA.Any[] t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator coordinator,
+                                                           TransAttributePathSet path_set)
             throws UnknownNames_1 {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2(this, trans, names);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2(this, coordinator, path_set);
     }
 
-    public org.omg.CORBA.Any[] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator trans, String[] names,
-                                                          boolean tolerate_missing)
+    public org.omg.CORBA.Any[] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator coordinator, String[] names,
+                                                          boolean flatten)
             throws UnknownNames_1 {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1(this, trans, names, tolerate_missing);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1(this, coordinator, names, flatten);
     }
 
-    public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator trans,
-                                                                    String reference_name, String[][] names)
+    public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator coordinator,
+                                                                    String aggregate_name, String[][] paths)
             throws UnknownNames_1 {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3(this, trans, reference_name, names);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3(this, coordinator, aggregate_name, paths);
     }
 
-    public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator trans,
-                                                                    String reference_name, TransAttributePathSet names)
+    public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator coordinator,
+                                                                    String aggregate_name, TransAttributePathSet path_set)
             throws UnknownNames_1 {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3(this, trans, reference_name, names);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3(this, coordinator, aggregate_name, path_set);
     }
 
-    public AttributeTree_1 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator trans, String[] names)
+    public AttributeTree_1 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator coordinator, String[] names)
             throws UnknownNames_1 {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_tree_1(this, trans, names);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_tree_1(this, coordinator, names);
     }
 
     /**

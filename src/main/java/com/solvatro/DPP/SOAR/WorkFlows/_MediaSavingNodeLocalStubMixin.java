@@ -33,17 +33,17 @@ public class _MediaSavingNodeLocalStubMixin {
         }
     }
 
-    public static void t_note_rip_submission_1(org.omg.CORBA.portable.ObjectImpl objectimpl, org.omg.CosTransactions.Coordinator coordinator, JobDescription jobdescription, JobMediaDetails_2 jobmediadetails_2)
+    public static void t_note_rip_submission_1(org.omg.CORBA.portable.ObjectImpl objectimpl, org.omg.CosTransactions.Coordinator coordinator, JobDescription job, JobMediaDetails_2 details)
             throws JobNotFound_1 {
         org.omg.CORBA.portable.Delegate delegate = objectimpl._get_delegate();
         org.omg.CORBA.portable.ServantObject servantobject = delegate.servant_preinvoke(objectimpl, "t_note_rip_submission_1", _opsClass);
         if(servantobject == null)
-            _MediaSavingNodeStubMixin.t_note_rip_submission_1(objectimpl, coordinator, jobdescription, jobmediadetails_2);
+            _MediaSavingNodeStubMixin.t_note_rip_submission_1(objectimpl, coordinator, job, details);
         else {
             MediaSavingNodeOperations serv = (MediaSavingNodeOperations)servantobject.servant;
             try {
                 // A JobNotFound_1 from the servant propagates after postinvoke has run.
-                serv.t_note_rip_submission_1(coordinator, jobdescription, jobmediadetails_2);
+                serv.t_note_rip_submission_1(coordinator, job, details);
             } finally {
                 delegate.servant_postinvoke(objectimpl, servantobject);
             }

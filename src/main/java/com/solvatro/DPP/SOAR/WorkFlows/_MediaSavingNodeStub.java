@@ -56,17 +56,17 @@ public class _MediaSavingNodeStub
      * JobNotFound_1 is declared here. The local override declares the same exception and may not
      * declare a wider one.
      */
-    public void t_note_rip_submission_1(org.omg.CosTransactions.Coordinator trans, JobDescription job, JobMediaDetails_2 details)
+    public void t_note_rip_submission_1(org.omg.CosTransactions.Coordinator coordinator, JobDescription job, JobMediaDetails_2 details)
             throws JobNotFound_1 {
-        _MediaSavingNodeStubMixin.t_note_rip_submission_1(this, trans, job, details);
+        _MediaSavingNodeStubMixin.t_note_rip_submission_1(this, coordinator, job, details);
     }
 
-    public void t_note_flat_processed_1(org.omg.CosTransactions.Coordinator trans, Flat flat) {
-        _MediaSavingNodeStubMixin.t_note_flat_processed_1(this, trans, flat);
+    public void t_note_flat_processed_1(org.omg.CosTransactions.Coordinator coordinator, Flat flat) {
+        _MediaSavingNodeStubMixin.t_note_flat_processed_1(this, coordinator, flat);
     }
 
-    public void t_complete_all_pending_flats_1(org.omg.CosTransactions.Coordinator trans) {
-        _MediaSavingNodeStubMixin.t_complete_all_pending_flats_1(this, trans);
+    public void t_complete_all_pending_flats_1(org.omg.CosTransactions.Coordinator coordinator) {
+        _MediaSavingNodeStubMixin.t_complete_all_pending_flats_1(this, coordinator);
     }
 
     public int workflow_node_impl_version() {
@@ -81,76 +81,76 @@ public class _MediaSavingNodeStub
         _WorkFlowNodeStubMixin.stop_1(this);
     }
 
-    public void t_suspend_1(org.omg.CosTransactions.Coordinator trans) throws AlreadySuspended_1 {
-        _WorkFlowNodeStubMixin.t_suspend_1(this, trans);
+    public void t_suspend_1(org.omg.CosTransactions.Coordinator coordinator) throws AlreadySuspended_1 {
+        _WorkFlowNodeStubMixin.t_suspend_1(this, coordinator);
     }
 
-    public void t_resume_1(org.omg.CosTransactions.Coordinator trans)
+    public void t_resume_1(org.omg.CosTransactions.Coordinator coordinator)
             throws NotSuspended_1 {
-        _WorkFlowNodeStubMixin.t_resume_1(this, trans);
+        _WorkFlowNodeStubMixin.t_resume_1(this, coordinator);
     }
 
-    public WorkFlowNode[] t_get_destinations_1(org.omg.CosTransactions.Coordinator trans) {
-        return _WorkFlowNodeStubMixin.t_get_destinations_1(this, trans);
+    public WorkFlowNode[] t_get_destinations_1(org.omg.CosTransactions.Coordinator coordinator) {
+        return _WorkFlowNodeStubMixin.t_get_destinations_1(this, coordinator);
     }
 
-    public void t_connect_destination_1(org.omg.CosTransactions.Coordinator trans, WorkFlowNode dest)
+    public void t_connect_destination_1(org.omg.CosTransactions.Coordinator coordinator, WorkFlowNode destination)
             throws NotSuspended_1, DestinationAlreadyConnected_1, FloatingNode_1 {
-        _WorkFlowNodeStubMixin.t_connect_destination_1(this, trans, dest);
+        _WorkFlowNodeStubMixin.t_connect_destination_1(this, coordinator, destination);
     }
 
     /**
      * The attribute exceptions are declared together with the connection ones. The subclass
      * override repeats this exact list.
      */
-    public void t_connect_destination_as_attribute_1(org.omg.CosTransactions.Coordinator trans, WorkFlowNode dest,
-                                                     String attribute_name)
+    public void t_connect_destination_as_attribute_1(org.omg.CosTransactions.Coordinator coordinator, WorkFlowNode destination,
+                                                     String attr_name)
             throws UnknownNames_1, WriteDenied_1, Inconsistent_1, WrongTypes_1, NotSuspended_1,
                    DestinationAlreadyConnected_1, FloatingNode_1 {
-        _WorkFlowNodeStubMixin.t_connect_destination_as_attribute_1(this, trans, dest, attribute_name);
+        _WorkFlowNodeStubMixin.t_connect_destination_as_attribute_1(this, coordinator, destination, attr_name);
     }
 
        // Readback from attribute
-    public WorkFlowNode t_get_destination_from_attribute_1(org.omg.CosTransactions.Coordinator trans,
-                                                           String attribute_name)
+    public WorkFlowNode t_get_destination_from_attribute_1(org.omg.CosTransactions.Coordinator coordinator,
+                                                           String attr_name)
             throws UnknownNames_1 {
-        return _WorkFlowNodeStubMixin.t_get_destination_from_attribute_1(this, trans, attribute_name);
+        return _WorkFlowNodeStubMixin.t_get_destination_from_attribute_1(this, coordinator, attr_name);
     }
 
-    public void t_disconnect_destination_1(org.omg.CosTransactions.Coordinator trans, WorkFlowNode dest)
+    public void t_disconnect_destination_1(org.omg.CosTransactions.Coordinator coordinator, WorkFlowNode destination)
             throws NotSuspended_1, DestinationNotConnected_1 {
-        _WorkFlowNodeStubMixin.t_disconnect_destination_1(this, trans, dest);
+        _WorkFlowNodeStubMixin.t_disconnect_destination_1(this, coordinator, destination);
     }
 
-    public void t_submit_job_1(org.omg.CosTransactions.Coordinator trans, JobDescription job) {
-        _WorkFlowNodeStubMixin.t_submit_job_1(this, trans, job);
+    public void t_submit_job_1(org.omg.CosTransactions.Coordinator coordinator, JobDescription job) {
+        _WorkFlowNodeStubMixin.t_submit_job_1(this, coordinator, job);
     }
 
-    public void t_submit_all_1(org.omg.CosTransactions.Coordinator trans, JobDescription[] jobs) {
-        _WorkFlowNodeStubMixin.t_submit_all_1(this, trans, jobs);
+    public void t_submit_all_1(org.omg.CosTransactions.Coordinator coordinator, JobDescription[] jobs) {
+        _WorkFlowNodeStubMixin.t_submit_all_1(this, coordinator, jobs);
     }
 
-    public void t_remove_job_1(org.omg.CosTransactions.Coordinator trans, JobDescription job) 
+    public void t_remove_job_1(org.omg.CosTransactions.Coordinator coordinator, JobDescription job) 
             throws JobNotFound_1 {
-        _WorkFlowNodeStubMixin.t_remove_job_1(this, trans, job);
+        _WorkFlowNodeStubMixin.t_remove_job_1(this, coordinator, job);
     }
-    public void t_remove_all_1(org.omg.CosTransactions.Coordinator trans, JobDescription[] jobs)
+    public void t_remove_all_1(org.omg.CosTransactions.Coordinator coordinator, JobDescription[] jobs)
             throws JobNotFound_1 {
-        _WorkFlowNodeStubMixin.t_remove_all_1(this, trans, jobs);
+        _WorkFlowNodeStubMixin.t_remove_all_1(this, coordinator, jobs);
     }
 
-    public void t_send_message_1(org.omg.CosTransactions.Coordinator trans, WorkFlowNode subject, WorkFlowNode[] senders,
-                                 int max_repetition, org.omg.CORBA.Any message) {
-        _WorkFlowNodeStubMixin.t_send_message_1(this, trans, subject, senders, max_repetition, message);
+    public void t_send_message_1(org.omg.CosTransactions.Coordinator coordinator, WorkFlowNode source, WorkFlowNode[] visited,
+                                 int message_id, org.omg.CORBA.Any message) {
+        _WorkFlowNodeStubMixin.t_send_message_1(this, coordinator, source, visited, message_id, message);
     }
 
     public int trans_attribute_set_impl_version() {
         return _TransAttributeSetStubMixin.trans_attribute_set_impl_version(this);
     }
 
-    public void t_set_some_attributes_1(org.omg.CosTransactions.Coordinator trans, org.omg.CosLifeCycle.NVP[] atts)
+    public void t_set_some_attributes_1(org.omg.CosTransactions.Coordinator coordinator, org.omg.CosLifeCycle.NVP[] nvps)
             throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1 {
-        _TransAttributeSetStubMixin.t_set_some_attributes_1(this, trans, atts);
+        _TransAttributeSetStubMixin.t_set_some_attributes_1(this, coordinator, nvps);
     }
 
     public int observable_impl_version() {
@@ -166,63 +166,63 @@ public class _MediaSavingNodeStub
     }
 
 // Get some attributes
-    public org.omg.CORBA.Any[] t_get_some_attributes_1(org.omg.CosTransactions.Coordinator trans, String[] names)
+    public org.omg.CORBA.Any[] t_get_some_attributes_1(org.omg.CosTransactions.Coordinator coordinator, String[] names)
             throws UnknownNames_1 {
-        return _TransReadOnlyAttributeSetStubMixin.t_get_some_attributes_1(this, trans, names);
+        return _TransReadOnlyAttributeSetStubMixin.t_get_some_attributes_1(this, coordinator, names);
     }
 
 // Get all attributes information
-    public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1(org.omg.CosTransactions.Coordinator trans) {
-        return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_1(this, trans);
+    public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1(org.omg.CosTransactions.Coordinator coordinator) {
+        return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_1(this, coordinator);
     }
 
-    public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator trans,
-                                                                String reference_name) {
-        return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_of_1(this, trans, reference_name);
+    public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator coordinator,
+                                                                String type_name) {
+        return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_of_1(this, coordinator, type_name);
     }
 
-    public org.omg.CORBA.Any[] t_get_attributes_general_1(org.omg.CosTransactions.Coordinator trans, String[][] names)
+    public org.omg.CORBA.Any[] t_get_attributes_general_1(org.omg.CosTransactions.Coordinator coordinator, String[][] paths)
             throws UnknownNames_1 {
-        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_1(this, trans, names);
+        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_1(this, coordinator, paths);
     }
 
     /**
      * copyref is passed on unchanged, so values the call writes into the holder are seen by the
      * caller.
      */
-    public org.omg.CORBA.Any[] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator trans, String[][] names,
-                                                         com.solvatro.CORBA.HqnTypes.BooleansHolder copyref)
+    public org.omg.CORBA.Any[] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator coordinator, String[][] paths,
+                                                         com.solvatro.CORBA.HqnTypes.BooleansHolder succeeded)
             throws UnknownNames_1 {
-        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_4(this, trans, names, copyref);
+        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_4(this, coordinator, paths, succeeded);
     }
 
-    public org.omg.CORBA.Any[] t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator trans,
-                                                           TransAttributePathSet names)
+    public org.omg.CORBA.Any[] t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator coordinator,
+                                                           TransAttributePathSet path_set)
             throws UnknownNames_1 {
-        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_2(this, trans, names);
+        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_2(this, coordinator, path_set);
     }
 
-    public org.omg.CORBA.Any[] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator trans, String[] names,
-                                                          boolean tolerate_missing)
+    public org.omg.CORBA.Any[] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator coordinator, String[] names,
+                                                          boolean flatten)
             throws UnknownNames_1 {
-        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_foreach_1(this, trans, names, tolerate_missing);
+        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_foreach_1(this, coordinator, names, flatten);
     }
 
-    public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator trans,
-                                                                    String reference_name, String[][] names)
+    public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator coordinator,
+                                                                    String aggregate_name, String[][] paths)
             throws UnknownNames_1 {
-        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_foreach_3(this, trans, reference_name, names);
+        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_foreach_3(this, coordinator, aggregate_name, paths);
     }
 
-    public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator trans,
-                                                                    String reference_name, TransAttributePathSet names)
+    public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator coordinator,
+                                                                    String aggregate_name, TransAttributePathSet path_set)
             throws UnknownNames_1 {
-        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_foreach_3(this, trans, reference_name, names);
+        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_foreach_3(this, coordinator, aggregate_name, path_set);
     }
 
-    public AttributeTree_1 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator trans, String[] names)
+    public AttributeTree_1 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator coordinator, String[] names)
             throws UnknownNames_1 {
-        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_tree_1(this, trans, names);
+        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_tree_1(this, coordinator, names);
     }
 
     /**

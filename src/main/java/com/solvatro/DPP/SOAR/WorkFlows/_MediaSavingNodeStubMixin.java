@@ -36,7 +36,7 @@ public class _MediaSavingNodeStubMixin
       }
   }
   
-  public static void t_note_rip_submission_1(org.omg.CORBA.portable.ObjectImpl obj, org.omg.CosTransactions.Coordinator trans, com.solvatro.DPP.SOAR.JobManagement.JobDescription description, com.solvatro.DPP.SOAR.MediaSaving.JobMediaDetails_2 details)
+  public static void t_note_rip_submission_1(org.omg.CORBA.portable.ObjectImpl obj, org.omg.CosTransactions.Coordinator coordinator, com.solvatro.DPP.SOAR.JobManagement.JobDescription job, com.solvatro.DPP.SOAR.MediaSaving.JobMediaDetails_2 details)
       throws com.solvatro.DPP.SOAR.WorkFlows.JobNotFound_1
   {
       final String method = "t_note_rip_submission_1";
@@ -47,8 +47,8 @@ public class _MediaSavingNodeStubMixin
       _os = obj._request(method, true);
   // Arguments must be written in the IDL parameter order (coordinator, description, details),
   // because the server reads them in that same sequence.
-  org.omg.CosTransactions.CoordinatorHelper.write(_os,trans);
-  com.solvatro.DPP.SOAR.JobManagement.JobDescriptionHelper.write(_os,description);
+  org.omg.CosTransactions.CoordinatorHelper.write(_os,coordinator);
+  com.solvatro.DPP.SOAR.JobManagement.JobDescriptionHelper.write(_os,job);
   com.solvatro.DPP.SOAR.MediaSaving.JobMediaDetails_2Helper.write(_os,details);
        _is = obj._invoke(_os);
   return;
@@ -69,7 +69,7 @@ public class _MediaSavingNodeStubMixin
       }
   }
   
-  public static void t_note_flat_processed_1(org.omg.CORBA.portable.ObjectImpl obj, org.omg.CosTransactions.Coordinator trans, com.solvatro.DPP.SOAR.LayoutServer.Flat flat)
+  public static void t_note_flat_processed_1(org.omg.CORBA.portable.ObjectImpl obj, org.omg.CosTransactions.Coordinator coordinator, com.solvatro.DPP.SOAR.LayoutServer.Flat flat)
   {
       final String method = "t_note_flat_processed_1";
       org.omg.CORBA.portable.InputStream _is = null;
@@ -77,7 +77,7 @@ public class _MediaSavingNodeStubMixin
       	org.omg.CORBA.portable.OutputStream _os = null;
       try {
       _os = obj._request(method, true);
-  org.omg.CosTransactions.CoordinatorHelper.write(_os,trans);
+  org.omg.CosTransactions.CoordinatorHelper.write(_os,coordinator);
   com.solvatro.DPP.SOAR.LayoutServer.FlatHelper.write(_os,flat);
        _is = obj._invoke(_os);
   return;
@@ -91,7 +91,7 @@ public class _MediaSavingNodeStubMixin
       }
   }
   
-  public static void t_complete_all_pending_flats_1(org.omg.CORBA.portable.ObjectImpl obj, org.omg.CosTransactions.Coordinator trans)
+  public static void t_complete_all_pending_flats_1(org.omg.CORBA.portable.ObjectImpl obj, org.omg.CosTransactions.Coordinator coordinator)
   {
       final String method = "t_complete_all_pending_flats_1";
       org.omg.CORBA.portable.InputStream _is = null;
@@ -99,7 +99,7 @@ public class _MediaSavingNodeStubMixin
       	org.omg.CORBA.portable.OutputStream _os = null;
       try {
       _os = obj._request(method, true);
-  org.omg.CosTransactions.CoordinatorHelper.write(_os,trans);
+  org.omg.CosTransactions.CoordinatorHelper.write(_os,coordinator);
        _is = obj._invoke(_os);
   return;
          

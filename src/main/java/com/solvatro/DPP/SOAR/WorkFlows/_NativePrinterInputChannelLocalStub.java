@@ -39,13 +39,13 @@ _NativePrinterInputChannelStub
  }
   
   
-  public  com.solvatro.DPP.SOAR.WorkFlows.NativePrinterInputChannelPackage.PrinterDetails_1				 t_get_printer_details_1(org.omg.CosTransactions.Coordinator trans) {
-    return _NativePrinterInputChannelLocalStubMixin.t_get_printer_details_1(this, trans);
+  public  com.solvatro.DPP.SOAR.WorkFlows.NativePrinterInputChannelPackage.PrinterDetails_1				 t_get_printer_details_1(org.omg.CosTransactions.Coordinator coordinator) {
+    return _NativePrinterInputChannelLocalStubMixin.t_get_printer_details_1(this, coordinator);
  }
   
   
-  public  int				 t_get_port_number_1(org.omg.CosTransactions.Coordinator trans) {
-    return _NativePrinterInputChannelLocalStubMixin.t_get_port_number_1(this, trans);
+  public  int				 t_get_port_number_1(org.omg.CosTransactions.Coordinator coordinator) {
+    return _NativePrinterInputChannelLocalStubMixin.t_get_port_number_1(this, coordinator);
  }
   
   
@@ -60,11 +60,11 @@ _NativePrinterInputChannelStub
  }
   
   
-  public  void				 post_file_1(com.solvatro.DPP.SOAR.HostInterface.File file)
+  public  void				 post_file_1(com.solvatro.DPP.SOAR.HostInterface.File press_ready_job_file)
       throws com.solvatro.DPP.SOAR.WorkFlows.InputRejected_1, com.solvatro.DPP.SOAR.HostInterface.FileNotFound_1, com.solvatro.DPP.SOAR.HostInterface.IOError_1, com.solvatro.DPP.SOAR.HostInterface.PermissionDenied_1 {
     // Four user exceptions can propagate from here unchanged. Callers must handle them rather than
     // CORBA system exceptions alone.
-    _FileInputChannelLocalStubMixin.post_file_1(this, file);
+    _FileInputChannelLocalStubMixin.post_file_1(this, press_ready_job_file);
  }
   
   
@@ -76,8 +76,8 @@ _NativePrinterInputChannelStub
  }
   
   
-  public  String				 t_get_identity_1(org.omg.CosTransactions.Coordinator trans) {
-    return _InputChannelLocalStubMixin.t_get_identity_1(this, trans);
+  public  String				 t_get_identity_1(org.omg.CosTransactions.Coordinator coordinator) {
+    return _InputChannelLocalStubMixin.t_get_identity_1(this, coordinator);
  }
   
   
@@ -94,8 +94,8 @@ _NativePrinterInputChannelStub
  }
   
   
-  public  boolean				 t_get_active_1(org.omg.CosTransactions.Coordinator trans) {
-    return _InputChannelLocalStubMixin.t_get_active_1(this, trans);
+  public  boolean				 t_get_active_1(org.omg.CosTransactions.Coordinator coordinator) {
+    return _InputChannelLocalStubMixin.t_get_active_1(this, coordinator);
  }
   
   
@@ -103,13 +103,13 @@ _NativePrinterInputChannelStub
    * Writes go through the same coordinator parameter as the reads, so the change belongs to the
    * caller's transaction.
    */
-  public  void				 t_set_active_1(org.omg.CosTransactions.Coordinator trans, boolean active) {
-    _InputChannelLocalStubMixin.t_set_active_1(this, trans, active);
+  public  void				 t_set_active_1(org.omg.CosTransactions.Coordinator coordinator, boolean active) {
+    _InputChannelLocalStubMixin.t_set_active_1(this, coordinator, active);
  }
   
   
-  public  com.solvatro.DPP.SOAR.WorkFlows.InputChannelPackage.ChannelStatus_1				 t_get_channel_status_1(org.omg.CosTransactions.Coordinator trans) {
-    return _InputChannelLocalStubMixin.t_get_channel_status_1(this, trans);
+  public  com.solvatro.DPP.SOAR.WorkFlows.InputChannelPackage.ChannelStatus_1				 t_get_channel_status_1(org.omg.CosTransactions.Coordinator coordinator) {
+    return _InputChannelLocalStubMixin.t_get_channel_status_1(this, coordinator);
  }
   
   
@@ -121,8 +121,8 @@ _NativePrinterInputChannelStub
  }
   
   
-  public  boolean				 accept_job_file_1(com.solvatro.DPP.SOAR.HostInterface.File f, com.solvatro.DPP.SOAR.HotFolderServer.HotFolder server_folder) {
-    return _HotFolderTargetLocalStubMixin.accept_job_file_1(this, f, server_folder);
+  public  boolean				 accept_job_file_1(com.solvatro.DPP.SOAR.HostInterface.File file, com.solvatro.DPP.SOAR.HotFolderServer.HotFolder hot_folder) {
+    return _HotFolderTargetLocalStubMixin.accept_job_file_1(this, file, hot_folder);
  }
   
   
@@ -143,9 +143,9 @@ _NativePrinterInputChannelStub
    * Pairs are passed as one array, so a single call can fail on any of the four exceptions for the
    * batch.
    */
-  public  void				 t_set_some_attributes_1(org.omg.CosTransactions.Coordinator trans, org.omg.CosLifeCycle.NVP pairs[])
+  public  void				 t_set_some_attributes_1(org.omg.CosTransactions.Coordinator coordinator, org.omg.CosLifeCycle.NVP nvps[])
       throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1, com.solvatro.CORBA.HqnAttributes.WrongTypes_1, com.solvatro.CORBA.HqnAttributes.WriteDenied_1, com.solvatro.CORBA.HqnAttributes.Inconsistent_1 {
-    _TransAttributeSetLocalStubMixin.t_set_some_attributes_1(this, trans, pairs);
+    _TransAttributeSetLocalStubMixin.t_set_some_attributes_1(this, coordinator, nvps);
  }
   
   
@@ -157,8 +157,8 @@ _NativePrinterInputChannelStub
  }
   
   
-  public  com.solvatro.CORBA.HqnObserve.Observation				 observe_1(com.solvatro.CORBA.HqnObserve.Observer watcher) {
-    return _ObservableLocalStubMixin.observe_1(this, watcher);
+  public  com.solvatro.CORBA.HqnObserve.Observation				 observe_1(com.solvatro.CORBA.HqnObserve.Observer observer) {
+    return _ObservableLocalStubMixin.observe_1(this, observer);
  }
   
   
@@ -170,13 +170,13 @@ _NativePrinterInputChannelStub
  }
   
   
-  public  int				 t_get_priority_1(org.omg.CosTransactions.Coordinator trans) {
-    return _TransPrioritizedLocalStubMixin.t_get_priority_1(this, trans);
+  public  int				 t_get_priority_1(org.omg.CosTransactions.Coordinator coordinator) {
+    return _TransPrioritizedLocalStubMixin.t_get_priority_1(this, coordinator);
  }
   
   
-  public  void				 t_set_priority_1(org.omg.CosTransactions.Coordinator trans, int p) {
-    _TransPrioritizedLocalStubMixin.t_set_priority_1(this, trans, p);
+  public  void				 t_set_priority_1(org.omg.CosTransactions.Coordinator coordinator, int priority) {
+    _TransPrioritizedLocalStubMixin.t_set_priority_1(this, coordinator, priority);
  }
   
   
@@ -187,9 +187,9 @@ _NativePrinterInputChannelStub
  }
   
   
-  public  org.omg.CORBA.Object				 find_channel_object_1(String channel_object_id)
+  public  org.omg.CORBA.Object				 find_channel_object_1(String identity)
       throws com.solvatro.DPP.SOAR.WorkFlows.ChannelObjectFinderPackage.BadChannelObjectIdentity_1 {
-    return _ChannelObjectFinderLocalStubMixin.find_channel_object_1(this, channel_object_id);
+    return _ChannelObjectFinderLocalStubMixin.find_channel_object_1(this, identity);
  }
   
   
@@ -263,9 +263,9 @@ _NativePrinterInputChannelStub
     return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3(this, trans, name, path_set);
  }
   
-  public  com.solvatro.CORBA.HqnAttributes.AttributeTree_1				 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator trans, String names[])
+  public  com.solvatro.CORBA.HqnAttributes.AttributeTree_1				 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator coordinator, String names[])
       throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_tree_1(this, trans, names);
+    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_tree_1(this, coordinator, names);
  }
   
   

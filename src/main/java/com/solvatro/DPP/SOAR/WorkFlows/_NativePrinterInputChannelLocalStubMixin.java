@@ -35,30 +35,30 @@ public class _NativePrinterInputChannelLocalStubMixin
   					 }
   
   						
-								     public  static com.solvatro.DPP.SOAR.WorkFlows.NativePrinterInputChannelPackage.PrinterDetails_1		 t_get_printer_details_1(org.omg.CORBA.portable.ObjectImpl obj,  org.omg.CosTransactions.Coordinator trans) {
+								     public  static com.solvatro.DPP.SOAR.WorkFlows.NativePrinterInputChannelPackage.PrinterDetails_1		 t_get_printer_details_1(org.omg.CORBA.portable.ObjectImpl obj,  org.omg.CosTransactions.Coordinator coordinator) {
 	    				 org.omg.CORBA.portable.Delegate _mdelegate = obj._get_delegate();
     					 org.omg.CORBA.portable.ServantObject _so = _mdelegate.servant_preinvoke(obj, "t_get_printer_details_1", _opsClass);
     					 if (_so == null) {
-        					 return _NativePrinterInputChannelStubMixin.t_get_printer_details_1(obj, trans);
+        					 return _NativePrinterInputChannelStubMixin.t_get_printer_details_1(obj, coordinator);
     					 }
     					 NativePrinterInputChannelOperations _localServant = (NativePrinterInputChannelOperations ) _so.servant;
     					 try {
-      						return _localServant.t_get_printer_details_1(trans);
+      						return _localServant.t_get_printer_details_1(coordinator);
     					 } finally {
         					_mdelegate.servant_postinvoke(obj, _so);
     					 }
   					 }
   
   						
-								     public  static int		 t_get_port_number_1(org.omg.CORBA.portable.ObjectImpl obj,  org.omg.CosTransactions.Coordinator trans) {
+								     public  static int		 t_get_port_number_1(org.omg.CORBA.portable.ObjectImpl obj,  org.omg.CosTransactions.Coordinator coordinator) {
 	    				 org.omg.CORBA.portable.Delegate _mdelegate = obj._get_delegate();
     					 org.omg.CORBA.portable.ServantObject _so = _mdelegate.servant_preinvoke(obj, "t_get_port_number_1", _opsClass);
     					 if (_so == null) {
-        					 return _NativePrinterInputChannelStubMixin.t_get_port_number_1(obj, trans);
+        					 return _NativePrinterInputChannelStubMixin.t_get_port_number_1(obj, coordinator);
     					 }
     					 NativePrinterInputChannelOperations _localServant = (NativePrinterInputChannelOperations ) _so.servant;
     					 try {
-      						return _localServant.t_get_port_number_1(trans);
+      						return _localServant.t_get_port_number_1(coordinator);
     					 } finally {
         					_mdelegate.servant_postinvoke(obj, _so);
     					 }

@@ -68,12 +68,12 @@ public class _NativePrinterInputChannelStub
 	 * Under Java's checked-exception rules, the four declared exceptions are the only checked
 	 * failures a caller can receive from this call.
 	 */
-	public void post_file_1(File file)
+	public void post_file_1(File press_ready_job_file)
 			throws InputRejected_1,
 			com.solvatro.DPP.SOAR.HostInterface.FileNotFound_1,
 			com.solvatro.DPP.SOAR.HostInterface.IOError_1,
 			com.solvatro.DPP.SOAR.HostInterface.PermissionDenied_1 {
-		_FileInputChannelStubMixin.post_file_1(this, file);
+		_FileInputChannelStubMixin.post_file_1(this, press_ready_job_file);
 	}
 
 
@@ -121,8 +121,8 @@ public class _NativePrinterInputChannelStub
 	 * Hot-folder operations use a mixin from another package because HotFolderTarget is declared
 	 * there.
 	 */
-	public boolean accept_job_file_1(File file, com.solvatro.DPP.SOAR.HotFolderServer.HotFolder folder) {
-		return _HotFolderTargetStubMixin.accept_job_file_1(this, file, folder);
+	public boolean accept_job_file_1(File file, com.solvatro.DPP.SOAR.HotFolderServer.HotFolder hot_folder) {
+		return _HotFolderTargetStubMixin.accept_job_file_1(this, file, hot_folder);
 	}
 
 
@@ -140,10 +140,10 @@ public class _NativePrinterInputChannelStub
 	 * This is the only attribute write on this stub; all attribute reads go through
 	 * _TransReadOnlyAttributeSetStubMixin.
 	 */
-	public void t_set_some_attributes_1(org.omg.CosTransactions.Coordinator coordinator, org.omg.CosLifeCycle.NVP[] attributes)
+	public void t_set_some_attributes_1(org.omg.CosTransactions.Coordinator coordinator, org.omg.CosLifeCycle.NVP[] nvps)
 			throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1, com.solvatro.CORBA.HqnAttributes.WrongTypes_1,
 					com.solvatro.CORBA.HqnAttributes.WriteDenied_1, com.solvatro.CORBA.HqnAttributes.Inconsistent_1 {
-		_TransAttributeSetStubMixin.t_set_some_attributes_1(this, coordinator, attributes);
+		_TransAttributeSetStubMixin.t_set_some_attributes_1(this, coordinator, nvps);
 	}
 
 
@@ -210,8 +210,8 @@ public class _NativePrinterInputChannelStub
 
 	public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(
 			org.omg.CosTransactions.Coordinator coordinator,
-			String name) {
-		return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_of_1(this, coordinator, name);
+			String type_name) {
+		return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_of_1(this, coordinator, type_name);
 	}
 
 
@@ -228,45 +228,45 @@ public class _NativePrinterInputChannelStub
 	public Any[] t_get_attributes_general_4(
 			org.omg.CosTransactions.Coordinator coordinator,
 			String[][] paths,
-			com.solvatro.CORBA.HqnTypes.BooleansHolder holder)
+			com.solvatro.CORBA.HqnTypes.BooleansHolder succeeded)
 					throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
 		return _TransReadOnlyAttributeSetStubMixin
-				.t_get_attributes_general_4(this, coordinator, paths, holder);
+				.t_get_attributes_general_4(this, coordinator, paths, succeeded);
 	}
 
 
 	public Any[] t_get_attributes_path_set_2(
 			org.omg.CosTransactions.Coordinator coordinator,
-			com.solvatro.CORBA.HqnAttributes.TransAttributePathSet pathSet)
+			com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set)
 					throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-		return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_2(this, coordinator, pathSet);
+		return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_2(this, coordinator, path_set);
 	}
 
 
-	public Any[] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator coordinator, String[] names, boolean flag)
+	public Any[] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator coordinator, String[] names, boolean flatten)
 			throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
 		return _TransReadOnlyAttributeSetStubMixin
-				.t_get_attributes_foreach_1(this, coordinator, names, flag);
+				.t_get_attributes_foreach_1(this, coordinator, names, flatten);
 	}
 
 
 	public Any[][] t_get_attributes_general_foreach_3(
 			org.omg.CosTransactions.Coordinator coordinator,
-			String name,
+			String aggregate_name,
 			String[][] paths)
 					throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
 		return _TransReadOnlyAttributeSetStubMixin
-				.t_get_attributes_general_foreach_3(this, coordinator, name, paths);
+				.t_get_attributes_general_foreach_3(this, coordinator, aggregate_name, paths);
 	}
 
 
 	public Any[][] t_get_attributes_path_set_foreach_3(
 			org.omg.CosTransactions.Coordinator coordinator,
-			String name,
-			com.solvatro.CORBA.HqnAttributes.TransAttributePathSet pathSet)
+			String aggregate_name,
+			com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set)
 					throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
 		return _TransReadOnlyAttributeSetStubMixin
-				.t_get_attributes_path_set_foreach_3(this, coordinator, name, pathSet);
+				.t_get_attributes_path_set_foreach_3(this, coordinator, aggregate_name, path_set);
 	}
 
 

@@ -29,9 +29,9 @@ public class _PostScriptControlJobLocalStub
 			org.omg.CosTransactions.Coordinator coordinator,
 			byte[] name,
 			PostScriptCompatible object,
-			boolean flag)
+			boolean by_value)
 					throws PostScriptConversionError_1 {
-		_PostScriptControlJobLocalStubMixin.t_define_object_1(this, coordinator, name, object, flag);
+		_PostScriptControlJobLocalStubMixin.t_define_object_1(this, coordinator, name, object, by_value);
 	}
 
 
@@ -39,9 +39,9 @@ public class _PostScriptControlJobLocalStub
 	public void t_write_object_1(
 			org.omg.CosTransactions.Coordinator coordinator,
 			PostScriptCompatible object,
-			boolean flag)
+			boolean by_value)
 					throws PostScriptConversionError_1 {
-		_PostScriptControlJobLocalStubMixin.t_write_object_1(this, coordinator, object, flag);
+		_PostScriptControlJobLocalStubMixin.t_write_object_1(this, coordinator, object, by_value);
 	}
 
 
@@ -49,9 +49,9 @@ public class _PostScriptControlJobLocalStub
 	public void t_write_array_1(
 			org.omg.CosTransactions.Coordinator coordinator,
 			com.solvatro.DPP.SOAR.WorkFlows.PostScriptCompatible[] objects,
-			boolean flag)
+			boolean by_value)
 					throws PostScriptConversionError_1 {
-		_PostScriptControlJobLocalStubMixin.t_write_array_1(this, coordinator, objects, flag);
+		_PostScriptControlJobLocalStubMixin.t_write_array_1(this, coordinator, objects, by_value);
 	}
 
 
@@ -101,11 +101,11 @@ public class _PostScriptControlJobLocalStub
 
 
 	@Override
-	public void output_job_1(com.solvatro.DPP.SOAR.HostInterface.RandomAccessStream stream)
+	public void output_job_1(com.solvatro.DPP.SOAR.HostInterface.RandomAccessStream output_stream)
 			throws com.solvatro.DPP.SOAR.HostInterface.PermissionDenied_1,
 					com.solvatro.DPP.SOAR.HostInterface.FileNotFound_1,
 					com.solvatro.DPP.SOAR.HostInterface.IOError_1 {
-		_ControlJobLocalStubMixin.output_job_1(this, stream);
+		_ControlJobLocalStubMixin.output_job_1(this, output_stream);
 	}
 
 

@@ -54,10 +54,10 @@ public class _PostScriptControlJobLocalStubMixin
      */
     public static void t_define_object_1(
         ObjectImpl obj,
-        org.omg.CosTransactions.Coordinator col,
-        byte[] p_name,
-        PostScriptCompatible body,
-        boolean in_fd)
+        org.omg.CosTransactions.Coordinator coordinator,
+        byte[] name,
+        PostScriptCompatible object,
+        boolean by_value)
     throws PostScriptConversionError_1                    {
 
 	org.omg.CORBA.portable.Delegate delegate = obj._get_delegate();
@@ -66,7 +66,7 @@ public class _PostScriptControlJobLocalStubMixin
 	org.omg.CORBA.portable.ServantObject so = delegate.servant_preinvoke(obj,"t_define_object_1",_opsClass);
 	if (so == null)
 	{
-	    _PostScriptControlJobStubMixin.t_define_object_1(obj,col,p_name,body,in_fd);
+	    _PostScriptControlJobStubMixin.t_define_object_1(obj,coordinator,name,object,by_value);
         }
 	else
 	{
@@ -75,7 +75,7 @@ public class _PostScriptControlJobLocalStubMixin
 	    {
 		// A PostScriptConversionError_1 thrown by the servant reaches the caller directly, after
 		// postinvoke, without the repository-id matching done on the remote path.
-		lwo.t_define_object_1(col,p_name,body,in_fd);
+		lwo.t_define_object_1(coordinator,name,object,by_value);
 	    }
 	    finally
 	    {
@@ -89,23 +89,23 @@ public class _PostScriptControlJobLocalStubMixin
      */
     public static void t_write_object_1(
         ObjectImpl obj,
-        org.omg.CosTransactions.Coordinator col,
-        PostScriptCompatible body,
-        boolean in_fd)
+        org.omg.CosTransactions.Coordinator coordinator,
+        PostScriptCompatible object,
+        boolean by_value)
     throws PostScriptConversionError_1                    {
 
 	org.omg.CORBA.portable.Delegate delegate = obj._get_delegate();
 	org.omg.CORBA.portable.ServantObject so = delegate.servant_preinvoke(obj,"t_write_object_1",_opsClass);
 	if (so == null)
 	{
-	    _PostScriptControlJobStubMixin.t_write_object_1(obj,col,body,in_fd);
+	    _PostScriptControlJobStubMixin.t_write_object_1(obj,coordinator,object,by_value);
         }
 	else
 	{
 	    PostScriptControlJobOperations lwo = (PostScriptControlJobOperations) so.servant;
 	    try
 	    {
-		lwo.t_write_object_1(col,body,in_fd);
+		lwo.t_write_object_1(coordinator,object,by_value);
 	    }
 	    finally
 	    {
@@ -119,23 +119,23 @@ public class _PostScriptControlJobLocalStubMixin
      */
     public static void t_write_array_1(
         ObjectImpl obj,
-        org.omg.CosTransactions.Coordinator col,
-        PostScriptCompatible[] body,
-        boolean in_fd)
+        org.omg.CosTransactions.Coordinator coordinator,
+        PostScriptCompatible[] objects,
+        boolean by_value)
     throws PostScriptConversionError_1                    {
 
 	org.omg.CORBA.portable.Delegate delegate = obj._get_delegate();
 	org.omg.CORBA.portable.ServantObject so = delegate.servant_preinvoke(obj,"t_write_array_1",_opsClass);
 	if (so == null)
 	{
-	    _PostScriptControlJobStubMixin.t_write_array_1(obj,col,body,in_fd);
+	    _PostScriptControlJobStubMixin.t_write_array_1(obj,coordinator,objects,by_value);
         }
 	else
 	{
 	    PostScriptControlJobOperations lwo = (PostScriptControlJobOperations) so.servant;
 	    try
 	    {
-		lwo.t_write_array_1(col,body,in_fd);
+		lwo.t_write_array_1(coordinator,objects,by_value);
 	    }
 	    finally
 	    {
@@ -149,22 +149,22 @@ public class _PostScriptControlJobLocalStubMixin
      */
     public static void t_write_postscript_1(
         ObjectImpl obj,
-        org.omg.CosTransactions.Coordinator col,
-        byte[] s)
+        org.omg.CosTransactions.Coordinator coordinator,
+        byte[] postscript)
     throws BadlyFormedPostScript_1                    {
 
 	org.omg.CORBA.portable.Delegate delegate = obj._get_delegate();
 	org.omg.CORBA.portable.ServantObject so = delegate.servant_preinvoke(obj,"t_write_postscript_1",_opsClass);
 	if (so == null)
 	{
-	    _PostScriptControlJobStubMixin.t_write_postscript_1(obj,col,s);
+	    _PostScriptControlJobStubMixin.t_write_postscript_1(obj,coordinator,postscript);
         }
 	else
 	{
 	    PostScriptControlJobOperations lwo = (PostScriptControlJobOperations) so.servant;
 	    try
 	    {
-		lwo.t_write_postscript_1(col,s);
+		lwo.t_write_postscript_1(coordinator,postscript);
 	    }
 	    finally
 	    {
@@ -178,22 +178,22 @@ public class _PostScriptControlJobLocalStubMixin
      */
     public static void t_invoke_procset_1(
         ObjectImpl obj,
-        org.omg.CosTransactions.Coordinator col,
-        byte[] s,
-        byte[] p)            {
+        org.omg.CosTransactions.Coordinator coordinator,
+        byte[] procset,
+        byte[] procedure)            {
 
 	org.omg.CORBA.portable.Delegate delegate = obj._get_delegate();
 	org.omg.CORBA.portable.ServantObject so = delegate.servant_preinvoke(obj,"t_invoke_procset_1",_opsClass);
 	if (so == null)
 	{
-	    _PostScriptControlJobStubMixin.t_invoke_procset_1(obj,col,s,p);
+	    _PostScriptControlJobStubMixin.t_invoke_procset_1(obj,coordinator,procset,procedure);
         }
 	else
 	{
 	    PostScriptControlJobOperations lwo = (PostScriptControlJobOperations) so.servant;
 	    try
 	    {
-		lwo.t_invoke_procset_1(col,s,p);
+		lwo.t_invoke_procset_1(coordinator,procset,procedure);
 	    }
 	    finally
 	    {
@@ -207,7 +207,7 @@ public class _PostScriptControlJobLocalStubMixin
      */
     public static byte[] t_as_postscript_string_1(
         ObjectImpl obj,
-        org.omg.CosTransactions.Coordinator col)            {
+        org.omg.CosTransactions.Coordinator coordinator)            {
 
 	org.omg.CORBA.portable.Delegate delegate = obj._get_delegate();
 	// Operation names here must stay identical to those sent by _PostScriptControlJobStubMixin,
@@ -215,12 +215,12 @@ public class _PostScriptControlJobLocalStubMixin
 	org.omg.CORBA.portable.ServantObject so = delegate.servant_preinvoke(obj,"t_as_postscript_string_1",_opsClass);
 	if (so == null)
 	{
-	    return _PostScriptControlJobStubMixin.t_as_postscript_string_1(obj,col);
+	    return _PostScriptControlJobStubMixin.t_as_postscript_string_1(obj,coordinator);
         }
 	PostScriptControlJobOperations lwo = (PostScriptControlJobOperations) so.servant;
 	try
 	{
-	    return lwo.t_as_postscript_string_1(col);
+	    return lwo.t_as_postscript_string_1(coordinator);
 	}
 	finally
 	{
@@ -233,18 +233,18 @@ public class _PostScriptControlJobLocalStubMixin
      */
     public static DefinitionOutputPolicy_2 t_get_definition_output_policy_2(
         ObjectImpl obj,
-        org.omg.CosTransactions.Coordinator col)            {
+        org.omg.CosTransactions.Coordinator coordinator)            {
 
 	org.omg.CORBA.portable.Delegate delegate = obj._get_delegate();
 	org.omg.CORBA.portable.ServantObject so = delegate.servant_preinvoke(obj,"t_get_definition_output_policy_2",_opsClass);
 	if (so == null)
 	{
-	    return _PostScriptControlJobStubMixin.t_get_definition_output_policy_2(obj,col);
+	    return _PostScriptControlJobStubMixin.t_get_definition_output_policy_2(obj,coordinator);
         }
 	PostScriptControlJobOperations lwo = (PostScriptControlJobOperations) so.servant;
 	try
 	{
-	    return lwo.t_get_definition_output_policy_2(col);
+	    return lwo.t_get_definition_output_policy_2(coordinator);
 	}
 	finally
 	{
@@ -257,21 +257,21 @@ public class _PostScriptControlJobLocalStubMixin
      */
     public static void t_set_definition_output_policy_2(
         ObjectImpl obj,
-        org.omg.CosTransactions.Coordinator col,
-        DefinitionOutputPolicy_2 op)            {
+        org.omg.CosTransactions.Coordinator coordinator,
+        DefinitionOutputPolicy_2 policy)            {
 
 	org.omg.CORBA.portable.Delegate delegate = obj._get_delegate();
 	org.omg.CORBA.portable.ServantObject so = delegate.servant_preinvoke(obj,"t_set_definition_output_policy_2",_opsClass);
 	if (so == null)
 	{
-	    _PostScriptControlJobStubMixin.t_set_definition_output_policy_2(obj,col,op);
+	    _PostScriptControlJobStubMixin.t_set_definition_output_policy_2(obj,coordinator,policy);
         }
 	else
 	{
 	    PostScriptControlJobOperations lwo = (PostScriptControlJobOperations) so.servant;
 	    try
 	    {
-		lwo.t_set_definition_output_policy_2(col,op);
+		lwo.t_set_definition_output_policy_2(coordinator,policy);
 	    }
 	    finally
 	    {

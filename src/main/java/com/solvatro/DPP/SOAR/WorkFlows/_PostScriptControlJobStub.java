@@ -33,65 +33,65 @@ public class _PostScriptControlJobStub
     
     
     public void t_define_object_1(
-        org.omg.CosTransactions.Coordinator col,
-        byte[] p_name,
-        PostScriptCompatible body,
-        boolean in_fd) throws 
+        org.omg.CosTransactions.Coordinator coordinator,
+        byte[] name,
+        PostScriptCompatible object,
+        boolean by_value) throws 
     PostScriptConversionError_1     {
-        _PostScriptControlJobStubMixin.t_define_object_1(this,col,p_name,body,in_fd);
+        _PostScriptControlJobStubMixin.t_define_object_1(this,coordinator,name,object,by_value);
     }
     
     
     public void t_write_object_1(
-        org.omg.CosTransactions.Coordinator col,
-        PostScriptCompatible body,
-        boolean in_fd) throws 
+        org.omg.CosTransactions.Coordinator coordinator,
+        PostScriptCompatible object,
+        boolean by_value) throws 
     PostScriptConversionError_1     {
-        _PostScriptControlJobStubMixin.t_write_object_1(this,col,body,in_fd);
+        _PostScriptControlJobStubMixin.t_write_object_1(this,coordinator,object,by_value);
     }
     
     
     public void t_write_array_1(
-        org.omg.CosTransactions.Coordinator col,
-        PostScriptCompatible[] body,
-        boolean in_fd) throws 
+        org.omg.CosTransactions.Coordinator coordinator,
+        PostScriptCompatible[] objects,
+        boolean by_value) throws 
     PostScriptConversionError_1     {
-        _PostScriptControlJobStubMixin.t_write_array_1(this,col,body,in_fd);
+        _PostScriptControlJobStubMixin.t_write_array_1(this,coordinator,objects,by_value);
     }
     
     
     public void t_write_postscript_1(
-        org.omg.CosTransactions.Coordinator col,
-        byte[] s) throws 
+        org.omg.CosTransactions.Coordinator coordinator,
+        byte[] postscript) throws 
     BadlyFormedPostScript_1     {
-        _PostScriptControlJobStubMixin.t_write_postscript_1(this,col,s);
+        _PostScriptControlJobStubMixin.t_write_postscript_1(this,coordinator,postscript);
     }
     
     
     public void t_invoke_procset_1(
-        org.omg.CosTransactions.Coordinator col,
-        byte[] s,
-        byte[] p)        {
-        _PostScriptControlJobStubMixin.t_invoke_procset_1(this,col,s,p);
+        org.omg.CosTransactions.Coordinator coordinator,
+        byte[] procset,
+        byte[] procedure)        {
+        _PostScriptControlJobStubMixin.t_invoke_procset_1(this,coordinator,procset,procedure);
     }
     
     
     public byte[] t_as_postscript_string_1(
-        org.omg.CosTransactions.Coordinator col)        {
-        return _PostScriptControlJobStubMixin.t_as_postscript_string_1(this,col);
+        org.omg.CosTransactions.Coordinator coordinator)        {
+        return _PostScriptControlJobStubMixin.t_as_postscript_string_1(this,coordinator);
     }
     
     
     public DefinitionOutputPolicy_2 t_get_definition_output_policy_2(
-        org.omg.CosTransactions.Coordinator col)        {
-        return _PostScriptControlJobStubMixin.t_get_definition_output_policy_2(this,col);
+        org.omg.CosTransactions.Coordinator coordinator)        {
+        return _PostScriptControlJobStubMixin.t_get_definition_output_policy_2(this,coordinator);
     }
     
     
     public void t_set_definition_output_policy_2(
-        org.omg.CosTransactions.Coordinator col,
-        DefinitionOutputPolicy_2 op)        {
-        _PostScriptControlJobStubMixin.t_set_definition_output_policy_2(this,col,op);
+        org.omg.CosTransactions.Coordinator coordinator,
+        DefinitionOutputPolicy_2 policy)        {
+        _PostScriptControlJobStubMixin.t_set_definition_output_policy_2(this,coordinator,policy);
     }
     
     /**
@@ -111,9 +111,9 @@ public class _PostScriptControlJobStub
     }
 	
 	public void t_destroy_1(
-	    org.omg.CosTransactions.Coordinator txn
+	    org.omg.CosTransactions.Coordinator coordinator
 	) throws org.omg.CosLifeCycle.NotRemovable {
-	    _TransDestroyableStubMixin.t_destroy_1(this,txn);
+	    _TransDestroyableStubMixin.t_destroy_1(this,coordinator);
 	}	
 	
 	/**

@@ -56,10 +56,10 @@ public class _PostScriptControlJobStubMixin
      */
     public static void t_define_object_1(
         org.omg.CORBA.portable.ObjectImpl obj,
-        org.omg.CosTransactions.Coordinator col,
-        byte[] p_name,
-        PostScriptCompatible body,
-        boolean in_fd)
+        org.omg.CosTransactions.Coordinator coordinator,
+        byte[] name,
+        PostScriptCompatible object,
+        boolean by_value)
     throws PostScriptConversionError_1                     {
         Object args = null;
         org.omg.CORBA.portable.InputStream input = null;
@@ -73,10 +73,10 @@ public class _PostScriptControlJobStubMixin
                 // Arguments must be written in IDL parameter order: coordinator, name, body, flag.
                 // The server reads them back in this order, and a swap would misalign every later
                 // field.
-                org.omg.CosTransactions.CoordinatorHelper.write(output,col);
-                com.solvatro.CORBA.HqnTypes.PostScriptStringHelper.write(output,p_name);
-                PostScriptCompatibleHelper.write(output,body);
-                output.write_boolean(in_fd);
+                org.omg.CosTransactions.CoordinatorHelper.write(output,coordinator);
+                com.solvatro.CORBA.HqnTypes.PostScriptStringHelper.write(output,name);
+                PostScriptCompatibleHelper.write(output,object);
+                output.write_boolean(by_value);
                 
                 input = obj._invoke(output);
                 
@@ -110,9 +110,9 @@ public class _PostScriptControlJobStubMixin
      */
     public static void t_write_object_1(
         org.omg.CORBA.portable.ObjectImpl obj,
-        org.omg.CosTransactions.Coordinator col,
-        PostScriptCompatible body,
-        boolean in_fd)
+        org.omg.CosTransactions.Coordinator coordinator,
+        PostScriptCompatible object,
+        boolean by_value)
     throws PostScriptConversionError_1                     {
         Object args = null;
         org.omg.CORBA.portable.InputStream input = null;
@@ -123,9 +123,9 @@ public class _PostScriptControlJobStubMixin
             {
                 org.omg.CORBA.portable.OutputStream output =
                     obj._request("t_write_object_1",true);
-                org.omg.CosTransactions.CoordinatorHelper.write(output,col);
-                PostScriptCompatibleHelper.write(output,body);
-                output.write_boolean(in_fd);
+                org.omg.CosTransactions.CoordinatorHelper.write(output,coordinator);
+                PostScriptCompatibleHelper.write(output,object);
+                output.write_boolean(by_value);
                 
                 input = obj._invoke(output);
                 
@@ -155,9 +155,9 @@ public class _PostScriptControlJobStubMixin
      */
     public static void t_write_array_1(
         org.omg.CORBA.portable.ObjectImpl obj,
-        org.omg.CosTransactions.Coordinator col,
-        PostScriptCompatible[] body,
-        boolean in_fd)
+        org.omg.CosTransactions.Coordinator coordinator,
+        PostScriptCompatible[] objects,
+        boolean by_value)
     throws PostScriptConversionError_1                     {
         Object args = null;
         org.omg.CORBA.portable.InputStream input = null;
@@ -168,9 +168,9 @@ public class _PostScriptControlJobStubMixin
             {
                 org.omg.CORBA.portable.OutputStream output =
                     obj._request("t_write_array_1",true);
-                org.omg.CosTransactions.CoordinatorHelper.write(output,col);
-                PostScriptCompatiblesHelper.write(output,body);
-                output.write_boolean(in_fd);
+                org.omg.CosTransactions.CoordinatorHelper.write(output,coordinator);
+                PostScriptCompatiblesHelper.write(output,objects);
+                output.write_boolean(by_value);
                 
                 input = obj._invoke(output);
                 
@@ -200,8 +200,8 @@ public class _PostScriptControlJobStubMixin
      */
     public static void t_write_postscript_1(
         org.omg.CORBA.portable.ObjectImpl obj,
-        org.omg.CosTransactions.Coordinator col,
-        byte[] s)
+        org.omg.CosTransactions.Coordinator coordinator,
+        byte[] postscript)
     throws BadlyFormedPostScript_1                     {
         Object args = null;
         org.omg.CORBA.portable.InputStream input = null;
@@ -212,8 +212,8 @@ public class _PostScriptControlJobStubMixin
             {
                 org.omg.CORBA.portable.OutputStream output =
                     obj._request("t_write_postscript_1",true);
-                org.omg.CosTransactions.CoordinatorHelper.write(output,col);
-                com.solvatro.CORBA.HqnTypes.PostScriptStringHelper.write(output,s);
+                org.omg.CosTransactions.CoordinatorHelper.write(output,coordinator);
+                com.solvatro.CORBA.HqnTypes.PostScriptStringHelper.write(output,postscript);
                 
                 input = obj._invoke(output);
                 
@@ -246,9 +246,9 @@ public class _PostScriptControlJobStubMixin
      */
     public static void t_invoke_procset_1(
         org.omg.CORBA.portable.ObjectImpl obj,
-        org.omg.CosTransactions.Coordinator col,
-        byte[] s,
-        byte[] p)         {
+        org.omg.CosTransactions.Coordinator coordinator,
+        byte[] procset,
+        byte[] procedure)         {
         Object args = null;
         org.omg.CORBA.portable.InputStream input = null;
         
@@ -258,9 +258,9 @@ public class _PostScriptControlJobStubMixin
             {
                 org.omg.CORBA.portable.OutputStream output =
                     obj._request("t_invoke_procset_1",true);
-                org.omg.CosTransactions.CoordinatorHelper.write(output,col);
-                com.solvatro.CORBA.HqnTypes.PostScriptStringHelper.write(output,s);
-                com.solvatro.CORBA.HqnTypes.PostScriptStringHelper.write(output,p);
+                org.omg.CosTransactions.CoordinatorHelper.write(output,coordinator);
+                com.solvatro.CORBA.HqnTypes.PostScriptStringHelper.write(output,procset);
+                com.solvatro.CORBA.HqnTypes.PostScriptStringHelper.write(output,procedure);
                 
                 input = obj._invoke(output);
                 
@@ -289,7 +289,7 @@ public class _PostScriptControlJobStubMixin
      */
     public static byte[] t_as_postscript_string_1(
         org.omg.CORBA.portable.ObjectImpl obj,
-        org.omg.CosTransactions.Coordinator col)         {
+        org.omg.CosTransactions.Coordinator coordinator)         {
         Object args = null;
         org.omg.CORBA.portable.InputStream input = null;
         
@@ -299,7 +299,7 @@ public class _PostScriptControlJobStubMixin
             {
                 org.omg.CORBA.portable.OutputStream output =
                     obj._request("t_as_postscript_string_1",true);
-                org.omg.CosTransactions.CoordinatorHelper.write(output,col);
+                org.omg.CosTransactions.CoordinatorHelper.write(output,coordinator);
                 
                 input = obj._invoke(output);
                 // The result is read from the reply body only after _invoke returns normally. An
@@ -328,7 +328,7 @@ public class _PostScriptControlJobStubMixin
      */
     public static DefinitionOutputPolicy_2 t_get_definition_output_policy_2(
         org.omg.CORBA.portable.ObjectImpl obj,
-        org.omg.CosTransactions.Coordinator col)         {
+        org.omg.CosTransactions.Coordinator coordinator)         {
         Object args = null;
         org.omg.CORBA.portable.InputStream input = null;
         
@@ -338,7 +338,7 @@ public class _PostScriptControlJobStubMixin
             {
                 org.omg.CORBA.portable.OutputStream output =
                     obj._request("t_get_definition_output_policy_2",true);
-                org.omg.CosTransactions.CoordinatorHelper.write(output,col);
+                org.omg.CosTransactions.CoordinatorHelper.write(output,coordinator);
                 
                 input = obj._invoke(output);
                 // Decoded with the policy type's own helper, matching the helper used to write it
@@ -367,8 +367,8 @@ public class _PostScriptControlJobStubMixin
      */
     public static void t_set_definition_output_policy_2(
         org.omg.CORBA.portable.ObjectImpl obj,
-        org.omg.CosTransactions.Coordinator col,
-        DefinitionOutputPolicy_2 op)         {
+        org.omg.CosTransactions.Coordinator coordinator,
+        DefinitionOutputPolicy_2 policy)         {
         Object args = null;
         org.omg.CORBA.portable.InputStream input = null;
         
@@ -378,8 +378,8 @@ public class _PostScriptControlJobStubMixin
             {
                 org.omg.CORBA.portable.OutputStream output =
                     obj._request("t_set_definition_output_policy_2",true);
-                org.omg.CosTransactions.CoordinatorHelper.write(output,col);
-                DefinitionOutputPolicy_2Helper.write(output,op);
+                org.omg.CosTransactions.CoordinatorHelper.write(output,coordinator);
+                DefinitionOutputPolicy_2Helper.write(output,policy);
                 
                 input = obj._invoke(output);
                 

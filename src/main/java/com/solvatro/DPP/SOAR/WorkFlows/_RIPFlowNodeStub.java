@@ -65,8 +65,8 @@ public class _RIPFlowNodeStub extends ObjectImpl implements RIPFlowNode {
       return _RIPFlowNodeStubMixin.get_throughput_status_admin_2(this);
    }
 
-   public void schedule_rip_action_1(RIPAction a) {
-      _RIPFlowNodeStubMixin.schedule_rip_action_1(this, a);
+   public void schedule_rip_action_1(RIPAction action) {
+      _RIPFlowNodeStubMixin.schedule_rip_action_1(this, action);
    }
 
    public int linear_workflow_node_impl_version() {
@@ -89,60 +89,60 @@ public class _RIPFlowNodeStub extends ObjectImpl implements RIPFlowNode {
       _WorkFlowNodeStubMixin.stop_1(this);
    }
 
-   public void t_suspend_1(Coordinator c) throws AlreadySuspended_1 {
-      _WorkFlowNodeStubMixin.t_suspend_1(this, c);
+   public void t_suspend_1(Coordinator coordinator) throws AlreadySuspended_1 {
+      _WorkFlowNodeStubMixin.t_suspend_1(this, coordinator);
    }
 
-   public void t_resume_1(Coordinator c) throws NotSuspended_1 {
-      _WorkFlowNodeStubMixin.t_resume_1(this, c);
+   public void t_resume_1(Coordinator coordinator) throws NotSuspended_1 {
+      _WorkFlowNodeStubMixin.t_resume_1(this, coordinator);
    }
 
-   public WorkFlowNode[] t_get_destinations_1(Coordinator c) {
-      return _WorkFlowNodeStubMixin.t_get_destinations_1(this, c);
+   public WorkFlowNode[] t_get_destinations_1(Coordinator coordinator) {
+      return _WorkFlowNodeStubMixin.t_get_destinations_1(this, coordinator);
    }
 
-   public void t_connect_destination_1(Coordinator c, WorkFlowNode destination) throws NotSuspended_1, DestinationAlreadyConnected_1, FloatingNode_1 {
-      _WorkFlowNodeStubMixin.t_connect_destination_1(this, c, destination);
+   public void t_connect_destination_1(Coordinator coordinator, WorkFlowNode destination) throws NotSuspended_1, DestinationAlreadyConnected_1, FloatingNode_1 {
+      _WorkFlowNodeStubMixin.t_connect_destination_1(this, coordinator, destination);
    }
 
-   public void t_connect_destination_as_attribute_1(Coordinator c, WorkFlowNode destination, String attribute) throws UnknownNames_1, WriteDenied_1, Inconsistent_1, WrongTypes_1, NotSuspended_1, DestinationAlreadyConnected_1, FloatingNode_1 {
-      _WorkFlowNodeStubMixin.t_connect_destination_as_attribute_1(this, c, destination, attribute);
+   public void t_connect_destination_as_attribute_1(Coordinator coordinator, WorkFlowNode destination, String attr_name) throws UnknownNames_1, WriteDenied_1, Inconsistent_1, WrongTypes_1, NotSuspended_1, DestinationAlreadyConnected_1, FloatingNode_1 {
+      _WorkFlowNodeStubMixin.t_connect_destination_as_attribute_1(this, coordinator, destination, attr_name);
    }
 
-   public WorkFlowNode t_get_destination_from_attribute_1(Coordinator c, String attribute) throws UnknownNames_1 {
-      return _WorkFlowNodeStubMixin.t_get_destination_from_attribute_1(this, c, attribute);
+   public WorkFlowNode t_get_destination_from_attribute_1(Coordinator coordinator, String attr_name) throws UnknownNames_1 {
+      return _WorkFlowNodeStubMixin.t_get_destination_from_attribute_1(this, coordinator, attr_name);
    }
 
-   public void t_disconnect_destination_1(Coordinator c, WorkFlowNode destination) throws NotSuspended_1, DestinationNotConnected_1 {
-      _WorkFlowNodeStubMixin.t_disconnect_destination_1(this, c, destination);
+   public void t_disconnect_destination_1(Coordinator coordinator, WorkFlowNode destination) throws NotSuspended_1, DestinationNotConnected_1 {
+      _WorkFlowNodeStubMixin.t_disconnect_destination_1(this, coordinator, destination);
    }
 
-   public void t_submit_job_1(Coordinator c, JobDescription j) {
-      _WorkFlowNodeStubMixin.t_submit_job_1(this, c, j);
+   public void t_submit_job_1(Coordinator coordinator, JobDescription job) {
+      _WorkFlowNodeStubMixin.t_submit_job_1(this, coordinator, job);
    }
 
-   public void t_submit_all_1(Coordinator c, JobDescription[] joblist) {
-      _WorkFlowNodeStubMixin.t_submit_all_1(this, c, joblist);
+   public void t_submit_all_1(Coordinator coordinator, JobDescription[] jobs) {
+      _WorkFlowNodeStubMixin.t_submit_all_1(this, coordinator, jobs);
    }
 
-   public void t_remove_job_1(Coordinator c, JobDescription j) throws JobNotFound_1 {
-      _WorkFlowNodeStubMixin.t_remove_job_1(this, c, j);
+   public void t_remove_job_1(Coordinator coordinator, JobDescription job) throws JobNotFound_1 {
+      _WorkFlowNodeStubMixin.t_remove_job_1(this, coordinator, job);
    }
 
-   public void t_remove_all_1(Coordinator c, JobDescription[] joblist) throws JobNotFound_1 {
-      _WorkFlowNodeStubMixin.t_remove_all_1(this, c, joblist);
+   public void t_remove_all_1(Coordinator coordinator, JobDescription[] jobs) throws JobNotFound_1 {
+      _WorkFlowNodeStubMixin.t_remove_all_1(this, coordinator, jobs);
    }
 
-   public void t_send_message_1(Coordinator c, WorkFlowNode origin, WorkFlowNode[] nodes, int processindex, Any state) {
-      _WorkFlowNodeStubMixin.t_send_message_1(this, c, origin, nodes, processindex, state);
+   public void t_send_message_1(Coordinator coordinator, WorkFlowNode source, WorkFlowNode[] visited, int message_id, Any message) {
+      _WorkFlowNodeStubMixin.t_send_message_1(this, coordinator, source, visited, message_id, message);
    }
 
    public int trans_attribute_set_impl_version() {
       return _TransAttributeSetStubMixin.trans_attribute_set_impl_version(this);
    }
 
-   public void t_set_some_attributes_1(Coordinator c, NVP[] attributes) throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1 {
-      _TransAttributeSetStubMixin.t_set_some_attributes_1(this, c, attributes);
+   public void t_set_some_attributes_1(Coordinator coordinator, NVP[] nvps) throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1 {
+      _TransAttributeSetStubMixin.t_set_some_attributes_1(this, coordinator, nvps);
    }
 
    public int observable_impl_version() {
@@ -157,44 +157,44 @@ public class _RIPFlowNodeStub extends ObjectImpl implements RIPFlowNode {
       return _TransReadOnlyAttributeSetStubMixin.trans_read_only_attribute_set_impl_version(this);
    }
 
-   public Any[] t_get_some_attributes_1(Coordinator c, String[] propnames) throws UnknownNames_1 {
-      return _TransReadOnlyAttributeSetStubMixin.t_get_some_attributes_1(this, c, propnames);
+   public Any[] t_get_some_attributes_1(Coordinator coordinator, String[] names) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetStubMixin.t_get_some_attributes_1(this, coordinator, names);
    }
 
-   public NVP[] t_get_all_attributes_1(Coordinator c) {
-      return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_1(this, c);
+   public NVP[] t_get_all_attributes_1(Coordinator coordinator) {
+      return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_1(this, coordinator);
    }
 
-   public NVP[] t_get_all_attributes_of_1(Coordinator c, String subject) {
-      return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_of_1(this, c, subject);
+   public NVP[] t_get_all_attributes_of_1(Coordinator coordinator, String type_name) {
+      return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_of_1(this, coordinator, type_name);
    }
 
-   public Any[] t_get_attributes_general_1(Coordinator c, String[][] paths_to_attributes) throws UnknownNames_1 {
-      return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_1(this, c, paths_to_attributes);
+   public Any[] t_get_attributes_general_1(Coordinator coordinator, String[][] paths) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_1(this, coordinator, paths);
    }
 
-   public Any[] t_get_attributes_general_4(Coordinator c, String[][] paths, BooleansHolder foundp) throws UnknownNames_1 {
-      return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_4(this, c, paths, foundp);
+   public Any[] t_get_attributes_general_4(Coordinator coordinator, String[][] paths, BooleansHolder succeeded) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_4(this, coordinator, paths, succeeded);
    }
 
-   public Any[] t_get_attributes_path_set_2(Coordinator c, TransAttributePathSet paths_to_attributes) throws UnknownNames_1 {
-      return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_2(this, c, paths_to_attributes);
+   public Any[] t_get_attributes_path_set_2(Coordinator coordinator, TransAttributePathSet path_set) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_2(this, coordinator, path_set);
    }
 
-   public Any[] t_get_attributes_foreach_1(Coordinator c, String[] paths_to_attributes, boolean multiple_scalars_forbidden) throws UnknownNames_1 {
-      return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_foreach_1(this, c, paths_to_attributes, multiple_scalars_forbidden);
+   public Any[] t_get_attributes_foreach_1(Coordinator coordinator, String[] names, boolean flatten) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_foreach_1(this, coordinator, names, flatten);
    }
 
-   public Any[][] t_get_attributes_general_foreach_3(Coordinator c, String prepend_subject, String[][] paths_to_attributes) throws UnknownNames_1 {
-      return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_foreach_3(this, c, prepend_subject, paths_to_attributes);
+   public Any[][] t_get_attributes_general_foreach_3(Coordinator coordinator, String aggregate_name, String[][] paths) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_foreach_3(this, coordinator, aggregate_name, paths);
    }
 
-   public Any[][] t_get_attributes_path_set_foreach_3(Coordinator c, String prepend_subject, TransAttributePathSet paths_to_attributes) throws UnknownNames_1 {
-      return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_foreach_3(this, c, prepend_subject, paths_to_attributes);
+   public Any[][] t_get_attributes_path_set_foreach_3(Coordinator coordinator, String aggregate_name, TransAttributePathSet path_set) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_foreach_3(this, coordinator, aggregate_name, path_set);
    }
 
-   public AttributeTree_1 t_get_attributes_tree_1(Coordinator c, String[] propnames) throws UnknownNames_1 {
-      return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_tree_1(this, c, propnames);
+   public AttributeTree_1 t_get_attributes_tree_1(Coordinator coordinator, String[] names) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_tree_1(this, coordinator, names);
    }
 
    public int constant_random_id() {

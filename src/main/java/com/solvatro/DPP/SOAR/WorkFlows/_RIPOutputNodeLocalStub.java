@@ -55,60 +55,60 @@ public class _RIPOutputNodeLocalStub extends _RIPOutputNodeStub {
       _WorkFlowNodeLocalStubMixin.stop_1(this);
    }
 
-   public void t_suspend_1(org.omg.CosTransactions.Coordinator coord) throws AlreadySuspended_1 {
-      _WorkFlowNodeLocalStubMixin.t_suspend_1(this, coord);
+   public void t_suspend_1(org.omg.CosTransactions.Coordinator coordinator) throws AlreadySuspended_1 {
+      _WorkFlowNodeLocalStubMixin.t_suspend_1(this, coordinator);
    }
 
-   public void t_resume_1(org.omg.CosTransactions.Coordinator coord) throws NotSuspended_1 {
-      _WorkFlowNodeLocalStubMixin.t_resume_1(this, coord);
+   public void t_resume_1(org.omg.CosTransactions.Coordinator coordinator) throws NotSuspended_1 {
+      _WorkFlowNodeLocalStubMixin.t_resume_1(this, coordinator);
    }
 
-   public WorkFlowNode[] t_get_destinations_1(org.omg.CosTransactions.Coordinator coord) {
-      return _WorkFlowNodeLocalStubMixin.t_get_destinations_1(this, coord);
+   public WorkFlowNode[] t_get_destinations_1(org.omg.CosTransactions.Coordinator coordinator) {
+      return _WorkFlowNodeLocalStubMixin.t_get_destinations_1(this, coordinator);
    }
 
-   public void t_connect_destination_1(org.omg.CosTransactions.Coordinator coord, WorkFlowNode destination) throws NotSuspended_1, DestinationAlreadyConnected_1, FloatingNode_1 {
-      _WorkFlowNodeLocalStubMixin.t_connect_destination_1(this, coord, destination);
+   public void t_connect_destination_1(org.omg.CosTransactions.Coordinator coordinator, WorkFlowNode destination) throws NotSuspended_1, DestinationAlreadyConnected_1, FloatingNode_1 {
+      _WorkFlowNodeLocalStubMixin.t_connect_destination_1(this, coordinator, destination);
    }
 
-   public void t_connect_destination_as_attribute_1(org.omg.CosTransactions.Coordinator coord, WorkFlowNode destination, String attribute_name) throws UnknownNames_1, WriteDenied_1, Inconsistent_1, WrongTypes_1, NotSuspended_1, DestinationAlreadyConnected_1, FloatingNode_1 {
-      _WorkFlowNodeLocalStubMixin.t_connect_destination_as_attribute_1(this, coord, destination, attribute_name);
+   public void t_connect_destination_as_attribute_1(org.omg.CosTransactions.Coordinator coordinator, WorkFlowNode destination, String attr_name) throws UnknownNames_1, WriteDenied_1, Inconsistent_1, WrongTypes_1, NotSuspended_1, DestinationAlreadyConnected_1, FloatingNode_1 {
+      _WorkFlowNodeLocalStubMixin.t_connect_destination_as_attribute_1(this, coordinator, destination, attr_name);
    }
 
-   public WorkFlowNode t_get_destination_from_attribute_1(org.omg.CosTransactions.Coordinator coord, String attribute_name) throws UnknownNames_1 {
-      return _WorkFlowNodeLocalStubMixin.t_get_destination_from_attribute_1(this, coord, attribute_name);
+   public WorkFlowNode t_get_destination_from_attribute_1(org.omg.CosTransactions.Coordinator coordinator, String attr_name) throws UnknownNames_1 {
+      return _WorkFlowNodeLocalStubMixin.t_get_destination_from_attribute_1(this, coordinator, attr_name);
    }
 
-   public void t_disconnect_destination_1(org.omg.CosTransactions.Coordinator coord, WorkFlowNode destination) throws NotSuspended_1, DestinationNotConnected_1 {
-      _WorkFlowNodeLocalStubMixin.t_disconnect_destination_1(this, coord, destination);
+   public void t_disconnect_destination_1(org.omg.CosTransactions.Coordinator coordinator, WorkFlowNode destination) throws NotSuspended_1, DestinationNotConnected_1 {
+      _WorkFlowNodeLocalStubMixin.t_disconnect_destination_1(this, coordinator, destination);
    }
 
-   public void t_submit_job_1(org.omg.CosTransactions.Coordinator coord, JobDescription job) {
-      _WorkFlowNodeLocalStubMixin.t_submit_job_1(this, coord, job);
+   public void t_submit_job_1(org.omg.CosTransactions.Coordinator coordinator, JobDescription job) {
+      _WorkFlowNodeLocalStubMixin.t_submit_job_1(this, coordinator, job);
    }
 
-   public void t_submit_all_1(org.omg.CosTransactions.Coordinator coord, JobDescription[] jobs) {
-      _WorkFlowNodeLocalStubMixin.t_submit_all_1(this, coord, jobs);
+   public void t_submit_all_1(org.omg.CosTransactions.Coordinator coordinator, JobDescription[] jobs) {
+      _WorkFlowNodeLocalStubMixin.t_submit_all_1(this, coordinator, jobs);
    }
 
-   public void t_remove_job_1(org.omg.CosTransactions.Coordinator coord, JobDescription job) throws JobNotFound_1 {
-      _WorkFlowNodeLocalStubMixin.t_remove_job_1(this, coord, job);
+   public void t_remove_job_1(org.omg.CosTransactions.Coordinator coordinator, JobDescription job) throws JobNotFound_1 {
+      _WorkFlowNodeLocalStubMixin.t_remove_job_1(this, coordinator, job);
    }
 
-   public void t_remove_all_1(org.omg.CosTransactions.Coordinator coord, JobDescription[] jobs) throws JobNotFound_1 {
-      _WorkFlowNodeLocalStubMixin.t_remove_all_1(this, coord, jobs);
+   public void t_remove_all_1(org.omg.CosTransactions.Coordinator coordinator, JobDescription[] jobs) throws JobNotFound_1 {
+      _WorkFlowNodeLocalStubMixin.t_remove_all_1(this, coordinator, jobs);
    }
 
-   public void t_send_message_1(org.omg.CosTransactions.Coordinator coord, WorkFlowNode source, WorkFlowNode[] route, int remove, Any message) {
-      _WorkFlowNodeLocalStubMixin.t_send_message_1(this, coord, source, route, remove, message);
+   public void t_send_message_1(org.omg.CosTransactions.Coordinator coordinator, WorkFlowNode source, WorkFlowNode[] visited, int message_id, Any message) {
+      _WorkFlowNodeLocalStubMixin.t_send_message_1(this, coordinator, source, visited, message_id, message);
    }
 
    public int trans_attribute_set_impl_version() {
       return _TransAttributeSetLocalStubMixin.trans_attribute_set_impl_version(this);
    }
 
-   public void t_set_some_attributes_1(org.omg.CosTransactions.Coordinator coord, NVP[] attribute_nvps) throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1 {
-      _TransAttributeSetLocalStubMixin.t_set_some_attributes_1(this, coord, attribute_nvps);
+   public void t_set_some_attributes_1(org.omg.CosTransactions.Coordinator coordinator, NVP[] nvps) throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1 {
+      _TransAttributeSetLocalStubMixin.t_set_some_attributes_1(this, coordinator, nvps);
    }
 
    public int observable_impl_version() {
@@ -123,44 +123,44 @@ public class _RIPOutputNodeLocalStub extends _RIPOutputNodeStub {
       return _TransReadOnlyAttributeSetLocalStubMixin.trans_read_only_attribute_set_impl_version(this);
    }
 
-   public Any[] t_get_some_attributes_1(org.omg.CosTransactions.Coordinator coord, String[] attribute_names) throws UnknownNames_1 {
-      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_some_attributes_1(this, coord, attribute_names);
+   public Any[] t_get_some_attributes_1(org.omg.CosTransactions.Coordinator coordinator, String[] names) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_some_attributes_1(this, coordinator, names);
    }
 
-   public NVP[] t_get_all_attributes_1(org.omg.CosTransactions.Coordinator coord) {
-      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_1(this, coord);
+   public NVP[] t_get_all_attributes_1(org.omg.CosTransactions.Coordinator coordinator) {
+      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_1(this, coordinator);
    }
 
-   public NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator coord, String parent_name) {
-      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1(this, coord, parent_name);
+   public NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator coordinator, String type_name) {
+      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1(this, coordinator, type_name);
    }
 
-   public Any[] t_get_attributes_general_1(org.omg.CosTransactions.Coordinator coord, String[][] attribute_paths) throws UnknownNames_1 {
-      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_1(this, coord, attribute_paths);
+   public Any[] t_get_attributes_general_1(org.omg.CosTransactions.Coordinator coordinator, String[][] paths) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_1(this, coordinator, paths);
    }
 
-   public Any[] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator coord, String[][] attribute_paths, BooleansHolder _complete) throws UnknownNames_1 {
-      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4(this, coord, attribute_paths, _complete);
+   public Any[] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator coordinator, String[][] paths, BooleansHolder succeeded) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4(this, coordinator, paths, succeeded);
    }
 
-   public Any[] t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator coord, TransAttributePathSet attribute_path_set) throws UnknownNames_1 {
-      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2(this, coord, attribute_path_set);
+   public Any[] t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator coordinator, TransAttributePathSet path_set) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2(this, coordinator, path_set);
    }
 
-   public Any[] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator coord, String[] attribute_names, boolean ignore_multiples) throws UnknownNames_1 {
-      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1(this, coord, attribute_names, ignore_multiples);
+   public Any[] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator coordinator, String[] names, boolean flatten) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1(this, coordinator, names, flatten);
    }
 
-   public Any[][] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator coord, String parent_name, String[][] attribute_paths) throws UnknownNames_1 {
-      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3(this, coord, parent_name, attribute_paths);
+   public Any[][] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator coordinator, String aggregate_name, String[][] paths) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3(this, coordinator, aggregate_name, paths);
    }
 
-   public Any[][] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator coord, String parent_name, TransAttributePathSet attribute_path_set) throws UnknownNames_1 {
-      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3(this, coord, parent_name, attribute_path_set);
+   public Any[][] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator coordinator, String aggregate_name, TransAttributePathSet path_set) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3(this, coordinator, aggregate_name, path_set);
    }
 
-   public AttributeTree_1 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator coord, String[] attribute_names) throws UnknownNames_1 {
-      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_tree_1(this, coord, attribute_names);
+   public AttributeTree_1 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator coordinator, String[] names) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_tree_1(this, coordinator, names);
    }
 
    public int constant_random_id() {

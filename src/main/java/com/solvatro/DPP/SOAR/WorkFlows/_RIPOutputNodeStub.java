@@ -60,112 +60,112 @@ public class _RIPOutputNodeStub extends ObjectImpl implements RIPOutputNode {
       _WorkFlowNodeStubMixin.stop_1(this);
    }
 
-   public void t_suspend_1(Coordinator transaction) throws AlreadySuspended_1 {
-      _WorkFlowNodeStubMixin.t_suspend_1(this, transaction);
+   public void t_suspend_1(Coordinator coordinator) throws AlreadySuspended_1 {
+      _WorkFlowNodeStubMixin.t_suspend_1(this, coordinator);
    }
 
-   public void t_resume_1(Coordinator transaction) throws NotSuspended_1 {
-      _WorkFlowNodeStubMixin.t_resume_1(this, transaction);
+   public void t_resume_1(Coordinator coordinator) throws NotSuspended_1 {
+      _WorkFlowNodeStubMixin.t_resume_1(this, coordinator);
    }
 
-   public WorkFlowNode[] t_get_destinations_1(Coordinator transaction) {
-      return _WorkFlowNodeStubMixin.t_get_destinations_1(this, transaction);
+   public WorkFlowNode[] t_get_destinations_1(Coordinator coordinator) {
+      return _WorkFlowNodeStubMixin.t_get_destinations_1(this, coordinator);
    }
 
-   public void t_connect_destination_1(Coordinator transaction, WorkFlowNode destination) throws NotSuspended_1, DestinationAlreadyConnected_1, FloatingNode_1 {
-      _WorkFlowNodeStubMixin.t_connect_destination_1(this, transaction, destination);
+   public void t_connect_destination_1(Coordinator coordinator, WorkFlowNode destination) throws NotSuspended_1, DestinationAlreadyConnected_1, FloatingNode_1 {
+      _WorkFlowNodeStubMixin.t_connect_destination_1(this, coordinator, destination);
    }
 
-   public void t_connect_destination_as_attribute_1(Coordinator transaction, WorkFlowNode destination, String attribute) throws UnknownNames_1, WriteDenied_1, Inconsistent_1, WrongTypes_1, NotSuspended_1, DestinationAlreadyConnected_1, FloatingNode_1 {
-      _WorkFlowNodeStubMixin.t_connect_destination_as_attribute_1(this, transaction, destination, attribute);
+   public void t_connect_destination_as_attribute_1(Coordinator coordinator, WorkFlowNode destination, String attr_name) throws UnknownNames_1, WriteDenied_1, Inconsistent_1, WrongTypes_1, NotSuspended_1, DestinationAlreadyConnected_1, FloatingNode_1 {
+      _WorkFlowNodeStubMixin.t_connect_destination_as_attribute_1(this, coordinator, destination, attr_name);
    }
 
-   public WorkFlowNode t_get_destination_from_attribute_1(Coordinator transaction, String attribute) throws UnknownNames_1 {
-      return _WorkFlowNodeStubMixin.t_get_destination_from_attribute_1(this, transaction, attribute);
+   public WorkFlowNode t_get_destination_from_attribute_1(Coordinator coordinator, String attr_name) throws UnknownNames_1 {
+      return _WorkFlowNodeStubMixin.t_get_destination_from_attribute_1(this, coordinator, attr_name);
    }
 
-   public void t_disconnect_destination_1(Coordinator transaction, WorkFlowNode destination) throws NotSuspended_1, DestinationNotConnected_1 {
-      _WorkFlowNodeStubMixin.t_disconnect_destination_1(this, transaction, destination);
+   public void t_disconnect_destination_1(Coordinator coordinator, WorkFlowNode destination) throws NotSuspended_1, DestinationNotConnected_1 {
+      _WorkFlowNodeStubMixin.t_disconnect_destination_1(this, coordinator, destination);
    }
 
-   public void t_submit_job_1(Coordinator transaction, JobDescription description) {
-      _WorkFlowNodeStubMixin.t_submit_job_1(this, transaction, description);
+   public void t_submit_job_1(Coordinator coordinator, JobDescription job) {
+      _WorkFlowNodeStubMixin.t_submit_job_1(this, coordinator, job);
    }
 
-   public void t_submit_all_1(Coordinator transaction, JobDescription[] description) {
-      _WorkFlowNodeStubMixin.t_submit_all_1(this, transaction, description);
+   public void t_submit_all_1(Coordinator coordinator, JobDescription[] jobs) {
+      _WorkFlowNodeStubMixin.t_submit_all_1(this, coordinator, jobs);
    }
 
-   public void t_remove_job_1(Coordinator transaction, JobDescription description) throws JobNotFound_1 {
-      _WorkFlowNodeStubMixin.t_remove_job_1(this, transaction, description);
+   public void t_remove_job_1(Coordinator coordinator, JobDescription job) throws JobNotFound_1 {
+      _WorkFlowNodeStubMixin.t_remove_job_1(this, coordinator, job);
    }
 
-   public void t_remove_all_1(Coordinator transaction, JobDescription[] description) throws JobNotFound_1 {
-      _WorkFlowNodeStubMixin.t_remove_all_1(this, transaction, description);
+   public void t_remove_all_1(Coordinator coordinator, JobDescription[] jobs) throws JobNotFound_1 {
+      _WorkFlowNodeStubMixin.t_remove_all_1(this, coordinator, jobs);
    }
 
-   public void t_send_message_1(Coordinator transaction, WorkFlowNode source, WorkFlowNode[] destinations, int tag, Any message) {
-      _WorkFlowNodeStubMixin.t_send_message_1(this, transaction, source, destinations, tag, message);
+   public void t_send_message_1(Coordinator coordinator, WorkFlowNode source, WorkFlowNode[] visited, int message_id, Any message) {
+      _WorkFlowNodeStubMixin.t_send_message_1(this, coordinator, source, visited, message_id, message);
    }
 
    public int trans_attribute_set_impl_version() {
       return _TransAttributeSetStubMixin.trans_attribute_set_impl_version(this);
    }
 
-   public void t_set_some_attributes_1(Coordinator transaction, NVP[] values) throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1 {
-      _TransAttributeSetStubMixin.t_set_some_attributes_1(this, transaction, values);
+   public void t_set_some_attributes_1(Coordinator coordinator, NVP[] nvps) throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1 {
+      _TransAttributeSetStubMixin.t_set_some_attributes_1(this, coordinator, nvps);
    }
 
    public int observable_impl_version() {
       return _ObservableStubMixin.observable_impl_version(this);
    }
 
-   public Observation observe_1(Observer obs) {
-      return _ObservableStubMixin.observe_1(this, obs);
+   public Observation observe_1(Observer observer) {
+      return _ObservableStubMixin.observe_1(this, observer);
    }
 
    public int trans_read_only_attribute_set_impl_version() {
       return _TransReadOnlyAttributeSetStubMixin.trans_read_only_attribute_set_impl_version(this);
    }
 
-   public Any[] t_get_some_attributes_1(Coordinator transaction, String[] names) throws UnknownNames_1 {
-      return _TransReadOnlyAttributeSetStubMixin.t_get_some_attributes_1(this, transaction, names);
+   public Any[] t_get_some_attributes_1(Coordinator coordinator, String[] names) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetStubMixin.t_get_some_attributes_1(this, coordinator, names);
    }
 
-   public NVP[] t_get_all_attributes_1(Coordinator transaction) {
-      return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_1(this, transaction);
+   public NVP[] t_get_all_attributes_1(Coordinator coordinator) {
+      return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_1(this, coordinator);
    }
 
-   public NVP[] t_get_all_attributes_of_1(Coordinator transaction, String start) {
-      return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_of_1(this, transaction, start);
+   public NVP[] t_get_all_attributes_of_1(Coordinator coordinator, String type_name) {
+      return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_of_1(this, coordinator, type_name);
    }
 
-   public Any[] t_get_attributes_general_1(Coordinator transaction, String[][] names) throws UnknownNames_1 {
-      return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_1(this, transaction, names);
+   public Any[] t_get_attributes_general_1(Coordinator coordinator, String[][] paths) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_1(this, coordinator, paths);
    }
 
-   public Any[] t_get_attributes_general_4(Coordinator transaction, String[][] names, BooleansHolder poison) throws UnknownNames_1 {
-      return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_4(this, transaction, names, poison);
+   public Any[] t_get_attributes_general_4(Coordinator coordinator, String[][] paths, BooleansHolder succeeded) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_4(this, coordinator, paths, succeeded);
    }
 
-   public Any[] t_get_attributes_path_set_2(Coordinator transaction, TransAttributePathSet names) throws UnknownNames_1 {
-      return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_2(this, transaction, names);
+   public Any[] t_get_attributes_path_set_2(Coordinator coordinator, TransAttributePathSet path_set) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_2(this, coordinator, path_set);
    }
 
-   public Any[] t_get_attributes_foreach_1(Coordinator transaction, String[] names, boolean ordered) throws UnknownNames_1 {
-      return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_foreach_1(this, transaction, names, ordered);
+   public Any[] t_get_attributes_foreach_1(Coordinator coordinator, String[] names, boolean flatten) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_foreach_1(this, coordinator, names, flatten);
    }
 
-   public Any[][] t_get_attributes_general_foreach_3(Coordinator transaction, String qualifier, String[][] attribute_names) throws UnknownNames_1 {
-      return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_foreach_3(this, transaction, qualifier, attribute_names);
+   public Any[][] t_get_attributes_general_foreach_3(Coordinator coordinator, String aggregate_name, String[][] paths) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_foreach_3(this, coordinator, aggregate_name, paths);
    }
 
-   public Any[][] t_get_attributes_path_set_foreach_3(Coordinator transaction, String qualifier, TransAttributePathSet attribute_names) throws UnknownNames_1 {
-      return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_foreach_3(this, transaction, qualifier, attribute_names);
+   public Any[][] t_get_attributes_path_set_foreach_3(Coordinator coordinator, String aggregate_name, TransAttributePathSet path_set) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_foreach_3(this, coordinator, aggregate_name, path_set);
    }
 
-   public AttributeTree_1 t_get_attributes_tree_1(Coordinator transaction, String[] names) throws UnknownNames_1 {
-      return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_tree_1(this, transaction, names);
+   public AttributeTree_1 t_get_attributes_tree_1(Coordinator coordinator, String[] names) throws UnknownNames_1 {
+      return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_tree_1(this, coordinator, names);
    }
 
    public int constant_random_id() {

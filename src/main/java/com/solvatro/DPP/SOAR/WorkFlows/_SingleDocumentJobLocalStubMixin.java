@@ -36,16 +36,16 @@ public class _SingleDocumentJobLocalStubMixin
 	}
 
 	static public com.solvatro.DPP.SOAR.HostInterface.File t_get_document_file_1( org.omg.CORBA.portable.ObjectImpl _impl, 
-		org.omg.CosTransactions.Coordinator a_coordinator)
+		org.omg.CosTransactions.Coordinator coordinator)
 	{
 		org.omg.CORBA.portable.Delegate _dlg = _impl._get_delegate();
 		org.omg.CORBA.portable.ServantObject _so = _dlg.servant_preinvoke(_impl,"t_get_document_file_1",_opsClass);
 		if(_so == null){
-			return _SingleDocumentJobStubMixin.t_get_document_file_1(_impl,a_coordinator);
+			return _SingleDocumentJobStubMixin.t_get_document_file_1(_impl,coordinator);
 		}
 		SingleDocumentJobOperations _self = (SingleDocumentJobOperations) _so.servant;
 		try {
-			return _self.t_get_document_file_1(a_coordinator); 
+			return _self.t_get_document_file_1(coordinator); 
 		}
 		finally{
 			_dlg.servant_postinvoke(_impl,_so);
@@ -53,16 +53,16 @@ public class _SingleDocumentJobLocalStubMixin
 	}
 
 	static public com.solvatro.DPP.SOAR.HotFolderServer.HotFolder t_get_original_hot_folder_1( org.omg.CORBA.portable.ObjectImpl _impl, 
-		org.omg.CosTransactions.Coordinator a_coordinator)
+		org.omg.CosTransactions.Coordinator coordinator)
 	{
 		org.omg.CORBA.portable.Delegate _dlg = _impl._get_delegate();
 		org.omg.CORBA.portable.ServantObject _so = _dlg.servant_preinvoke(_impl,"t_get_original_hot_folder_1",_opsClass);
 		if(_so == null){
-			return _SingleDocumentJobStubMixin.t_get_original_hot_folder_1(_impl,a_coordinator);
+			return _SingleDocumentJobStubMixin.t_get_original_hot_folder_1(_impl,coordinator);
 		}
 		SingleDocumentJobOperations _self = (SingleDocumentJobOperations) _so.servant;
 		try {
-			return _self.t_get_original_hot_folder_1(a_coordinator); 
+			return _self.t_get_original_hot_folder_1(coordinator); 
 		}
 		finally{
 			_dlg.servant_postinvoke(_impl,_so);

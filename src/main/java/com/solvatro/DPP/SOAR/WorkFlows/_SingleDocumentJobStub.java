@@ -36,14 +36,14 @@ public class _SingleDocumentJobStub extends org.omg.CORBA.portable.ObjectImpl
 		return _SingleDocumentJobStubMixin.single_document_job_impl_version(this); 
 	}
 
-	public com.solvatro.DPP.SOAR.HostInterface.File t_get_document_file_1( org.omg.CosTransactions.Coordinator a_coordinator)
+	public com.solvatro.DPP.SOAR.HostInterface.File t_get_document_file_1( org.omg.CosTransactions.Coordinator coordinator)
 	{
-		return _SingleDocumentJobStubMixin.t_get_document_file_1(this, a_coordinator); 
+		return _SingleDocumentJobStubMixin.t_get_document_file_1(this, coordinator); 
 	}
 
-	public com.solvatro.DPP.SOAR.HotFolderServer.HotFolder t_get_original_hot_folder_1( org.omg.CosTransactions.Coordinator a_coordinator)
+	public com.solvatro.DPP.SOAR.HotFolderServer.HotFolder t_get_original_hot_folder_1( org.omg.CosTransactions.Coordinator coordinator)
 	{
-		return _SingleDocumentJobStubMixin.t_get_original_hot_folder_1(this, a_coordinator); 
+		return _SingleDocumentJobStubMixin.t_get_original_hot_folder_1(this, coordinator); 
 	}
 
 	public int channel_job_impl_version()
@@ -51,9 +51,9 @@ public class _SingleDocumentJobStub extends org.omg.CORBA.portable.ObjectImpl
 		return _ChannelJobStubMixin.channel_job_impl_version(this); 
 	}
 
-	public com.solvatro.DPP.SOAR.WorkFlows.InputChannel t_get_channel_1( org.omg.CosTransactions.Coordinator a_coordinator)
+	public com.solvatro.DPP.SOAR.WorkFlows.InputChannel t_get_channel_1( org.omg.CosTransactions.Coordinator coordinator)
 	{
-		return _ChannelJobStubMixin.t_get_channel_1(this, a_coordinator); 
+		return _ChannelJobStubMixin.t_get_channel_1(this, coordinator); 
 	}
 
 	/**
@@ -61,23 +61,23 @@ public class _SingleDocumentJobStub extends org.omg.CORBA.portable.ObjectImpl
 	 * caller and server.
 	 */
 	public void t_finish_1(
-		org.omg.CosTransactions.Coordinator a_coordinator, 
-		boolean any_tickets_destroyed, 
-		org.omg.CORBA.Any decision)
+		org.omg.CosTransactions.Coordinator coordinator, 
+		boolean succeeded, 
+		org.omg.CORBA.Any details)
 	{
-		_ChannelJobStubMixin.t_finish_1(this, a_coordinator, any_tickets_destroyed, decision); 
+		_ChannelJobStubMixin.t_finish_1(this, coordinator, succeeded, details); 
 	}
 
 	public void t_link_to_workflow_1(
-		org.omg.CosTransactions.Coordinator a_coordinator, 
-		com.solvatro.DPP.SOAR.WorkFlows.WorkFlow a_workflow)
+		org.omg.CosTransactions.Coordinator coordinator, 
+		com.solvatro.DPP.SOAR.WorkFlows.WorkFlow workflow)
 	{
-		_ChannelJobStubMixin.t_link_to_workflow_1(this, a_coordinator, a_workflow); 
+		_ChannelJobStubMixin.t_link_to_workflow_1(this, coordinator, workflow); 
 	}
 
-	public void t_unlink_from_workflow_2( org.omg.CosTransactions.Coordinator a_coordinator)
+	public void t_unlink_from_workflow_2( org.omg.CosTransactions.Coordinator coordinator)
 	{
-		_ChannelJobStubMixin.t_unlink_from_workflow_2(this, a_coordinator); 
+		_ChannelJobStubMixin.t_unlink_from_workflow_2(this, coordinator); 
 	}
 
 	public int job_description_impl_version()
@@ -95,14 +95,14 @@ public class _SingleDocumentJobStub extends org.omg.CORBA.portable.ObjectImpl
 	 * write.
 	 */
 	public void t_set_some_attributes_1(
-		org.omg.CosTransactions.Coordinator a_coordinator, 
-		org.omg.CosLifeCycle.NVP[] attrs)
+		org.omg.CosTransactions.Coordinator coordinator, 
+		org.omg.CosLifeCycle.NVP[] nvps)
 		throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1, 
 	com.solvatro.CORBA.HqnAttributes.WrongTypes_1, 
 	com.solvatro.CORBA.HqnAttributes.WriteDenied_1, 
 	com.solvatro.CORBA.HqnAttributes.Inconsistent_1 
 	{
-		_TransAttributeSetStubMixin.t_set_some_attributes_1(this, a_coordinator, attrs); 
+		_TransAttributeSetStubMixin.t_set_some_attributes_1(this, coordinator, nvps); 
 	}
 
 	public int observable_impl_version()
@@ -119,10 +119,10 @@ public class _SingleDocumentJobStub extends org.omg.CORBA.portable.ObjectImpl
 	 * NotRemovable is the only checked failure declared for destruction; the object may refuse to
 	 * go.
 	 */
-	public void t_destroy_1( org.omg.CosTransactions.Coordinator a_coordinator)
+	public void t_destroy_1( org.omg.CosTransactions.Coordinator coordinator)
 		throws org.omg.CosLifeCycle.NotRemovable 
 	{
-		com.solvatro.CORBA.HqnLifeCycle._TransDestroyableStubMixin.t_destroy_1(this, a_coordinator); 
+		com.solvatro.CORBA.HqnLifeCycle._TransDestroyableStubMixin.t_destroy_1(this, coordinator); 
 	}
 
 	public int trans_prioritized_impl_version()
@@ -130,16 +130,16 @@ public class _SingleDocumentJobStub extends org.omg.CORBA.portable.ObjectImpl
 		return _TransPrioritizedStubMixin.trans_prioritized_impl_version(this); 
 	}
 
-	public int t_get_priority_1( org.omg.CosTransactions.Coordinator a_coordinator)
+	public int t_get_priority_1( org.omg.CosTransactions.Coordinator coordinator)
 	{
-		return _TransPrioritizedStubMixin.t_get_priority_1(this, a_coordinator); 
+		return _TransPrioritizedStubMixin.t_get_priority_1(this, coordinator); 
 	}
 
 	public void t_set_priority_1(
-		org.omg.CosTransactions.Coordinator a_coordinator, 
-		int new_priority)
+		org.omg.CosTransactions.Coordinator coordinator, 
+		int priority)
 	{
-		_TransPrioritizedStubMixin.t_set_priority_1(this, a_coordinator, new_priority); 
+		_TransPrioritizedStubMixin.t_set_priority_1(this, coordinator, priority); 
 	}
 
 	public int channel_object_finder_impl_version()
@@ -150,10 +150,10 @@ public class _SingleDocumentJobStub extends org.omg.CORBA.portable.ObjectImpl
 	/**
 	 * Returns an untyped CORBA Object; callers narrow it with the helper of the type they expect.
 	 */
-	public org.omg.CORBA.Object find_channel_object_1( java.lang.String an_identity)
+	public org.omg.CORBA.Object find_channel_object_1( java.lang.String identity)
 		throws com.solvatro.DPP.SOAR.WorkFlows.ChannelObjectFinderPackage.BadChannelObjectIdentity_1 
 	{
-		return _ChannelObjectFinderStubMixin.find_channel_object_1(this, an_identity); 
+		return _ChannelObjectFinderStubMixin.find_channel_object_1(this, identity); 
 	}
 
 	public java.lang.String channel_object_identity_1()
@@ -180,59 +180,59 @@ public class _SingleDocumentJobStub extends org.omg.CORBA.portable.ObjectImpl
 		return _TransReadOnlyAttributeSetStubMixin.trans_read_only_attribute_set_impl_version(this); 
 	}
 
-	public org.omg.CORBA.Any[] t_get_some_attributes_1( org.omg.CosTransactions.Coordinator a_coordinator, java.lang.String[] names)
+	public org.omg.CORBA.Any[] t_get_some_attributes_1( org.omg.CosTransactions.Coordinator coordinator, java.lang.String[] names)
 		throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 
 	{
-		return _TransReadOnlyAttributeSetStubMixin.t_get_some_attributes_1(this, a_coordinator, names); 
+		return _TransReadOnlyAttributeSetStubMixin.t_get_some_attributes_1(this, coordinator, names); 
 	}
 
-	public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1( org.omg.CosTransactions.Coordinator a_coordinator)
+	public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1( org.omg.CosTransactions.Coordinator coordinator)
 	{
-		return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_1(this, a_coordinator); 
+		return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_1(this, coordinator); 
 	}
 
 	public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1( 
-		org.omg.CosTransactions.Coordinator a_coordinator, 
-		java.lang.String category)
+		org.omg.CosTransactions.Coordinator coordinator, 
+		java.lang.String type_name)
 	{
-		return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_of_1(this, a_coordinator, category); 
+		return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_of_1(this, coordinator, type_name); 
 	}
 
 	public org.omg.CORBA.Any[] t_get_attributes_general_1( 
-		org.omg.CosTransactions.Coordinator a_coordinator, 
-		java.lang.String[][] namesets)
+		org.omg.CosTransactions.Coordinator coordinator, 
+		java.lang.String[][] paths)
 		throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 
 	{
-		return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_1(this, a_coordinator, namesets); 
+		return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_1(this, coordinator, paths); 
 	}
 
 	/**
 	 * The BooleansHolder is an out argument. Its value is filled in once the reply has been read.
 	 */
 	public org.omg.CORBA.Any[] t_get_attributes_general_4( 
-		org.omg.CosTransactions.Coordinator a_coordinator, 
-		java.lang.String[][] namesets, 
-		com.solvatro.CORBA.HqnTypes.BooleansHolder are_attribute_functions_too)
+		org.omg.CosTransactions.Coordinator coordinator, 
+		java.lang.String[][] paths, 
+		com.solvatro.CORBA.HqnTypes.BooleansHolder succeeded)
 		throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 
 	{
-		return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_4(this, a_coordinator, namesets, are_attribute_functions_too); 
+		return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_4(this, coordinator, paths, succeeded); 
 	}
 
 	public org.omg.CORBA.Any[] t_get_attributes_path_set_2( 
-		org.omg.CosTransactions.Coordinator a_coordinator, 
+		org.omg.CosTransactions.Coordinator coordinator, 
 		com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set)
 		throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 
 	{
-		return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_2(this, a_coordinator, path_set); 
+		return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_2(this, coordinator, path_set); 
 	}
 
 	public org.omg.CORBA.Any[] t_get_attributes_foreach_1( 
-		org.omg.CosTransactions.Coordinator a_coordinator, 
+		org.omg.CosTransactions.Coordinator coordinator, 
 		java.lang.String[] names, 
-		boolean are_attribute_functions_too)
+		boolean flatten)
 		throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 
 	{
-		return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_foreach_1(this, a_coordinator, names, are_attribute_functions_too); 
+		return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_foreach_1(this, coordinator, names, flatten); 
 	}
 
 	/**
@@ -240,29 +240,29 @@ public class _SingleDocumentJobStub extends org.omg.CORBA.portable.ObjectImpl
 	 * two-dimensional array.
 	 */
 	public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3( 
-		org.omg.CosTransactions.Coordinator a_coordinator, 
-		java.lang.String category, 
-		java.lang.String[][] namesets)
+		org.omg.CosTransactions.Coordinator coordinator, 
+		java.lang.String aggregate_name, 
+		java.lang.String[][] paths)
 		throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 
 	{
-		return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_foreach_3(this, a_coordinator, category, namesets); 
+		return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_foreach_3(this, coordinator, aggregate_name, paths); 
 	}
 
 	public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3( 
-		org.omg.CosTransactions.Coordinator a_coordinator, 
-		java.lang.String category, 
+		org.omg.CosTransactions.Coordinator coordinator, 
+		java.lang.String aggregate_name, 
 		com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set)
 		throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 
 	{
-		return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_foreach_3(this, a_coordinator, category, path_set); 
+		return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_foreach_3(this, coordinator, aggregate_name, path_set); 
 	}
 
 	public com.solvatro.CORBA.HqnAttributes.AttributeTree_1 t_get_attributes_tree_1( 
-		org.omg.CosTransactions.Coordinator a_coordinator, 
+		org.omg.CosTransactions.Coordinator coordinator, 
 		java.lang.String[] names)
 		throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 
 	{
-		return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_tree_1(this, a_coordinator, names); 
+		return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_tree_1(this, coordinator, names); 
 	}
 
 	public int attributed_impl_version()

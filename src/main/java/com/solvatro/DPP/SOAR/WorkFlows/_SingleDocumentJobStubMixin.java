@@ -36,7 +36,7 @@ public class _SingleDocumentJobStubMixin
 
 	static public com.solvatro.DPP.SOAR.HostInterface.File t_get_document_file_1( 
 		org.omg.CORBA.portable.ObjectImpl _impl, 
-		org.omg.CosTransactions.Coordinator a_coordinator)
+		org.omg.CosTransactions.Coordinator coordinator)
 	{
 		org.omg.CORBA.portable.InputStream _is = null;
 		while ( true ) {
@@ -44,7 +44,7 @@ public class _SingleDocumentJobStubMixin
 				org.omg.CORBA.portable.OutputStream _os= _impl._request("t_get_document_file_1",true);
 				// Arguments must be written in the order the server reads them. Here the
 				// coordinator is the only one.
-				org.omg.CosTransactions.CoordinatorHelper.write(_os,a_coordinator);
+				org.omg.CosTransactions.CoordinatorHelper.write(_os,coordinator);
 				_is= _impl._invoke(_os);
 				com.solvatro.DPP.SOAR.HostInterface.File _result = com.solvatro.DPP.SOAR.HostInterface.FileHelper.read(_is);
 				return _result;
@@ -61,13 +61,13 @@ public class _SingleDocumentJobStubMixin
 
 	static public com.solvatro.DPP.SOAR.HotFolderServer.HotFolder t_get_original_hot_folder_1( 
 		org.omg.CORBA.portable.ObjectImpl _impl, 
-		org.omg.CosTransactions.Coordinator a_coordinator)
+		org.omg.CosTransactions.Coordinator coordinator)
 	{
 		org.omg.CORBA.portable.InputStream _is = null;
 		while ( true ) {
 			try {
 				org.omg.CORBA.portable.OutputStream _os= _impl._request("t_get_original_hot_folder_1",true);
-				org.omg.CosTransactions.CoordinatorHelper.write(_os,a_coordinator);
+				org.omg.CosTransactions.CoordinatorHelper.write(_os,coordinator);
 				_is= _impl._invoke(_os);
 				// The returned reference is read as a HotFolder, so the reply must carry an object
 				// of that type.

@@ -30,35 +30,35 @@ public class _SolvatroControlJobLocalStubMixin {
     }
   }
 
-  public static void t_map_URL_1(org.omg.CORBA.portable.ObjectImpl $rep_this, org.omg.CosTransactions.Coordinator coordi, short[] resource_name,com.solvatro.DPP.SOAR.HostInterface.File as_file) {
+  public static void t_map_URL_1(org.omg.CORBA.portable.ObjectImpl $rep_this, org.omg.CosTransactions.Coordinator coordinator, short[] url,com.solvatro.DPP.SOAR.HostInterface.File file) {
     org.omg.CORBA.portable.Delegate delegate = $rep_this._get_delegate();
     org.omg.CORBA.portable.ServantObject servantobj = delegate.servant_preinvoke($rep_this,"t_map_URL_1",_opsClass);
     if (servantobj == null) {
-      com.solvatro.DPP.SOAR.WorkFlows._SolvatroControlJobStubMixin.t_map_URL_1($rep_this,coordi,resource_name,as_file);
+      com.solvatro.DPP.SOAR.WorkFlows._SolvatroControlJobStubMixin.t_map_URL_1($rep_this,coordinator,url,file);
       return ;
     }
     com.solvatro.DPP.SOAR.WorkFlows.SolvatroControlJobOperations $rep_servant =
       (com.solvatro.DPP.SOAR.WorkFlows.SolvatroControlJobOperations) servantobj.servant;
     try {
       // Arguments go to the servant as they are, without marshalling.
-      $rep_servant.t_map_URL_1(coordi,resource_name,as_file);
+      $rep_servant.t_map_URL_1(coordinator,url,file);
       return ;
     } finally {
       delegate.servant_postinvoke($rep_this,servantobj);
     }
   }
 
-  public static void t_define_file_2(org.omg.CORBA.portable.ObjectImpl $rep_this, org.omg.CosTransactions.Coordinator coordi, byte[] resource_name,com.solvatro.DPP.SOAR.HostInterface.File as_file) {
+  public static void t_define_file_2(org.omg.CORBA.portable.ObjectImpl $rep_this, org.omg.CosTransactions.Coordinator coordinator, byte[] name,com.solvatro.DPP.SOAR.HostInterface.File file) {
     org.omg.CORBA.portable.Delegate delegate = $rep_this._get_delegate();
     org.omg.CORBA.portable.ServantObject servantobj = delegate.servant_preinvoke($rep_this,"t_define_file_2",_opsClass);
     if (servantobj == null) {
-      com.solvatro.DPP.SOAR.WorkFlows._SolvatroControlJobStubMixin.t_define_file_2($rep_this,coordi,resource_name,as_file);
+      com.solvatro.DPP.SOAR.WorkFlows._SolvatroControlJobStubMixin.t_define_file_2($rep_this,coordinator,name,file);
       return ;
     }
     com.solvatro.DPP.SOAR.WorkFlows.SolvatroControlJobOperations $rep_servant =
       (com.solvatro.DPP.SOAR.WorkFlows.SolvatroControlJobOperations) servantobj.servant;
     try {
-      $rep_servant.t_define_file_2(coordi,resource_name,as_file);
+      $rep_servant.t_define_file_2(coordinator,name,file);
       return ;
     } finally {
       delegate.servant_postinvoke($rep_this,servantobj);

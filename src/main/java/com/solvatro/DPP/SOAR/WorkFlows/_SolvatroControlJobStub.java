@@ -37,63 +37,63 @@ public class _SolvatroControlJobStub extends org.omg.CORBA.portable.ObjectImpl i
     return _SolvatroControlJobStubMixin.solvatro_control_job_impl_version(this);
   }
 
-  public void t_map_URL_1(org.omg.CosTransactions.Coordinator coordi,short[] resource_name,com.solvatro.DPP.SOAR.HostInterface.File as_file) {
-    _SolvatroControlJobStubMixin.t_map_URL_1(this,coordi,resource_name,as_file);
+  public void t_map_URL_1(org.omg.CosTransactions.Coordinator coordinator,short[] url,com.solvatro.DPP.SOAR.HostInterface.File file) {
+    _SolvatroControlJobStubMixin.t_map_URL_1(this,coordinator,url,file);
   }
 
-  public void t_define_file_2(org.omg.CosTransactions.Coordinator coordi,byte[] resource_name,com.solvatro.DPP.SOAR.HostInterface.File as_file) {
-    _SolvatroControlJobStubMixin.t_define_file_2(this,coordi,resource_name,as_file);
+  public void t_define_file_2(org.omg.CosTransactions.Coordinator coordinator,byte[] name,com.solvatro.DPP.SOAR.HostInterface.File file) {
+    _SolvatroControlJobStubMixin.t_define_file_2(this,coordinator,name,file);
   }
 
   public int postscript_control_job_impl_version() {
     return _PostScriptControlJobStubMixin.postscript_control_job_impl_version(this);
   }
 
-  public void t_define_object_1(org.omg.CosTransactions.Coordinator coordi,byte[] resource_name,PostScriptCompatible object,boolean mark_it) throws PostScriptConversionError_1 {
-    _PostScriptControlJobStubMixin.t_define_object_1(this,coordi,resource_name,object,mark_it);
+  public void t_define_object_1(org.omg.CosTransactions.Coordinator coordinator,byte[] name,PostScriptCompatible object,boolean by_value) throws PostScriptConversionError_1 {
+    _PostScriptControlJobStubMixin.t_define_object_1(this,coordinator,name,object,by_value);
   }
 
-  public void t_write_object_1(org.omg.CosTransactions.Coordinator coordi,PostScriptCompatible object,boolean start_on_new_line) throws PostScriptConversionError_1 {
-    _PostScriptControlJobStubMixin.t_write_object_1(this,coordi,object,start_on_new_line);
+  public void t_write_object_1(org.omg.CosTransactions.Coordinator coordinator,PostScriptCompatible object,boolean by_value) throws PostScriptConversionError_1 {
+    _PostScriptControlJobStubMixin.t_write_object_1(this,coordinator,object,by_value);
   }
 
-  public void t_write_array_1(org.omg.CosTransactions.Coordinator coordi,PostScriptCompatible[] objects,boolean start_on_new_line) throws PostScriptConversionError_1 {
-    _PostScriptControlJobStubMixin.t_write_array_1(this,coordi,objects,start_on_new_line);
+  public void t_write_array_1(org.omg.CosTransactions.Coordinator coordinator,PostScriptCompatible[] objects,boolean by_value) throws PostScriptConversionError_1 {
+    _PostScriptControlJobStubMixin.t_write_array_1(this,coordinator,objects,by_value);
   }
 
-  public void t_write_postscript_1(org.omg.CosTransactions.Coordinator coordi,byte[] cmds) throws BadlyFormedPostScript_1 {
-    _PostScriptControlJobStubMixin.t_write_postscript_1(this,coordi,cmds);
+  public void t_write_postscript_1(org.omg.CosTransactions.Coordinator coordinator,byte[] postscript) throws BadlyFormedPostScript_1 {
+    _PostScriptControlJobStubMixin.t_write_postscript_1(this,coordinator,postscript);
   }
 
-  public void t_invoke_procset_1(org.omg.CosTransactions.Coordinator coordi,byte[] resource_name,byte[] proc_name) {
-    _PostScriptControlJobStubMixin.t_invoke_procset_1(this,coordi,resource_name,proc_name);
+  public void t_invoke_procset_1(org.omg.CosTransactions.Coordinator coordinator,byte[] procset,byte[] procedure) {
+    _PostScriptControlJobStubMixin.t_invoke_procset_1(this,coordinator,procset,procedure);
   }
 
-  public byte[] t_as_postscript_string_1(org.omg.CosTransactions.Coordinator coordi) {
-    return _PostScriptControlJobStubMixin.t_as_postscript_string_1(this,coordi);
+  public byte[] t_as_postscript_string_1(org.omg.CosTransactions.Coordinator coordinator) {
+    return _PostScriptControlJobStubMixin.t_as_postscript_string_1(this,coordinator);
   }
 
-  public com.solvatro.DPP.SOAR.WorkFlows.PostScriptControlJobPackage.DefinitionOutputPolicy_2 t_get_definition_output_policy_2(org.omg.CosTransactions.Coordinator coordi) {
-    return _PostScriptControlJobStubMixin.t_get_definition_output_policy_2(this,coordi);
+  public com.solvatro.DPP.SOAR.WorkFlows.PostScriptControlJobPackage.DefinitionOutputPolicy_2 t_get_definition_output_policy_2(org.omg.CosTransactions.Coordinator coordinator) {
+    return _PostScriptControlJobStubMixin.t_get_definition_output_policy_2(this,coordinator);
   }
 
-  public void t_set_definition_output_policy_2(org.omg.CosTransactions.Coordinator coordi,com.solvatro.DPP.SOAR.WorkFlows.PostScriptControlJobPackage.DefinitionOutputPolicy_2 v) {
-    _PostScriptControlJobStubMixin.t_set_definition_output_policy_2(this,coordi,v);
+  public void t_set_definition_output_policy_2(org.omg.CosTransactions.Coordinator coordinator,com.solvatro.DPP.SOAR.WorkFlows.PostScriptControlJobPackage.DefinitionOutputPolicy_2 policy) {
+    _PostScriptControlJobStubMixin.t_set_definition_output_policy_2(this,coordinator,policy);
   }
 
   public int control_job_impl_version() {
     return _ControlJobStubMixin.control_job_impl_version(this);
   }
 
-  public void output_job_1(com.solvatro.DPP.SOAR.HostInterface.RandomAccessStream prn_stream) throws PermissionDenied_1, FileNotFound_1, IOError_1 {
-    _ControlJobStubMixin.output_job_1(this,prn_stream);
+  public void output_job_1(com.solvatro.DPP.SOAR.HostInterface.RandomAccessStream output_stream) throws PermissionDenied_1, FileNotFound_1, IOError_1 {
+    _ControlJobStubMixin.output_job_1(this,output_stream);
   }
 
   /** the 'transactional' version of destroy */
-  public void t_destroy_1(org.omg.CosTransactions.Coordinator coordi) throws NotRemovable {
+  public void t_destroy_1(org.omg.CosTransactions.Coordinator coordinator) throws NotRemovable {
     // Destroy takes the transaction Coordinator. NotRemovable is declared for objects that refuse
     // removal.
-    _TransDestroyableStubMixin.t_destroy_1(this,coordi);
+    _TransDestroyableStubMixin.t_destroy_1(this,coordinator);
   }
 
   /**

@@ -33,7 +33,7 @@ public class _SolvatroControlJobStubMixin
             }
         }
     }
-    static public void t_map_URL_1(org.omg.CORBA.portable.ObjectImpl object, org.omg.CosTransactions.Coordinator coord, short[] the_url, com.solvatro.DPP.SOAR.HostInterface.File the_file)
+    static public void t_map_URL_1(org.omg.CORBA.portable.ObjectImpl object, org.omg.CosTransactions.Coordinator coordinator, short[] url, com.solvatro.DPP.SOAR.HostInterface.File file)
     {
         org.omg.CORBA.portable.InputStream i = null;
         while (true) {
@@ -41,9 +41,9 @@ public class _SolvatroControlJobStubMixin
                 org.omg.CORBA.portable.OutputStream o = object._request("t_map_URL_1", true);
                 // Arguments must be written in signature order, because the server reads them back
                 // in that order; short[] goes out as a UnicodeString.
-                org.omg.CosTransactions.CoordinatorHelper.write(o, coord);
-                com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write(o, the_url);
-                com.solvatro.DPP.SOAR.HostInterface.FileHelper.write(o, the_file);
+                org.omg.CosTransactions.CoordinatorHelper.write(o, coordinator);
+                com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.write(o, url);
+                com.solvatro.DPP.SOAR.HostInterface.FileHelper.write(o, file);
                 i = object._invoke(o);
                 return ;
             }
@@ -57,15 +57,15 @@ public class _SolvatroControlJobStubMixin
             }
         }
     }
-    static public void t_define_file_2(org.omg.CORBA.portable.ObjectImpl object, org.omg.CosTransactions.Coordinator coord, byte[] fname, com.solvatro.DPP.SOAR.HostInterface.File file)
+    static public void t_define_file_2(org.omg.CORBA.portable.ObjectImpl object, org.omg.CosTransactions.Coordinator coordinator, byte[] name, com.solvatro.DPP.SOAR.HostInterface.File file)
     {
         org.omg.CORBA.portable.InputStream i = null;
         while (true) {
             try {
                 org.omg.CORBA.portable.OutputStream o = object._request("t_define_file_2", true);
-                org.omg.CosTransactions.CoordinatorHelper.write(o, coord);
+                org.omg.CosTransactions.CoordinatorHelper.write(o, coordinator);
                 // byte[] is marshalled as a PostScriptString, not as a plain octet sequence.
-                com.solvatro.CORBA.HqnTypes.PostScriptStringHelper.write(o, fname);
+                com.solvatro.CORBA.HqnTypes.PostScriptStringHelper.write(o, name);
                 com.solvatro.DPP.SOAR.HostInterface.FileHelper.write(o, file);
                 i = object._invoke(o);
                 return ;

@@ -36,39 +36,39 @@ public class _SolvatroPDLJobLocalStub extends _SolvatroPDLJobStub
 //--------------------------
 //  Operation t_get_page_setup_name_1
 //--------------------------
-    public short[] t_get_page_setup_name_1(org.omg.CosTransactions.Coordinator coord)
+    public short[] t_get_page_setup_name_1(org.omg.CosTransactions.Coordinator coordinator)
     {
         // Operations prefixed t_ take the transaction Coordinator as their first argument; the
         // others, such as the impl_version reads and observe_1, take none.
-        return _SolvatroPDLJobLocalStubMixin.t_get_page_setup_name_1(this, coord);
+        return _SolvatroPDLJobLocalStubMixin.t_get_page_setup_name_1(this, coordinator);
     }
 //--------------------------
 //  Operation t_get_override_postscript_1
 //--------------------------
-    public byte[] t_get_override_postscript_1(org.omg.CosTransactions.Coordinator coord)
+    public byte[] t_get_override_postscript_1(org.omg.CosTransactions.Coordinator coordinator)
     {
-        return _SolvatroPDLJobLocalStubMixin.t_get_override_postscript_1(this, coord);
+        return _SolvatroPDLJobLocalStubMixin.t_get_override_postscript_1(this, coordinator);
     }
 //--------------------------
 //  Operation t_get_submission_data_1
 //--------------------------
-    public com.solvatro.DPP.SOAR.WorkFlows.SolvatroPDLJobPackage.RIPSubmission_1 t_get_submission_data_1(org.omg.CosTransactions.Coordinator coord)
+    public com.solvatro.DPP.SOAR.WorkFlows.SolvatroPDLJobPackage.RIPSubmission_1 t_get_submission_data_1(org.omg.CosTransactions.Coordinator coordinator)
     {
-        return _SolvatroPDLJobLocalStubMixin.t_get_submission_data_1(this, coord);
+        return _SolvatroPDLJobLocalStubMixin.t_get_submission_data_1(this, coordinator);
     }
 //--------------------------
 //  Operation t_set_job_log_1
 //--------------------------
-    public void t_set_job_log_1(org.omg.CosTransactions.Coordinator coord, com.solvatro.DPP.SOAR.JobLogger.JobLog job_log, boolean setStartTime)
+    public void t_set_job_log_1(org.omg.CosTransactions.Coordinator coordinator, com.solvatro.DPP.SOAR.JobLogger.JobLog job_log, boolean destroy_with_job)
     {
-        _SolvatroPDLJobLocalStubMixin.t_set_job_log_1(this, coord, job_log, setStartTime);
+        _SolvatroPDLJobLocalStubMixin.t_set_job_log_1(this, coordinator, job_log, destroy_with_job);
     }
 //--------------------------
 //  Operation t_get_job_log_1
 //--------------------------
-    public com.solvatro.DPP.SOAR.JobLogger.JobLog t_get_job_log_1(org.omg.CosTransactions.Coordinator coord)
+    public com.solvatro.DPP.SOAR.JobLogger.JobLog t_get_job_log_1(org.omg.CosTransactions.Coordinator coordinator)
     {
-        return _SolvatroPDLJobLocalStubMixin.t_get_job_log_1(this, coord);
+        return _SolvatroPDLJobLocalStubMixin.t_get_job_log_1(this, coordinator);
     }
 //--------------------------
 //  Interface SingleDocumentJob
@@ -86,16 +86,16 @@ public class _SolvatroPDLJobLocalStub extends _SolvatroPDLJobStub
 //--------------------------
 //  Operation t_get_document_file_1
 //--------------------------
-    public com.solvatro.DPP.SOAR.HostInterface.File t_get_document_file_1(org.omg.CosTransactions.Coordinator coord)
+    public com.solvatro.DPP.SOAR.HostInterface.File t_get_document_file_1(org.omg.CosTransactions.Coordinator coordinator)
     {
-        return _SingleDocumentJobLocalStubMixin.t_get_document_file_1(this, coord);
+        return _SingleDocumentJobLocalStubMixin.t_get_document_file_1(this, coordinator);
     }
 //--------------------------
 //  Operation t_get_original_hot_folder_1
 //--------------------------
-    public com.solvatro.DPP.SOAR.HotFolderServer.HotFolder t_get_original_hot_folder_1(org.omg.CosTransactions.Coordinator coord)
+    public com.solvatro.DPP.SOAR.HotFolderServer.HotFolder t_get_original_hot_folder_1(org.omg.CosTransactions.Coordinator coordinator)
     {
-        return _SingleDocumentJobLocalStubMixin.t_get_original_hot_folder_1(this, coord);
+        return _SingleDocumentJobLocalStubMixin.t_get_original_hot_folder_1(this, coordinator);
     }
 //--------------------------
 //  Interface ChannelJob
@@ -110,32 +110,32 @@ public class _SolvatroPDLJobLocalStub extends _SolvatroPDLJobStub
 //--------------------------
 //  Operation t_get_channel_1
 //--------------------------
-    public com.solvatro.DPP.SOAR.WorkFlows.InputChannel t_get_channel_1(org.omg.CosTransactions.Coordinator coord)
+    public com.solvatro.DPP.SOAR.WorkFlows.InputChannel t_get_channel_1(org.omg.CosTransactions.Coordinator coordinator)
     {
-        return _ChannelJobLocalStubMixin.t_get_channel_1(this, coord);
+        return _ChannelJobLocalStubMixin.t_get_channel_1(this, coordinator);
     }
 //--------------------------
 //  Operation t_finish_1
 //--------------------------
-    public void t_finish_1(org.omg.CosTransactions.Coordinator coord, boolean succeeded, org.omg.CORBA.Any value)
+    public void t_finish_1(org.omg.CosTransactions.Coordinator coordinator, boolean succeeded, org.omg.CORBA.Any details)
     {
-        _ChannelJobLocalStubMixin.t_finish_1(this, coord, succeeded, value);
+        _ChannelJobLocalStubMixin.t_finish_1(this, coordinator, succeeded, details);
     }
 //--------------------------
 //  Operation t_link_to_workflow_1
 //--------------------------
-    public void t_link_to_workflow_1(org.omg.CosTransactions.Coordinator coord, com.solvatro.DPP.SOAR.WorkFlows.WorkFlow parent)
+    public void t_link_to_workflow_1(org.omg.CosTransactions.Coordinator coordinator, com.solvatro.DPP.SOAR.WorkFlows.WorkFlow workflow)
     {
-        _ChannelJobLocalStubMixin.t_link_to_workflow_1(this, coord, parent);
+        _ChannelJobLocalStubMixin.t_link_to_workflow_1(this, coordinator, workflow);
     }
 //--------------------------
 //  Operation t_unlink_from_workflow_2
 //--------------------------
-    public void t_unlink_from_workflow_2(org.omg.CosTransactions.Coordinator coord)
+    public void t_unlink_from_workflow_2(org.omg.CosTransactions.Coordinator coordinator)
     {
         // The numeric suffix is part of the operation's name, as in the request names the stub
         // mixins send, so it cannot be changed here on its own.
-        _ChannelJobLocalStubMixin.t_unlink_from_workflow_2(this, coord);
+        _ChannelJobLocalStubMixin.t_unlink_from_workflow_2(this, coordinator);
     }
 //--------------------------
 //  Interface JobDescription
@@ -162,12 +162,12 @@ public class _SolvatroPDLJobLocalStub extends _SolvatroPDLJobStub
 //--------------------------
 //  Operation t_set_some_attributes_1
 //--------------------------
-    public void t_set_some_attributes_1(org.omg.CosTransactions.Coordinator coord, org.omg.CosLifeCycle.NVP[] attribs)
+    public void t_set_some_attributes_1(org.omg.CosTransactions.Coordinator coordinator, org.omg.CosLifeCycle.NVP[] nvps)
         throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1, com.solvatro.CORBA.HqnAttributes.WrongTypes_1, com.solvatro.CORBA.HqnAttributes.WriteDenied_1, com.solvatro.CORBA.HqnAttributes.Inconsistent_1
     {
         // This throws clause must list every checked exception the mixin declares, or the class
         // will not compile; all four pass through to the caller unchanged.
-        _TransAttributeSetLocalStubMixin.t_set_some_attributes_1(this, coord, attribs);
+        _TransAttributeSetLocalStubMixin.t_set_some_attributes_1(this, coordinator, nvps);
     }
 //--------------------------
 //  Interface Observable
@@ -182,9 +182,9 @@ public class _SolvatroPDLJobLocalStub extends _SolvatroPDLJobStub
 //--------------------------
 //  Operation observe_1
 //--------------------------
-    public com.solvatro.CORBA.HqnObserve.Observation observe_1(com.solvatro.CORBA.HqnObserve.Observer a_notifier)
+    public com.solvatro.CORBA.HqnObserve.Observation observe_1(com.solvatro.CORBA.HqnObserve.Observer observer)
     {
-        return _ObservableLocalStubMixin.observe_1(this, a_notifier);
+        return _ObservableLocalStubMixin.observe_1(this, observer);
     }
 //--------------------------
 //  Interface TransDestroyable
@@ -192,11 +192,11 @@ public class _SolvatroPDLJobLocalStub extends _SolvatroPDLJobStub
     //--------------------------
 //  Operation t_destroy_1
 //--------------------------
-    public void t_destroy_1(org.omg.CosTransactions.Coordinator coord)
+    public void t_destroy_1(org.omg.CosTransactions.Coordinator coordinator)
         throws org.omg.CosLifeCycle.NotRemovable
     {
         // NotRemovable from the mixin reaches the caller directly; nothing here catches it.
-        _TransDestroyableLocalStubMixin.t_destroy_1(this, coord);
+        _TransDestroyableLocalStubMixin.t_destroy_1(this, coordinator);
     }
 //--------------------------
 //  Interface TransPrioritized
@@ -211,16 +211,16 @@ public class _SolvatroPDLJobLocalStub extends _SolvatroPDLJobStub
 //--------------------------
 //  Operation t_get_priority_1
 //--------------------------
-    public int t_get_priority_1(org.omg.CosTransactions.Coordinator coord)
+    public int t_get_priority_1(org.omg.CosTransactions.Coordinator coordinator)
     {
-        return _TransPrioritizedLocalStubMixin.t_get_priority_1(this, coord);
+        return _TransPrioritizedLocalStubMixin.t_get_priority_1(this, coordinator);
     }
 //--------------------------
 //  Operation t_set_priority_1
 //--------------------------
-    public void t_set_priority_1(org.omg.CosTransactions.Coordinator coord, final int priority)
+    public void t_set_priority_1(org.omg.CosTransactions.Coordinator coordinator, final int priority)
     {
-        _TransPrioritizedLocalStubMixin.t_set_priority_1(this, coord, priority);
+        _TransPrioritizedLocalStubMixin.t_set_priority_1(this, coordinator, priority);
     }
 //--------------------------
 //  Interface ChannelObjectFinder
@@ -235,13 +235,13 @@ public class _SolvatroPDLJobLocalStub extends _SolvatroPDLJobStub
 //--------------------------
 //  Operation find_channel_object_1
 //--------------------------
-    public org.omg.CORBA.Object find_channel_object_1(final java.lang.String id)
+    public org.omg.CORBA.Object find_channel_object_1(final java.lang.String identity)
         throws com.solvatro.DPP.SOAR.WorkFlows.ChannelObjectFinderPackage.BadChannelObjectIdentity_1
     {
         // The result is a plain CORBA Object, so callers must narrow it with the matching Helper
         // before using it as a specific interface. BadChannelObjectIdentity_1 passes through
         // unchanged.
-        return _ChannelObjectFinderLocalStubMixin.find_channel_object_1(this, id);
+        return _ChannelObjectFinderLocalStubMixin.find_channel_object_1(this, identity);
     }
 //--------------------------
 //  Operation channel_object_identity_1
@@ -280,82 +280,82 @@ public class _SolvatroPDLJobLocalStub extends _SolvatroPDLJobStub
 //--------------------------
 //  Operation t_get_some_attributes_1
 //--------------------------
-    public org.omg.CORBA.Any[] t_get_some_attributes_1(org.omg.CosTransactions.Coordinator coord, final java.lang.String[] names)
+    public org.omg.CORBA.Any[] t_get_some_attributes_1(org.omg.CosTransactions.Coordinator coordinator, final java.lang.String[] names)
         throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_some_attributes_1(this, coord, names);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_some_attributes_1(this, coordinator, names);
     }
 //--------------------------
 //  Operation t_get_all_attributes_1
 //--------------------------
-    public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1(org.omg.CosTransactions.Coordinator coord)
+    public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1(org.omg.CosTransactions.Coordinator coordinator)
     {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_1(this, coord);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_1(this, coordinator);
     }
 //--------------------------
 //  Operation t_get_all_attributes_of_1
 //--------------------------
-    public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator coord, final java.lang.String entity_type)
+    public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator coordinator, final java.lang.String type_name)
     {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1(this, coord, entity_type);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1(this, coordinator, type_name);
     }
 //--------------------------
 //  Operation t_get_attributes_general_1
 //--------------------------
-    public org.omg.CORBA.Any[] t_get_attributes_general_1(org.omg.CosTransactions.Coordinator coord, final java.lang.String[][] attribute_names)
+    public org.omg.CORBA.Any[] t_get_attributes_general_1(org.omg.CosTransactions.Coordinator coordinator, final java.lang.String[][] paths)
         throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_1(this, coord, attribute_names);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_1(this, coordinator, paths);
     }
 //--------------------------
 //  Operation t_get_attributes_general_4
 //--------------------------
-    public org.omg.CORBA.Any[] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator coord, final java.lang.String[][] attribute_names, com.solvatro.CORBA.HqnTypes.BooleansHolder _out_is_in_set)
+    public org.omg.CORBA.Any[] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator coordinator, final java.lang.String[][] paths, com.solvatro.CORBA.HqnTypes.BooleansHolder succeeded)
         throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
     {
-        // _out_is_in_set is a holder for an out or inout parameter: whatever the call sets is read from
-        // _out_is_in_set.value after it returns.
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4(this, coord, attribute_names, _out_is_in_set);
+        // succeeded is a holder for an out or inout parameter: whatever the call sets is read from
+        // succeeded.value after it returns.
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4(this, coordinator, paths, succeeded);
     }
 //--------------------------
 //  Operation t_get_attributes_path_set_2
 //--------------------------
-    public org.omg.CORBA.Any[] t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator coord, final com.solvatro.CORBA.HqnAttributes.TransAttributePathSet apath)
+    public org.omg.CORBA.Any[] t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator coordinator, final com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set)
         throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2(this, coord, apath);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2(this, coordinator, path_set);
     }
 //--------------------------
 //  Operation t_get_attributes_foreach_1
 //--------------------------
-    public org.omg.CORBA.Any[] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator coord, final java.lang.String[] names, final boolean get_from_set)
+    public org.omg.CORBA.Any[] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator coordinator, final java.lang.String[] names, final boolean flatten)
         throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1(this, coord, names, get_from_set);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1(this, coordinator, names, flatten);
     }
 //--------------------------
 //  Operation t_get_attributes_general_foreach_3
 //--------------------------
-    public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator coord, final java.lang.String entity_type, final java.lang.String[][] attribute_names)
+    public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator coordinator, final java.lang.String aggregate_name, final java.lang.String[][] paths)
         throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3(this, coord, entity_type, attribute_names);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3(this, coordinator, aggregate_name, paths);
     }
 //--------------------------
 //  Operation t_get_attributes_path_set_foreach_3
 //--------------------------
-    public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator coord, final java.lang.String entity_type, final com.solvatro.CORBA.HqnAttributes.TransAttributePathSet apath)
+    public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator coordinator, final java.lang.String aggregate_name, final com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set)
         throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3(this, coord, entity_type, apath);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3(this, coordinator, aggregate_name, path_set);
     }
 //--------------------------
 //  Operation t_get_attributes_tree_1
 //--------------------------
-    public com.solvatro.CORBA.HqnAttributes.AttributeTree_1 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator coord, final java.lang.String[] names)
+    public com.solvatro.CORBA.HqnAttributes.AttributeTree_1 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator coordinator, final java.lang.String[] names)
         throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
     {
-        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_tree_1(this, coord, names);
+        return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_tree_1(this, coordinator, names);
     }
 //--------------------------
 //  Interface Attributed

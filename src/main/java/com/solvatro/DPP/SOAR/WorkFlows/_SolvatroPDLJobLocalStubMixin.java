@@ -38,15 +38,15 @@ public class _SolvatroPDLJobLocalStubMixin
 //--------------------------
 //  Operation t_get_page_setup_name_1
 //--------------------------
-    static public short[] t_get_page_setup_name_1(org.omg.CORBA.portable.ObjectImpl object, org.omg.CosTransactions.Coordinator coord)
+    static public short[] t_get_page_setup_name_1(org.omg.CORBA.portable.ObjectImpl object, org.omg.CosTransactions.Coordinator coordinator)
     {
         org.omg.CORBA.portable.Delegate d = object._get_delegate();
         org.omg.CORBA.portable.ServantObject servantObj = d.servant_preinvoke(object, "t_get_page_setup_name_1", _opsClass);
         if (servantObj == null)
-            return _SolvatroPDLJobStubMixin.t_get_page_setup_name_1(object, coord);
+            return _SolvatroPDLJobStubMixin.t_get_page_setup_name_1(object, coordinator);
         com.solvatro.DPP.SOAR.WorkFlows.SolvatroPDLJobOperations obj = (com.solvatro.DPP.SOAR.WorkFlows.SolvatroPDLJobOperations)servantObj.servant;
         try {
-            return obj.t_get_page_setup_name_1(coord);
+            return obj.t_get_page_setup_name_1(coordinator);
         }
         finally {
             d.servant_postinvoke(object, servantObj);
@@ -55,15 +55,15 @@ public class _SolvatroPDLJobLocalStubMixin
 //--------------------------
 //  Operation t_get_override_postscript_1
 //--------------------------
-    static public byte[] t_get_override_postscript_1(org.omg.CORBA.portable.ObjectImpl object, org.omg.CosTransactions.Coordinator coord)
+    static public byte[] t_get_override_postscript_1(org.omg.CORBA.portable.ObjectImpl object, org.omg.CosTransactions.Coordinator coordinator)
     {
         org.omg.CORBA.portable.Delegate d = object._get_delegate();
         org.omg.CORBA.portable.ServantObject servantObj = d.servant_preinvoke(object, "t_get_override_postscript_1", _opsClass);
         if (servantObj == null)
-            return _SolvatroPDLJobStubMixin.t_get_override_postscript_1(object, coord);
+            return _SolvatroPDLJobStubMixin.t_get_override_postscript_1(object, coordinator);
         com.solvatro.DPP.SOAR.WorkFlows.SolvatroPDLJobOperations obj = (com.solvatro.DPP.SOAR.WorkFlows.SolvatroPDLJobOperations)servantObj.servant;
         try {
-            return obj.t_get_override_postscript_1(coord);
+            return obj.t_get_override_postscript_1(coordinator);
         }
         finally {
             d.servant_postinvoke(object, servantObj);
@@ -72,15 +72,15 @@ public class _SolvatroPDLJobLocalStubMixin
 //--------------------------
 //  Operation t_get_submission_data_1
 //--------------------------
-    static public com.solvatro.DPP.SOAR.WorkFlows.SolvatroPDLJobPackage.RIPSubmission_1 t_get_submission_data_1(org.omg.CORBA.portable.ObjectImpl object, org.omg.CosTransactions.Coordinator coord)
+    static public com.solvatro.DPP.SOAR.WorkFlows.SolvatroPDLJobPackage.RIPSubmission_1 t_get_submission_data_1(org.omg.CORBA.portable.ObjectImpl object, org.omg.CosTransactions.Coordinator coordinator)
     {
         org.omg.CORBA.portable.Delegate d = object._get_delegate();
         org.omg.CORBA.portable.ServantObject servantObj = d.servant_preinvoke(object, "t_get_submission_data_1", _opsClass);
         if (servantObj == null)
-            return _SolvatroPDLJobStubMixin.t_get_submission_data_1(object, coord);
+            return _SolvatroPDLJobStubMixin.t_get_submission_data_1(object, coordinator);
         com.solvatro.DPP.SOAR.WorkFlows.SolvatroPDLJobOperations obj = (com.solvatro.DPP.SOAR.WorkFlows.SolvatroPDLJobOperations)servantObj.servant;
         try {
-            return obj.t_get_submission_data_1(coord);
+            return obj.t_get_submission_data_1(coordinator);
         }
         finally {
             d.servant_postinvoke(object, servantObj);
@@ -89,19 +89,19 @@ public class _SolvatroPDLJobLocalStubMixin
 //--------------------------
 //  Operation t_set_job_log_1
 //--------------------------
-    static public void t_set_job_log_1(org.omg.CORBA.portable.ObjectImpl object, org.omg.CosTransactions.Coordinator coord, com.solvatro.DPP.SOAR.JobLogger.JobLog job_log, boolean setStartTime)
+    static public void t_set_job_log_1(org.omg.CORBA.portable.ObjectImpl object, org.omg.CosTransactions.Coordinator coordinator, com.solvatro.DPP.SOAR.JobLogger.JobLog job_log, boolean destroy_with_job)
     {
         org.omg.CORBA.portable.Delegate d = object._get_delegate();
         org.omg.CORBA.portable.ServantObject servantObj = d.servant_preinvoke(object, "t_set_job_log_1", _opsClass);
         if (servantObj == null) {
             // The explicit return is needed: without it execution would continue to
             // servantObj.servant with a null servantObj.
-            _SolvatroPDLJobStubMixin.t_set_job_log_1(object, coord, job_log, setStartTime);
+            _SolvatroPDLJobStubMixin.t_set_job_log_1(object, coordinator, job_log, destroy_with_job);
             return ;
         }
         com.solvatro.DPP.SOAR.WorkFlows.SolvatroPDLJobOperations obj = (com.solvatro.DPP.SOAR.WorkFlows.SolvatroPDLJobOperations)servantObj.servant;
         try {
-            obj.t_set_job_log_1(coord, job_log, setStartTime);
+            obj.t_set_job_log_1(coordinator, job_log, destroy_with_job);
         }
         finally {
             d.servant_postinvoke(object, servantObj);
@@ -110,15 +110,15 @@ public class _SolvatroPDLJobLocalStubMixin
 //--------------------------
 //  Operation t_get_job_log_1
 //--------------------------
-    static public com.solvatro.DPP.SOAR.JobLogger.JobLog t_get_job_log_1(org.omg.CORBA.portable.ObjectImpl object, org.omg.CosTransactions.Coordinator coord)
+    static public com.solvatro.DPP.SOAR.JobLogger.JobLog t_get_job_log_1(org.omg.CORBA.portable.ObjectImpl object, org.omg.CosTransactions.Coordinator coordinator)
     {
         org.omg.CORBA.portable.Delegate d = object._get_delegate();
         org.omg.CORBA.portable.ServantObject servantObj = d.servant_preinvoke(object, "t_get_job_log_1", _opsClass);
         if (servantObj == null)
-            return _SolvatroPDLJobStubMixin.t_get_job_log_1(object, coord);
+            return _SolvatroPDLJobStubMixin.t_get_job_log_1(object, coordinator);
         com.solvatro.DPP.SOAR.WorkFlows.SolvatroPDLJobOperations obj = (com.solvatro.DPP.SOAR.WorkFlows.SolvatroPDLJobOperations)servantObj.servant;
         try {
-            return obj.t_get_job_log_1(coord);
+            return obj.t_get_job_log_1(coordinator);
         }
         finally {
             d.servant_postinvoke(object, servantObj);

@@ -54,13 +54,13 @@ public class _SolvatroPDLJobStub
    * as a java String.
    */
   public short[] t_get_page_setup_name_1 (
-    org.omg.CosTransactions.Coordinator t
+    org.omg.CosTransactions.Coordinator coordinator
   )
   {
     return
       _SolvatroPDLJobStubMixin.t_get_page_setup_name_1 (
         this,
-        t
+        coordinator
       );
   }
 
@@ -68,24 +68,24 @@ public class _SolvatroPDLJobStub
    * The result is the raw bytes read by PostScriptStringHelper, not a decoded String.
    */
   public byte[] t_get_override_postscript_1 (
-    org.omg.CosTransactions.Coordinator t
+    org.omg.CosTransactions.Coordinator coordinator
   )
   {
     return
       _SolvatroPDLJobStubMixin.t_get_override_postscript_1 (
         this,
-        t
+        coordinator
       );
   }
 
   public com.solvatro.DPP.SOAR.WorkFlows.SolvatroPDLJobPackage.RIPSubmission_1 t_get_submission_data_1 (
-    org.omg.CosTransactions.Coordinator t
+    org.omg.CosTransactions.Coordinator coordinator
   )
   {
     return
       _SolvatroPDLJobStubMixin.t_get_submission_data_1 (
         this,
-        t
+        coordinator
       );
   }
 
@@ -95,27 +95,27 @@ public class _SolvatroPDLJobStub
    * declared exception.
    */
   public void t_set_job_log_1 (
-    org.omg.CosTransactions.Coordinator t,
+    org.omg.CosTransactions.Coordinator coordinator,
     com.solvatro.DPP.SOAR.JobLogger.JobLog job_log,
-    boolean mark_time
+    boolean destroy_with_job
   )
   {
     _SolvatroPDLJobStubMixin.t_set_job_log_1 (
       this,
-      t,
+      coordinator,
       job_log,
-      mark_time
+      destroy_with_job
     );
   }
 
   public com.solvatro.DPP.SOAR.JobLogger.JobLog t_get_job_log_1 (
-    org.omg.CosTransactions.Coordinator t
+    org.omg.CosTransactions.Coordinator coordinator
   )
   {
     return
       _SolvatroPDLJobStubMixin.t_get_job_log_1 (
         this,
-        t
+        coordinator
       );
   }
 
@@ -127,24 +127,24 @@ public class _SolvatroPDLJobStub
   }
 
   public com.solvatro.DPP.SOAR.HostInterface.File t_get_document_file_1 (
-    org.omg.CosTransactions.Coordinator t
+    org.omg.CosTransactions.Coordinator coordinator
   )
   {
     return
       _SingleDocumentJobStubMixin.t_get_document_file_1 (
         this,
-        t
+        coordinator
       );
   }
 
   public com.solvatro.DPP.SOAR.HotFolderServer.HotFolder t_get_original_hot_folder_1 (
-    org.omg.CosTransactions.Coordinator t
+    org.omg.CosTransactions.Coordinator coordinator
   )
   {
     return
       _SingleDocumentJobStubMixin.t_get_original_hot_folder_1 (
         this,
-        t
+        coordinator
       );
   }
 
@@ -156,49 +156,49 @@ public class _SolvatroPDLJobStub
   }
 
   public InputChannel t_get_channel_1 (
-    org.omg.CosTransactions.Coordinator t
+    org.omg.CosTransactions.Coordinator coordinator
   )
   {
     return
       _ChannelJobStubMixin.t_get_channel_1 (
         this,
-        t
+        coordinator
       );
   }
 
   public void t_finish_1 (
-    org.omg.CosTransactions.Coordinator t,
-    boolean aborting,
-    org.omg.CORBA.Any completion_code
+    org.omg.CosTransactions.Coordinator coordinator,
+    boolean succeeded,
+    org.omg.CORBA.Any details
   )
   {
     _ChannelJobStubMixin.t_finish_1 (
       this,
-      t,
-      aborting,
-      completion_code
+      coordinator,
+      succeeded,
+      details
     );
   }
 
   public void t_link_to_workflow_1 (
-    org.omg.CosTransactions.Coordinator t,
-    WorkFlow work_flow
+    org.omg.CosTransactions.Coordinator coordinator,
+    WorkFlow workflow
   )
   {
     _ChannelJobStubMixin.t_link_to_workflow_1 (
       this,
-      t,
-      work_flow
+      coordinator,
+      workflow
     );
   }
 
   public void t_unlink_from_workflow_2 (
-    org.omg.CosTransactions.Coordinator t
+    org.omg.CosTransactions.Coordinator coordinator
   )
   {
     _ChannelJobStubMixin.t_unlink_from_workflow_2 (
       this,
-      t
+      coordinator
     );
   }
 
@@ -217,8 +217,8 @@ public class _SolvatroPDLJobStub
   }
 
   public void t_set_some_attributes_1 (
-    org.omg.CosTransactions.Coordinator t,
-    org.omg.CosLifeCycle.NVP[] attributes
+    org.omg.CosTransactions.Coordinator coordinator,
+    org.omg.CosLifeCycle.NVP[] nvps
   )
     throws
       com.solvatro.CORBA.HqnAttributes.UnknownNames_1,
@@ -228,8 +228,8 @@ public class _SolvatroPDLJobStub
   {
     _TransAttributeSetStubMixin.t_set_some_attributes_1 (
       this,
-      t,
-      attributes
+      coordinator,
+      nvps
     );
   }
 
@@ -258,7 +258,7 @@ public class _SolvatroPDLJobStub
   // trans_destroyable_impl methods.
 
   public void t_destroy_1 (
-    org.omg.CosTransactions.Coordinator t
+    org.omg.CosTransactions.Coordinator coordinator
   )
     throws
       org.omg.CosLifeCycle.NotRemovable
@@ -267,7 +267,7 @@ public class _SolvatroPDLJobStub
     // destruction.
     _TransDestroyableStubMixin.t_destroy_1 (
       this,
-      t
+      coordinator
     );
   }
 
@@ -279,24 +279,24 @@ public class _SolvatroPDLJobStub
   }
 
   public int t_get_priority_1 (
-    org.omg.CosTransactions.Coordinator t
+    org.omg.CosTransactions.Coordinator coordinator
   )
   {
     return
       _TransPrioritizedStubMixin.t_get_priority_1 (
         this,
-        t
+        coordinator
       );
   }
 
   public void t_set_priority_1 (
-    org.omg.CosTransactions.Coordinator t,
+    org.omg.CosTransactions.Coordinator coordinator,
     int priority
   )
   {
     _TransPrioritizedStubMixin.t_set_priority_1 (
       this,
-      t,
+      coordinator,
       priority
     );
   }
@@ -357,8 +357,8 @@ public class _SolvatroPDLJobStub
   }
 
   public org.omg.CORBA.Any[] t_get_some_attributes_1 (
-    org.omg.CosTransactions.Coordinator t,
-    java.lang.String[] attribute_names
+    org.omg.CosTransactions.Coordinator coordinator,
+    java.lang.String[] names
   )
     throws
       com.solvatro.CORBA.HqnAttributes.UnknownNames_1
@@ -366,38 +366,38 @@ public class _SolvatroPDLJobStub
     return
       _TransReadOnlyAttributeSetStubMixin.t_get_some_attributes_1 (
         this,
-        t,
-        attribute_names
+        coordinator,
+        names
       );
   }
 
   public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1 (
-    org.omg.CosTransactions.Coordinator t
+    org.omg.CosTransactions.Coordinator coordinator
   )
   {
     return
       _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_1 (
         this,
-        t
+        coordinator
       );
   }
 
   public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1 (
-    org.omg.CosTransactions.Coordinator t,
-    java.lang.String prefix
+    org.omg.CosTransactions.Coordinator coordinator,
+    java.lang.String type_name
   )
   {
     return
       _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_of_1 (
         this,
-        t,
-        prefix
+        coordinator,
+        type_name
       );
   }
 
   public org.omg.CORBA.Any[] t_get_attributes_general_1 (
-    org.omg.CosTransactions.Coordinator t,
-    java.lang.String[][] names
+    org.omg.CosTransactions.Coordinator coordinator,
+    java.lang.String[][] paths
   )
     throws
       com.solvatro.CORBA.HqnAttributes.UnknownNames_1
@@ -405,8 +405,8 @@ public class _SolvatroPDLJobStub
     return
       _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_1 (
         this,
-        t,
-        names
+        coordinator,
+        paths
       );
   }
 
@@ -415,9 +415,9 @@ public class _SolvatroPDLJobStub
    * differ once the call returns.
    */
   public org.omg.CORBA.Any[] t_get_attributes_general_4 (
-    org.omg.CosTransactions.Coordinator t,
-    java.lang.String[][] names,
-    com.solvatro.CORBA.HqnTypes.BooleansHolder present
+    org.omg.CosTransactions.Coordinator coordinator,
+    java.lang.String[][] paths,
+    com.solvatro.CORBA.HqnTypes.BooleansHolder succeeded
   )
     throws
       com.solvatro.CORBA.HqnAttributes.UnknownNames_1
@@ -425,15 +425,15 @@ public class _SolvatroPDLJobStub
     return
       _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_4 (
         this,
-        t,
-        names,
-        present
+        coordinator,
+        paths,
+        succeeded
       );
   }
 
   public org.omg.CORBA.Any[] t_get_attributes_path_set_2 (
-    org.omg.CosTransactions.Coordinator t,
-    com.solvatro.CORBA.HqnAttributes.TransAttributePathSet paths
+    org.omg.CosTransactions.Coordinator coordinator,
+    com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set
   )
     throws
       com.solvatro.CORBA.HqnAttributes.UnknownNames_1
@@ -441,15 +441,15 @@ public class _SolvatroPDLJobStub
     return
       _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_2 (
         this,
-        t,
-        paths
+        coordinator,
+        path_set
       );
   }
 
   public org.omg.CORBA.Any[] t_get_attributes_foreach_1 (
-    org.omg.CosTransactions.Coordinator t,
-    java.lang.String[] elements,
-    boolean list
+    org.omg.CosTransactions.Coordinator coordinator,
+    java.lang.String[] names,
+    boolean flatten
   )
     throws
       com.solvatro.CORBA.HqnAttributes.UnknownNames_1
@@ -457,16 +457,16 @@ public class _SolvatroPDLJobStub
     return
       _TransReadOnlyAttributeSetStubMixin.t_get_attributes_foreach_1 (
         this,
-        t,
-        elements,
-        list
+        coordinator,
+        names,
+        flatten
       );
   }
 
   public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3 (
-    org.omg.CosTransactions.Coordinator t,
-    java.lang.String prefix,
-    java.lang.String[][] names
+    org.omg.CosTransactions.Coordinator coordinator,
+    java.lang.String aggregate_name,
+    java.lang.String[][] paths
   )
     throws
       com.solvatro.CORBA.HqnAttributes.UnknownNames_1
@@ -474,16 +474,16 @@ public class _SolvatroPDLJobStub
     return
       _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_foreach_3 (
         this,
-        t,
-        prefix,
-        names
+        coordinator,
+        aggregate_name,
+        paths
       );
   }
 
   public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3 (
-    org.omg.CosTransactions.Coordinator t,
-    java.lang.String prefix,
-    com.solvatro.CORBA.HqnAttributes.TransAttributePathSet paths
+    org.omg.CosTransactions.Coordinator coordinator,
+    java.lang.String aggregate_name,
+    com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set
   )
     throws
       com.solvatro.CORBA.HqnAttributes.UnknownNames_1
@@ -491,14 +491,14 @@ public class _SolvatroPDLJobStub
     return
       _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_foreach_3 (
         this,
-        t,
-        prefix,
-        paths
+        coordinator,
+        aggregate_name,
+        path_set
       );
   }
 
   public com.solvatro.CORBA.HqnAttributes.AttributeTree_1 t_get_attributes_tree_1 (
-    org.omg.CosTransactions.Coordinator t,
+    org.omg.CosTransactions.Coordinator coordinator,
     java.lang.String[] names
   )
     throws
@@ -507,7 +507,7 @@ public class _SolvatroPDLJobStub
     return
       _TransReadOnlyAttributeSetStubMixin.t_get_attributes_tree_1 (
         this,
-        t,
+        coordinator,
         names
       );
   }

@@ -39,7 +39,7 @@ public class _SolvatroPDLJobStubMixin {
 
   } // solvatro_pdl_job_impl_version
 
-  public static short[] t_get_page_setup_name_1(org.omg.CORBA.portable.ObjectImpl obj , org.omg.CosTransactions.Coordinator t) {
+  public static short[] t_get_page_setup_name_1(org.omg.CORBA.portable.ObjectImpl obj , org.omg.CosTransactions.Coordinator coordinator) {
     
     org.omg.CORBA.portable.InputStream $in = null;
 
@@ -47,7 +47,7 @@ public class _SolvatroPDLJobStubMixin {
       try {
 
         org.omg.CORBA.portable.OutputStream $out = obj._request("t_get_page_setup_name_1", true);
-        org.omg.CosTransactions.CoordinatorHelper.write($out, t);
+        org.omg.CosTransactions.CoordinatorHelper.write($out, coordinator);
         $in = obj._invoke($out);
         short[] $result = com.solvatro.CORBA.HqnTypes.UnicodeStringHelper.read($in);
         return $result;
@@ -65,7 +65,7 @@ public class _SolvatroPDLJobStubMixin {
 
   } // t_get_page_setup_name_1
 
-  public static byte[] t_get_override_postscript_1(org.omg.CORBA.portable.ObjectImpl obj , org.omg.CosTransactions.Coordinator t) {
+  public static byte[] t_get_override_postscript_1(org.omg.CORBA.portable.ObjectImpl obj , org.omg.CosTransactions.Coordinator coordinator) {
     
     org.omg.CORBA.portable.InputStream $in = null;
 
@@ -73,7 +73,7 @@ public class _SolvatroPDLJobStubMixin {
       try {
 
         org.omg.CORBA.portable.OutputStream $out = obj._request("t_get_override_postscript_1", true);
-        org.omg.CosTransactions.CoordinatorHelper.write($out, t);
+        org.omg.CosTransactions.CoordinatorHelper.write($out, coordinator);
         $in = obj._invoke($out);
         byte[] $result = com.solvatro.CORBA.HqnTypes.PostScriptStringHelper.read($in);
         return $result;
@@ -91,7 +91,7 @@ public class _SolvatroPDLJobStubMixin {
 
   } // t_get_override_postscript_1
 
-  public static com.solvatro.DPP.SOAR.WorkFlows.SolvatroPDLJobPackage.RIPSubmission_1 t_get_submission_data_1(org.omg.CORBA.portable.ObjectImpl obj , org.omg.CosTransactions.Coordinator t) {
+  public static com.solvatro.DPP.SOAR.WorkFlows.SolvatroPDLJobPackage.RIPSubmission_1 t_get_submission_data_1(org.omg.CORBA.portable.ObjectImpl obj , org.omg.CosTransactions.Coordinator coordinator) {
     
     org.omg.CORBA.portable.InputStream $in = null;
 
@@ -99,7 +99,7 @@ public class _SolvatroPDLJobStubMixin {
       try {
 
         org.omg.CORBA.portable.OutputStream $out = obj._request("t_get_submission_data_1", true);
-        org.omg.CosTransactions.CoordinatorHelper.write($out, t);
+        org.omg.CosTransactions.CoordinatorHelper.write($out, coordinator);
         $in = obj._invoke($out);
         com.solvatro.DPP.SOAR.WorkFlows.SolvatroPDLJobPackage.RIPSubmission_1 $result = com.solvatro.DPP.SOAR.WorkFlows.SolvatroPDLJobPackage.RIPSubmission_1Helper.read($in);
         return $result;
@@ -117,7 +117,7 @@ public class _SolvatroPDLJobStubMixin {
 
   } // t_get_submission_data_1
 
-  public static void t_set_job_log_1(org.omg.CORBA.portable.ObjectImpl obj , org.omg.CosTransactions.Coordinator t, com.solvatro.DPP.SOAR.JobLogger.JobLog job_log, boolean mark_time) {
+  public static void t_set_job_log_1(org.omg.CORBA.portable.ObjectImpl obj , org.omg.CosTransactions.Coordinator coordinator, com.solvatro.DPP.SOAR.JobLogger.JobLog job_log, boolean destroy_with_job) {
     
     org.omg.CORBA.portable.OutputStream $out = null;
     org.omg.CORBA.portable.InputStream $in = null;
@@ -128,9 +128,9 @@ public class _SolvatroPDLJobStubMixin {
         $out = obj._request("t_set_job_log_1", true);
         // Arguments go out in declared order: coordinator, job log, then the flag. Reordering
         // these writes would desynchronise the stream from what the remote side reads.
-        org.omg.CosTransactions.CoordinatorHelper.write($out, t);
+        org.omg.CosTransactions.CoordinatorHelper.write($out, coordinator);
         com.solvatro.DPP.SOAR.JobLogger.JobLogHelper.write($out, job_log);
-        $out.write_boolean(mark_time);
+        $out.write_boolean(destroy_with_job);
         $in = obj._invoke($out);
         return;
       } catch (org.omg.CORBA.portable.ApplicationException $ex) {
@@ -147,7 +147,7 @@ public class _SolvatroPDLJobStubMixin {
 
   } // t_set_job_log_1
 
-  public static com.solvatro.DPP.SOAR.JobLogger.JobLog t_get_job_log_1(org.omg.CORBA.portable.ObjectImpl obj , org.omg.CosTransactions.Coordinator t) {
+  public static com.solvatro.DPP.SOAR.JobLogger.JobLog t_get_job_log_1(org.omg.CORBA.portable.ObjectImpl obj , org.omg.CosTransactions.Coordinator coordinator) {
     
     org.omg.CORBA.portable.InputStream $in = null;
 
@@ -155,7 +155,7 @@ public class _SolvatroPDLJobStubMixin {
       try {
 
         org.omg.CORBA.portable.OutputStream $out = obj._request("t_get_job_log_1", true);
-        org.omg.CosTransactions.CoordinatorHelper.write($out, t);
+        org.omg.CosTransactions.CoordinatorHelper.write($out, coordinator);
         $in = obj._invoke($out);
         com.solvatro.DPP.SOAR.JobLogger.JobLog $result = com.solvatro.DPP.SOAR.JobLogger.JobLogHelper.read($in);
         return $result;

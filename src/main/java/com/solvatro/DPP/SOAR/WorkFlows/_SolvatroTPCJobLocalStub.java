@@ -62,68 +62,68 @@ public class _SolvatroTPCJobLocalStub extends _SolvatroTPCJobStub
    * and other arguments go to the mixin exactly as given. Nothing here checks them, so a null
    * coordinator, page or buffer reaches the mixin unchanged.
    */
-  public boolean t_get_output_all_1(Coordinator coord) 
+  public boolean t_get_output_all_1(Coordinator coordinator) 
   {
-    return _SolvatroTPCJobLocalStubMixin.t_get_output_all_1(this,coord);
+    return _SolvatroTPCJobLocalStubMixin.t_get_output_all_1(this,coordinator);
   }
 
-  public void t_set_output_all_1(Coordinator coord, boolean pval) 
+  public void t_set_output_all_1(Coordinator coordinator, boolean output_all) 
   {
-    _SolvatroTPCJobLocalStubMixin.t_set_output_all_1(this,coord,pval);
+    _SolvatroTPCJobLocalStubMixin.t_set_output_all_1(this,coordinator,output_all);
   }
 
-  public void t_add_output_page_1(Coordinator coord, PageLog page) 
+  public void t_add_output_page_1(Coordinator coordinator, PageLog page_log) 
   {
-    _SolvatroTPCJobLocalStubMixin.t_add_output_page_1(this,coord,page);
+    _SolvatroTPCJobLocalStubMixin.t_add_output_page_1(this,coordinator,page_log);
   }
 
-  public void t_add_output_PGB_1(Coordinator coord, PageBuffer pgb) 
+  public void t_add_output_PGB_1(Coordinator coordinator, PageBuffer page_buffer) 
   {
-    _SolvatroTPCJobLocalStubMixin.t_add_output_PGB_1(this,coord,pgb);
+    _SolvatroTPCJobLocalStubMixin.t_add_output_PGB_1(this,coordinator,page_buffer);
   }
 
-  public void t_clear_output_PGBs_1(Coordinator coord) 
+  public void t_clear_output_PGBs_1(Coordinator coordinator) 
   {
-    _SolvatroTPCJobLocalStubMixin.t_clear_output_PGBs_1(this,coord);
+    _SolvatroTPCJobLocalStubMixin.t_clear_output_PGBs_1(this,coordinator);
   }
 
-  public PageBuffer[] t_get_output_PGBs_1(Coordinator coord) 
+  public PageBuffer[] t_get_output_PGBs_1(Coordinator coordinator) 
   {
-    return _SolvatroTPCJobLocalStubMixin.t_get_output_PGBs_1(this,coord);
+    return _SolvatroTPCJobLocalStubMixin.t_get_output_PGBs_1(this,coordinator);
   }
 
-  public int t_get_copy_count_2(Coordinator coord) 
+  public int t_get_copy_count_2(Coordinator coordinator) 
   {
-    return _SolvatroTPCJobLocalStubMixin.t_get_copy_count_2(this,coord);
+    return _SolvatroTPCJobLocalStubMixin.t_get_copy_count_2(this,coordinator);
   }
 
-  public boolean t_is_copy_count_set_2(Coordinator coord) 
+  public boolean t_is_copy_count_set_2(Coordinator coordinator) 
   {
-    return _SolvatroTPCJobLocalStubMixin.t_is_copy_count_set_2(this,coord);
+    return _SolvatroTPCJobLocalStubMixin.t_is_copy_count_set_2(this,coordinator);
   }
 
   /**
    * The count is forwarded without a range check. Zero or negative values are left to the mixin
    * and the servant.
    */
-  public void t_set_copy_count_2(Coordinator coord, int pval) 
+  public void t_set_copy_count_2(Coordinator coordinator, int copy_count) 
   {
-    _SolvatroTPCJobLocalStubMixin.t_set_copy_count_2(this,coord,pval);
+    _SolvatroTPCJobLocalStubMixin.t_set_copy_count_2(this,coordinator,copy_count);
   }
 
-  public void t_clear_copy_count_2(Coordinator coord) 
+  public void t_clear_copy_count_2(Coordinator coordinator) 
   {
-    _SolvatroTPCJobLocalStubMixin.t_clear_copy_count_2(this,coord);
+    _SolvatroTPCJobLocalStubMixin.t_clear_copy_count_2(this,coordinator);
   }
 
-  public boolean t_get_collate_2(Coordinator coord) 
+  public boolean t_get_collate_2(Coordinator coordinator) 
   {
-    return _SolvatroTPCJobLocalStubMixin.t_get_collate_2(this,coord);
+    return _SolvatroTPCJobLocalStubMixin.t_get_collate_2(this,coordinator);
   }
 
-  public void t_set_collate_2(Coordinator coord, boolean pval) 
+  public void t_set_collate_2(Coordinator coordinator, boolean collate) 
   {
-    _SolvatroTPCJobLocalStubMixin.t_set_collate_2(this,coord,pval);
+    _SolvatroTPCJobLocalStubMixin.t_set_collate_2(this,coordinator,collate);
   }
 
   /**
@@ -135,29 +135,29 @@ public class _SolvatroTPCJobLocalStub extends _SolvatroTPCJobStub
     return _SolvatroPDLJobLocalStubMixin.solvatro_pdl_job_impl_version(this);
   }
 
-  public short[] t_get_page_setup_name_1(Coordinator coord) 
+  public short[] t_get_page_setup_name_1(Coordinator coordinator) 
   {
-    return _SolvatroPDLJobLocalStubMixin.t_get_page_setup_name_1(this,coord);
+    return _SolvatroPDLJobLocalStubMixin.t_get_page_setup_name_1(this,coordinator);
   }
 
-  public byte[] t_get_override_postscript_1(Coordinator coord) 
+  public byte[] t_get_override_postscript_1(Coordinator coordinator) 
   {
-    return _SolvatroPDLJobLocalStubMixin.t_get_override_postscript_1(this,coord);
+    return _SolvatroPDLJobLocalStubMixin.t_get_override_postscript_1(this,coordinator);
   }
 
-  public RIPSubmission_1 t_get_submission_data_1(Coordinator coord) 
+  public RIPSubmission_1 t_get_submission_data_1(Coordinator coordinator) 
   {
-    return _SolvatroPDLJobLocalStubMixin.t_get_submission_data_1(this,coord);
+    return _SolvatroPDLJobLocalStubMixin.t_get_submission_data_1(this,coordinator);
   }
 
-  public void t_set_job_log_1(Coordinator coord, JobLog job_log, boolean setStartTime) 
+  public void t_set_job_log_1(Coordinator coordinator, JobLog job_log, boolean destroy_with_job) 
   {
-    _SolvatroPDLJobLocalStubMixin.t_set_job_log_1(this,coord,job_log,setStartTime);
+    _SolvatroPDLJobLocalStubMixin.t_set_job_log_1(this,coordinator,job_log,destroy_with_job);
   }
 
-  public JobLog t_get_job_log_1(Coordinator coord) 
+  public JobLog t_get_job_log_1(Coordinator coordinator) 
   {
-    return _SolvatroPDLJobLocalStubMixin.t_get_job_log_1(this,coord);
+    return _SolvatroPDLJobLocalStubMixin.t_get_job_log_1(this,coordinator);
   }
 
   public int single_document_job_impl_version() 
@@ -165,14 +165,14 @@ public class _SolvatroTPCJobLocalStub extends _SolvatroTPCJobStub
     return _SingleDocumentJobLocalStubMixin.single_document_job_impl_version(this);
   }
 
-  public File t_get_document_file_1(Coordinator coord) 
+  public File t_get_document_file_1(Coordinator coordinator) 
   {
-    return _SingleDocumentJobLocalStubMixin.t_get_document_file_1(this,coord);
+    return _SingleDocumentJobLocalStubMixin.t_get_document_file_1(this,coordinator);
   }
 
-  public HotFolder t_get_original_hot_folder_1(Coordinator coord) 
+  public HotFolder t_get_original_hot_folder_1(Coordinator coordinator) 
   {
-    return _SingleDocumentJobLocalStubMixin.t_get_original_hot_folder_1(this,coord);
+    return _SingleDocumentJobLocalStubMixin.t_get_original_hot_folder_1(this,coordinator);
   }
 
   public int channel_job_impl_version() 
@@ -180,27 +180,27 @@ public class _SolvatroTPCJobLocalStub extends _SolvatroTPCJobStub
     return _ChannelJobLocalStubMixin.channel_job_impl_version(this);
   }
 
-  public InputChannel t_get_channel_1(Coordinator coord) 
+  public InputChannel t_get_channel_1(Coordinator coordinator) 
   {
-    return _ChannelJobLocalStubMixin.t_get_channel_1(this,coord);
+    return _ChannelJobLocalStubMixin.t_get_channel_1(this,coordinator);
   }
 
   /**
    * The Any is passed through untouched. Its contents are not inspected here.
    */
-  public void t_finish_1(Coordinator coord, boolean succeeded, Any value) 
+  public void t_finish_1(Coordinator coordinator, boolean succeeded, Any details) 
   {
-    _ChannelJobLocalStubMixin.t_finish_1(this,coord,succeeded,value);
+    _ChannelJobLocalStubMixin.t_finish_1(this,coordinator,succeeded,details);
   }
 
-  public void t_link_to_workflow_1(Coordinator coord, WorkFlow parent) 
+  public void t_link_to_workflow_1(Coordinator coordinator, WorkFlow workflow) 
   {
-    _ChannelJobLocalStubMixin.t_link_to_workflow_1(this,coord,parent);
+    _ChannelJobLocalStubMixin.t_link_to_workflow_1(this,coordinator,workflow);
   }
 
-  public void t_unlink_from_workflow_2(Coordinator coord) 
+  public void t_unlink_from_workflow_2(Coordinator coordinator) 
   {
-    _ChannelJobLocalStubMixin.t_unlink_from_workflow_2(this,coord);
+    _ChannelJobLocalStubMixin.t_unlink_from_workflow_2(this,coordinator);
   }
 
   public int job_description_impl_version() 
@@ -217,10 +217,10 @@ public class _SolvatroTPCJobLocalStub extends _SolvatroTPCJobStub
    * Checked exceptions thrown by the mixin reach the caller as they are. Nothing here catches or
    * wraps them.
    */
-  public void t_set_some_attributes_1(Coordinator coord, NVP[] attribs)
+  public void t_set_some_attributes_1(Coordinator coordinator, NVP[] nvps)
     throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1
   {
-    _TransAttributeSetLocalStubMixin.t_set_some_attributes_1(this,coord,attribs);
+    _TransAttributeSetLocalStubMixin.t_set_some_attributes_1(this,coordinator,nvps);
   }
 
   public int observable_impl_version() 
@@ -228,17 +228,17 @@ public class _SolvatroTPCJobLocalStub extends _SolvatroTPCJobStub
     return _ObservableLocalStubMixin.observable_impl_version(this);
   }
 
-  public Observation observe_1(Observer a_notifier) 
+  public Observation observe_1(Observer observer) 
   {
-    return _ObservableLocalStubMixin.observe_1(this,a_notifier);
+    return _ObservableLocalStubMixin.observe_1(this,observer);
   }
 
   /**
    * NotRemovable propagates straight from the mixin.
    */
-  public void t_destroy_1(Coordinator coord) throws NotRemovable
+  public void t_destroy_1(Coordinator coordinator) throws NotRemovable
   {
-    _TransDestroyableLocalStubMixin.t_destroy_1(this,coord);
+    _TransDestroyableLocalStubMixin.t_destroy_1(this,coordinator);
   }
 
   public int trans_prioritized_impl_version() 
@@ -246,14 +246,14 @@ public class _SolvatroTPCJobLocalStub extends _SolvatroTPCJobStub
     return _TransPrioritizedLocalStubMixin.trans_prioritized_impl_version(this);
   }
 
-  public int t_get_priority_1(Coordinator coord) 
+  public int t_get_priority_1(Coordinator coordinator) 
   {
-    return _TransPrioritizedLocalStubMixin.t_get_priority_1(this,coord);
+    return _TransPrioritizedLocalStubMixin.t_get_priority_1(this,coordinator);
   }
 
-  public void t_set_priority_1(Coordinator coord, int priority) 
+  public void t_set_priority_1(Coordinator coordinator, int priority) 
   {
-    _TransPrioritizedLocalStubMixin.t_set_priority_1(this,coord,priority);
+    _TransPrioritizedLocalStubMixin.t_set_priority_1(this,coordinator,priority);
   }
 
   public int channel_object_finder_impl_version() 
@@ -264,9 +264,9 @@ public class _SolvatroTPCJobLocalStub extends _SolvatroTPCJobStub
   /**
    * The identity string is not checked here. BadChannelObjectIdentity_1 comes only from the mixin.
    */
-  public org.omg.CORBA.Object find_channel_object_1(String id) throws BadChannelObjectIdentity_1
+  public org.omg.CORBA.Object find_channel_object_1(String identity) throws BadChannelObjectIdentity_1
   {
-    return _ChannelObjectFinderLocalStubMixin.find_channel_object_1(this,id);
+    return _ChannelObjectFinderLocalStubMixin.find_channel_object_1(this,identity);
   }
 
   public String channel_object_identity_1() 
@@ -296,60 +296,60 @@ public class _SolvatroTPCJobLocalStub extends _SolvatroTPCJobStub
    * In each attribute read below that declares UnknownNames_1, that exception reaches the caller
    * unchanged.
    */
-  public Any[] t_get_some_attributes_1(Coordinator coord, String[] names) throws UnknownNames_1
+  public Any[] t_get_some_attributes_1(Coordinator coordinator, String[] names) throws UnknownNames_1
   {
-    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_some_attributes_1(this,coord,names);
+    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_some_attributes_1(this,coordinator,names);
   }
 
-  public NVP[] t_get_all_attributes_1(Coordinator coord) 
+  public NVP[] t_get_all_attributes_1(Coordinator coordinator) 
   {
-    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_1(this,coord);
+    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_1(this,coordinator);
   }
 
-  public NVP[] t_get_all_attributes_of_1(Coordinator coord, String entity_type) 
+  public NVP[] t_get_all_attributes_of_1(Coordinator coordinator, String type_name) 
   {
-    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1(this,coord,entity_type);
+    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1(this,coordinator,type_name);
   }
 
-  public Any[] t_get_attributes_general_1(Coordinator coord, String[][] attribute_names) throws UnknownNames_1
+  public Any[] t_get_attributes_general_1(Coordinator coordinator, String[][] paths) throws UnknownNames_1
   {
-    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_1(this,coord,attribute_names);
+    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_1(this,coordinator,paths);
   }
 
   /**
    * The BooleansHolder is a Holder parameter, so the call can write a result back into it.
    */
-  public Any[] t_get_attributes_general_4(Coordinator coord, String[][] attribute_names, BooleansHolder _out_is_in_set)
+  public Any[] t_get_attributes_general_4(Coordinator coordinator, String[][] paths, BooleansHolder succeeded)
     throws UnknownNames_1
   {
-    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4(this,coord,attribute_names,_out_is_in_set);
+    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4(this,coordinator,paths,succeeded);
   }
 
-  public Any[] t_get_attributes_path_set_2(Coordinator coord, TransAttributePathSet apath) throws UnknownNames_1
+  public Any[] t_get_attributes_path_set_2(Coordinator coordinator, TransAttributePathSet path_set) throws UnknownNames_1
   {
-    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2(this,coord,apath);
+    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2(this,coordinator,path_set);
   }
 
-  public Any[] t_get_attributes_foreach_1(Coordinator coord, String[] names, boolean get_from_set) throws UnknownNames_1
+  public Any[] t_get_attributes_foreach_1(Coordinator coordinator, String[] names, boolean flatten) throws UnknownNames_1
   {
-    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1(this,coord,names,get_from_set);
+    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1(this,coordinator,names,flatten);
   }
 
-  public Any[][] t_get_attributes_general_foreach_3(Coordinator coord, String entity_type, String[][] attribute_names)
+  public Any[][] t_get_attributes_general_foreach_3(Coordinator coordinator, String aggregate_name, String[][] paths)
     throws UnknownNames_1
   {
-    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3(this,coord,entity_type,attribute_names);
+    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3(this,coordinator,aggregate_name,paths);
   }
 
-  public Any[][] t_get_attributes_path_set_foreach_3(Coordinator coord, String entity_type, TransAttributePathSet apath)
+  public Any[][] t_get_attributes_path_set_foreach_3(Coordinator coordinator, String aggregate_name, TransAttributePathSet path_set)
     throws UnknownNames_1
   {
-    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3(this,coord,entity_type,apath);
+    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3(this,coordinator,aggregate_name,path_set);
   }
 
-  public AttributeTree_1 t_get_attributes_tree_1(Coordinator coord, String[] names) throws UnknownNames_1
+  public AttributeTree_1 t_get_attributes_tree_1(Coordinator coordinator, String[] names) throws UnknownNames_1
   {
-    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_tree_1(this,coord,names);
+    return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_tree_1(this,coordinator,names);
   }
 
   public int attributed_impl_version() 

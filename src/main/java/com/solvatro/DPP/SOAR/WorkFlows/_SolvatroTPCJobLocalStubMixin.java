@@ -40,82 +40,82 @@ public class _SolvatroTPCJobLocalStubMixin
     }
   }
 
-  public static boolean t_get_output_all_1(ObjectImpl _impl, Coordinator coord)
+  public static boolean t_get_output_all_1(ObjectImpl _impl, Coordinator coordinator)
   {
     Delegate _delegate = _impl._get_delegate();
     // Operation names of the t_ calls are passed exactly as declared, without the "_get_" prefix
     // used for the version attribute.
     String _method = "t_get_output_all_1";
     ServantObject _so = _delegate.servant_preinvoke(_impl, _method, _opsClass);
-    if (_so == null) return _SolvatroTPCJobStubMixin.t_get_output_all_1(_impl,coord);
+    if (_so == null) return _SolvatroTPCJobStubMixin.t_get_output_all_1(_impl,coordinator);
     SolvatroTPCJobOperations _servant = (SolvatroTPCJobOperations) _so.servant;
     try {
-      return _servant.t_get_output_all_1(coord);
+      return _servant.t_get_output_all_1(coordinator);
     } finally {
       _delegate.servant_postinvoke(_impl, _so);
     }
   }
 
-  public static void t_set_output_all_1(ObjectImpl _impl, Coordinator coord, boolean pval)
+  public static void t_set_output_all_1(ObjectImpl _impl, Coordinator coordinator, boolean output_all)
   {
     Delegate _delegate = _impl._get_delegate();
     String _method = "t_set_output_all_1";
     ServantObject _so = _delegate.servant_preinvoke(_impl, _method, _opsClass);
     // The else keeps the two paths exclusive, so a setter runs exactly once and never on both
     // paths.
-    if (_so == null) _SolvatroTPCJobStubMixin.t_set_output_all_1(_impl,coord,pval);
+    if (_so == null) _SolvatroTPCJobStubMixin.t_set_output_all_1(_impl,coordinator,output_all);
     else {
       SolvatroTPCJobOperations _servant = (SolvatroTPCJobOperations) _so.servant;
       try {
-        _servant.t_set_output_all_1(coord,pval);
+        _servant.t_set_output_all_1(coordinator,output_all);
       } finally {
         _delegate.servant_postinvoke(_impl, _so);
       }
     }
   }
 
-  public static void t_add_output_page_1(ObjectImpl _impl, Coordinator coord, PageLog page)
+  public static void t_add_output_page_1(ObjectImpl _impl, Coordinator coordinator, PageLog page_log)
   {
     Delegate _delegate = _impl._get_delegate();
     String _method = "t_add_output_page_1";
     ServantObject _so = _delegate.servant_preinvoke(_impl, _method, _opsClass);
-    if (_so == null) _SolvatroTPCJobStubMixin.t_add_output_page_1(_impl,coord,page);
+    if (_so == null) _SolvatroTPCJobStubMixin.t_add_output_page_1(_impl,coordinator,page_log);
     else {
       SolvatroTPCJobOperations _servant = (SolvatroTPCJobOperations) _so.servant;
       try {
-        _servant.t_add_output_page_1(coord,page);
+        _servant.t_add_output_page_1(coordinator,page_log);
       } finally {
         _delegate.servant_postinvoke(_impl, _so);
       }
     }
   }
 
-  public static void t_add_output_PGB_1(ObjectImpl _impl, Coordinator coord, PageBuffer pgb)
+  public static void t_add_output_PGB_1(ObjectImpl _impl, Coordinator coordinator, PageBuffer page_buffer)
   {
     Delegate _delegate = _impl._get_delegate();
     String _method = "t_add_output_PGB_1";
     ServantObject _so = _delegate.servant_preinvoke(_impl, _method, _opsClass);
-    if (_so == null) _SolvatroTPCJobStubMixin.t_add_output_PGB_1(_impl,coord,pgb);
+    if (_so == null) _SolvatroTPCJobStubMixin.t_add_output_PGB_1(_impl,coordinator,page_buffer);
     else {
       SolvatroTPCJobOperations _servant = (SolvatroTPCJobOperations) _so.servant;
       try {
-        _servant.t_add_output_PGB_1(coord,pgb);
+        _servant.t_add_output_PGB_1(coordinator,page_buffer);
       } finally {
         _delegate.servant_postinvoke(_impl, _so);
       }
     }
   }
 
-  public static void t_clear_output_PGBs_1(ObjectImpl _impl, Coordinator coord)
+  public static void t_clear_output_PGBs_1(ObjectImpl _impl, Coordinator coordinator)
   {
     Delegate _delegate = _impl._get_delegate();
     String _method = "t_clear_output_PGBs_1";
     ServantObject _so = _delegate.servant_preinvoke(_impl, _method, _opsClass);
-    if (_so == null) _SolvatroTPCJobStubMixin.t_clear_output_PGBs_1(_impl,coord);
+    if (_so == null) _SolvatroTPCJobStubMixin.t_clear_output_PGBs_1(_impl,coordinator);
     else {
       SolvatroTPCJobOperations _servant = (SolvatroTPCJobOperations) _so.servant;
       try {
-        _servant.t_clear_output_PGBs_1(coord);
+        _servant.t_clear_output_PGBs_1(coordinator);
       } finally {
         _delegate.servant_postinvoke(_impl, _so);
       }
@@ -125,43 +125,43 @@ public class _SolvatroTPCJobLocalStubMixin
   /**
    * The array comes straight from the servant or the fallback path. No copy is made here.
    */
-  public static PageBuffer[] t_get_output_PGBs_1(ObjectImpl _impl, Coordinator coord)
+  public static PageBuffer[] t_get_output_PGBs_1(ObjectImpl _impl, Coordinator coordinator)
   {
     Delegate _delegate = _impl._get_delegate();
     String _method = "t_get_output_PGBs_1";
     ServantObject _so = _delegate.servant_preinvoke(_impl, _method, _opsClass);
-    if (_so == null) return _SolvatroTPCJobStubMixin.t_get_output_PGBs_1(_impl,coord);
+    if (_so == null) return _SolvatroTPCJobStubMixin.t_get_output_PGBs_1(_impl,coordinator);
     SolvatroTPCJobOperations _servant = (SolvatroTPCJobOperations) _so.servant;
     try {
-      return _servant.t_get_output_PGBs_1(coord);
+      return _servant.t_get_output_PGBs_1(coordinator);
     } finally {
       _delegate.servant_postinvoke(_impl, _so);
     }
   }
 
-  public static int t_get_copy_count_2(ObjectImpl _impl, Coordinator coord)
+  public static int t_get_copy_count_2(ObjectImpl _impl, Coordinator coordinator)
   {
     Delegate _delegate = _impl._get_delegate();
     String _method = "t_get_copy_count_2";
     ServantObject _so = _delegate.servant_preinvoke(_impl, _method, _opsClass);
-    if (_so == null) return _SolvatroTPCJobStubMixin.t_get_copy_count_2(_impl,coord);
+    if (_so == null) return _SolvatroTPCJobStubMixin.t_get_copy_count_2(_impl,coordinator);
     SolvatroTPCJobOperations _servant = (SolvatroTPCJobOperations) _so.servant;
     try {
-      return _servant.t_get_copy_count_2(coord);
+      return _servant.t_get_copy_count_2(coordinator);
     } finally {
       _delegate.servant_postinvoke(_impl, _so);
     }
   }
 
-  public static boolean t_is_copy_count_set_2(ObjectImpl _impl, Coordinator coord)
+  public static boolean t_is_copy_count_set_2(ObjectImpl _impl, Coordinator coordinator)
   {
     Delegate _delegate = _impl._get_delegate();
     String _method = "t_is_copy_count_set_2";
     ServantObject _so = _delegate.servant_preinvoke(_impl, _method, _opsClass);
-    if (_so == null) return _SolvatroTPCJobStubMixin.t_is_copy_count_set_2(_impl,coord);
+    if (_so == null) return _SolvatroTPCJobStubMixin.t_is_copy_count_set_2(_impl,coordinator);
     SolvatroTPCJobOperations _servant = (SolvatroTPCJobOperations) _so.servant;
     try {
-      return _servant.t_is_copy_count_set_2(coord);
+      return _servant.t_is_copy_count_set_2(coordinator);
     } finally {
       _delegate.servant_postinvoke(_impl, _so);
     }
@@ -170,62 +170,62 @@ public class _SolvatroTPCJobLocalStubMixin
   /**
    * The count goes to the servant or the fallback unchanged, with no range check.
    */
-  public static void t_set_copy_count_2(ObjectImpl _impl, Coordinator coord, int pval)
+  public static void t_set_copy_count_2(ObjectImpl _impl, Coordinator coordinator, int copy_count)
   {
     Delegate _delegate = _impl._get_delegate();
     String _method = "t_set_copy_count_2";
     ServantObject _so = _delegate.servant_preinvoke(_impl, _method, _opsClass);
-    if (_so == null) _SolvatroTPCJobStubMixin.t_set_copy_count_2(_impl,coord,pval);
+    if (_so == null) _SolvatroTPCJobStubMixin.t_set_copy_count_2(_impl,coordinator,copy_count);
     else {
       SolvatroTPCJobOperations _servant = (SolvatroTPCJobOperations) _so.servant;
       try {
-        _servant.t_set_copy_count_2(coord,pval);
+        _servant.t_set_copy_count_2(coordinator,copy_count);
       } finally {
         _delegate.servant_postinvoke(_impl, _so);
       }
     }
   }
 
-  public static void t_clear_copy_count_2(ObjectImpl _impl, Coordinator coord)
+  public static void t_clear_copy_count_2(ObjectImpl _impl, Coordinator coordinator)
   {
     Delegate _delegate = _impl._get_delegate();
     String _method = "t_clear_copy_count_2";
     ServantObject _so = _delegate.servant_preinvoke(_impl, _method, _opsClass);
-    if (_so == null) _SolvatroTPCJobStubMixin.t_clear_copy_count_2(_impl,coord);
+    if (_so == null) _SolvatroTPCJobStubMixin.t_clear_copy_count_2(_impl,coordinator);
     else {
       SolvatroTPCJobOperations _servant = (SolvatroTPCJobOperations) _so.servant;
       try {
-        _servant.t_clear_copy_count_2(coord);
+        _servant.t_clear_copy_count_2(coordinator);
       } finally {
         _delegate.servant_postinvoke(_impl, _so);
       }
     }
   }
 
-  public static boolean t_get_collate_2(ObjectImpl _impl, Coordinator coord)
+  public static boolean t_get_collate_2(ObjectImpl _impl, Coordinator coordinator)
   {
     Delegate _delegate = _impl._get_delegate();
     String _method = "t_get_collate_2";
     ServantObject _so = _delegate.servant_preinvoke(_impl, _method, _opsClass);
-    if (_so == null) return _SolvatroTPCJobStubMixin.t_get_collate_2(_impl,coord);
+    if (_so == null) return _SolvatroTPCJobStubMixin.t_get_collate_2(_impl,coordinator);
     SolvatroTPCJobOperations _servant = (SolvatroTPCJobOperations) _so.servant;
     try {
-      return _servant.t_get_collate_2(coord);
+      return _servant.t_get_collate_2(coordinator);
     } finally {
       _delegate.servant_postinvoke(_impl, _so);
     }
   }
 
-  public static void t_set_collate_2(ObjectImpl _impl, Coordinator coord, boolean pval)
+  public static void t_set_collate_2(ObjectImpl _impl, Coordinator coordinator, boolean collate)
   {
     Delegate _delegate = _impl._get_delegate();
     String _method = "t_set_collate_2";
     ServantObject _so = _delegate.servant_preinvoke(_impl, _method, _opsClass);
-    if (_so == null) _SolvatroTPCJobStubMixin.t_set_collate_2(_impl,coord,pval);
+    if (_so == null) _SolvatroTPCJobStubMixin.t_set_collate_2(_impl,coordinator,collate);
     else {
       SolvatroTPCJobOperations _servant = (SolvatroTPCJobOperations) _so.servant;
       try {
-        _servant.t_set_collate_2(coord,pval);
+        _servant.t_set_collate_2(coordinator,collate);
       } finally {
         _delegate.servant_postinvoke(_impl, _so);
       }

@@ -61,45 +61,45 @@ public class _SolvatroTPCJobStub extends org.omg.CORBA.portable.ObjectImpl imple
   /**
    * Methods prefixed t_ take a transaction Coordinator and send it ahead of their other arguments.
    */
-  public boolean t_get_output_all_1(Coordinator coord) {
-    return _SolvatroTPCJobStubMixin.t_get_output_all_1(this, coord);
+  public boolean t_get_output_all_1(Coordinator coordinator) {
+    return _SolvatroTPCJobStubMixin.t_get_output_all_1(this, coordinator);
   }
-  public void t_set_output_all_1(Coordinator coord, boolean output_all) {
-    _SolvatroTPCJobStubMixin.t_set_output_all_1(this, coord, output_all);
+  public void t_set_output_all_1(Coordinator coordinator, boolean output_all) {
+    _SolvatroTPCJobStubMixin.t_set_output_all_1(this, coordinator, output_all);
   }
-  public void t_add_output_page_1(Coordinator coord, PageLog page_log) {
-    _SolvatroTPCJobStubMixin.t_add_output_page_1(this, coord, page_log);
+  public void t_add_output_page_1(Coordinator coordinator, PageLog page_log) {
+    _SolvatroTPCJobStubMixin.t_add_output_page_1(this, coordinator, page_log);
   }
-  public void t_add_output_PGB_1(Coordinator coord, PageBuffer pgb) {
-    _SolvatroTPCJobStubMixin.t_add_output_PGB_1(this, coord, pgb);
+  public void t_add_output_PGB_1(Coordinator coordinator, PageBuffer page_buffer) {
+    _SolvatroTPCJobStubMixin.t_add_output_PGB_1(this, coordinator, page_buffer);
   }
-  public void t_clear_output_PGBs_1(Coordinator coord) {
-    _SolvatroTPCJobStubMixin.t_clear_output_PGBs_1(this, coord);
+  public void t_clear_output_PGBs_1(Coordinator coordinator) {
+    _SolvatroTPCJobStubMixin.t_clear_output_PGBs_1(this, coordinator);
   }
-  public PageBuffer[] t_get_output_PGBs_1(Coordinator coord) {
-    return _SolvatroTPCJobStubMixin.t_get_output_PGBs_1(this, coord);
+  public PageBuffer[] t_get_output_PGBs_1(Coordinator coordinator) {
+    return _SolvatroTPCJobStubMixin.t_get_output_PGBs_1(this, coordinator);
   }
   /**
    * The copy count has its own "is set" flag and clear operation, so an unset count can be told
    * apart from any value returned here.
    */
-  public int t_get_copy_count_2(Coordinator coord) {
-    return _SolvatroTPCJobStubMixin.t_get_copy_count_2(this, coord);
+  public int t_get_copy_count_2(Coordinator coordinator) {
+    return _SolvatroTPCJobStubMixin.t_get_copy_count_2(this, coordinator);
   }
-  public boolean t_is_copy_count_set_2(Coordinator coord) {
-    return _SolvatroTPCJobStubMixin.t_is_copy_count_set_2(this, coord);
+  public boolean t_is_copy_count_set_2(Coordinator coordinator) {
+    return _SolvatroTPCJobStubMixin.t_is_copy_count_set_2(this, coordinator);
   }
-  public void t_set_copy_count_2(Coordinator coord, int copy_count) {
-    _SolvatroTPCJobStubMixin.t_set_copy_count_2(this, coord, copy_count);
+  public void t_set_copy_count_2(Coordinator coordinator, int copy_count) {
+    _SolvatroTPCJobStubMixin.t_set_copy_count_2(this, coordinator, copy_count);
   }
-  public void t_clear_copy_count_2(Coordinator coord) {
-    _SolvatroTPCJobStubMixin.t_clear_copy_count_2(this, coord);
+  public void t_clear_copy_count_2(Coordinator coordinator) {
+    _SolvatroTPCJobStubMixin.t_clear_copy_count_2(this, coordinator);
   }
-  public boolean t_get_collate_2(Coordinator coord) {
-    return _SolvatroTPCJobStubMixin.t_get_collate_2(this, coord);
+  public boolean t_get_collate_2(Coordinator coordinator) {
+    return _SolvatroTPCJobStubMixin.t_get_collate_2(this, coordinator);
   }
-  public void t_set_collate_2(Coordinator coord, boolean collate) {
-    _SolvatroTPCJobStubMixin.t_set_collate_2(this, coord, collate);
+  public void t_set_collate_2(Coordinator coordinator, boolean collate) {
+    _SolvatroTPCJobStubMixin.t_set_collate_2(this, coordinator, collate);
   }
   /**
    * The methods from here through t_get_job_log_1 belong to the PDL job group.
@@ -107,20 +107,20 @@ public class _SolvatroTPCJobStub extends org.omg.CORBA.portable.ObjectImpl imple
   public int solvatro_pdl_job_impl_version() {
     return _SolvatroPDLJobStubMixin.solvatro_pdl_job_impl_version(this);
   }
-  public short[] t_get_page_setup_name_1(Coordinator coord) {
-    return _SolvatroPDLJobStubMixin.t_get_page_setup_name_1(this, coord);
+  public short[] t_get_page_setup_name_1(Coordinator coordinator) {
+    return _SolvatroPDLJobStubMixin.t_get_page_setup_name_1(this, coordinator);
   }
-  public byte[] t_get_override_postscript_1(Coordinator coord) {
-    return _SolvatroPDLJobStubMixin.t_get_override_postscript_1(this, coord);
+  public byte[] t_get_override_postscript_1(Coordinator coordinator) {
+    return _SolvatroPDLJobStubMixin.t_get_override_postscript_1(this, coordinator);
   }
-  public RIPSubmission_1 t_get_submission_data_1(Coordinator coord) {
-    return _SolvatroPDLJobStubMixin.t_get_submission_data_1(this, coord);
+  public RIPSubmission_1 t_get_submission_data_1(Coordinator coordinator) {
+    return _SolvatroPDLJobStubMixin.t_get_submission_data_1(this, coordinator);
   }
-  public void t_set_job_log_1(Coordinator coord, JobLog job_log, boolean flag) {
-    _SolvatroPDLJobStubMixin.t_set_job_log_1(this, coord, job_log, flag);
+  public void t_set_job_log_1(Coordinator coordinator, JobLog job_log, boolean destroy_with_job) {
+    _SolvatroPDLJobStubMixin.t_set_job_log_1(this, coordinator, job_log, destroy_with_job);
   }
-  public JobLog t_get_job_log_1(Coordinator coord) {
-    return _SolvatroPDLJobStubMixin.t_get_job_log_1(this, coord);
+  public JobLog t_get_job_log_1(Coordinator coordinator) {
+    return _SolvatroPDLJobStubMixin.t_get_job_log_1(this, coordinator);
   }
   /**
    * Single-document job group.
@@ -128,11 +128,11 @@ public class _SolvatroTPCJobStub extends org.omg.CORBA.portable.ObjectImpl imple
   public int single_document_job_impl_version() {
     return _SingleDocumentJobStubMixin.single_document_job_impl_version(this);
   }
-  public File t_get_document_file_1(Coordinator coord) {
-    return _SingleDocumentJobStubMixin.t_get_document_file_1(this, coord);
+  public File t_get_document_file_1(Coordinator coordinator) {
+    return _SingleDocumentJobStubMixin.t_get_document_file_1(this, coordinator);
   }
-  public HotFolder t_get_original_hot_folder_1(Coordinator coord) {
-    return _SingleDocumentJobStubMixin.t_get_original_hot_folder_1(this, coord);
+  public HotFolder t_get_original_hot_folder_1(Coordinator coordinator) {
+    return _SingleDocumentJobStubMixin.t_get_original_hot_folder_1(this, coordinator);
   }
   /**
    * Channel job group, through t_unlink_from_workflow_2.
@@ -140,17 +140,17 @@ public class _SolvatroTPCJobStub extends org.omg.CORBA.portable.ObjectImpl imple
   public int channel_job_impl_version() {
     return _ChannelJobStubMixin.channel_job_impl_version(this);
   }
-  public InputChannel t_get_channel_1(Coordinator coord) {
-    return _ChannelJobStubMixin.t_get_channel_1(this, coord);
+  public InputChannel t_get_channel_1(Coordinator coordinator) {
+    return _ChannelJobStubMixin.t_get_channel_1(this, coordinator);
   }
-  public void t_finish_1(Coordinator coord, boolean remove_job, Any log) {
-    _ChannelJobStubMixin.t_finish_1(this, coord, remove_job, log);
+  public void t_finish_1(Coordinator coordinator, boolean succeeded, Any details) {
+    _ChannelJobStubMixin.t_finish_1(this, coordinator, succeeded, details);
   }
-  public void t_link_to_workflow_1(Coordinator coord, WorkFlow new_master) {
-    _ChannelJobStubMixin.t_link_to_workflow_1(this, coord, new_master);
+  public void t_link_to_workflow_1(Coordinator coordinator, WorkFlow workflow) {
+    _ChannelJobStubMixin.t_link_to_workflow_1(this, coordinator, workflow);
   }
-  public void t_unlink_from_workflow_2(Coordinator coord) {
-    _ChannelJobStubMixin.t_unlink_from_workflow_2(this, coord);
+  public void t_unlink_from_workflow_2(Coordinator coordinator) {
+    _ChannelJobStubMixin.t_unlink_from_workflow_2(this, coordinator);
   }
   /**
    * This helper lives in the JobManagement package, not in WorkFlows.
@@ -164,8 +164,8 @@ public class _SolvatroTPCJobStub extends org.omg.CORBA.portable.ObjectImpl imple
   /**
    * Declares four checked user exceptions, so callers must handle each of them.
    */
-  public void t_set_some_attributes_1(Coordinator coord, NVP[] nvps) throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1 {
-    _TransAttributeSetStubMixin.t_set_some_attributes_1(this, coord, nvps);
+  public void t_set_some_attributes_1(Coordinator coordinator, NVP[] nvps) throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1 {
+    _TransAttributeSetStubMixin.t_set_some_attributes_1(this, coordinator, nvps);
   }
   public int observable_impl_version() {
     return _ObservableStubMixin.observable_impl_version(this);
@@ -173,23 +173,23 @@ public class _SolvatroTPCJobStub extends org.omg.CORBA.portable.ObjectImpl imple
   /**
    * Takes no Coordinator, so this call is not tied to any transaction.
    */
-  public Observation observe_1(Observer obs) {
-    return _ObservableStubMixin.observe_1(this, obs);
+  public Observation observe_1(Observer observer) {
+    return _ObservableStubMixin.observe_1(this, observer);
   }
   /**
    * NotRemovable is the CosLifeCycle exception raised when the object refuses removal.
    */
-  public void t_destroy_1(Coordinator coord) throws NotRemovable {
-    _TransDestroyableStubMixin.t_destroy_1(this, coord);
+  public void t_destroy_1(Coordinator coordinator) throws NotRemovable {
+    _TransDestroyableStubMixin.t_destroy_1(this, coordinator);
   }
   public int trans_prioritized_impl_version() {
     return _TransPrioritizedStubMixin.trans_prioritized_impl_version(this);
   }
-  public int t_get_priority_1(Coordinator coord) {
-    return _TransPrioritizedStubMixin.t_get_priority_1(this, coord);
+  public int t_get_priority_1(Coordinator coordinator) {
+    return _TransPrioritizedStubMixin.t_get_priority_1(this, coordinator);
   }
-  public void t_set_priority_1(Coordinator coord, int priority) {
-    _TransPrioritizedStubMixin.t_set_priority_1(this, coord, priority);
+  public void t_set_priority_1(Coordinator coordinator, int priority) {
+    _TransPrioritizedStubMixin.t_set_priority_1(this, coordinator, priority);
   }
   public int channel_object_finder_impl_version() {
     return _ChannelObjectFinderStubMixin.channel_object_finder_impl_version(this);
@@ -197,8 +197,8 @@ public class _SolvatroTPCJobStub extends org.omg.CORBA.portable.ObjectImpl imple
   /**
    * Returns an untyped CORBA Object. Callers must narrow it to the type they expect.
    */
-  public org.omg.CORBA.Object find_channel_object_1(String ident) throws BadChannelObjectIdentity_1 {
-    return _ChannelObjectFinderStubMixin.find_channel_object_1(this, ident);
+  public org.omg.CORBA.Object find_channel_object_1(String identity) throws BadChannelObjectIdentity_1 {
+    return _ChannelObjectFinderStubMixin.find_channel_object_1(this, identity);
   }
   public String channel_object_identity_1() {
     return _ChannelObjectFinderStubMixin.channel_object_identity_1(this);
@@ -220,38 +220,38 @@ public class _SolvatroTPCJobStub extends org.omg.CORBA.portable.ObjectImpl imple
    * From here on, every read-only attribute query that declares UnknownNames_1 can fail on a path
    * it does not recognise.
    */
-  public Any[] t_get_some_attributes_1(Coordinator coord, String[] path_to_attrs) throws UnknownNames_1 {
-    return _TransReadOnlyAttributeSetStubMixin.t_get_some_attributes_1(this, coord, path_to_attrs);
+  public Any[] t_get_some_attributes_1(Coordinator coordinator, String[] names) throws UnknownNames_1 {
+    return _TransReadOnlyAttributeSetStubMixin.t_get_some_attributes_1(this, coordinator, names);
   }
-  public NVP[] t_get_all_attributes_1(Coordinator coord) {
-    return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_1(this, coord);
+  public NVP[] t_get_all_attributes_1(Coordinator coordinator) {
+    return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_1(this, coordinator);
   }
-  public NVP[] t_get_all_attributes_of_1(Coordinator coord, String sub_obj_name) {
-    return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_of_1(this, coord, sub_obj_name);
+  public NVP[] t_get_all_attributes_of_1(Coordinator coordinator, String type_name) {
+    return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_of_1(this, coordinator, type_name);
   }
-  public Any[] t_get_attributes_general_1(Coordinator coord, String[][] path_to_attrs) throws UnknownNames_1 {
-    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_1(this, coord, path_to_attrs);
+  public Any[] t_get_attributes_general_1(Coordinator coordinator, String[][] paths) throws UnknownNames_1 {
+    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_1(this, coordinator, paths);
   }
   /**
    * errors is a holder, so results come back through it as well as through the returned array.
    */
-  public Any[] t_get_attributes_general_4(Coordinator coord, String[][] path_to_attrs, BooleansHolder errors) throws UnknownNames_1 {
-    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_4(this, coord, path_to_attrs, errors);
+  public Any[] t_get_attributes_general_4(Coordinator coordinator, String[][] paths, BooleansHolder succeeded) throws UnknownNames_1 {
+    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_4(this, coordinator, paths, succeeded);
   }
-  public Any[] t_get_attributes_path_set_2(Coordinator coord, TransAttributePathSet path_set) throws UnknownNames_1 {
-    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_2(this, coord, path_set);
+  public Any[] t_get_attributes_path_set_2(Coordinator coordinator, TransAttributePathSet path_set) throws UnknownNames_1 {
+    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_2(this, coordinator, path_set);
   }
-  public Any[] t_get_attributes_foreach_1(Coordinator coord, String[] foreach_path_to_attrs, boolean pass_index) throws UnknownNames_1 {
-    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_foreach_1(this, coord, foreach_path_to_attrs, pass_index);
+  public Any[] t_get_attributes_foreach_1(Coordinator coordinator, String[] names, boolean flatten) throws UnknownNames_1 {
+    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_foreach_1(this, coordinator, names, flatten);
   }
-  public Any[][] t_get_attributes_general_foreach_3(Coordinator coord, String foreach_path_to_attrs, String[][] sub_path_to_attrs) throws UnknownNames_1 {
-    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_foreach_3(this, coord, foreach_path_to_attrs, sub_path_to_attrs);
+  public Any[][] t_get_attributes_general_foreach_3(Coordinator coordinator, String aggregate_name, String[][] paths) throws UnknownNames_1 {
+    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_foreach_3(this, coordinator, aggregate_name, paths);
   }
-  public Any[][] t_get_attributes_path_set_foreach_3(Coordinator coord, String foreach_path_to_attrs, TransAttributePathSet sub_path_set) throws UnknownNames_1 {
-    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_foreach_3(this, coord, foreach_path_to_attrs, sub_path_set);
+  public Any[][] t_get_attributes_path_set_foreach_3(Coordinator coordinator, String aggregate_name, TransAttributePathSet path_set) throws UnknownNames_1 {
+    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_foreach_3(this, coordinator, aggregate_name, path_set);
   }
-  public AttributeTree_1 t_get_attributes_tree_1(Coordinator coord, String[] path_to_attrs) throws UnknownNames_1 {
-    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_tree_1(this, coord, path_to_attrs);
+  public AttributeTree_1 t_get_attributes_tree_1(Coordinator coordinator, String[] names) throws UnknownNames_1 {
+    return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_tree_1(this, coordinator, names);
   }
   public int attributed_impl_version() {
     return _AttributedStubMixin.attributed_impl_version(this);

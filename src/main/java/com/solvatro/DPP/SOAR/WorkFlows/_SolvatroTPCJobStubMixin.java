@@ -56,7 +56,7 @@ public class _SolvatroTPCJobStubMixin {
     }
   }
   public static boolean t_get_output_all_1(org.omg.CORBA.portable.ObjectImpl self,
-                                           org.omg.CosTransactions.Coordinator coord)                                                                               {
+                                           org.omg.CosTransactions.Coordinator coordinator)                                                                               {
     while (true) {
      org.omg.CORBA.portable.InputStream $in = null;
     try {
@@ -65,7 +65,7 @@ public class _SolvatroTPCJobStubMixin {
                                                 // The Coordinator is always the first argument. The
                                                 // server unmarshals in IDL order, so these writes
                                                 // must not be reordered.
-                                                org.omg.CosTransactions.CoordinatorHelper.write($out, coord);
+                                                org.omg.CosTransactions.CoordinatorHelper.write($out, coordinator);
                                                 $in = self._invoke($out);
                                                 boolean $result = $in.read_boolean();
                                                 return $result;
@@ -85,13 +85,13 @@ public class _SolvatroTPCJobStubMixin {
     }
   }
   public static void t_set_output_all_1(org.omg.CORBA.portable.ObjectImpl self,
-                                        org.omg.CosTransactions.Coordinator coord,
+                                        org.omg.CosTransactions.Coordinator coordinator,
                                         boolean output_all)                                                                               {
     while (true) {
     try {
      org.omg.CORBA.portable.OutputStream $out = self._request(
                                                 "t_set_output_all_1", true);
-                                                org.omg.CosTransactions.CoordinatorHelper.write($out, coord);
+                                                org.omg.CosTransactions.CoordinatorHelper.write($out, coordinator);
                                                 // The new value goes after the Coordinator, matching
                                                 // the IDL parameter order.
                                                 $out.write_boolean(output_all);
@@ -113,13 +113,13 @@ public class _SolvatroTPCJobStubMixin {
     }
   }
   public static void t_add_output_page_1(org.omg.CORBA.portable.ObjectImpl self,
-                                         org.omg.CosTransactions.Coordinator coord,
+                                         org.omg.CosTransactions.Coordinator coordinator,
                                          PageLog page_log)                                                                               {
     while (true) {
     try {
      org.omg.CORBA.portable.OutputStream $out = self._request(
                                                 "t_add_output_page_1", true);
-                                                org.omg.CosTransactions.CoordinatorHelper.write($out, coord);
+                                                org.omg.CosTransactions.CoordinatorHelper.write($out, coordinator);
                                                 // PageLogHelper handles encoding the page log.
                                                 // Nothing else follows it in the request.
                                                 PageLogHelper.write($out, page_log);
@@ -138,14 +138,14 @@ public class _SolvatroTPCJobStubMixin {
     }
   }
   public static void t_add_output_PGB_1(org.omg.CORBA.portable.ObjectImpl self,
-                                        org.omg.CosTransactions.Coordinator coord,
-                                        PageBuffer pgb)                                                                               {
+                                        org.omg.CosTransactions.Coordinator coordinator,
+                                        PageBuffer page_buffer)                                                                               {
     while (true) {
     try {
      org.omg.CORBA.portable.OutputStream $out = self._request(
                                                 "t_add_output_PGB_1", true);
-                                                org.omg.CosTransactions.CoordinatorHelper.write($out, coord);
-                                                PageBufferHelper.write($out, pgb);
+                                                org.omg.CosTransactions.CoordinatorHelper.write($out, coordinator);
+                                                PageBufferHelper.write($out, page_buffer);
                                                 self._invoke($out);
                                                 return;
     } catch(org.omg.CORBA.portable.ApplicationException x) {
@@ -161,12 +161,12 @@ public class _SolvatroTPCJobStubMixin {
     }
   }
   public static void t_clear_output_PGBs_1(org.omg.CORBA.portable.ObjectImpl self,
-                                           org.omg.CosTransactions.Coordinator coord)                                                                               {
+                                           org.omg.CosTransactions.Coordinator coordinator)                                                                               {
     while (true) {
     try {
      org.omg.CORBA.portable.OutputStream $out = self._request(
                                                 "t_clear_output_PGBs_1", true);
-                                                org.omg.CosTransactions.CoordinatorHelper.write($out, coord);
+                                                org.omg.CosTransactions.CoordinatorHelper.write($out, coordinator);
                                                 self._invoke($out);
                                                 return;
     } catch(org.omg.CORBA.portable.ApplicationException x) {
@@ -182,13 +182,13 @@ public class _SolvatroTPCJobStubMixin {
     }
   }
   public static PageBuffer[] t_get_output_PGBs_1(org.omg.CORBA.portable.ObjectImpl self,
-                                                 org.omg.CosTransactions.Coordinator coord)                                                                               {
+                                                 org.omg.CosTransactions.Coordinator coordinator)                                                                               {
     while (true) {
      org.omg.CORBA.portable.InputStream $in = null;
     try {
      org.omg.CORBA.portable.OutputStream $out = self._request(
                                                 "t_get_output_PGBs_1", true);
-                                                org.omg.CosTransactions.CoordinatorHelper.write($out, coord);
+                                                org.omg.CosTransactions.CoordinatorHelper.write($out, coordinator);
                                                 $in = self._invoke($out);
                                                 // The sequence length is read from the reply itself,
                                                 // so the result may be empty.
@@ -206,13 +206,13 @@ public class _SolvatroTPCJobStubMixin {
     }
   }
   public static int t_get_copy_count_2(org.omg.CORBA.portable.ObjectImpl self,
-                                       org.omg.CosTransactions.Coordinator coord)                                                                               {
+                                       org.omg.CosTransactions.Coordinator coordinator)                                                                               {
     while (true) {
      org.omg.CORBA.portable.InputStream $in = null;
     try {
      org.omg.CORBA.portable.OutputStream $out = self._request(
                                                 "t_get_copy_count_2", true);
-                                                org.omg.CosTransactions.CoordinatorHelper.write($out, coord);
+                                                org.omg.CosTransactions.CoordinatorHelper.write($out, coordinator);
                                                 $in = self._invoke($out);
                                                 // The count comes back as a signed 32-bit value. It
                                                 // is only meaningful when t_is_copy_count_set_2
@@ -239,13 +239,13 @@ public class _SolvatroTPCJobStubMixin {
    * t_clear_copy_count_2 resets.
    */
   public static boolean t_is_copy_count_set_2(org.omg.CORBA.portable.ObjectImpl self,
-                                              org.omg.CosTransactions.Coordinator coord)                                                                               {
+                                              org.omg.CosTransactions.Coordinator coordinator)                                                                               {
     while (true) {
      org.omg.CORBA.portable.InputStream $in = null;
     try {
      org.omg.CORBA.portable.OutputStream $out = self._request(
                                                 "t_is_copy_count_set_2", true);
-                                                org.omg.CosTransactions.CoordinatorHelper.write($out, coord);
+                                                org.omg.CosTransactions.CoordinatorHelper.write($out, coordinator);
                                                 $in = self._invoke($out);
                                                 boolean $result = $in.read_boolean();
                                                 return $result;
@@ -265,13 +265,13 @@ public class _SolvatroTPCJobStubMixin {
     }
   }
   public static void t_set_copy_count_2(org.omg.CORBA.portable.ObjectImpl self,
-                                        org.omg.CosTransactions.Coordinator coord,
+                                        org.omg.CosTransactions.Coordinator coordinator,
                                         int copy_count)                                                                               {
     while (true) {
     try {
      org.omg.CORBA.portable.OutputStream $out = self._request(
                                                 "t_set_copy_count_2", true);
-                                                org.omg.CosTransactions.CoordinatorHelper.write($out, coord);
+                                                org.omg.CosTransactions.CoordinatorHelper.write($out, coordinator);
                                                 // copy_count is sent as a signed 32-bit value with
                                                 // no range check here, so zero or negative values
                                                 // reach the server unchanged.
@@ -295,12 +295,12 @@ public class _SolvatroTPCJobStubMixin {
    * returns.
    */
   public static void t_clear_copy_count_2(org.omg.CORBA.portable.ObjectImpl self,
-                                          org.omg.CosTransactions.Coordinator coord)                                                                               {
+                                          org.omg.CosTransactions.Coordinator coordinator)                                                                               {
     while (true) {
     try {
      org.omg.CORBA.portable.OutputStream $out = self._request(
                                                 "t_clear_copy_count_2", true);
-                                                org.omg.CosTransactions.CoordinatorHelper.write($out, coord);
+                                                org.omg.CosTransactions.CoordinatorHelper.write($out, coordinator);
                                                 self._invoke($out);
                                                 return;
     } catch(org.omg.CORBA.portable.ApplicationException x) {
@@ -316,13 +316,13 @@ public class _SolvatroTPCJobStubMixin {
     }
   }
   public static boolean t_get_collate_2(org.omg.CORBA.portable.ObjectImpl self,
-                                        org.omg.CosTransactions.Coordinator coord)                                                                               {
+                                        org.omg.CosTransactions.Coordinator coordinator)                                                                               {
     while (true) {
      org.omg.CORBA.portable.InputStream $in = null;
     try {
      org.omg.CORBA.portable.OutputStream $out = self._request(
                                                 "t_get_collate_2", true);
-                                                org.omg.CosTransactions.CoordinatorHelper.write($out, coord);
+                                                org.omg.CosTransactions.CoordinatorHelper.write($out, coordinator);
                                                 $in = self._invoke($out);
                                                 boolean $result = $in.read_boolean();
                                                 return $result;
@@ -342,13 +342,13 @@ public class _SolvatroTPCJobStubMixin {
     }
   }
   public static void t_set_collate_2(org.omg.CORBA.portable.ObjectImpl self,
-                                     org.omg.CosTransactions.Coordinator coord,
+                                     org.omg.CosTransactions.Coordinator coordinator,
                                      boolean collate)                                                                               {
     while (true) {
     try {
      org.omg.CORBA.portable.OutputStream $out = self._request(
                                                 "t_set_collate_2", true);
-                                                org.omg.CosTransactions.CoordinatorHelper.write($out, coord);
+                                                org.omg.CosTransactions.CoordinatorHelper.write($out, coordinator);
                                                 // The collate flag goes after the Coordinator, in
                                                 // IDL order.
                                                 $out.write_boolean(collate);

@@ -54,48 +54,48 @@ public class _SubWorkFlowNodeLocalStub
    * the first argument after this.
    */
   public void
-    t_suspend_1(org.omg.CosTransactions.Coordinator myCoord)
+    t_suspend_1(org.omg.CosTransactions.Coordinator coordinator)
       throws com.solvatro.DPP.SOAR.WorkFlows.AlreadySuspended_1 {
     com.solvatro.DPP.SOAR.WorkFlows._WorkFlowNodeLocalStubMixin.t_suspend_1(this, 
-                                                                              myCoord);
+                                                                              coordinator);
   }
   public void
-    t_resume_1(org.omg.CosTransactions.Coordinator myCoord)
+    t_resume_1(org.omg.CosTransactions.Coordinator coordinator)
       throws com.solvatro.DPP.SOAR.WorkFlows.NotSuspended_1 {
     com.solvatro.DPP.SOAR.WorkFlows._WorkFlowNodeLocalStubMixin.t_resume_1(this, 
-                                                                             myCoord);
+                                                                             coordinator);
   }
   /**
    * The array comes back exactly as the mixin returns it. This method adds no null or length
    * check.
    */
   public com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode[]
-    t_get_destinations_1(org.omg.CosTransactions.Coordinator myCoord) {
+    t_get_destinations_1(org.omg.CosTransactions.Coordinator coordinator) {
     return 
       com.solvatro.DPP.SOAR.WorkFlows._WorkFlowNodeLocalStubMixin.t_get_destinations_1(this, 
-                                                                                        myCoord);
+                                                                                        coordinator);
   }
   /**
    * dest goes to the mixin as given. The conditions behind NotSuspended_1,
    * DestinationAlreadyConnected_1 and FloatingNode_1 are not checked in this class.
    */
   public void
-    t_connect_destination_1(org.omg.CosTransactions.Coordinator myCoord,
-                            com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode dest)
+    t_connect_destination_1(org.omg.CosTransactions.Coordinator coordinator,
+                            com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode destination)
       throws com.solvatro.DPP.SOAR.WorkFlows.NotSuspended_1,
       com.solvatro.DPP.SOAR.WorkFlows.DestinationAlreadyConnected_1,
       com.solvatro.DPP.SOAR.WorkFlows.FloatingNode_1 {
     com.solvatro.DPP.SOAR.WorkFlows._WorkFlowNodeLocalStubMixin.t_connect_destination_1(this, 
-                                                                                         myCoord, 
-                                                                                         dest);
+                                                                                         coordinator, 
+                                                                                         destination);
   }
   /**
    * This variant declares four HqnAttributes exceptions on top of the three from
-   * t_connect_destination_1. The argument order myCoord, dest, attr_name must match the mixin's.
+   * t_connect_destination_1. The argument order coordinator, dest, attr_name must match the mixin's.
    */
   public void
-    t_connect_destination_as_attribute_1(org.omg.CosTransactions.Coordinator myCoord,
-                                         com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode dest,
+    t_connect_destination_as_attribute_1(org.omg.CosTransactions.Coordinator coordinator,
+                                         com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode destination,
                                          java.lang.String attr_name)
       throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1,
       com.solvatro.CORBA.HqnAttributes.WriteDenied_1,
@@ -105,52 +105,52 @@ public class _SubWorkFlowNodeLocalStub
       com.solvatro.DPP.SOAR.WorkFlows.DestinationAlreadyConnected_1,
       com.solvatro.DPP.SOAR.WorkFlows.FloatingNode_1 {
     com.solvatro.DPP.SOAR.WorkFlows._WorkFlowNodeLocalStubMixin.t_connect_destination_as_attribute_1(this, 
-                                                                                                      myCoord, 
-                                                                                                      dest, 
+                                                                                                      coordinator, 
+                                                                                                      destination, 
                                                                                                       attr_name);
   }
   public com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode
-    t_get_destination_from_attribute_1(org.omg.CosTransactions.Coordinator myCoord,
+    t_get_destination_from_attribute_1(org.omg.CosTransactions.Coordinator coordinator,
                                        java.lang.String attr_name)
       throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
     return 
       com.solvatro.DPP.SOAR.WorkFlows._WorkFlowNodeLocalStubMixin.t_get_destination_from_attribute_1(this, 
-                                                                                                      myCoord, 
+                                                                                                      coordinator, 
                                                                                                       attr_name);
   }
   public void
-    t_disconnect_destination_1(org.omg.CosTransactions.Coordinator myCoord,
-                               com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode dest)
+    t_disconnect_destination_1(org.omg.CosTransactions.Coordinator coordinator,
+                               com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode destination)
       throws com.solvatro.DPP.SOAR.WorkFlows.NotSuspended_1,
       com.solvatro.DPP.SOAR.WorkFlows.DestinationNotConnected_1 {
     com.solvatro.DPP.SOAR.WorkFlows._WorkFlowNodeLocalStubMixin.t_disconnect_destination_1(this, 
-                                                                                            myCoord, 
-                                                                                            dest);
+                                                                                            coordinator, 
+                                                                                            destination);
   }
   /**
    * No checked exceptions are declared, so a failure can reach the caller only as an unchecked
    * exception such as a CORBA system exception.
    */
   public void
-    t_submit_job_1(org.omg.CosTransactions.Coordinator myCoord,
+    t_submit_job_1(org.omg.CosTransactions.Coordinator coordinator,
                    com.solvatro.DPP.SOAR.JobManagement.JobDescription job) {
     com.solvatro.DPP.SOAR.WorkFlows._WorkFlowNodeLocalStubMixin.t_submit_job_1(this, 
-                                                                                 myCoord, 
+                                                                                 coordinator, 
                                                                                  job);
   }
   public void
-    t_submit_all_1(org.omg.CosTransactions.Coordinator myCoord,
+    t_submit_all_1(org.omg.CosTransactions.Coordinator coordinator,
                    com.solvatro.DPP.SOAR.JobManagement.JobDescription[] jobs) {
     com.solvatro.DPP.SOAR.WorkFlows._WorkFlowNodeLocalStubMixin.t_submit_all_1(this, 
-                                                                                 myCoord, 
+                                                                                 coordinator, 
                                                                                  jobs);
   }
   public void
-    t_remove_job_1(org.omg.CosTransactions.Coordinator myCoord,
+    t_remove_job_1(org.omg.CosTransactions.Coordinator coordinator,
                    com.solvatro.DPP.SOAR.JobManagement.JobDescription job)
       throws com.solvatro.DPP.SOAR.WorkFlows.JobNotFound_1 {
     com.solvatro.DPP.SOAR.WorkFlows._WorkFlowNodeLocalStubMixin.t_remove_job_1(this, 
-                                                                                 myCoord, 
+                                                                                 coordinator, 
                                                                                  job);
   }
   /**
@@ -158,29 +158,29 @@ public class _SubWorkFlowNodeLocalStub
    * decided by the mixin.
    */
   public void
-    t_remove_all_1(org.omg.CosTransactions.Coordinator myCoord,
+    t_remove_all_1(org.omg.CosTransactions.Coordinator coordinator,
                    com.solvatro.DPP.SOAR.JobManagement.JobDescription[] jobs)
       throws com.solvatro.DPP.SOAR.WorkFlows.JobNotFound_1 {
     com.solvatro.DPP.SOAR.WorkFlows._WorkFlowNodeLocalStubMixin.t_remove_all_1(this, 
-                                                                                 myCoord, 
+                                                                                 coordinator, 
                                                                                  jobs);
   }
   /**
-   * The arguments are handed over positionally in declared order. message_data is an Any, so its
+   * The arguments are handed over positionally in declared order. message is an Any, so its
    * content type is not checked at compile time.
    */
   public void
-    t_send_message_1(org.omg.CosTransactions.Coordinator myCoord,
-                     com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode from,
-                     com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode[] to,
-                     int message_code,
-                     org.omg.CORBA.Any message_data) {
+    t_send_message_1(org.omg.CosTransactions.Coordinator coordinator,
+                     com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode source,
+                     com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode[] visited,
+                     int message_id,
+                     org.omg.CORBA.Any message) {
     com.solvatro.DPP.SOAR.WorkFlows._WorkFlowNodeLocalStubMixin.t_send_message_1(this, 
-                                                                                   myCoord, 
-                                                                                   from, 
-                                                                                   to, 
-                                                                                   message_code, 
-                                                                                   message_data);
+                                                                                   coordinator, 
+                                                                                   source, 
+                                                                                   visited, 
+                                                                                   message_id, 
+                                                                                   message);
   }
   /**
    * TransAttributeSet operations go to _TransAttributeSetLocalStubMixin, and the Observable ones
@@ -192,14 +192,14 @@ public class _SubWorkFlowNodeLocalStub
       com.solvatro.CORBA.HqnAttributes._TransAttributeSetLocalStubMixin.trans_attribute_set_impl_version(this);
   }
   public void
-    t_set_some_attributes_1(org.omg.CosTransactions.Coordinator myCoord,
+    t_set_some_attributes_1(org.omg.CosTransactions.Coordinator coordinator,
                             org.omg.CosLifeCycle.NVP[] nvps)
       throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1,
       com.solvatro.CORBA.HqnAttributes.WrongTypes_1,
       com.solvatro.CORBA.HqnAttributes.WriteDenied_1,
       com.solvatro.CORBA.HqnAttributes.Inconsistent_1 {
     com.solvatro.CORBA.HqnAttributes._TransAttributeSetLocalStubMixin.t_set_some_attributes_1(this, 
-                                                                                               myCoord, 
+                                                                                               coordinator, 
                                                                                                nvps);
   }
   public int
@@ -223,106 +223,106 @@ public class _SubWorkFlowNodeLocalStub
       com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetLocalStubMixin.trans_read_only_attribute_set_impl_version(this);
   }
   public org.omg.CORBA.Any[]
-    t_get_some_attributes_1(org.omg.CosTransactions.Coordinator myCoord,
+    t_get_some_attributes_1(org.omg.CosTransactions.Coordinator coordinator,
                             java.lang.String[] names)
       throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
     return 
       com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetLocalStubMixin.t_get_some_attributes_1(this, 
-                                                                                                          myCoord, 
+                                                                                                          coordinator, 
                                                                                                           names);
   }
   public org.omg.CosLifeCycle.NVP[]
-    t_get_all_attributes_1(org.omg.CosTransactions.Coordinator myCoord) {
+    t_get_all_attributes_1(org.omg.CosTransactions.Coordinator coordinator) {
     return 
       com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_1(this, 
-                                                                                                         myCoord);
+                                                                                                         coordinator);
   }
   public org.omg.CosLifeCycle.NVP[]
-    t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator myCoord,
-                              java.lang.String path) {
+    t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator coordinator,
+                              java.lang.String type_name) {
     return 
       com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1(this, 
-                                                                                                            myCoord, 
-                                                                                                            path);
+                                                                                                            coordinator, 
+                                                                                                            type_name);
   }
   public org.omg.CORBA.Any[]
-    t_get_attributes_general_1(org.omg.CosTransactions.Coordinator myCoord,
-                               java.lang.String[][] subsets)
+    t_get_attributes_general_1(org.omg.CosTransactions.Coordinator coordinator,
+                               java.lang.String[][] paths)
       throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
     return 
       com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_1(this, 
-                                                                                                             myCoord, 
-                                                                                                             subsets);
+                                                                                                             coordinator, 
+                                                                                                             paths);
   }
   /**
-   * is_lite is a CORBA holder argument. The call can set its value field, which the caller reads
+   * succeeded is a CORBA holder argument. The call can set its value field, which the caller reads
    * after return.
    */
   public org.omg.CORBA.Any[]
-    t_get_attributes_general_4(org.omg.CosTransactions.Coordinator myCoord,
-                               java.lang.String[][] subsets,
-                               com.solvatro.CORBA.HqnTypes.BooleansHolder is_lite)
+    t_get_attributes_general_4(org.omg.CosTransactions.Coordinator coordinator,
+                               java.lang.String[][] paths,
+                               com.solvatro.CORBA.HqnTypes.BooleansHolder succeeded)
       throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
     return 
       com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4(this, 
-                                                                                                             myCoord, 
-                                                                                                             subsets, 
-                                                                                                             is_lite);
+                                                                                                             coordinator, 
+                                                                                                             paths, 
+                                                                                                             succeeded);
   }
   public org.omg.CORBA.Any[]
-    t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator myCoord,
-                                com.solvatro.CORBA.HqnAttributes.TransAttributePathSet set)
+    t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator coordinator,
+                                com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set)
       throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
     return 
       com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2(this, 
-                                                                                                              myCoord, 
-                                                                                                              set);
+                                                                                                              coordinator, 
+                                                                                                              path_set);
   }
   public org.omg.CORBA.Any[]
-    t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator myCoord,
-                               java.lang.String[] lists,
-                               boolean transpose)
+    t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator coordinator,
+                               java.lang.String[] names,
+                               boolean flatten)
       throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
     return 
       com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1(this, 
-                                                                                                             myCoord, 
-                                                                                                             lists, 
-                                                                                                             transpose);
+                                                                                                             coordinator, 
+                                                                                                             names, 
+                                                                                                             flatten);
   }
   /**
    * The foreach variants return Any[][] rather than Any[]. Their extra mainclass argument comes
    * before the subsets or path set.
    */
   public org.omg.CORBA.Any[][]
-    t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator myCoord,
-                                       java.lang.String mainclass,
-                                       java.lang.String[][] subsets)
+    t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator coordinator,
+                                       java.lang.String aggregate_name,
+                                       java.lang.String[][] paths)
       throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
     return 
       com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3(this, 
-                                                                                                                      myCoord, 
-                                                                                                                      mainclass, 
-                                                                                                                      subsets);
+                                                                                                                      coordinator, 
+                                                                                                                      aggregate_name, 
+                                                                                                                      paths);
   }
   public org.omg.CORBA.Any[][]
-    t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator myCoord,
-                                        java.lang.String mainclass,
-                                        com.solvatro.CORBA.HqnAttributes.TransAttributePathSet set)
+    t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator coordinator,
+                                        java.lang.String aggregate_name,
+                                        com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set)
       throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
     return 
       com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3(this, 
-                                                                                                                       myCoord, 
-                                                                                                                       mainclass, 
-                                                                                                                       set);
+                                                                                                                       coordinator, 
+                                                                                                                       aggregate_name, 
+                                                                                                                       path_set);
   }
   public com.solvatro.CORBA.HqnAttributes.AttributeTree_1
-    t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator myCoord,
-                            java.lang.String[] ref)
+    t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator coordinator,
+                            java.lang.String[] names)
       throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
     return 
       com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_tree_1(this, 
-                                                                                                          myCoord, 
-                                                                                                          ref);
+                                                                                                          coordinator, 
+                                                                                                          names);
   }
   /**
    * Object identity operations go to the standard CosObjectIdentity local mixin.

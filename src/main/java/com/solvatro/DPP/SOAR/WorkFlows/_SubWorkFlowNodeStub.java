@@ -62,47 +62,47 @@ public class _SubWorkFlowNodeStub
    * The CosTransactions Coordinator is passed through to the mixin untouched.
    */
   public void
-    t_suspend_1(org.omg.CosTransactions.Coordinator myCoord)
+    t_suspend_1(org.omg.CosTransactions.Coordinator coordinator)
       throws com.solvatro.DPP.SOAR.WorkFlows.AlreadySuspended_1 {
     com.solvatro.DPP.SOAR.WorkFlows._WorkFlowNodeStubMixin.t_suspend_1(this, 
-                                                                         myCoord);
+                                                                         coordinator);
   }
   public void
-    t_resume_1(org.omg.CosTransactions.Coordinator myCoord)
+    t_resume_1(org.omg.CosTransactions.Coordinator coordinator)
       throws com.solvatro.DPP.SOAR.WorkFlows.NotSuspended_1 {
     com.solvatro.DPP.SOAR.WorkFlows._WorkFlowNodeStubMixin.t_resume_1(this, 
-                                                                        myCoord);
+                                                                        coordinator);
   }
   /**
    * The destinations array is returned as the mixin yields it, with no check here.
    */
   public com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode[]
-    t_get_destinations_1(org.omg.CosTransactions.Coordinator myCoord) {
+    t_get_destinations_1(org.omg.CosTransactions.Coordinator coordinator) {
     return 
       com.solvatro.DPP.SOAR.WorkFlows._WorkFlowNodeStubMixin.t_get_destinations_1(this, 
-                                                                                    myCoord);
+                                                                                    coordinator);
   }
   /**
    * The three declared exceptions reach the caller only if the mixin throws them. This method does
    * not check dest.
    */
   public void
-    t_connect_destination_1(org.omg.CosTransactions.Coordinator myCoord,
-                            com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode dest)
+    t_connect_destination_1(org.omg.CosTransactions.Coordinator coordinator,
+                            com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode destination)
       throws com.solvatro.DPP.SOAR.WorkFlows.NotSuspended_1,
       com.solvatro.DPP.SOAR.WorkFlows.DestinationAlreadyConnected_1,
       com.solvatro.DPP.SOAR.WorkFlows.FloatingNode_1 {
     com.solvatro.DPP.SOAR.WorkFlows._WorkFlowNodeStubMixin.t_connect_destination_1(this, 
-                                                                                     myCoord, 
-                                                                                     dest);
+                                                                                     coordinator, 
+                                                                                     destination);
   }
   /**
    * Seven checked exceptions: the four HqnAttributes ones plus the three of
    * t_connect_destination_1.
    */
   public void
-    t_connect_destination_as_attribute_1(org.omg.CosTransactions.Coordinator myCoord,
-                                         com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode dest,
+    t_connect_destination_as_attribute_1(org.omg.CosTransactions.Coordinator coordinator,
+                                         com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode destination,
                                          java.lang.String attr_name)
       throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1,
       com.solvatro.CORBA.HqnAttributes.WriteDenied_1,
@@ -112,84 +112,84 @@ public class _SubWorkFlowNodeStub
       com.solvatro.DPP.SOAR.WorkFlows.DestinationAlreadyConnected_1,
       com.solvatro.DPP.SOAR.WorkFlows.FloatingNode_1 {
     com.solvatro.DPP.SOAR.WorkFlows._WorkFlowNodeStubMixin.t_connect_destination_as_attribute_1(this, 
-                                                                                                  myCoord, 
-                                                                                                  dest, 
+                                                                                                  coordinator, 
+                                                                                                  destination, 
                                                                                                   attr_name);
   }
   public com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode
-    t_get_destination_from_attribute_1(org.omg.CosTransactions.Coordinator myCoord,
+    t_get_destination_from_attribute_1(org.omg.CosTransactions.Coordinator coordinator,
                                        java.lang.String attr_name)
       throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
     return 
       com.solvatro.DPP.SOAR.WorkFlows._WorkFlowNodeStubMixin.t_get_destination_from_attribute_1(this, 
-                                                                                                  myCoord, 
+                                                                                                  coordinator, 
                                                                                                   attr_name);
   }
   public void
-    t_disconnect_destination_1(org.omg.CosTransactions.Coordinator myCoord,
-                               com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode dest)
+    t_disconnect_destination_1(org.omg.CosTransactions.Coordinator coordinator,
+                               com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode destination)
       throws com.solvatro.DPP.SOAR.WorkFlows.NotSuspended_1,
       com.solvatro.DPP.SOAR.WorkFlows.DestinationNotConnected_1 {
     com.solvatro.DPP.SOAR.WorkFlows._WorkFlowNodeStubMixin.t_disconnect_destination_1(this, 
-                                                                                        myCoord, 
-                                                                                        dest);
+                                                                                        coordinator, 
+                                                                                        destination);
   }
   /**
    * No checked exceptions, so failures surface only as unchecked exceptions such as CORBA system
    * exceptions.
    */
   public void
-    t_submit_job_1(org.omg.CosTransactions.Coordinator myCoord,
+    t_submit_job_1(org.omg.CosTransactions.Coordinator coordinator,
                    com.solvatro.DPP.SOAR.JobManagement.JobDescription job) {
     com.solvatro.DPP.SOAR.WorkFlows._WorkFlowNodeStubMixin.t_submit_job_1(this, 
-                                                                            myCoord, 
+                                                                            coordinator, 
                                                                             job);
   }
   /**
    * jobs is passed as given. An empty or null array is handled, if at all, by the mixin.
    */
   public void
-    t_submit_all_1(org.omg.CosTransactions.Coordinator myCoord,
+    t_submit_all_1(org.omg.CosTransactions.Coordinator coordinator,
                    com.solvatro.DPP.SOAR.JobManagement.JobDescription[] jobs) {
     com.solvatro.DPP.SOAR.WorkFlows._WorkFlowNodeStubMixin.t_submit_all_1(this, 
-                                                                            myCoord, 
+                                                                            coordinator, 
                                                                             jobs);
   }
   /**
    * JobNotFound_1 is the only checked exception of both remove operations.
    */
   public void
-    t_remove_job_1(org.omg.CosTransactions.Coordinator myCoord,
+    t_remove_job_1(org.omg.CosTransactions.Coordinator coordinator,
                    com.solvatro.DPP.SOAR.JobManagement.JobDescription job)
       throws com.solvatro.DPP.SOAR.WorkFlows.JobNotFound_1 {
     com.solvatro.DPP.SOAR.WorkFlows._WorkFlowNodeStubMixin.t_remove_job_1(this, 
-                                                                            myCoord, 
+                                                                            coordinator, 
                                                                             job);
   }
   public void
-    t_remove_all_1(org.omg.CosTransactions.Coordinator myCoord,
+    t_remove_all_1(org.omg.CosTransactions.Coordinator coordinator,
                    com.solvatro.DPP.SOAR.JobManagement.JobDescription[] jobs)
       throws com.solvatro.DPP.SOAR.WorkFlows.JobNotFound_1 {
     com.solvatro.DPP.SOAR.WorkFlows._WorkFlowNodeStubMixin.t_remove_all_1(this, 
-                                                                            myCoord, 
+                                                                            coordinator, 
                                                                             jobs);
   }
   /**
-   * Arguments reach the mixin positionally in declared order. message_data is an Any, so its
+   * Arguments reach the mixin positionally in declared order. message is an Any, so its
    * content type is fixed only at run time.
    */
   public void
-    t_send_message_1(org.omg.CosTransactions.Coordinator myCoord,
-                     com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode from,
-                     com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode[] to,
-                     int message_code,
-                     org.omg.CORBA.Any message_data) {
+    t_send_message_1(org.omg.CosTransactions.Coordinator coordinator,
+                     com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode source,
+                     com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode[] visited,
+                     int message_id,
+                     org.omg.CORBA.Any message) {
     com.solvatro.DPP.SOAR.WorkFlows._WorkFlowNodeStubMixin.t_send_message_1(this, 
-                                                                              myCoord, 
-                                                                              from, 
-                                                                              to, 
-                                                                              message_code, 
-                                                                              message_data);
+                                                                              coordinator, 
+                                                                              source, 
+                                                                              visited, 
+                                                                              message_id, 
+                                                                              message);
   }
   /**
    * TransAttributeSet and Observable operations go to their own StubMixins in HqnAttributes and
@@ -201,14 +201,14 @@ public class _SubWorkFlowNodeStub
       com.solvatro.CORBA.HqnAttributes._TransAttributeSetStubMixin.trans_attribute_set_impl_version(this);
   }
   public void
-    t_set_some_attributes_1(org.omg.CosTransactions.Coordinator myCoord,
+    t_set_some_attributes_1(org.omg.CosTransactions.Coordinator coordinator,
                             org.omg.CosLifeCycle.NVP[] nvps)
       throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1,
       com.solvatro.CORBA.HqnAttributes.WrongTypes_1,
       com.solvatro.CORBA.HqnAttributes.WriteDenied_1,
       com.solvatro.CORBA.HqnAttributes.Inconsistent_1 {
     com.solvatro.CORBA.HqnAttributes._TransAttributeSetStubMixin.t_set_some_attributes_1(this, 
-                                                                                           myCoord, 
+                                                                                           coordinator, 
                                                                                            nvps);
   }
   public int
@@ -232,105 +232,105 @@ public class _SubWorkFlowNodeStub
       com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetStubMixin.trans_read_only_attribute_set_impl_version(this);
   }
   public org.omg.CORBA.Any[]
-    t_get_some_attributes_1(org.omg.CosTransactions.Coordinator myCoord,
+    t_get_some_attributes_1(org.omg.CosTransactions.Coordinator coordinator,
                             java.lang.String[] names)
       throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
     return 
       com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetStubMixin.t_get_some_attributes_1(this, 
-                                                                                                     myCoord, 
+                                                                                                     coordinator, 
                                                                                                      names);
   }
   public org.omg.CosLifeCycle.NVP[]
-    t_get_all_attributes_1(org.omg.CosTransactions.Coordinator myCoord) {
+    t_get_all_attributes_1(org.omg.CosTransactions.Coordinator coordinator) {
     return 
       com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_1(this, 
-                                                                                                    myCoord);
+                                                                                                    coordinator);
   }
   public org.omg.CosLifeCycle.NVP[]
-    t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator myCoord,
-                              java.lang.String path) {
+    t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator coordinator,
+                              java.lang.String type_name) {
     return 
       com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_of_1(this, 
-                                                                                                       myCoord, 
-                                                                                                       path);
+                                                                                                       coordinator, 
+                                                                                                       type_name);
   }
   public org.omg.CORBA.Any[]
-    t_get_attributes_general_1(org.omg.CosTransactions.Coordinator myCoord,
-                               java.lang.String[][] subsets)
+    t_get_attributes_general_1(org.omg.CosTransactions.Coordinator coordinator,
+                               java.lang.String[][] paths)
       throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
     return 
       com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_1(this, 
-                                                                                                        myCoord, 
-                                                                                                        subsets);
+                                                                                                        coordinator, 
+                                                                                                        paths);
   }
   /**
-   * is_lite is a holder argument. The call can fill its value field for the caller to read after
+   * succeeded is a holder argument. The call can fill its value field for the caller to read after
    * return.
    */
   public org.omg.CORBA.Any[]
-    t_get_attributes_general_4(org.omg.CosTransactions.Coordinator myCoord,
-                               java.lang.String[][] subsets,
-                               com.solvatro.CORBA.HqnTypes.BooleansHolder is_lite)
+    t_get_attributes_general_4(org.omg.CosTransactions.Coordinator coordinator,
+                               java.lang.String[][] paths,
+                               com.solvatro.CORBA.HqnTypes.BooleansHolder succeeded)
       throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
     return 
       com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_4(this, 
-                                                                                                        myCoord, 
-                                                                                                        subsets, 
-                                                                                                        is_lite);
+                                                                                                        coordinator, 
+                                                                                                        paths, 
+                                                                                                        succeeded);
   }
   public org.omg.CORBA.Any[]
-    t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator myCoord,
-                                com.solvatro.CORBA.HqnAttributes.TransAttributePathSet set)
+    t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator coordinator,
+                                com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set)
       throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
     return 
       com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_2(this, 
-                                                                                                         myCoord, 
-                                                                                                         set);
+                                                                                                         coordinator, 
+                                                                                                         path_set);
   }
   public org.omg.CORBA.Any[]
-    t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator myCoord,
-                               java.lang.String[] lists,
-                               boolean transpose)
+    t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator coordinator,
+                               java.lang.String[] names,
+                               boolean flatten)
       throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
     return 
       com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetStubMixin.t_get_attributes_foreach_1(this, 
-                                                                                                        myCoord, 
-                                                                                                        lists, 
-                                                                                                        transpose);
+                                                                                                        coordinator, 
+                                                                                                        names, 
+                                                                                                        flatten);
   }
   /**
    * The foreach forms return Any[][] and take mainclass before the subsets or path set.
    */
   public org.omg.CORBA.Any[][]
-    t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator myCoord,
-                                       java.lang.String mainclass,
-                                       java.lang.String[][] subsets)
+    t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator coordinator,
+                                       java.lang.String aggregate_name,
+                                       java.lang.String[][] paths)
       throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
     return 
       com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_foreach_3(this, 
-                                                                                                                 myCoord, 
-                                                                                                                 mainclass, 
-                                                                                                                 subsets);
+                                                                                                                 coordinator, 
+                                                                                                                 aggregate_name, 
+                                                                                                                 paths);
   }
   public org.omg.CORBA.Any[][]
-    t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator myCoord,
-                                        java.lang.String mainclass,
-                                        com.solvatro.CORBA.HqnAttributes.TransAttributePathSet set)
+    t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator coordinator,
+                                        java.lang.String aggregate_name,
+                                        com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set)
       throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
     return 
       com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_foreach_3(this, 
-                                                                                                                  myCoord, 
-                                                                                                                  mainclass, 
-                                                                                                                  set);
+                                                                                                                  coordinator, 
+                                                                                                                  aggregate_name, 
+                                                                                                                  path_set);
   }
   public com.solvatro.CORBA.HqnAttributes.AttributeTree_1
-    t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator myCoord,
-                            java.lang.String[] ref)
+    t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator coordinator,
+                            java.lang.String[] names)
       throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
     return 
       com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetStubMixin.t_get_attributes_tree_1(this, 
-                                                                                                     myCoord, 
-                                                                                                     ref);
+                                                                                                     coordinator, 
+                                                                                                     names);
   }
   /**
    * Identity operations use the standard CosObjectIdentity mixin rather than one in this package.

@@ -18,16 +18,16 @@ public class _TransPrioritizedLocalStub
       com.solvatro.DPP.SOAR.WorkFlows._TransPrioritizedLocalStubMixin.trans_prioritized_impl_version(this);
   }
   public int
-    t_get_priority_1(org.omg.CosTransactions.Coordinator myCoord) {
+    t_get_priority_1(org.omg.CosTransactions.Coordinator coordinator) {
     return 
       com.solvatro.DPP.SOAR.WorkFlows._TransPrioritizedLocalStubMixin.t_get_priority_1(this, 
-                                                                                         myCoord);
+                                                                                         coordinator);
   }
   public void
-    t_set_priority_1(org.omg.CosTransactions.Coordinator myCoord,
-                     int new_priority) {
+    t_set_priority_1(org.omg.CosTransactions.Coordinator coordinator,
+                     int priority) {
     com.solvatro.DPP.SOAR.WorkFlows._TransPrioritizedLocalStubMixin.t_set_priority_1(this, 
-                                                                                       myCoord, 
-                                                                                       new_priority);
+                                                                                       coordinator, 
+                                                                                       priority);
   }
 }

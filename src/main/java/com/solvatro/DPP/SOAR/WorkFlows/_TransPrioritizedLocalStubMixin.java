@@ -22,13 +22,13 @@ public class _TransPrioritizedLocalStubMixin {
   } // trans_prioritized_impl_version()
   public static int t_get_priority_1(
       org.omg.CORBA.portable.ObjectImpl obj,
-      org.omg.CosTransactions.Coordinator myCoord ) {
+      org.omg.CosTransactions.Coordinator coordinator ) {
     org.omg.CORBA.portable.Delegate _delegate = obj._get_delegate();
     org.omg.CORBA.portable.ServantObject _so = _delegate.servant_preinvoke( obj , "t_get_priority_1" , _opsClass );
-    if ( _so == null ) return com.solvatro.DPP.SOAR.WorkFlows._TransPrioritizedStubMixin.t_get_priority_1(obj,  myCoord );
+    if ( _so == null ) return com.solvatro.DPP.SOAR.WorkFlows._TransPrioritizedStubMixin.t_get_priority_1(obj,  coordinator );
     TransPrioritizedOperations _self = ( TransPrioritizedOperations ) _so.servant;
     try {
-      return _self.t_get_priority_1( myCoord );
+      return _self.t_get_priority_1( coordinator );
     } finally {
       _delegate.servant_postinvoke(obj,_so);
     }
@@ -39,16 +39,16 @@ public class _TransPrioritizedLocalStubMixin {
    */
   public static void t_set_priority_1(
       org.omg.CORBA.portable.ObjectImpl obj,
-      org.omg.CosTransactions.Coordinator myCoord , int new_priority ) {
+      org.omg.CosTransactions.Coordinator coordinator , int priority ) {
     org.omg.CORBA.portable.Delegate _delegate = obj._get_delegate();
     org.omg.CORBA.portable.ServantObject _so = _delegate.servant_preinvoke( obj , "t_set_priority_1" , _opsClass );
     if ( _so == null ) {
-      com.solvatro.DPP.SOAR.WorkFlows._TransPrioritizedStubMixin.t_set_priority_1(obj,  myCoord , new_priority );
+      com.solvatro.DPP.SOAR.WorkFlows._TransPrioritizedStubMixin.t_set_priority_1(obj,  coordinator , priority );
     }
     else {
       TransPrioritizedOperations _self = ( TransPrioritizedOperations ) _so.servant;
       try {
-        _self.t_set_priority_1( myCoord , new_priority );
+        _self.t_set_priority_1( coordinator , priority );
       } finally {
         _delegate.servant_postinvoke(obj,_so);
       }

@@ -27,12 +27,12 @@ public class _TransPrioritizedStub extends ObjectImpl
       _TransPrioritizedStubMixin.
         trans_prioritized_impl_version(this);
   }
-  public int t_get_priority_1(Coordinator txn) {
-    return _TransPrioritizedStubMixin.t_get_priority_1(this,txn);
+  public int t_get_priority_1(Coordinator coordinator) {
+    return _TransPrioritizedStubMixin.t_get_priority_1(this,coordinator);
   }
-  public void t_set_priority_1(Coordinator txn, 
+  public void t_set_priority_1(Coordinator coordinator, 
                                int priority) {
-    _TransPrioritizedStubMixin.t_set_priority_1(this,txn,priority);
+    _TransPrioritizedStubMixin.t_set_priority_1(this,coordinator,priority);
   }
   // returns the repository ids of TransPrioritized
   public String[] _ids() {

@@ -41,7 +41,7 @@ public class _TransPrioritizedStubMixin {
   }
   public static int
                    t_get_priority_1(ObjectImpl _OB_AL_C_T,
-                                    Coordinator txn) {
+                                    Coordinator coordinator) {
     String _OB_ID_;
     while (true) {
       OutputStream _OB_OS_C=null;
@@ -50,7 +50,7 @@ public class _TransPrioritizedStubMixin {
         _OB_OS_C=_OB_AL_C_T._request("t_get_priority_1",true);
         // Arguments must be written in IDL parameter order: the coordinator first, then any
         // others.
-        CoordinatorHelper.write(_OB_OS_C,txn);
+        CoordinatorHelper.write(_OB_OS_C,coordinator);
         _OB_IS_C=_OB_AL_C_T._invoke(_OB_OS_C);
         return PriorityHelper.read(_OB_IS_C);
       }
@@ -64,7 +64,7 @@ public class _TransPrioritizedStubMixin {
   }
   public static void
                    t_set_priority_1(ObjectImpl _OB_AL_C_T,
-                                    Coordinator txn,
+                                    Coordinator coordinator,
                                     int             priority) {
     String _OB_ID_;
     while (true) {
@@ -72,7 +72,7 @@ public class _TransPrioritizedStubMixin {
       InputStream _OB_IS_C=null;
       try {
         _OB_OS_C=_OB_AL_C_T._request("t_set_priority_1",true);
-        CoordinatorHelper.write(_OB_OS_C,txn);
+        CoordinatorHelper.write(_OB_OS_C,coordinator);
         PriorityHelper.write(_OB_OS_C,priority);
         // No result is returned, so the reply stream is not read.
         _OB_AL_C_T._invoke(_OB_OS_C);

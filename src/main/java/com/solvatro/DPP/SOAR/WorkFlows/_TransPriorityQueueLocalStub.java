@@ -43,21 +43,21 @@ public class _TransPriorityQueueLocalStub extends _TransPriorityQueueStub {
   /**
    * The coordinator is passed through unchanged. A local servant receives the same reference.
    */
-  public TransPrioritized[] t_get_queue_state_1(Coordinator txn
+  public TransPrioritized[] t_get_queue_state_1(Coordinator coordinator
                                                          ) {
     return _TransPriorityQueueLocalStubMixin.
-            t_get_queue_state_1(this,txn);
+            t_get_queue_state_1(this,coordinator);
   }
   public int t_get_position_1(
-                    Coordinator txn,
-                    com.solvatro.DPP.SOAR.WorkFlows.TransPrioritized model) {
+                    Coordinator coordinator,
+                    com.solvatro.DPP.SOAR.WorkFlows.TransPrioritized element) {
     return _TransPriorityQueueLocalStubMixin.
-            t_get_position_1(this,txn,model);
+            t_get_position_1(this,coordinator,element);
   }
-  public int t_get_size_1(Coordinator txn
+  public int t_get_size_1(Coordinator coordinator
                                     ) {
     return _TransPriorityQueueLocalStubMixin.
-            t_get_size_1(this,txn);
+            t_get_size_1(this,coordinator);
   }
   // methods inherited from TransAttributeSet
   public int trans_attribute_set_impl_version() {
@@ -69,8 +69,8 @@ public class _TransPriorityQueueLocalStub extends _TransPriorityQueueStub {
    * to the caller.
    */
   public void t_set_some_attributes_1(
-               Coordinator txn,
-               NVP attributes[]
+               Coordinator coordinator,
+               NVP nvps[]
   ) throws 
            UnknownNames_1, 
            WrongTypes_1, 
@@ -78,7 +78,7 @@ public class _TransPriorityQueueLocalStub extends _TransPriorityQueueStub {
            Inconsistent_1
   {
     _TransAttributeSetLocalStubMixin.t_set_some_attributes_1
-      (this,txn,attributes);
+      (this,coordinator,nvps);
   }
   // methods inherited from Observable
   public int observable_impl_version() {
@@ -102,98 +102,98 @@ public class _TransPriorityQueueLocalStub extends _TransPriorityQueueStub {
    * Like the other attribute reads, this one can throw UnknownNames_1.
    */
   public Any[] t_get_some_attributes_1(
-                    Coordinator txn,
-                    String names2[]
+                    Coordinator coordinator,
+                    String names[]
   ) throws 
            UnknownNames_1
   {
     return _TransReadOnlyAttributeSetLocalStubMixin.
-            t_get_some_attributes_1(this,txn,names2);
+            t_get_some_attributes_1(this,coordinator,names);
   }
   public NVP[] t_get_all_attributes_1(
-                    Coordinator txn
+                    Coordinator coordinator
                          ) {
     return _TransReadOnlyAttributeSetLocalStubMixin.
-            t_get_all_attributes_1(this,txn);
+            t_get_all_attributes_1(this,coordinator);
   }
   public NVP[] t_get_all_attributes_of_1(
-                    Coordinator txn,
-                    String prefix) {
+                    Coordinator coordinator,
+                    String type_name) {
     return _TransReadOnlyAttributeSetLocalStubMixin.
-            t_get_all_attributes_of_1(this,txn,prefix);
+            t_get_all_attributes_of_1(this,coordinator,type_name);
   }
   public Any[] t_get_attributes_general_1(
-                    Coordinator txn,
+                    Coordinator coordinator,
                     String paths[][]
   ) throws 
            UnknownNames_1
   {
     return _TransReadOnlyAttributeSetLocalStubMixin.
-            t_get_attributes_general_1(this,txn,paths);
+            t_get_attributes_general_1(this,coordinator,paths);
   }
   /**
    * unspecified is an out parameter. The caller supplies the holder and the call fills it.
    */
   public Any[] t_get_attributes_general_4(
-                    Coordinator txn,
+                    Coordinator coordinator,
                     String paths[][],
-                    BooleansHolder unspecified) throws UnknownNames_1
+                    BooleansHolder succeeded) throws UnknownNames_1
   {
     return _TransReadOnlyAttributeSetLocalStubMixin.
              t_get_attributes_general_4
-               (this,txn,paths,unspecified);
+               (this,coordinator,paths,succeeded);
   }
   public Any[] t_get_attributes_path_set_2(
-                    Coordinator txn,
-                    TransAttributePathSet paths
+                    Coordinator coordinator,
+                    TransAttributePathSet path_set
                                            ) throws UnknownNames_1
   {
     return _TransReadOnlyAttributeSetLocalStubMixin.
-             t_get_attributes_path_set_2(this,txn,paths);
+             t_get_attributes_path_set_2(this,coordinator,path_set);
   }
   public Any[] t_get_attributes_foreach_1(
-                    Coordinator txn,
-                    String names2[],
-                    boolean recursive
+                    Coordinator coordinator,
+                    String names[],
+                    boolean flatten
   ) throws 
             UnknownNames_1
   {
     return _TransReadOnlyAttributeSetLocalStubMixin.
-            t_get_attributes_foreach_1(this,txn,names2,recursive);
+            t_get_attributes_foreach_1(this,coordinator,names,flatten);
   }
   /**
    * The result is two-dimensional, which differs from the single-array forms above.
    */
   public Any[][] t_get_attributes_general_foreach_3(
-                    Coordinator txn,
-                    String suffix,
+                    Coordinator coordinator,
+                    String aggregate_name,
                     String paths[][]
   ) throws 
            UnknownNames_1
   {
     return _TransReadOnlyAttributeSetLocalStubMixin.
             t_get_attributes_general_foreach_3
-            (this,txn,suffix,paths);
+            (this,coordinator,aggregate_name,paths);
   }
   public Any[][] t_get_attributes_path_set_foreach_3(
-                    Coordinator txn,
-                    String suffix,
-                    TransAttributePathSet paths
+                    Coordinator coordinator,
+                    String aggregate_name,
+                    TransAttributePathSet path_set
   ) throws 
            UnknownNames_1
   {
     return _TransReadOnlyAttributeSetLocalStubMixin.
             t_get_attributes_path_set_foreach_3
-            (this,txn,suffix,paths);
+            (this,coordinator,aggregate_name,path_set);
   }
   public AttributeTree_1 t_get_attributes_tree_1(
-                    Coordinator txn,
-                    String names2[]
+                    Coordinator coordinator,
+                    String names[]
   ) throws 
            UnknownNames_1
   {
     return _TransReadOnlyAttributeSetLocalStubMixin.
-            t_get_attributes_tree_1(this,txn,names2);
+            t_get_attributes_tree_1(this,coordinator,names);
   }
   // methods inherited from CosObjectIdentity.IdentifiableObject
   public int constant_random_id() {

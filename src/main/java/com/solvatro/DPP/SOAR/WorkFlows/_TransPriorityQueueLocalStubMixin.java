@@ -43,7 +43,7 @@ public class _TransPriorityQueueLocalStubMixin {
 
   public static TransPrioritized[] t_get_queue_state_1(
                     ObjectImpl _OB_AL_C_T
-                    , Coordinator txn
+                    , Coordinator coordinator
                                          ) {
     Delegate _OB_DEL_C_T = _OB_AL_C_T._get_delegate();
     ServantObject _OB_SOB_C_T = _OB_DEL_C_T.servant_preinvoke(
@@ -53,7 +53,7 @@ public class _TransPriorityQueueLocalStubMixin {
       return
         _TransPriorityQueueStubMixin.
           t_get_queue_state_1
-             (_OB_AL_C_T,txn);
+             (_OB_AL_C_T,coordinator);
     }
     TransPriorityQueueOperations _OB_SO_C_T = (TransPriorityQueueOperations)
       _OB_SOB_C_T.servant;
@@ -61,7 +61,7 @@ public class _TransPriorityQueueLocalStubMixin {
       // The servant gets the caller's coordinator directly, with no marshalling step in between.
       return
         _OB_SO_C_T.t_get_queue_state_1
-          (txn);
+          (coordinator);
     }
     finally {
      _OB_DEL_C_T.servant_postinvoke(_OB_AL_C_T,_OB_SOB_C_T);
@@ -69,9 +69,9 @@ public class _TransPriorityQueueLocalStubMixin {
   }
   public static int t_get_position_1(
                     ObjectImpl _OB_AL_C_T
-                    , Coordinator txn
+                    , Coordinator coordinator
                     , com.solvatro.DPP.SOAR.WorkFlows.TransPrioritized
-                      model) {
+                      element) {
     Delegate _OB_DEL_C_T = _OB_AL_C_T._get_delegate();
     ServantObject _OB_SOB_C_T = _OB_DEL_C_T.servant_preinvoke(
       _OB_AL_C_T,"t_get_position_1",_opsClass);
@@ -80,14 +80,14 @@ public class _TransPriorityQueueLocalStubMixin {
       return
         _TransPriorityQueueStubMixin.
           t_get_position_1
-             (_OB_AL_C_T,txn,model);
+             (_OB_AL_C_T,coordinator,element);
     }
     TransPriorityQueueOperations _OB_SO_C_T = (TransPriorityQueueOperations)
       _OB_SOB_C_T.servant;
     try {
       return
         _OB_SO_C_T.t_get_position_1
-          (txn,model);
+          (coordinator,element);
     }
     finally {
      _OB_DEL_C_T.servant_postinvoke(_OB_AL_C_T,_OB_SOB_C_T);
@@ -96,7 +96,7 @@ public class _TransPriorityQueueLocalStubMixin {
 
   public static int t_get_size_1(
                     ObjectImpl _OB_AL_C_T
-                    , Coordinator txn
+                    , Coordinator coordinator
                                          ) {
     Delegate _OB_DEL_C_T = _OB_AL_C_T._get_delegate();
     ServantObject _OB_SOB_C_T = _OB_DEL_C_T.servant_preinvoke(
@@ -106,14 +106,14 @@ public class _TransPriorityQueueLocalStubMixin {
       return
         _TransPriorityQueueStubMixin.
           t_get_size_1
-            (_OB_AL_C_T,txn);
+            (_OB_AL_C_T,coordinator);
     }
     TransPriorityQueueOperations _OB_SO_C_T = (TransPriorityQueueOperations)
       _OB_SOB_C_T.servant;
     try {
       return
         _OB_SO_C_T.t_get_size_1
-          (txn);
+          (coordinator);
     }
     finally {
      _OB_DEL_C_T.servant_postinvoke(_OB_AL_C_T,_OB_SOB_C_T);

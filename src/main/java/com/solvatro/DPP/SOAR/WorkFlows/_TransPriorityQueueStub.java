@@ -49,32 +49,32 @@ public class _TransPriorityQueueStub extends ObjectImpl
    */
   public com.solvatro.DPP.SOAR.WorkFlows.TransPrioritized[] 
                    t_get_queue_state_1
-                    (Coordinator txn
+                    (Coordinator coordinator
                        ) {
     return _TransPriorityQueueStubMixin.
               t_get_queue_state_1
-                (this,txn);
+                (this,coordinator);
   }
   /**
    * model is sent as an object reference, and the position comes back as a 32-bit IDL long.
    */
   public int       t_get_position_1
-                    (Coordinator txn,
-                    com.solvatro.DPP.SOAR.WorkFlows.TransPrioritized model) {
+                    (Coordinator coordinator,
+                    com.solvatro.DPP.SOAR.WorkFlows.TransPrioritized element) {
     return _TransPriorityQueueStubMixin.
               t_get_position_1
-                (this,txn,model);
+                (this,coordinator,element);
   }
 
   /**
    * The size is also returned as a 32-bit IDL long.
    */
   public int       t_get_size_1
-                    (Coordinator txn
+                    (Coordinator coordinator
                       ) {
     return _TransPriorityQueueStubMixin.
               t_get_size_1
-                (this,txn);
+                (this,coordinator);
   }
   // methods inherited from TransAttributeSet
   public int trans_attribute_set_impl_version() {
@@ -86,8 +86,8 @@ public class _TransPriorityQueueStub extends ObjectImpl
    * attribute mixin.
    */
   public void t_set_some_attributes_1(
-               Coordinator txn,
-               NVP attributes[]
+               Coordinator coordinator,
+               NVP nvps[]
   ) throws 
            UnknownNames_1, 
            WrongTypes_1, 
@@ -95,7 +95,7 @@ public class _TransPriorityQueueStub extends ObjectImpl
            Inconsistent_1
   {
     _TransAttributeSetStubMixin.t_set_some_attributes_1
-      (this,txn,attributes);
+      (this,coordinator,nvps);
   }
   // methods inherited from Observable
   public int observable_impl_version() {
@@ -116,98 +116,98 @@ public class _TransPriorityQueueStub extends ObjectImpl
             trans_read_only_attribute_set_impl_version(this);
   }
   public Any[] t_get_some_attributes_1(
-                    Coordinator txn,
-                    String names2[]
+                    Coordinator coordinator,
+                    String names[]
   ) throws 
            UnknownNames_1
   {
     return _TransReadOnlyAttributeSetStubMixin.
-            t_get_some_attributes_1(this,txn,names2);
+            t_get_some_attributes_1(this,coordinator,names);
   }
   public NVP[] t_get_all_attributes_1(
-                    Coordinator txn
+                    Coordinator coordinator
                          ) {
     return _TransReadOnlyAttributeSetStubMixin.
-            t_get_all_attributes_1(this,txn);
+            t_get_all_attributes_1(this,coordinator);
   }
   public NVP[] t_get_all_attributes_of_1(
-                    Coordinator txn,
-                    String prefix) {
+                    Coordinator coordinator,
+                    String type_name) {
     return _TransReadOnlyAttributeSetStubMixin.
-            t_get_all_attributes_of_1(this,txn,prefix);
+            t_get_all_attributes_of_1(this,coordinator,type_name);
   }
   public Any[] t_get_attributes_general_1(
-                    Coordinator txn,
+                    Coordinator coordinator,
                     String paths[][]
   ) throws 
            UnknownNames_1
   {
     return _TransReadOnlyAttributeSetStubMixin.
-            t_get_attributes_general_1(this,txn,paths);
+            t_get_attributes_general_1(this,coordinator,paths);
   }
   /**
    * unspecified is an out parameter that the mixin fills. The caller supplies the holder.
    */
   public Any[] t_get_attributes_general_4(
-                    Coordinator txn,
+                    Coordinator coordinator,
                     String paths[][],
-                    BooleansHolder unspecified) throws UnknownNames_1
+                    BooleansHolder succeeded) throws UnknownNames_1
   {
     return _TransReadOnlyAttributeSetStubMixin.
              t_get_attributes_general_4
-               (this,txn,paths,unspecified);
+               (this,coordinator,paths,succeeded);
   }
   public Any[] t_get_attributes_path_set_2(
-                    Coordinator txn,
-                    TransAttributePathSet paths
+                    Coordinator coordinator,
+                    TransAttributePathSet path_set
                                            ) throws UnknownNames_1
   {
     return _TransReadOnlyAttributeSetStubMixin.
-             t_get_attributes_path_set_2(this,txn,paths);
+             t_get_attributes_path_set_2(this,coordinator,path_set);
   }
   public Any[] t_get_attributes_foreach_1(
-                    Coordinator txn,
-                    String names2[],
-                    boolean recursive
+                    Coordinator coordinator,
+                    String names[],
+                    boolean flatten
   ) throws 
             UnknownNames_1
   {
     return _TransReadOnlyAttributeSetStubMixin.
-            t_get_attributes_foreach_1(this,txn,names2,recursive);
+            t_get_attributes_foreach_1(this,coordinator,names,flatten);
   }
   /**
    * The foreach forms return one array per outer entry, giving a two-dimensional result.
    */
   public Any[][] t_get_attributes_general_foreach_3(
-                    Coordinator txn,
-                    String suffix,
+                    Coordinator coordinator,
+                    String aggregate_name,
                     String paths[][]
   ) throws 
            UnknownNames_1
   {
     return _TransReadOnlyAttributeSetStubMixin.
             t_get_attributes_general_foreach_3
-            (this,txn,suffix,paths);
+            (this,coordinator,aggregate_name,paths);
   }
   public Any[][] t_get_attributes_path_set_foreach_3(
-                    Coordinator txn,
-                    String suffix,
-                    TransAttributePathSet paths
+                    Coordinator coordinator,
+                    String aggregate_name,
+                    TransAttributePathSet path_set
   ) throws 
            UnknownNames_1
   {
     return _TransReadOnlyAttributeSetStubMixin.
             t_get_attributes_path_set_foreach_3
-            (this,txn,suffix,paths);
+            (this,coordinator,aggregate_name,path_set);
   }
   public AttributeTree_1 t_get_attributes_tree_1(
-                    Coordinator txn,
-                    String names2[]
+                    Coordinator coordinator,
+                    String names[]
   ) throws 
            UnknownNames_1
   {
     return _TransReadOnlyAttributeSetStubMixin.
-            t_get_attributes_tree_1(this,txn,names2);
+            t_get_attributes_tree_1(this,coordinator,names);
   }
   // methods inherited from CosObjectIdentity.IdentifiableObject
   public int constant_random_id() {

@@ -40,7 +40,7 @@ public class _TransPriorityQueueStubMixin {
 
   public static TransPrioritized[] t_get_queue_state_1
                     ( ObjectImpl _OB_AL_C_T
-                    , Coordinator txn)
+                    , Coordinator coordinator)
                     {
     String _OB_ID_;
     while (true) {
@@ -48,7 +48,7 @@ public class _TransPriorityQueueStubMixin {
       InputStream _OB_IS_C=null;
       try {
         _OB_OS_C=_OB_AL_C_T._request("t_get_queue_state_1",true);
-        CoordinatorHelper.write(_OB_OS_C,txn);
+        CoordinatorHelper.write(_OB_OS_C,coordinator);
         _OB_IS_C=_OB_AL_C_T._invoke(_OB_OS_C);
         // QueueStateHelper decodes the sequence of TransPrioritized references.
         return QueueStateHelper.read(_OB_IS_C);
@@ -64,9 +64,9 @@ public class _TransPriorityQueueStubMixin {
 
   public static int t_get_position_1
                     (ObjectImpl _OB_AL_C_T
-                    , Coordinator txn
+                    , Coordinator coordinator
                     , com.solvatro.DPP.SOAR.WorkFlows.
-                      TransPrioritized model) {
+                      TransPrioritized element) {
     String _OB_ID_;
     while (true) {
       OutputStream _OB_OS_C=null;
@@ -76,10 +76,10 @@ public class _TransPriorityQueueStubMixin {
                    ("t_get_position_1",true);
         // Arguments are written in IDL order: the coordinator first, then model. The server reads
         // them in that order.
-        CoordinatorHelper.write(_OB_OS_C,txn);
+        CoordinatorHelper.write(_OB_OS_C,coordinator);
         com.solvatro.DPP.SOAR.WorkFlows.
               TransPrioritizedHelper.write
-              (_OB_OS_C,model);
+              (_OB_OS_C,element);
         _OB_IS_C=_OB_AL_C_T._invoke(_OB_OS_C);
         // An IDL long is 32 bits, so it maps to a Java int.
         return _OB_IS_C.read_long();
@@ -94,7 +94,7 @@ public class _TransPriorityQueueStubMixin {
   }
   public static int t_get_size_1
                     (ObjectImpl _OB_AL_C_T
-                    , Coordinator txn
+                    , Coordinator coordinator
                                          ) {
     String _OB_ID_;
     while (true) {
@@ -103,7 +103,7 @@ public class _TransPriorityQueueStubMixin {
       try {
         _OB_OS_C=_OB_AL_C_T._request
                    ("t_get_size_1",true);
-        CoordinatorHelper.write(_OB_OS_C,txn);
+        CoordinatorHelper.write(_OB_OS_C,coordinator);
         _OB_IS_C=_OB_AL_C_T._invoke(_OB_OS_C);
         return _OB_IS_C.read_long();
       }

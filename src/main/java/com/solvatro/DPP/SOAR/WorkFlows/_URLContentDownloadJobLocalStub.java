@@ -25,52 +25,52 @@ public class _URLContentDownloadJobLocalStub
   /**
    * ConflictingInstruction_1 comes straight from the mixin to the caller.
    */
-  public void t_add_download_instruction_1(Coordinator txn,
+  public void t_add_download_instruction_1(Coordinator coordinator,
                DownloadInstruction_1 instruction
                         ) 
                          throws ConflictingInstruction_1 {
     _URLContentDownloadJobLocalStubMixin.
-      t_add_download_instruction_1(this,txn,instruction);
+      t_add_download_instruction_1(this,coordinator,instruction);
   }
   /**
    * NoMatchingInstruction_1 comes straight from the mixin to the caller.
    */
-  public void t_remove_download_instruction_1(Coordinator txn,
-               short indices[]
+  public void t_remove_download_instruction_1(Coordinator coordinator,
+               short url[]
                         ) 
                      throws NoMatchingInstruction_1 {
     _URLContentDownloadJobLocalStubMixin.
-      t_remove_download_instruction_1(this,txn,indices);
+      t_remove_download_instruction_1(this,coordinator,url);
   }
   public DownloadInstruction_1[] t_get_download_instructions_1(
-                    Coordinator txn
+                    Coordinator coordinator
                         ) {
     return _URLContentDownloadJobLocalStubMixin.
-            t_get_download_instructions_1(this,txn);
+            t_get_download_instructions_1(this,coordinator);
   }
   public boolean t_has_pending_download_instructions_1(
-                    Coordinator txn) {
+                    Coordinator coordinator) {
     return _URLContentDownloadJobLocalStubMixin.
-            t_has_pending_download_instructions_1(this,txn);
+            t_has_pending_download_instructions_1(this,coordinator);
   }
   /**
    * id is an out parameter filled by the call, next to the returned status. The caller supplies
    * the holder.
    */
   public int t_get_current_download_status_1(
-               Coordinator txn,
-               IntHolder id) {
+               Coordinator coordinator,
+               IntHolder requested_count) {
     return _URLContentDownloadJobLocalStubMixin.
-            t_get_current_download_status_1(this,txn,id);
+            t_get_current_download_status_1(this,coordinator,requested_count);
   }
   /**
    * Unlike the t_ operations, this one takes no coordinator.
    */
   public void note_failed_download_1
                         (DownloadInstruction_1 instruction,
-                         short indices[]) {
+                         short reason[]) {
     _URLContentDownloadJobLocalStubMixin.
       note_failed_download_1
-        (this,instruction,indices);
+        (this,instruction,reason);
   }
 }

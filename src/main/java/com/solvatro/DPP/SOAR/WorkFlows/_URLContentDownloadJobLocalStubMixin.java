@@ -53,7 +53,7 @@ public class _URLContentDownloadJobLocalStubMixin {
   public static void
   t_add_download_instruction_1(
     ObjectImpl               obj,
-    Coordinator              tx,
+    Coordinator              coordinator,
     DownloadInstruction_1    instruction
   )
   throws
@@ -67,7 +67,7 @@ public class _URLContentDownloadJobLocalStubMixin {
 
     if(_so==null) {
       _URLContentDownloadJobStubMixin.t_add_download_instruction_1(
-        obj, tx, instruction
+        obj, coordinator, instruction
       );
       return;
     }
@@ -79,7 +79,7 @@ public class _URLContentDownloadJobLocalStubMixin {
       // A ConflictingInstruction_1 thrown by the servant reaches the caller as is, and the finally
       // below still runs postinvoke.
       op.t_add_download_instruction_1(
-        tx, instruction
+        coordinator, instruction
       );
       return;
     }
@@ -91,8 +91,8 @@ public class _URLContentDownloadJobLocalStubMixin {
   public static void
   t_remove_download_instruction_1(
     ObjectImpl               obj,
-    Coordinator              tx,
-    short[]                  instruction_id
+    Coordinator              coordinator,
+    short[]                  url
   )
   throws
     NoMatchingInstruction_1
@@ -105,7 +105,7 @@ public class _URLContentDownloadJobLocalStubMixin {
 
     if(_so==null) {
       _URLContentDownloadJobStubMixin.t_remove_download_instruction_1(
-        obj, tx, instruction_id
+        obj, coordinator, url
       );
       return;
     }
@@ -117,7 +117,7 @@ public class _URLContentDownloadJobLocalStubMixin {
       // A NoMatchingInstruction_1 from the servant propagates directly, just as
       // ConflictingInstruction_1 does in the add operation.
       op.t_remove_download_instruction_1(
-        tx, instruction_id
+        coordinator, url
       );
       return;
     }
@@ -129,7 +129,7 @@ public class _URLContentDownloadJobLocalStubMixin {
   public static DownloadInstruction_1[]
   t_get_download_instructions_1(
     ObjectImpl               obj,
-    Coordinator              tx
+    Coordinator              coordinator
   )
   {
     ServantObject  _so = obj._get_delegate().servant_preinvoke(
@@ -140,7 +140,7 @@ public class _URLContentDownloadJobLocalStubMixin {
 
     if(_so==null) {
       return _URLContentDownloadJobStubMixin.t_get_download_instructions_1(
-        obj, tx
+        obj, coordinator
       );
     }
 
@@ -149,7 +149,7 @@ public class _URLContentDownloadJobLocalStubMixin {
 
     try {
       return op.t_get_download_instructions_1(
-        tx
+        coordinator
       );
     }
     finally {
@@ -160,7 +160,7 @@ public class _URLContentDownloadJobLocalStubMixin {
   public static boolean
   t_has_pending_download_instructions_1(
     ObjectImpl               obj,
-    Coordinator              tx
+    Coordinator              coordinator
   )
   {
     ServantObject  _so = obj._get_delegate().servant_preinvoke(
@@ -171,7 +171,7 @@ public class _URLContentDownloadJobLocalStubMixin {
 
     if(_so==null) {
       return _URLContentDownloadJobStubMixin.
-        t_has_pending_download_instructions_1(obj, tx);
+        t_has_pending_download_instructions_1(obj, coordinator);
     }
 
     URLContentDownloadJobOperations op =
@@ -179,7 +179,7 @@ public class _URLContentDownloadJobLocalStubMixin {
 
     try {
       return op.t_has_pending_download_instructions_1(
-        tx
+        coordinator
       );
     }
     finally {
@@ -190,8 +190,8 @@ public class _URLContentDownloadJobLocalStubMixin {
   public static int
   t_get_current_download_status_1(
     ObjectImpl               obj,
-    Coordinator              tx,
-    org.omg.CORBA.IntHolder explanation
+    Coordinator              coordinator,
+    org.omg.CORBA.IntHolder requested_count
   )
   {
     ServantObject  _so = obj._get_delegate().servant_preinvoke(
@@ -203,7 +203,7 @@ public class _URLContentDownloadJobLocalStubMixin {
     if(_so==null) {
       return _URLContentDownloadJobStubMixin.
         t_get_current_download_status_1(
-          obj, tx, explanation
+          obj, coordinator, requested_count
         );
     }
 
@@ -214,7 +214,7 @@ public class _URLContentDownloadJobLocalStubMixin {
       // Here the servant fills explanation itself, while the remote path sets explanation.value
       // from the reply.
       return op.t_get_current_download_status_1(
-        tx, explanation
+        coordinator, requested_count
       );
     }
     finally {
@@ -226,7 +226,7 @@ public class _URLContentDownloadJobLocalStubMixin {
   note_failed_download_1(
     ObjectImpl               obj,
     DownloadInstruction_1    instruction,
-    short[]                  explanation
+    short[]                  reason
   )
   {
     ServantObject  _so = obj._get_delegate().servant_preinvoke(
@@ -237,7 +237,7 @@ public class _URLContentDownloadJobLocalStubMixin {
 
     if(_so==null) {
       _URLContentDownloadJobStubMixin.note_failed_download_1(
-        obj, instruction, explanation
+        obj, instruction, reason
       );
       return;
     }
@@ -247,7 +247,7 @@ public class _URLContentDownloadJobLocalStubMixin {
 
     try {
       op.note_failed_download_1(
-        instruction, explanation
+        instruction, reason
       );
       return;
     }

@@ -28,7 +28,7 @@ public class _URLContentDownloadJobStub extends org.omg.CORBA.portable.ObjectImp
   }
 
   public void t_add_download_instruction_1(
-    Coordinator              tx,
+    Coordinator              coordinator,
     DownloadInstruction_1    instruction
   )
   throws
@@ -36,56 +36,56 @@ public class _URLContentDownloadJobStub extends org.omg.CORBA.portable.ObjectImp
   {
     _URLContentDownloadJobStubMixin.t_add_download_instruction_1(
       this,
-      tx,
+      coordinator,
       instruction
     );
   }
 
   public void t_remove_download_instruction_1(
-    Coordinator              tx,
-    short[]                  instruction_id
+    Coordinator              coordinator,
+    short[]                  url
   )
   throws
     NoMatchingInstruction_1
   {
     _URLContentDownloadJobStubMixin.t_remove_download_instruction_1(
       this,
-      tx,
-      instruction_id
+      coordinator,
+      url
     );
   }
 
   public DownloadInstruction_1[]
   t_get_download_instructions_1(
-    Coordinator   tx
+    Coordinator   coordinator
   )
   {
     return _URLContentDownloadJobStubMixin.t_get_download_instructions_1(
       this,
-      tx
+      coordinator
     );
   }
 
   public boolean
   t_has_pending_download_instructions_1(
-    Coordinator   tx
+    Coordinator   coordinator
   )
   {
     return _URLContentDownloadJobStubMixin.
-      t_has_pending_download_instructions_1(this, tx);
+      t_has_pending_download_instructions_1(this, coordinator);
   }
 
   public int
   t_get_current_download_status_1(
-    Coordinator              tx,
-    org.omg.CORBA.IntHolder explanation
+    Coordinator              coordinator,
+    org.omg.CORBA.IntHolder requested_count
   )
   {
     return _URLContentDownloadJobStubMixin.
       t_get_current_download_status_1(
         this,
-        tx,
-        explanation
+        coordinator,
+        requested_count
       );
   }
 
@@ -93,13 +93,13 @@ public class _URLContentDownloadJobStub extends org.omg.CORBA.portable.ObjectImp
   public void
   note_failed_download_1(
     DownloadInstruction_1    instruction,
-    short[]                  explanation
+    short[]                  reason
   )
   {
     _URLContentDownloadJobStubMixin.note_failed_download_1(
       this,
       instruction,
-      explanation
+      reason
     );
   }
 

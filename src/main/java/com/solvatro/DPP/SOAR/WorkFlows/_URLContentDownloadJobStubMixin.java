@@ -66,7 +66,7 @@ public class _URLContentDownloadJobStubMixin {
   public static void
   t_add_download_instruction_1(
     ObjectImpl               obj,
-    Coordinator              tx,
+    Coordinator              coordinator,
     DownloadInstruction_1    instruction
   )
   throws
@@ -83,7 +83,7 @@ public class _URLContentDownloadJobStubMixin {
 
       // Arguments are written in signature order with the Coordinator first. Changing the order
       // breaks unmarshalling on the server.
-      CoordinatorHelper.write(_os, tx);
+      CoordinatorHelper.write(_os, coordinator);
 
       DownloadInstruction_1Helper.write(_os, instruction);
 
@@ -115,8 +115,8 @@ public class _URLContentDownloadJobStubMixin {
   public static void
   t_remove_download_instruction_1(
     ObjectImpl               obj,
-    Coordinator              tx,
-    short[]                  instruction_id
+    Coordinator              coordinator,
+    short[]                  url
   )
   throws
     NoMatchingInstruction_1
@@ -130,11 +130,11 @@ public class _URLContentDownloadJobStubMixin {
 
       OutputStream _os = obj._request("t_remove_download_instruction_1", true);
 
-      CoordinatorHelper.write(_os, tx);
+      CoordinatorHelper.write(_os, coordinator);
 
       // The short[] id is written with UnicodeStringHelper, and the server must read the same
       // type.
-      UnicodeStringHelper.write(_os, instruction_id);
+      UnicodeStringHelper.write(_os, url);
 
       InputStream _is = obj._invoke(_os);
 
@@ -162,7 +162,7 @@ public class _URLContentDownloadJobStubMixin {
   public static DownloadInstruction_1[]
   t_get_download_instructions_1(
     ObjectImpl               obj,
-    Coordinator              tx
+    Coordinator              coordinator
   )
   {
   URLContentDownloadJobOperations op                = null;
@@ -175,7 +175,7 @@ public class _URLContentDownloadJobStubMixin {
 
       OutputStream _os = obj._request("t_get_download_instructions_1", true);
 
-      CoordinatorHelper.write(_os, tx);
+      CoordinatorHelper.write(_os, coordinator);
 
       InputStream _is = obj._invoke(_os);
       // The whole sequence is read in one step, so an empty reply gives an empty array rather than
@@ -203,7 +203,7 @@ public class _URLContentDownloadJobStubMixin {
   public static boolean
   t_has_pending_download_instructions_1(
     ObjectImpl               obj,
-    Coordinator              tx
+    Coordinator              coordinator
   )
   {
   URLContentDownloadJobOperations op                = null;
@@ -216,7 +216,7 @@ public class _URLContentDownloadJobStubMixin {
 
       OutputStream _os = obj._request("t_has_pending_download_instructions_1", true);
 
-      CoordinatorHelper.write(_os, tx);
+      CoordinatorHelper.write(_os, coordinator);
 
       InputStream _is = obj._invoke(_os);
       _r = _is.read_boolean();
@@ -242,8 +242,8 @@ public class _URLContentDownloadJobStubMixin {
   public static int
   t_get_current_download_status_1(
     ObjectImpl               obj,
-    Coordinator              tx,
-    org.omg.CORBA.IntHolder explanation
+    Coordinator              coordinator,
+    org.omg.CORBA.IntHolder requested_count
   )
   {
   URLContentDownloadJobOperations op                = null;
@@ -257,13 +257,13 @@ public class _URLContentDownloadJobStubMixin {
 
       OutputStream _os = obj._request("t_get_current_download_status_1", true);
 
-      CoordinatorHelper.write(_os, tx);
+      CoordinatorHelper.write(_os, coordinator);
 
       InputStream _is = obj._invoke(_os);
       // The reply holds the return value first and the out parameter second. Both are unsigned on
       // the wire but read into int, so 4294967295 arrives as -1.
       _r = _is.read_ulong();
- explanation.value = _is.read_ulong();
+ requested_count.value = _is.read_ulong();
 
       break;
 
@@ -287,7 +287,7 @@ public class _URLContentDownloadJobStubMixin {
   note_failed_download_1(
     ObjectImpl               obj,
     DownloadInstruction_1    instruction,
-    short[]                  explanation
+    short[]                  reason
   )
   {
   URLContentDownloadJobOperations op                = null;
@@ -303,7 +303,7 @@ public class _URLContentDownloadJobStubMixin {
       // then the explanation.
       DownloadInstruction_1Helper.write(_os, instruction);
 
-      UnicodeStringHelper.write(_os, explanation);
+      UnicodeStringHelper.write(_os, reason);
 
       InputStream _is = obj._invoke(_os);
 

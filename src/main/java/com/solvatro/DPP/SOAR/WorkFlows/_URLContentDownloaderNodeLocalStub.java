@@ -51,24 +51,24 @@ public class _URLContentDownloaderNodeLocalStub extends _URLContentDownloaderNod
      * Methods with the t_ prefix take the transaction Coordinator as their first argument and pass
      * it on unchanged. The callee decides what a null or finished transaction means.
      */
-    public com.solvatro.CORBA.TransProgress.TransProgressRecord t_get_progress_1(org.omg.CosTransactions.Coordinator coord) {
-        return (_URLContentDownloaderNodeLocalStubMixin.t_get_progress_1(this, coord));
+    public com.solvatro.CORBA.TransProgress.TransProgressRecord t_get_progress_1(org.omg.CosTransactions.Coordinator coordinator) {
+        return (_URLContentDownloaderNodeLocalStubMixin.t_get_progress_1(this, coordinator));
     }
 
-    public int t_get_buffer_size_1(org.omg.CosTransactions.Coordinator coord) {
-        return (_URLContentDownloaderNodeLocalStubMixin.t_get_buffer_size_1(this, coord));
+    public int t_get_buffer_size_1(org.omg.CosTransactions.Coordinator coordinator) {
+        return (_URLContentDownloaderNodeLocalStubMixin.t_get_buffer_size_1(this, coordinator));
     }
 
-    public void t_set_buffer_size_1(org.omg.CosTransactions.Coordinator coord, int size) {
-        _URLContentDownloaderNodeLocalStubMixin.t_set_buffer_size_1(this, coord, size);
+    public void t_set_buffer_size_1(org.omg.CosTransactions.Coordinator coordinator, int buffer_size) {
+        _URLContentDownloaderNodeLocalStubMixin.t_set_buffer_size_1(this, coordinator, buffer_size);
     }
 
-    public HqnULong64 t_get_minimum_free_space_1(org.omg.CosTransactions.Coordinator coord) {
-        return (_URLContentDownloaderNodeLocalStubMixin.t_get_minimum_free_space_1(this, coord));
+    public HqnULong64 t_get_minimum_free_space_1(org.omg.CosTransactions.Coordinator coordinator) {
+        return (_URLContentDownloaderNodeLocalStubMixin.t_get_minimum_free_space_1(this, coordinator));
     }
 
-    public void t_set_minimum_free_space_1(org.omg.CosTransactions.Coordinator coord, HqnULong64 free_space) {
-        _URLContentDownloaderNodeLocalStubMixin.t_set_minimum_free_space_1(this, coord, free_space);
+    public void t_set_minimum_free_space_1(org.omg.CosTransactions.Coordinator coordinator, HqnULong64 minimum_free_space) {
+        _URLContentDownloaderNodeLocalStubMixin.t_set_minimum_free_space_1(this, coordinator, minimum_free_space);
     }
 
     public int linear_workflow_node_impl_version() {
@@ -96,23 +96,23 @@ public class _URLContentDownloaderNodeLocalStub extends _URLContentDownloaderNod
         _WorkFlowNodeLocalStubMixin.stop_1(this);
     }
 
-    public void t_suspend_1(org.omg.CosTransactions.Coordinator coord)
+    public void t_suspend_1(org.omg.CosTransactions.Coordinator coordinator)
         throws AlreadySuspended_1 {
-        _WorkFlowNodeLocalStubMixin.t_suspend_1(this, coord);
+        _WorkFlowNodeLocalStubMixin.t_suspend_1(this, coordinator);
     }
 
-    public void t_resume_1(org.omg.CosTransactions.Coordinator coord)
+    public void t_resume_1(org.omg.CosTransactions.Coordinator coordinator)
         throws NotSuspended_1 {
-        _WorkFlowNodeLocalStubMixin.t_resume_1(this, coord);
+        _WorkFlowNodeLocalStubMixin.t_resume_1(this, coordinator);
     }
 
-    public WorkFlowNode[] t_get_destinations_1(org.omg.CosTransactions.Coordinator coord) {
-        return (_WorkFlowNodeLocalStubMixin.t_get_destinations_1(this, coord));
+    public WorkFlowNode[] t_get_destinations_1(org.omg.CosTransactions.Coordinator coordinator) {
+        return (_WorkFlowNodeLocalStubMixin.t_get_destinations_1(this, coordinator));
     }
 
-    public void t_connect_destination_1(org.omg.CosTransactions.Coordinator coord, WorkFlowNode destination)
+    public void t_connect_destination_1(org.omg.CosTransactions.Coordinator coordinator, WorkFlowNode destination)
         throws NotSuspended_1, DestinationAlreadyConnected_1, FloatingNode_1 {
-        _WorkFlowNodeLocalStubMixin.t_connect_destination_1(this, coord, destination);
+        _WorkFlowNodeLocalStubMixin.t_connect_destination_1(this, coordinator, destination);
     }
 
     /**
@@ -120,50 +120,50 @@ public class _URLContentDownloaderNodeLocalStub extends _URLContentDownloaderNod
      * must cover every checked exception the mixin declares, or this forwarding call will not
      * compile.
      */
-    public void t_connect_destination_as_attribute_1(org.omg.CosTransactions.Coordinator coord, WorkFlowNode destination, String attribute_name)
+    public void t_connect_destination_as_attribute_1(org.omg.CosTransactions.Coordinator coordinator, WorkFlowNode destination, String attr_name)
         throws UnknownNames_1, WriteDenied_1, Inconsistent_1, WrongTypes_1, NotSuspended_1, DestinationAlreadyConnected_1, FloatingNode_1 {
-        _WorkFlowNodeLocalStubMixin.t_connect_destination_as_attribute_1(this, coord, destination, attribute_name);
+        _WorkFlowNodeLocalStubMixin.t_connect_destination_as_attribute_1(this, coordinator, destination, attr_name);
     }
 
-    public WorkFlowNode t_get_destination_from_attribute_1(org.omg.CosTransactions.Coordinator coord, String attribute_name)
+    public WorkFlowNode t_get_destination_from_attribute_1(org.omg.CosTransactions.Coordinator coordinator, String attr_name)
         throws UnknownNames_1 {
-        return (_WorkFlowNodeLocalStubMixin.t_get_destination_from_attribute_1(this, coord, attribute_name));
+        return (_WorkFlowNodeLocalStubMixin.t_get_destination_from_attribute_1(this, coordinator, attr_name));
     }
 
-    public void t_disconnect_destination_1(org.omg.CosTransactions.Coordinator coord, WorkFlowNode destination)
+    public void t_disconnect_destination_1(org.omg.CosTransactions.Coordinator coordinator, WorkFlowNode destination)
         throws NotSuspended_1, DestinationNotConnected_1 {
-        _WorkFlowNodeLocalStubMixin.t_disconnect_destination_1(this, coord, destination);
+        _WorkFlowNodeLocalStubMixin.t_disconnect_destination_1(this, coordinator, destination);
     }
 
-    public void t_submit_job_1(org.omg.CosTransactions.Coordinator coord, JobDescription job) {
-        _WorkFlowNodeLocalStubMixin.t_submit_job_1(this, coord, job);
+    public void t_submit_job_1(org.omg.CosTransactions.Coordinator coordinator, JobDescription job) {
+        _WorkFlowNodeLocalStubMixin.t_submit_job_1(this, coordinator, job);
     }
 
-    public void t_submit_all_1(org.omg.CosTransactions.Coordinator coord, JobDescription[] jobs) {
-        _WorkFlowNodeLocalStubMixin.t_submit_all_1(this, coord, jobs);
+    public void t_submit_all_1(org.omg.CosTransactions.Coordinator coordinator, JobDescription[] jobs) {
+        _WorkFlowNodeLocalStubMixin.t_submit_all_1(this, coordinator, jobs);
     }
 
-    public void t_remove_job_1(org.omg.CosTransactions.Coordinator coord, JobDescription job)
+    public void t_remove_job_1(org.omg.CosTransactions.Coordinator coordinator, JobDescription job)
         throws JobNotFound_1 {
-        _WorkFlowNodeLocalStubMixin.t_remove_job_1(this, coord, job);
+        _WorkFlowNodeLocalStubMixin.t_remove_job_1(this, coordinator, job);
     }
 
-    public void t_remove_all_1(org.omg.CosTransactions.Coordinator coord, JobDescription[] jobs)
+    public void t_remove_all_1(org.omg.CosTransactions.Coordinator coordinator, JobDescription[] jobs)
         throws JobNotFound_1 {
-        _WorkFlowNodeLocalStubMixin.t_remove_all_1(this, coord, jobs);
+        _WorkFlowNodeLocalStubMixin.t_remove_all_1(this, coordinator, jobs);
     }
 
-    public void t_send_message_1(org.omg.CosTransactions.Coordinator coord, WorkFlowNode source, WorkFlowNode[] route, int remove, Any message) {
-        _WorkFlowNodeLocalStubMixin.t_send_message_1(this, coord, source, route, remove, message);
+    public void t_send_message_1(org.omg.CosTransactions.Coordinator coordinator, WorkFlowNode source, WorkFlowNode[] visited, int message_id, Any message) {
+        _WorkFlowNodeLocalStubMixin.t_send_message_1(this, coordinator, source, visited, message_id, message);
     }
 
     public int trans_attribute_set_impl_version() {
         return (_TransAttributeSetLocalStubMixin.trans_attribute_set_impl_version(this));
     }
 
-    public void t_set_some_attributes_1(org.omg.CosTransactions.Coordinator coord, NVP[] attribute_nvps)
+    public void t_set_some_attributes_1(org.omg.CosTransactions.Coordinator coordinator, NVP[] nvps)
         throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1 {
-        _TransAttributeSetLocalStubMixin.t_set_some_attributes_1(this, coord, attribute_nvps);
+        _TransAttributeSetLocalStubMixin.t_set_some_attributes_1(this, coordinator, nvps);
     }
 
     public int observable_impl_version() {
@@ -178,56 +178,56 @@ public class _URLContentDownloaderNodeLocalStub extends _URLContentDownloaderNod
         return (_TransReadOnlyAttributeSetLocalStubMixin.trans_read_only_attribute_set_impl_version(this));
     }
 
-    public Any[] t_get_some_attributes_1(org.omg.CosTransactions.Coordinator coord, String[] attribute_names)
+    public Any[] t_get_some_attributes_1(org.omg.CosTransactions.Coordinator coordinator, String[] names)
         throws UnknownNames_1 {
-        return (_TransReadOnlyAttributeSetLocalStubMixin.t_get_some_attributes_1(this, coord, attribute_names));
+        return (_TransReadOnlyAttributeSetLocalStubMixin.t_get_some_attributes_1(this, coordinator, names));
     }
 
-    public NVP[] t_get_all_attributes_1(org.omg.CosTransactions.Coordinator coord) {
-        return (_TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_1(this, coord));
+    public NVP[] t_get_all_attributes_1(org.omg.CosTransactions.Coordinator coordinator) {
+        return (_TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_1(this, coordinator));
     }
 
-    public NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator coord, String parent_name) {
-        return (_TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1(this, coord, parent_name));
+    public NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator coordinator, String type_name) {
+        return (_TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1(this, coordinator, type_name));
     }
 
-    public Any[] t_get_attributes_general_1(org.omg.CosTransactions.Coordinator coord, String[][] attribute_paths)
+    public Any[] t_get_attributes_general_1(org.omg.CosTransactions.Coordinator coordinator, String[][] paths)
         throws UnknownNames_1 {
-        return (_TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_1(this, coord, attribute_paths));
+        return (_TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_1(this, coordinator, paths));
     }
 
     /**
      * BooleansHolder is a CORBA out-parameter carrier. The caller must pass a holder instance, and
      * the callee fills its value.
      */
-    public Any[] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator coord, String[][] attribute_paths, BooleansHolder _complete)
+    public Any[] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator coordinator, String[][] paths, BooleansHolder succeeded)
         throws UnknownNames_1 {
-        return (_TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4(this, coord, attribute_paths, _complete));
+        return (_TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4(this, coordinator, paths, succeeded));
     }
 
-    public Any[] t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator coord, TransAttributePathSet attribute_path_set)
+    public Any[] t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator coordinator, TransAttributePathSet path_set)
         throws UnknownNames_1 {
-        return (_TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2(this, coord, attribute_path_set));
+        return (_TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2(this, coordinator, path_set));
     }
 
-    public Any[] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator coord, String[] attribute_names, boolean ignore_multiples)
+    public Any[] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator coordinator, String[] names, boolean flatten)
         throws UnknownNames_1 {
-        return (_TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1(this, coord, attribute_names, ignore_multiples));
+        return (_TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1(this, coordinator, names, flatten));
     }
 
-    public Any[][] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator coord, String parent_name, String[][] attribute_paths)
+    public Any[][] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator coordinator, String aggregate_name, String[][] paths)
         throws UnknownNames_1 {
-        return (_TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3(this, coord, parent_name, attribute_paths));
+        return (_TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3(this, coordinator, aggregate_name, paths));
     }
 
-    public Any[][] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator coord, String parent_name, TransAttributePathSet attribute_path_set)
+    public Any[][] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator coordinator, String aggregate_name, TransAttributePathSet path_set)
         throws UnknownNames_1 {
-        return (_TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3(this, coord, parent_name, attribute_path_set));
+        return (_TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3(this, coordinator, aggregate_name, path_set));
     }
 
-    public AttributeTree_1 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator coord, String[] attribute_names)
+    public AttributeTree_1 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator coordinator, String[] names)
         throws UnknownNames_1 {
-        return (_TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_tree_1(this, coord, attribute_names));
+        return (_TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_tree_1(this, coordinator, names));
     }
 
     /**

@@ -40,74 +40,74 @@ public class _URLContentDownloaderNodeLocalStubMixin {
         }
     }
 
-    public static com.solvatro.CORBA.TransProgress.TransProgressRecord t_get_progress_1(ObjectImpl impl, org.omg.CosTransactions.Coordinator coord) {
+    public static com.solvatro.CORBA.TransProgress.TransProgressRecord t_get_progress_1(ObjectImpl impl, org.omg.CosTransactions.Coordinator coordinator) {
         Delegate delegate = impl._get_delegate();
         ServantObject servantObject = delegate.servant_preinvoke(impl, "t_get_progress_1", _opsClass);
         if (servantObject == null) {
-            return (_URLContentDownloaderNodeStubMixin.t_get_progress_1(impl, coord));
+            return (_URLContentDownloaderNodeStubMixin.t_get_progress_1(impl, coordinator));
         }
         URLContentDownloaderNodeOperations servant = (URLContentDownloaderNodeOperations) servantObject.servant;
         try {
-            return (servant.t_get_progress_1(coord));
+            return (servant.t_get_progress_1(coordinator));
         } finally {
             delegate.servant_postinvoke(impl, servantObject);
         }
     }
 
-    public static int t_get_buffer_size_1(ObjectImpl impl, org.omg.CosTransactions.Coordinator coord) {
+    public static int t_get_buffer_size_1(ObjectImpl impl, org.omg.CosTransactions.Coordinator coordinator) {
         Delegate delegate = impl._get_delegate();
         ServantObject servantObject = delegate.servant_preinvoke(impl, "t_get_buffer_size_1", _opsClass);
         if (servantObject == null) {
-            return (_URLContentDownloaderNodeStubMixin.t_get_buffer_size_1(impl, coord));
+            return (_URLContentDownloaderNodeStubMixin.t_get_buffer_size_1(impl, coordinator));
         }
         URLContentDownloaderNodeOperations servant = (URLContentDownloaderNodeOperations) servantObject.servant;
         try {
-            return (servant.t_get_buffer_size_1(coord));
+            return (servant.t_get_buffer_size_1(coordinator));
         } finally {
             delegate.servant_postinvoke(impl, servantObject);
         }
     }
 
-    public static void t_set_buffer_size_1(ObjectImpl impl, org.omg.CosTransactions.Coordinator coord, int size) {
+    public static void t_set_buffer_size_1(ObjectImpl impl, org.omg.CosTransactions.Coordinator coordinator, int buffer_size) {
         Delegate delegate = impl._get_delegate();
         ServantObject servantObject = delegate.servant_preinvoke(impl, "t_set_buffer_size_1", _opsClass);
         // The void operations use if/else instead of an early return. The same rule applies:
         // postinvoke runs only on the local path.
         if (servantObject == null) {
-            _URLContentDownloaderNodeStubMixin.t_set_buffer_size_1(impl, coord, size);
+            _URLContentDownloaderNodeStubMixin.t_set_buffer_size_1(impl, coordinator, buffer_size);
         } else {
             URLContentDownloaderNodeOperations servant = (URLContentDownloaderNodeOperations) servantObject.servant;
             try {
-                servant.t_set_buffer_size_1(coord, size);
+                servant.t_set_buffer_size_1(coordinator, buffer_size);
             } finally {
                 delegate.servant_postinvoke(impl, servantObject);
             }
         }
     }
 
-    public static HqnULong64 t_get_minimum_free_space_1(ObjectImpl impl, org.omg.CosTransactions.Coordinator coord) {
+    public static HqnULong64 t_get_minimum_free_space_1(ObjectImpl impl, org.omg.CosTransactions.Coordinator coordinator) {
         Delegate delegate = impl._get_delegate();
         ServantObject servantObject = delegate.servant_preinvoke(impl, "t_get_minimum_free_space_1", _opsClass);
         if (servantObject == null) {
-            return (_URLContentDownloaderNodeStubMixin.t_get_minimum_free_space_1(impl, coord));
+            return (_URLContentDownloaderNodeStubMixin.t_get_minimum_free_space_1(impl, coordinator));
         }
         URLContentDownloaderNodeOperations servant = (URLContentDownloaderNodeOperations) servantObject.servant;
         try {
-            return (servant.t_get_minimum_free_space_1(coord));
+            return (servant.t_get_minimum_free_space_1(coordinator));
         } finally {
             delegate.servant_postinvoke(impl, servantObject);
         }
     }
 
-    public static void t_set_minimum_free_space_1(ObjectImpl impl, org.omg.CosTransactions.Coordinator coord, HqnULong64 free_space) {
+    public static void t_set_minimum_free_space_1(ObjectImpl impl, org.omg.CosTransactions.Coordinator coordinator, HqnULong64 minimum_free_space) {
         Delegate delegate = impl._get_delegate();
         ServantObject servantObject = delegate.servant_preinvoke(impl, "t_set_minimum_free_space_1", _opsClass);
         if (servantObject == null) {
-            _URLContentDownloaderNodeStubMixin.t_set_minimum_free_space_1(impl, coord, free_space);
+            _URLContentDownloaderNodeStubMixin.t_set_minimum_free_space_1(impl, coordinator, minimum_free_space);
         } else {
             URLContentDownloaderNodeOperations servant = (URLContentDownloaderNodeOperations) servantObject.servant;
             try {
-                servant.t_set_minimum_free_space_1(coord, free_space);
+                servant.t_set_minimum_free_space_1(coordinator, minimum_free_space);
             } finally {
                 delegate.servant_postinvoke(impl, servantObject);
             }

@@ -35,7 +35,7 @@ public class _URLContentDownloaderNodeStubMixin {
     }
   }
 
-  public static TransProgressRecord t_get_progress_1(org.omg.CORBA.portable.ObjectImpl _impl, Coordinator transaction) {
+  public static TransProgressRecord t_get_progress_1(org.omg.CORBA.portable.ObjectImpl _impl, Coordinator coordinator) {
     String _method = "t_get_progress_1";
     org.omg.CORBA.portable.InputStream _is = null;
     org.omg.CORBA.portable.OutputStream _os = null;
@@ -45,7 +45,7 @@ public class _URLContentDownloaderNodeStubMixin {
         _os = _impl._request(_method, true);
         // The coordinator is written first. Argument order must match the server's parameter
         // order.
-        CoordinatorHelper.write(_os, transaction);
+        CoordinatorHelper.write(_os, coordinator);
         _is = _impl._invoke(_os);
         return com.solvatro.CORBA.TransProgress.TransProgressRecordHelper.read(_is);
       } catch (org.omg.CORBA.portable.ApplicationException _ax) {
@@ -57,14 +57,14 @@ public class _URLContentDownloaderNodeStubMixin {
     }
   }
 
-  public static int t_get_buffer_size_1(org.omg.CORBA.portable.ObjectImpl _impl, Coordinator transaction) {
+  public static int t_get_buffer_size_1(org.omg.CORBA.portable.ObjectImpl _impl, Coordinator coordinator) {
     String _method = "t_get_buffer_size_1";
     org.omg.CORBA.portable.InputStream _is = null;
     org.omg.CORBA.portable.OutputStream _os = null;
     while (true) {
       try {
         _os = _impl._request(_method, true);
-        CoordinatorHelper.write(_os, transaction);
+        CoordinatorHelper.write(_os, coordinator);
         _is = _impl._invoke(_os);
         // read_ulong puts the unsigned value into an int, so anything above 2147483647 comes back
         // negative: 3000000000 is read as -1294967296.
@@ -81,14 +81,14 @@ public class _URLContentDownloaderNodeStubMixin {
   /**
    * Waits for a reply even though nothing is returned, so server failures still reach the caller.
    */
-  public static void t_set_buffer_size_1(org.omg.CORBA.portable.ObjectImpl _impl, Coordinator transaction, int new_size) {
+  public static void t_set_buffer_size_1(org.omg.CORBA.portable.ObjectImpl _impl, Coordinator coordinator, int buffer_size) {
     String _method = "t_set_buffer_size_1";
     org.omg.CORBA.portable.OutputStream _os = null;
     while (true) {
       try {
         _os = _impl._request(_method, true);
-        CoordinatorHelper.write(_os, transaction);
-        _os.write_ulong(new_size);
+        CoordinatorHelper.write(_os, coordinator);
+        _os.write_ulong(buffer_size);
         _impl._invoke(_os);
         return;
       } catch (org.omg.CORBA.portable.ApplicationException _ax) {
@@ -100,14 +100,14 @@ public class _URLContentDownloaderNodeStubMixin {
     }
   }
 
-  public static HqnULong64 t_get_minimum_free_space_1(org.omg.CORBA.portable.ObjectImpl _impl, Coordinator transaction) {
+  public static HqnULong64 t_get_minimum_free_space_1(org.omg.CORBA.portable.ObjectImpl _impl, Coordinator coordinator) {
     String _method = "t_get_minimum_free_space_1";
     org.omg.CORBA.portable.InputStream _is = null;
     org.omg.CORBA.portable.OutputStream _os = null;
     while (true) {
       try {
         _os = _impl._request(_method, true);
-        CoordinatorHelper.write(_os, transaction);
+        CoordinatorHelper.write(_os, coordinator);
         _is = _impl._invoke(_os);
         return com.solvatro.CORBA.HqnTypes.HqnULong64Helper.read(_is);
       } catch (org.omg.CORBA.portable.ApplicationException _ax) {
@@ -119,14 +119,14 @@ public class _URLContentDownloaderNodeStubMixin {
     }
   }
 
-  public static void t_set_minimum_free_space_1(org.omg.CORBA.portable.ObjectImpl _impl, Coordinator transaction, HqnULong64 new_size) {
+  public static void t_set_minimum_free_space_1(org.omg.CORBA.portable.ObjectImpl _impl, Coordinator coordinator, HqnULong64 minimum_free_space) {
     String _method = "t_set_minimum_free_space_1";
     org.omg.CORBA.portable.OutputStream _os = null;
     while (true) {
       try {
         _os = _impl._request(_method, true);
-        CoordinatorHelper.write(_os, transaction);
-        com.solvatro.CORBA.HqnTypes.HqnULong64Helper.write(_os,new_size);
+        CoordinatorHelper.write(_os, coordinator);
+        com.solvatro.CORBA.HqnTypes.HqnULong64Helper.write(_os,minimum_free_space);
         _impl._invoke(_os);
         return;
       } catch (org.omg.CORBA.portable.ApplicationException _ax) {

@@ -46,8 +46,8 @@ public class _WorkFlowLocalStub extends _WorkFlowStub
      * routes to its own mixin, so changing the dispatch of one interface does not touch the
      * others.
      */
-    public void t_abort_job_1(Coordinator coordinator, JobDescription jd)
-                throws JobNotFound_1               {_WorkFlowLocalStubMixin.t_abort_job_1(this, coordinator, jd);}
+    public void t_abort_job_1(Coordinator coordinator, JobDescription job)
+                throws JobNotFound_1               {_WorkFlowLocalStubMixin.t_abort_job_1(this, coordinator, job);}
     /**
      * source_node reaches the mixin as its first node parameter and destination_node as its
      * second, and the servant receives them in that same order.
@@ -56,32 +56,32 @@ public class _WorkFlowLocalStub extends _WorkFlowStub
                                                    {_WorkFlowLocalStubMixin.t_record_connection_1(this, coordinator, source_node, destination_node);}
     public void t_record_disconnection_1(Coordinator coordinator, WorkFlowNode source_node, WorkFlowNode destination_node)
                                                    {_WorkFlowLocalStubMixin.t_record_disconnection_1(this, coordinator, source_node, destination_node);}
-    public void t_associate_job_log_1(Coordinator coordinator, JobDescription original, JobLog log)
-                                                   {_WorkFlowLocalStubMixin.t_associate_job_log_1(this, coordinator, original, log);}
-    public void t_record_job_1(Coordinator coordinator, JobDescription jd)
-                                                   {_WorkFlowLocalStubMixin.t_record_job_1(this, coordinator, jd);}
-    public void t_record_node_entry_1(Coordinator coordinator, JobDescription jd, WorkFlowNode node)
-                                                   {_WorkFlowLocalStubMixin.t_record_node_entry_1(this, coordinator, jd, node);}
+    public void t_associate_job_log_1(Coordinator coordinator, JobDescription job, JobLog job_log)
+                                                   {_WorkFlowLocalStubMixin.t_associate_job_log_1(this, coordinator, job, job_log);}
+    public void t_record_job_1(Coordinator coordinator, JobDescription job)
+                                                   {_WorkFlowLocalStubMixin.t_record_job_1(this, coordinator, job);}
+    public void t_record_node_entry_1(Coordinator coordinator, JobDescription job, WorkFlowNode node)
+                                                   {_WorkFlowLocalStubMixin.t_record_node_entry_1(this, coordinator, job, node);}
     /**
      * The array is passed through unchanged. A null, empty or duplicate-holding array reaches the
      * servant or the remote call as given, with no check here.
      */
-    public void t_record_node_entry_all_1(Coordinator coordinator, JobDescription[] jds, WorkFlowNode node)
-                                                   {_WorkFlowLocalStubMixin.t_record_node_entry_all_1(this, coordinator, jds, node);}
-    public void t_record_node_exit_1(Coordinator coordinator, JobDescription jd, WorkFlowNode node)
-                                                   {_WorkFlowLocalStubMixin.t_record_node_exit_1(this, coordinator, jd, node);}
-    public void t_record_node_exit_all_1(Coordinator coordinator, JobDescription[] jds, WorkFlowNode node)
-                                                   {_WorkFlowLocalStubMixin.t_record_node_exit_all_1(this, coordinator, jds, node);}
+    public void t_record_node_entry_all_1(Coordinator coordinator, JobDescription[] jobs, WorkFlowNode node)
+                                                   {_WorkFlowLocalStubMixin.t_record_node_entry_all_1(this, coordinator, jobs, node);}
+    public void t_record_node_exit_1(Coordinator coordinator, JobDescription job, WorkFlowNode node)
+                                                   {_WorkFlowLocalStubMixin.t_record_node_exit_1(this, coordinator, job, node);}
+    public void t_record_node_exit_all_1(Coordinator coordinator, JobDescription[] jobs, WorkFlowNode node)
+                                                   {_WorkFlowLocalStubMixin.t_record_node_exit_all_1(this, coordinator, jobs, node);}
     /**
      * These throws clauses must cover what the mixin method declares. A checked exception added to
      * the mixin will not compile through this stub until it is also declared here.
      */
-    public void t_delete_job_1(Coordinator coordinator, JobDescription jd)
+    public void t_delete_job_1(Coordinator coordinator, JobDescription job)
                                   throws JobNotFound_1, JobInProgress_1
-                                                   {_WorkFlowLocalStubMixin.t_delete_job_1(this, coordinator, jd);}
-    public void t_delete_all_1(Coordinator coordinator, JobDescription[] jds)
+                                                   {_WorkFlowLocalStubMixin.t_delete_job_1(this, coordinator, job);}
+    public void t_delete_all_1(Coordinator coordinator, JobDescription[] jobs)
                                   throws JobNotFound_1, JobInProgress_1
-                                                   {_WorkFlowLocalStubMixin.t_delete_all_1(this, coordinator, jds);}
+                                                   {_WorkFlowLocalStubMixin.t_delete_all_1(this, coordinator, jobs);}
     public void t_invoke_job_sweeper_1(Coordinator coordinator)
                                                    {_WorkFlowLocalStubMixin.t_invoke_job_sweeper_1(this, coordinator);}
 
@@ -102,49 +102,49 @@ public class _WorkFlowLocalStub extends _WorkFlowStub
                 throws NotSuspended_1              {_WorkFlowNodeLocalStubMixin.t_resume_1(this, coordinator);}
     public WorkFlowNode[] t_get_destinations_1(Coordinator coordinator)
                                                    {return _WorkFlowNodeLocalStubMixin.t_get_destinations_1(this, coordinator);}
-    public void t_connect_destination_1(Coordinator coordinator, WorkFlowNode wf_node)
+    public void t_connect_destination_1(Coordinator coordinator, WorkFlowNode destination)
                 throws NotSuspended_1, DestinationAlreadyConnected_1, FloatingNode_1
-                                                   {_WorkFlowNodeLocalStubMixin.t_connect_destination_1(this, coordinator, wf_node);}
+                                                   {_WorkFlowNodeLocalStubMixin.t_connect_destination_1(this, coordinator, destination);}
     /**
      * This call declares both the attribute-write exceptions and the connection exceptions.
      * Callers must handle both groups whichever path, local or remote, serves the call.
      */
-    public void t_connect_destination_as_attribute_1(Coordinator coordinator, WorkFlowNode wf_node, String attr_name)
+    public void t_connect_destination_as_attribute_1(Coordinator coordinator, WorkFlowNode destination, String attr_name)
                 throws UnknownNames_1, WriteDenied_1, Inconsistent_1, WrongTypes_1,
                        NotSuspended_1, DestinationAlreadyConnected_1, FloatingNode_1
-                                                   {_WorkFlowNodeLocalStubMixin.t_connect_destination_as_attribute_1(this, coordinator, wf_node, attr_name);}
+                                                   {_WorkFlowNodeLocalStubMixin.t_connect_destination_as_attribute_1(this, coordinator, destination, attr_name);}
     public WorkFlowNode t_get_destination_from_attribute_1(Coordinator coordinator, String attr_name)
                 throws UnknownNames_1              {return _WorkFlowNodeLocalStubMixin.t_get_destination_from_attribute_1(this, coordinator, attr_name);}
-    public void t_disconnect_destination_1(Coordinator coordinator, WorkFlowNode wf_node)
+    public void t_disconnect_destination_1(Coordinator coordinator, WorkFlowNode destination)
                 throws NotSuspended_1, DestinationNotConnected_1
-                                                   {_WorkFlowNodeLocalStubMixin.t_disconnect_destination_1(this, coordinator, wf_node);}
-    public void t_submit_job_1(Coordinator coordinator, JobDescription jd)
-                                                   {_WorkFlowNodeLocalStubMixin.t_submit_job_1(this, coordinator, jd);}
-    public void t_submit_all_1(Coordinator coordinator, JobDescription[] jds)
-                                                   {_WorkFlowNodeLocalStubMixin.t_submit_all_1(this, coordinator, jds);}
-    public void t_remove_job_1(Coordinator coordinator, JobDescription jd)
-                throws JobNotFound_1               {_WorkFlowNodeLocalStubMixin.t_remove_job_1(this, coordinator, jd);}
-    public void t_remove_all_1(Coordinator coordinator, JobDescription[] jds)
-                throws JobNotFound_1               {_WorkFlowNodeLocalStubMixin.t_remove_all_1(this, coordinator, jds);}
+                                                   {_WorkFlowNodeLocalStubMixin.t_disconnect_destination_1(this, coordinator, destination);}
+    public void t_submit_job_1(Coordinator coordinator, JobDescription job)
+                                                   {_WorkFlowNodeLocalStubMixin.t_submit_job_1(this, coordinator, job);}
+    public void t_submit_all_1(Coordinator coordinator, JobDescription[] jobs)
+                                                   {_WorkFlowNodeLocalStubMixin.t_submit_all_1(this, coordinator, jobs);}
+    public void t_remove_job_1(Coordinator coordinator, JobDescription job)
+                throws JobNotFound_1               {_WorkFlowNodeLocalStubMixin.t_remove_job_1(this, coordinator, job);}
+    public void t_remove_all_1(Coordinator coordinator, JobDescription[] jobs)
+                throws JobNotFound_1               {_WorkFlowNodeLocalStubMixin.t_remove_all_1(this, coordinator, jobs);}
     /**
      * The stub checks neither event nor parameter, and both go through as given. sender travels
      * separately from the receivers array.
      */
-    public void t_send_message_1(Coordinator coordinator, WorkFlowNode sender, WorkFlowNode[] receivers, int event, Any parameter)
-                                                   {_WorkFlowNodeLocalStubMixin.t_send_message_1(this, coordinator, sender, receivers, event, parameter);}
+    public void t_send_message_1(Coordinator coordinator, WorkFlowNode source, WorkFlowNode[] visited, int message_id, Any message)
+                                                   {_WorkFlowNodeLocalStubMixin.t_send_message_1(this, coordinator, source, visited, message_id, message);}
 
     // inherited from JobMapper
     public int job_mapper_impl_version()           {return _JobMapperLocalStubMixin.job_mapper_impl_version(this);}
-    public JobDescription find_original_job_1(JobLog log)
-                throws UnknownJob_1                {return _JobMapperLocalStubMixin.find_original_job_1(this, log);}
-    public JobLog[] find_job_logs_1(JobDescription job)
-                throws UnknownJob_1                {return _JobMapperLocalStubMixin.find_job_logs_1(this, job);}
+    public JobDescription find_original_job_1(JobLog job_log)
+                throws UnknownJob_1                {return _JobMapperLocalStubMixin.find_original_job_1(this, job_log);}
+    public JobLog[] find_job_logs_1(JobDescription job_description)
+                throws UnknownJob_1                {return _JobMapperLocalStubMixin.find_job_logs_1(this, job_description);}
 
     // inherited from TransAttributeSet
     public int trans_attribute_set_impl_version()  {return _TransAttributeSetLocalStubMixin.trans_attribute_set_impl_version(this);}
-    public void t_set_some_attributes_1(Coordinator coordinator, NVP[] nvp)
+    public void t_set_some_attributes_1(Coordinator coordinator, NVP[] nvps)
                 throws  UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1
-                                                   {_TransAttributeSetLocalStubMixin.t_set_some_attributes_1(this, coordinator, nvp);}
+                                                   {_TransAttributeSetLocalStubMixin.t_set_some_attributes_1(this, coordinator, nvps);}
 
     // inherited from Observable
     public int observable_impl_version()           {return _ObservableLocalStubMixin.observable_impl_version(this);}
@@ -159,32 +159,32 @@ public class _WorkFlowLocalStub extends _WorkFlowStub
                                                    {return _TransReadOnlyAttributeSetLocalStubMixin.t_get_some_attributes_1(this, coordinator, names);}
     public NVP[] t_get_all_attributes_1(Coordinator coordinator)
                                                    {return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_1(this, coordinator);}
-    public NVP[] t_get_all_attributes_of_1(Coordinator coordinator, String name)
-                                                   {return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1(this, coordinator, name);}
-    public Any[] t_get_attributes_general_1(Coordinator coordinator, String[][] names)
+    public NVP[] t_get_all_attributes_of_1(Coordinator coordinator, String type_name)
+                                                   {return _TransReadOnlyAttributeSetLocalStubMixin.t_get_all_attributes_of_1(this, coordinator, type_name);}
+    public Any[] t_get_attributes_general_1(Coordinator coordinator, String[][] paths)
                                   throws UnknownNames_1
-                                                   {return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_1(this, coordinator, names);}
+                                                   {return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_1(this, coordinator, paths);}
     /**
      * expanded is a CORBA holder, so the call may set its value. Read it only after the call
      * returns.
      */
-    public Any[] t_get_attributes_general_4(Coordinator coordinator, String[][] names, BooleansHolder expanded)
+    public Any[] t_get_attributes_general_4(Coordinator coordinator, String[][] paths, BooleansHolder succeeded)
                                   throws UnknownNames_1
-                                                   {return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4(this, coordinator, names, expanded);}
-    public Any[] t_get_attributes_path_set_2(Coordinator coordinator, TransAttributePathSet paths)
+                                                   {return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_4(this, coordinator, paths, succeeded);}
+    public Any[] t_get_attributes_path_set_2(Coordinator coordinator, TransAttributePathSet path_set)
                                   throws UnknownNames_1
-                                                   {return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2(this, coordinator, paths);}
-    public Any[] t_get_attributes_foreach_1(Coordinator coordinator, String[] names, boolean might_fail)
+                                                   {return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_2(this, coordinator, path_set);}
+    public Any[] t_get_attributes_foreach_1(Coordinator coordinator, String[] names, boolean flatten)
                                   throws UnknownNames_1
-                                                   {return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1(this, coordinator, names, might_fail);}
+                                                   {return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_foreach_1(this, coordinator, names, flatten);}
     /**
      * man and names go to the mixin unchanged. The result is an array of Any arrays rather than a
      * flat array.
      */
-    public Any[][] t_get_attributes_general_foreach_3(Coordinator coordinator, String man, String[][] names)
-                                  throws UnknownNames_1 {return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3(this, coordinator, man, names);}
-    public Any[][] t_get_attributes_path_set_foreach_3(Coordinator coordinator, String man, TransAttributePathSet paths)
-                                  throws UnknownNames_1 {return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3(this, coordinator, man, paths);}
+    public Any[][] t_get_attributes_general_foreach_3(Coordinator coordinator, String aggregate_name, String[][] paths)
+                                  throws UnknownNames_1 {return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_general_foreach_3(this, coordinator, aggregate_name, paths);}
+    public Any[][] t_get_attributes_path_set_foreach_3(Coordinator coordinator, String aggregate_name, TransAttributePathSet path_set)
+                                  throws UnknownNames_1 {return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_path_set_foreach_3(this, coordinator, aggregate_name, path_set);}
     public AttributeTree_1 t_get_attributes_tree_1(Coordinator coordinator, String[] names)
                                   throws UnknownNames_1
                                                    {return _TransReadOnlyAttributeSetLocalStubMixin.t_get_attributes_tree_1(this, coordinator, names);}

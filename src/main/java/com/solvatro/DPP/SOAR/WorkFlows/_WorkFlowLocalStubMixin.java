@@ -46,21 +46,21 @@ public class _WorkFlowLocalStubMixin
             d.servant_postinvoke(target, so);
         }
     }
-    public static void t_abort_job_1(ObjectImpl target, Coordinator coordinator, JobDescription jd)
+    public static void t_abort_job_1(ObjectImpl target, Coordinator coordinator, JobDescription job)
                 throws JobNotFound_1
     {
         Delegate d = target._get_delegate();
         ServantObject so = d.servant_preinvoke(target, "t_abort_job_1", _opsClass);
         // The method returns right after the remote call so that the local servant is not called
         // as well.
-        if (null == so)  {_WorkFlowStubMixin.t_abort_job_1(target, coordinator, jd); return;}
+        if (null == so)  {_WorkFlowStubMixin.t_abort_job_1(target, coordinator, job); return;}
 
         WorkFlowOperations servant = (WorkFlowOperations)so.servant;
         try
         {
             // A JobNotFound_1 raised by the servant reaches the caller directly, after
             // servant_postinvoke has run.
-            servant.t_abort_job_1(coordinator, jd);
+            servant.t_abort_job_1(coordinator, job);
         }
         finally
         {
@@ -68,83 +68,83 @@ public class _WorkFlowLocalStubMixin
         }
     }
     /**
-     * src_node receives the stub's source_node and dest_node its destination_node. Both reach the servant in
+     * source_node receives the stub's source_node and destination_node its destination_node. Both reach the servant in
      * that order.
      */
-    public static void t_record_connection_1(ObjectImpl target, Coordinator coordinator, WorkFlowNode src_node, WorkFlowNode dest_node)
+    public static void t_record_connection_1(ObjectImpl target, Coordinator coordinator, WorkFlowNode source_node, WorkFlowNode destination_node)
     {
         Delegate d = target._get_delegate();
         ServantObject so = d.servant_preinvoke(target, "t_record_connection_1", _opsClass);
-        if (null == so)  {_WorkFlowStubMixin.t_record_connection_1(target, coordinator, src_node, dest_node); return;}
+        if (null == so)  {_WorkFlowStubMixin.t_record_connection_1(target, coordinator, source_node, destination_node); return;}
 
         WorkFlowOperations servant = (WorkFlowOperations)so.servant;
         try
         {
-            servant.t_record_connection_1(coordinator, src_node, dest_node);
+            servant.t_record_connection_1(coordinator, source_node, destination_node);
         }
         finally
         {
             d.servant_postinvoke(target, so);
         }
     }
-    public static void t_record_disconnection_1(ObjectImpl target, Coordinator coordinator, WorkFlowNode src_node, WorkFlowNode dest_node)
+    public static void t_record_disconnection_1(ObjectImpl target, Coordinator coordinator, WorkFlowNode source_node, WorkFlowNode destination_node)
     {
         Delegate d = target._get_delegate();
         ServantObject so = d.servant_preinvoke(target, "t_record_disconnection_1", _opsClass);
-        if (null == so)  {_WorkFlowStubMixin.t_record_disconnection_1(target, coordinator, src_node, dest_node); return;}
+        if (null == so)  {_WorkFlowStubMixin.t_record_disconnection_1(target, coordinator, source_node, destination_node); return;}
 
         WorkFlowOperations servant = (WorkFlowOperations)so.servant;
         try
         {
-            servant.t_record_disconnection_1(coordinator, src_node, dest_node);
+            servant.t_record_disconnection_1(coordinator, source_node, destination_node);
         }
         finally
         {
             d.servant_postinvoke(target, so);
         }
     }
-    public static void t_associate_job_log_1(ObjectImpl target, Coordinator coordinator, JobDescription jd, JobLog log)
+    public static void t_associate_job_log_1(ObjectImpl target, Coordinator coordinator, JobDescription job, JobLog job_log)
     {
         Delegate d = target._get_delegate();
         ServantObject so = d.servant_preinvoke(target, "t_associate_job_log_1", _opsClass);
-        if (null == so)  {_WorkFlowStubMixin.t_associate_job_log_1(target, coordinator, jd, log); return;}
+        if (null == so)  {_WorkFlowStubMixin.t_associate_job_log_1(target, coordinator, job, job_log); return;}
 
         WorkFlowOperations servant = (WorkFlowOperations)so.servant;
         try
         {
-            servant.t_associate_job_log_1(coordinator, jd, log);
+            servant.t_associate_job_log_1(coordinator, job, job_log);
         }
         finally
         {
             d.servant_postinvoke(target, so);
         }
     }
-    public static void t_record_job_1(ObjectImpl target, Coordinator coordinator, JobDescription jd)
+    public static void t_record_job_1(ObjectImpl target, Coordinator coordinator, JobDescription job)
     {
         Delegate d = target._get_delegate();
         ServantObject so = d.servant_preinvoke(target, "t_record_job_1", _opsClass);
-        if (null == so)  {_WorkFlowStubMixin.t_record_job_1(target, coordinator, jd); return;}
+        if (null == so)  {_WorkFlowStubMixin.t_record_job_1(target, coordinator, job); return;}
 
         WorkFlowOperations servant = (WorkFlowOperations)so.servant;
         try
         {
-            servant.t_record_job_1(coordinator, jd);
+            servant.t_record_job_1(coordinator, job);
         }
         finally
         {
             d.servant_postinvoke(target, so);
         }
     }
-    public static void t_record_node_entry_1(ObjectImpl target, Coordinator coordinator, JobDescription jd, WorkFlowNode n)
+    public static void t_record_node_entry_1(ObjectImpl target, Coordinator coordinator, JobDescription job, WorkFlowNode node)
     {
         Delegate d = target._get_delegate();
         ServantObject so = d.servant_preinvoke(target, "t_record_node_entry_1", _opsClass);
-        if (null == so)  {_WorkFlowStubMixin.t_record_node_entry_1(target, coordinator, jd, n); return;}
+        if (null == so)  {_WorkFlowStubMixin.t_record_node_entry_1(target, coordinator, job, node); return;}
 
         WorkFlowOperations servant = (WorkFlowOperations)so.servant;
         try
         {
-            servant.t_record_node_entry_1(coordinator, jd, n);
+            servant.t_record_node_entry_1(coordinator, job, node);
         }
         finally
         {
@@ -155,65 +155,65 @@ public class _WorkFlowLocalStubMixin
      * The JobDescription array goes to the servant or the remote path in one call, not one call
      * per element.
      */
-    public static void t_record_node_entry_all_1(ObjectImpl target, Coordinator coordinator, JobDescription[] jds, WorkFlowNode n)
+    public static void t_record_node_entry_all_1(ObjectImpl target, Coordinator coordinator, JobDescription[] jobs, WorkFlowNode node)
     {
         Delegate d = target._get_delegate();
         ServantObject so = d.servant_preinvoke(target, "t_record_node_entry_all_1", _opsClass);
-        if (null == so)  {_WorkFlowStubMixin.t_record_node_entry_all_1(target, coordinator, jds, n); return;}
+        if (null == so)  {_WorkFlowStubMixin.t_record_node_entry_all_1(target, coordinator, jobs, node); return;}
 
         WorkFlowOperations servant = (WorkFlowOperations)so.servant;
         try
         {
-            servant.t_record_node_entry_all_1(coordinator, jds, n);
+            servant.t_record_node_entry_all_1(coordinator, jobs, node);
         }
         finally
         {
             d.servant_postinvoke(target, so);
         }
     }
-    public static void t_record_node_exit_1(ObjectImpl target, Coordinator coordinator, JobDescription jd, WorkFlowNode n)
+    public static void t_record_node_exit_1(ObjectImpl target, Coordinator coordinator, JobDescription job, WorkFlowNode node)
     {
         Delegate d = target._get_delegate();
         ServantObject so = d.servant_preinvoke(target, "t_record_node_exit_1", _opsClass);
-        if (null == so)  {_WorkFlowStubMixin.t_record_node_exit_1(target, coordinator, jd, n); return;}
+        if (null == so)  {_WorkFlowStubMixin.t_record_node_exit_1(target, coordinator, job, node); return;}
 
         WorkFlowOperations servant = (WorkFlowOperations)so.servant;
         try
         {
-            servant.t_record_node_exit_1(coordinator, jd, n);
+            servant.t_record_node_exit_1(coordinator, job, node);
         }
         finally
         {
             d.servant_postinvoke(target, so);
         }
     }
-    public static void t_record_node_exit_all_1(ObjectImpl target, Coordinator coordinator, JobDescription[] jds, WorkFlowNode n)
+    public static void t_record_node_exit_all_1(ObjectImpl target, Coordinator coordinator, JobDescription[] jobs, WorkFlowNode node)
     {
         Delegate d = target._get_delegate();
         ServantObject so = d.servant_preinvoke(target, "t_record_node_exit_all_1", _opsClass);
-        if (null == so)  {_WorkFlowStubMixin.t_record_node_exit_all_1(target, coordinator, jds, n); return;}
+        if (null == so)  {_WorkFlowStubMixin.t_record_node_exit_all_1(target, coordinator, jobs, node); return;}
 
         WorkFlowOperations servant = (WorkFlowOperations)so.servant;
         try
         {
-            servant.t_record_node_exit_all_1(coordinator, jds, n);
+            servant.t_record_node_exit_all_1(coordinator, jobs, node);
         }
         finally
         {
             d.servant_postinvoke(target, so);
         }
     }
-    public static void t_delete_job_1(ObjectImpl target, Coordinator coordinator, JobDescription jd)
+    public static void t_delete_job_1(ObjectImpl target, Coordinator coordinator, JobDescription job)
                     throws JobNotFound_1, JobInProgress_1
     {
         Delegate d = target._get_delegate();
         ServantObject so = d.servant_preinvoke(target, "t_delete_job_1", _opsClass);
-        if (null == so)  {_WorkFlowStubMixin.t_delete_job_1(target, coordinator, jd); return;}
+        if (null == so)  {_WorkFlowStubMixin.t_delete_job_1(target, coordinator, job); return;}
 
         WorkFlowOperations servant = (WorkFlowOperations)so.servant;
         try
         {
-            servant.t_delete_job_1(coordinator, jd);
+            servant.t_delete_job_1(coordinator, job);
         }
         finally
         {
@@ -224,17 +224,17 @@ public class _WorkFlowLocalStubMixin
      * This follows the same pattern as t_delete_job_1 but covers the whole array in one call.
      * Either declared exception can come from either path.
      */
-    public static void t_delete_all_1(ObjectImpl target, Coordinator coordinator, JobDescription[] jds)
+    public static void t_delete_all_1(ObjectImpl target, Coordinator coordinator, JobDescription[] jobs)
                 throws JobNotFound_1, JobInProgress_1
     {
         Delegate d = target._get_delegate();
         ServantObject so = d.servant_preinvoke(target, "t_delete_all_1", _opsClass);
-        if (null == so)  {_WorkFlowStubMixin.t_delete_all_1(target, coordinator, jds); return;}
+        if (null == so)  {_WorkFlowStubMixin.t_delete_all_1(target, coordinator, jobs); return;}
 
         WorkFlowOperations servant = (WorkFlowOperations)so.servant;
         try
         {
-            servant.t_delete_all_1(coordinator, jds);
+            servant.t_delete_all_1(coordinator, jobs);
         }
         finally
         {

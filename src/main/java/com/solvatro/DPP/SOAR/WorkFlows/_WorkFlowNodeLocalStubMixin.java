@@ -105,7 +105,7 @@ public class _WorkFlowNodeLocalStubMixin
    * is decided by the servant, which reports it with AlreadySuspended_1.
    */
   public static void t_suspend_1 (org.omg.CORBA.portable.ObjectImpl _self,
-				  org.omg.CosTransactions.Coordinator txn )
+				  org.omg.CosTransactions.Coordinator coordinator )
     throws com.solvatro.DPP.SOAR.WorkFlows.AlreadySuspended_1
   {
     org.omg.CORBA.portable.Delegate _delegate = _self._get_delegate();
@@ -113,14 +113,14 @@ public class _WorkFlowNodeLocalStubMixin
     if (_so == null)
       {
 	// no local servant: go through the remote stub
-	_WorkFlowNodeStubMixin.t_suspend_1(_self, txn);
+	_WorkFlowNodeStubMixin.t_suspend_1(_self, coordinator);
       }
     else
       {
 	WorkFlowNodeOperations _servant = (WorkFlowNodeOperations) _so.servant;
 	try
 	  {
-	    _servant.t_suspend_1(txn);
+	    _servant.t_suspend_1(coordinator);
 	  }
 	finally
 	  {
@@ -130,7 +130,7 @@ public class _WorkFlowNodeLocalStubMixin
   }
 
   public static void t_resume_1 (org.omg.CORBA.portable.ObjectImpl _self,
-				 org.omg.CosTransactions.Coordinator txn )
+				 org.omg.CosTransactions.Coordinator coordinator )
     throws com.solvatro.DPP.SOAR.WorkFlows.NotSuspended_1
   {
     org.omg.CORBA.portable.Delegate _delegate = _self._get_delegate();
@@ -138,14 +138,14 @@ public class _WorkFlowNodeLocalStubMixin
     if (_so == null)
       {
 	// no local servant: go through the remote stub
-	_WorkFlowNodeStubMixin.t_resume_1(_self, txn);
+	_WorkFlowNodeStubMixin.t_resume_1(_self, coordinator);
       }
     else
       {
 	WorkFlowNodeOperations _servant = (WorkFlowNodeOperations) _so.servant;
 	try
 	  {
-	    _servant.t_resume_1(txn);
+	    _servant.t_resume_1(coordinator);
 	  }
 	finally
 	  {
@@ -158,21 +158,21 @@ public class _WorkFlowNodeLocalStubMixin
    * On the local path the caller receives the array exactly as the servant returned it.
    */
   public static com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode[] t_get_destinations_1 (org.omg.CORBA.portable.ObjectImpl _self,
-										      org.omg.CosTransactions.Coordinator txn )
+										      org.omg.CosTransactions.Coordinator coordinator )
   {
     org.omg.CORBA.portable.Delegate _delegate = _self._get_delegate();
     org.omg.CORBA.portable.ServantObject _so = _delegate.servant_preinvoke(_self, "t_get_destinations_1", _opsClass);
     if (_so == null)
       {
 	// no local servant: go through the remote stub
-	return _WorkFlowNodeStubMixin.t_get_destinations_1(_self, txn);
+	return _WorkFlowNodeStubMixin.t_get_destinations_1(_self, coordinator);
       }
     else
       {
 	WorkFlowNodeOperations _servant = (WorkFlowNodeOperations) _so.servant;
 	try
 	  {
-	    return _servant.t_get_destinations_1(txn);
+	    return _servant.t_get_destinations_1(coordinator);
 	  }
 	finally
 	  {
@@ -182,8 +182,8 @@ public class _WorkFlowNodeLocalStubMixin
   }
 
   public static void t_connect_destination_1 (org.omg.CORBA.portable.ObjectImpl _self,
-					      org.omg.CosTransactions.Coordinator txn,
-					      com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode dest )
+					      org.omg.CosTransactions.Coordinator coordinator,
+					      com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode destination )
     throws com.solvatro.DPP.SOAR.WorkFlows.NotSuspended_1,
 	   com.solvatro.DPP.SOAR.WorkFlows.DestinationAlreadyConnected_1,
 	   com.solvatro.DPP.SOAR.WorkFlows.FloatingNode_1
@@ -193,14 +193,14 @@ public class _WorkFlowNodeLocalStubMixin
     if (_so == null)
       {
 	// no local servant: go through the remote stub
-	_WorkFlowNodeStubMixin.t_connect_destination_1(_self, txn, dest);
+	_WorkFlowNodeStubMixin.t_connect_destination_1(_self, coordinator, destination);
       }
     else
       {
 	WorkFlowNodeOperations _servant = (WorkFlowNodeOperations) _so.servant;
 	try
 	  {
-	    _servant.t_connect_destination_1(txn, dest);
+	    _servant.t_connect_destination_1(coordinator, destination);
 	  }
 	finally
 	  {
@@ -214,8 +214,8 @@ public class _WorkFlowNodeLocalStubMixin
    * HqnAttributes exceptions declared here, alongside the connection exceptions.
    */
   public static void t_connect_destination_as_attribute_1 (org.omg.CORBA.portable.ObjectImpl _self,
-							   org.omg.CosTransactions.Coordinator txn,
-							   com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode dest,
+							   org.omg.CosTransactions.Coordinator coordinator,
+							   com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode destination,
 							   String attr_name )
     throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1,
 	   com.solvatro.CORBA.HqnAttributes.WriteDenied_1,
@@ -230,14 +230,14 @@ public class _WorkFlowNodeLocalStubMixin
     if (_so == null)
       {
 	// no local servant: go through the remote stub
-	_WorkFlowNodeStubMixin.t_connect_destination_as_attribute_1(_self, txn, dest, attr_name);
+	_WorkFlowNodeStubMixin.t_connect_destination_as_attribute_1(_self, coordinator, destination, attr_name);
       }
     else
       {
 	WorkFlowNodeOperations _servant = (WorkFlowNodeOperations) _so.servant;
 	try
 	  {
-	    _servant.t_connect_destination_as_attribute_1(txn, dest, attr_name);
+	    _servant.t_connect_destination_as_attribute_1(coordinator, destination, attr_name);
 	  }
 	finally
 	  {
@@ -247,7 +247,7 @@ public class _WorkFlowNodeLocalStubMixin
   }
   
   public static com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode t_get_destination_from_attribute_1 (org.omg.CORBA.portable.ObjectImpl _self,
-												 org.omg.CosTransactions.Coordinator txn,
+												 org.omg.CosTransactions.Coordinator coordinator,
 												 String attr_name )
     throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1
   {
@@ -256,14 +256,14 @@ public class _WorkFlowNodeLocalStubMixin
     if (_so == null)
       {
 	// no local servant: go through the remote stub
-	return _WorkFlowNodeStubMixin.t_get_destination_from_attribute_1(_self, txn, attr_name);
+	return _WorkFlowNodeStubMixin.t_get_destination_from_attribute_1(_self, coordinator, attr_name);
       }
     else
       {
 	WorkFlowNodeOperations _servant = (WorkFlowNodeOperations) _so.servant;
 	try
 	  {
-	    return _servant.t_get_destination_from_attribute_1(txn, attr_name);
+	    return _servant.t_get_destination_from_attribute_1(coordinator, attr_name);
 	  }
 	finally
 	  {
@@ -274,8 +274,8 @@ public class _WorkFlowNodeLocalStubMixin
   
 
   public static void t_disconnect_destination_1 (org.omg.CORBA.portable.ObjectImpl _self,
-						 org.omg.CosTransactions.Coordinator txn,
-						 com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode dest )
+						 org.omg.CosTransactions.Coordinator coordinator,
+						 com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode destination )
     throws com.solvatro.DPP.SOAR.WorkFlows.NotSuspended_1,
 	   com.solvatro.DPP.SOAR.WorkFlows.DestinationNotConnected_1
   {
@@ -284,14 +284,14 @@ public class _WorkFlowNodeLocalStubMixin
     if (_so == null)
       {
 	// no local servant: go through the remote stub
-	_WorkFlowNodeStubMixin.t_disconnect_destination_1(_self, txn, dest);
+	_WorkFlowNodeStubMixin.t_disconnect_destination_1(_self, coordinator, destination);
       }
     else
       {
 	WorkFlowNodeOperations _servant = (WorkFlowNodeOperations) _so.servant;
 	try
 	  {
-	    _servant.t_disconnect_destination_1(txn, dest);
+	    _servant.t_disconnect_destination_1(coordinator, destination);
 	  }
 	finally
 	  {
@@ -301,7 +301,7 @@ public class _WorkFlowNodeLocalStubMixin
   }
 
   public static void t_submit_job_1 (org.omg.CORBA.portable.ObjectImpl _self,
-				     org.omg.CosTransactions.Coordinator txn,
+				     org.omg.CosTransactions.Coordinator coordinator,
 				     com.solvatro.DPP.SOAR.JobManagement.JobDescription job )
   {
     org.omg.CORBA.portable.Delegate _delegate = _self._get_delegate();
@@ -309,14 +309,14 @@ public class _WorkFlowNodeLocalStubMixin
     if (_so == null)
       {
 	// no local servant: go through the remote stub
-	_WorkFlowNodeStubMixin.t_submit_job_1(_self, txn, job);
+	_WorkFlowNodeStubMixin.t_submit_job_1(_self, coordinator, job);
       }
     else
       {
 	WorkFlowNodeOperations _servant = (WorkFlowNodeOperations) _so.servant;
 	try
 	  {
-	    _servant.t_submit_job_1(txn, job);
+	    _servant.t_submit_job_1(coordinator, job);
 	  }
 	finally
 	  {
@@ -330,7 +330,7 @@ public class _WorkFlowNodeLocalStubMixin
    * passed on as given, and how it is handled is up to the servant.
    */
   public static void t_submit_all_1 (org.omg.CORBA.portable.ObjectImpl _self,
-				     org.omg.CosTransactions.Coordinator txn,
+				     org.omg.CosTransactions.Coordinator coordinator,
 				     com.solvatro.DPP.SOAR.JobManagement.JobDescription[] jobs )
   {
     org.omg.CORBA.portable.Delegate _delegate = _self._get_delegate();
@@ -338,14 +338,14 @@ public class _WorkFlowNodeLocalStubMixin
     if (_so == null)
       {
 	// no local servant: go through the remote stub
-	_WorkFlowNodeStubMixin.t_submit_all_1(_self, txn, jobs);
+	_WorkFlowNodeStubMixin.t_submit_all_1(_self, coordinator, jobs);
       }
     else
       {
 	WorkFlowNodeOperations _servant = (WorkFlowNodeOperations) _so.servant;
 	try
 	  {
-	    _servant.t_submit_all_1(txn, jobs);
+	    _servant.t_submit_all_1(coordinator, jobs);
 	  }
 	finally
 	  {
@@ -355,7 +355,7 @@ public class _WorkFlowNodeLocalStubMixin
   }
 
   public static void t_remove_job_1 (org.omg.CORBA.portable.ObjectImpl _self,
-				     org.omg.CosTransactions.Coordinator txn,
+				     org.omg.CosTransactions.Coordinator coordinator,
 				     com.solvatro.DPP.SOAR.JobManagement.JobDescription job )
     throws com.solvatro.DPP.SOAR.WorkFlows.JobNotFound_1
   {
@@ -364,14 +364,14 @@ public class _WorkFlowNodeLocalStubMixin
     if (_so == null)
       {
 	// no local servant: go through the remote stub
-	_WorkFlowNodeStubMixin.t_remove_job_1(_self, txn, job);
+	_WorkFlowNodeStubMixin.t_remove_job_1(_self, coordinator, job);
       }
     else
       {
 	WorkFlowNodeOperations _servant = (WorkFlowNodeOperations) _so.servant;
 	try
 	  {
-	    _servant.t_remove_job_1(txn, job);
+	    _servant.t_remove_job_1(coordinator, job);
 	  }
 	finally
 	  {
@@ -381,7 +381,7 @@ public class _WorkFlowNodeLocalStubMixin
   }
 
   public static void t_remove_all_1 (org.omg.CORBA.portable.ObjectImpl _self,
-				     org.omg.CosTransactions.Coordinator txn,
+				     org.omg.CosTransactions.Coordinator coordinator,
 				     com.solvatro.DPP.SOAR.JobManagement.JobDescription[] jobs )
     throws com.solvatro.DPP.SOAR.WorkFlows.JobNotFound_1
   {
@@ -390,14 +390,14 @@ public class _WorkFlowNodeLocalStubMixin
     if (_so == null)
       {
 	// no local servant: go through the remote stub
-	_WorkFlowNodeStubMixin.t_remove_all_1(_self, txn, jobs);
+	_WorkFlowNodeStubMixin.t_remove_all_1(_self, coordinator, jobs);
       }
     else
       {
 	WorkFlowNodeOperations _servant = (WorkFlowNodeOperations) _so.servant;
 	try
 	  {
-	    _servant.t_remove_all_1(txn, jobs);
+	    _servant.t_remove_all_1(coordinator, jobs);
 	  }
 	finally
 	  {
@@ -411,10 +411,10 @@ public class _WorkFlowNodeLocalStubMixin
    * port as given and message as the caller's own Any.
    */
   public static void t_send_message_1 (org.omg.CORBA.portable.ObjectImpl _self,
-				       org.omg.CosTransactions.Coordinator txn, 
-				       WorkFlowNode sender, 
-				       WorkFlowNode[] receivers, 
-				       int port, 
+				       org.omg.CosTransactions.Coordinator coordinator, 
+				       WorkFlowNode source, 
+				       WorkFlowNode[] visited, 
+				       int message_id, 
 				       org. omg.CORBA.Any message)
   {
     org.omg.CORBA.portable.Delegate _delegate = _self._get_delegate();
@@ -422,14 +422,14 @@ public class _WorkFlowNodeLocalStubMixin
     if (_so == null)
       {
 	// no local servant: go through the remote stub
-	_WorkFlowNodeStubMixin.t_send_message_1(_self, txn, sender, receivers, port, message);
+	_WorkFlowNodeStubMixin.t_send_message_1(_self, coordinator, source, visited, message_id, message);
       }
     else
       {
 	WorkFlowNodeOperations _servant = (WorkFlowNodeOperations) _so.servant;
 	try
 	  {
-	    _servant.t_send_message_1(txn, sender, receivers, port, message);
+	    _servant.t_send_message_1(coordinator, source, visited, message_id, message);
 	  }
 	finally
 	  {

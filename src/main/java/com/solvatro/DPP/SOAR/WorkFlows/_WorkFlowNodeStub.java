@@ -73,58 +73,58 @@ public class _WorkFlowNodeStub extends ObjectImpl implements WorkFlowNode {
     }
 
 
-    public void t_suspend_1(Coordinator cor) throws AlreadySuspended_1 {
-        _WorkFlowNodeStubMixin.t_suspend_1(this, cor);
+    public void t_suspend_1(Coordinator coordinator) throws AlreadySuspended_1 {
+        _WorkFlowNodeStubMixin.t_suspend_1(this, coordinator);
     }
 
 
-    public void t_resume_1(Coordinator cor) throws NotSuspended_1 {
-        _WorkFlowNodeStubMixin.t_resume_1(this, cor);
+    public void t_resume_1(Coordinator coordinator) throws NotSuspended_1 {
+        _WorkFlowNodeStubMixin.t_resume_1(this, coordinator);
     }
 
 
-    public WorkFlowNode[] t_get_destinations_1(Coordinator cor) {
-        return _WorkFlowNodeStubMixin.t_get_destinations_1(this, cor);
+    public WorkFlowNode[] t_get_destinations_1(Coordinator coordinator) {
+        return _WorkFlowNodeStubMixin.t_get_destinations_1(this, coordinator);
     }
 
 
-    public void t_connect_destination_1(Coordinator cor, WorkFlowNode destination) throws NotSuspended_1, DestinationAlreadyConnected_1, FloatingNode_1 {
-        _WorkFlowNodeStubMixin.t_connect_destination_1(this, cor, destination);
+    public void t_connect_destination_1(Coordinator coordinator, WorkFlowNode destination) throws NotSuspended_1, DestinationAlreadyConnected_1, FloatingNode_1 {
+        _WorkFlowNodeStubMixin.t_connect_destination_1(this, coordinator, destination);
     }
 
 
-    public void t_connect_destination_as_attribute_1(Coordinator cor, WorkFlowNode destination, String attribute_name) throws UnknownNames_1, WriteDenied_1, Inconsistent_1, WrongTypes_1, NotSuspended_1, DestinationAlreadyConnected_1, FloatingNode_1 {
-        _WorkFlowNodeStubMixin.t_connect_destination_as_attribute_1(this, cor, destination, attribute_name);
+    public void t_connect_destination_as_attribute_1(Coordinator coordinator, WorkFlowNode destination, String attr_name) throws UnknownNames_1, WriteDenied_1, Inconsistent_1, WrongTypes_1, NotSuspended_1, DestinationAlreadyConnected_1, FloatingNode_1 {
+        _WorkFlowNodeStubMixin.t_connect_destination_as_attribute_1(this, coordinator, destination, attr_name);
     }
 
 
-    public WorkFlowNode t_get_destination_from_attribute_1(Coordinator cor, String attribute_name) throws UnknownNames_1 {
-        return _WorkFlowNodeStubMixin.t_get_destination_from_attribute_1(this, cor, attribute_name);
+    public WorkFlowNode t_get_destination_from_attribute_1(Coordinator coordinator, String attr_name) throws UnknownNames_1 {
+        return _WorkFlowNodeStubMixin.t_get_destination_from_attribute_1(this, coordinator, attr_name);
     }
 
 
-    public void t_disconnect_destination_1(Coordinator cor, WorkFlowNode destination) throws NotSuspended_1, DestinationNotConnected_1 {
-        _WorkFlowNodeStubMixin.t_disconnect_destination_1(this, cor, destination);
+    public void t_disconnect_destination_1(Coordinator coordinator, WorkFlowNode destination) throws NotSuspended_1, DestinationNotConnected_1 {
+        _WorkFlowNodeStubMixin.t_disconnect_destination_1(this, coordinator, destination);
     }
 
 
-    public void t_submit_job_1(Coordinator cor, JobDescription job_descr) {
-        _WorkFlowNodeStubMixin.t_submit_job_1(this, cor, job_descr);
+    public void t_submit_job_1(Coordinator coordinator, JobDescription job) {
+        _WorkFlowNodeStubMixin.t_submit_job_1(this, coordinator, job);
     }
 
 
-    public void t_submit_all_1(Coordinator cor, JobDescription[] job_descrs) {
-        _WorkFlowNodeStubMixin.t_submit_all_1(this, cor, job_descrs);
+    public void t_submit_all_1(Coordinator coordinator, JobDescription[] jobs) {
+        _WorkFlowNodeStubMixin.t_submit_all_1(this, coordinator, jobs);
     }
 
 
-    public void t_remove_job_1(Coordinator cor, JobDescription job_descr) throws JobNotFound_1 {
-        _WorkFlowNodeStubMixin.t_remove_job_1(this, cor, job_descr);
+    public void t_remove_job_1(Coordinator coordinator, JobDescription job) throws JobNotFound_1 {
+        _WorkFlowNodeStubMixin.t_remove_job_1(this, coordinator, job);
     }
 
 
-    public void t_remove_all_1(Coordinator cor, JobDescription[] job_descrs) throws JobNotFound_1 {
-        _WorkFlowNodeStubMixin.t_remove_all_1(this, cor, job_descrs);
+    public void t_remove_all_1(Coordinator coordinator, JobDescription[] jobs) throws JobNotFound_1 {
+        _WorkFlowNodeStubMixin.t_remove_all_1(this, coordinator, jobs);
     }
 
 
@@ -132,8 +132,8 @@ public class _WorkFlowNodeStub extends ObjectImpl implements WorkFlowNode {
      * The index is forwarded by position. The mixin names it level_number and marshals it as a
      * 32-bit IDL long after the path.
      */
-    public void t_send_message_1(Coordinator cor, WorkFlowNode source, WorkFlowNode[] path, int index, Any msg) {
-        _WorkFlowNodeStubMixin.t_send_message_1(this, cor, source, path, index, msg);
+    public void t_send_message_1(Coordinator coordinator, WorkFlowNode source, WorkFlowNode[] visited, int message_id, Any message) {
+        _WorkFlowNodeStubMixin.t_send_message_1(this, coordinator, source, visited, message_id, message);
     }
 
 
@@ -142,8 +142,8 @@ public class _WorkFlowNodeStub extends ObjectImpl implements WorkFlowNode {
     }
 
 
-    public void t_set_some_attributes_1(Coordinator cor, NVP[] attrs) throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1 {
-        _TransAttributeSetStubMixin.t_set_some_attributes_1(this, cor, attrs);
+    public void t_set_some_attributes_1(Coordinator coordinator, NVP[] nvps) throws UnknownNames_1, WrongTypes_1, WriteDenied_1, Inconsistent_1 {
+        _TransAttributeSetStubMixin.t_set_some_attributes_1(this, coordinator, nvps);
     }
 
 
@@ -162,53 +162,53 @@ public class _WorkFlowNodeStub extends ObjectImpl implements WorkFlowNode {
     }
 
 
-    public Any[] t_get_some_attributes_1(Coordinator cor, String[] names) throws UnknownNames_1 {
-        return _TransReadOnlyAttributeSetStubMixin.t_get_some_attributes_1(this, cor, names);
+    public Any[] t_get_some_attributes_1(Coordinator coordinator, String[] names) throws UnknownNames_1 {
+        return _TransReadOnlyAttributeSetStubMixin.t_get_some_attributes_1(this, coordinator, names);
     }
 
 
-    public NVP[] t_get_all_attributes_1(Coordinator cor) {
-        return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_1(this, cor);
+    public NVP[] t_get_all_attributes_1(Coordinator coordinator) {
+        return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_1(this, coordinator);
     }
 
 
-    public NVP[] t_get_all_attributes_of_1(Coordinator cor, String name) {
-        return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_of_1(this, cor, name);
+    public NVP[] t_get_all_attributes_of_1(Coordinator coordinator, String type_name) {
+        return _TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_of_1(this, coordinator, type_name);
     }
 
 
-    public Any[] t_get_attributes_general_1(Coordinator cor, String[][] names) throws UnknownNames_1 {
-        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_1(this, cor, names);
+    public Any[] t_get_attributes_general_1(Coordinator coordinator, String[][] paths) throws UnknownNames_1 {
+        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_1(this, coordinator, paths);
     }
 
 
-    public Any[] t_get_attributes_general_4(Coordinator cor, String[][] names, BooleansHolder control) throws UnknownNames_1 {
-        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_4(this, cor, names, control);
+    public Any[] t_get_attributes_general_4(Coordinator coordinator, String[][] paths, BooleansHolder succeeded) throws UnknownNames_1 {
+        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_4(this, coordinator, paths, succeeded);
     }
 
 
-    public Any[] t_get_attributes_path_set_2(Coordinator cor, TransAttributePathSet path_set) throws UnknownNames_1 {
-        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_2(this, cor, path_set);
+    public Any[] t_get_attributes_path_set_2(Coordinator coordinator, TransAttributePathSet path_set) throws UnknownNames_1 {
+        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_2(this, coordinator, path_set);
     }
 
 
-    public Any[] t_get_attributes_foreach_1(Coordinator cor, String[] names, boolean control) throws UnknownNames_1 {
-        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_foreach_1(this, cor, names, control);
+    public Any[] t_get_attributes_foreach_1(Coordinator coordinator, String[] names, boolean flatten) throws UnknownNames_1 {
+        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_foreach_1(this, coordinator, names, flatten);
     }
 
 
-    public Any[][] t_get_attributes_general_foreach_3(Coordinator cor, String prefix, String[][] names) throws UnknownNames_1 {
-        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_foreach_3(this, cor, prefix, names);
+    public Any[][] t_get_attributes_general_foreach_3(Coordinator coordinator, String aggregate_name, String[][] paths) throws UnknownNames_1 {
+        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_foreach_3(this, coordinator, aggregate_name, paths);
     }
 
 
-    public Any[][] t_get_attributes_path_set_foreach_3(Coordinator cor, String prefix, TransAttributePathSet path_set) throws UnknownNames_1 {
-        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_foreach_3(this, cor, prefix, path_set);
+    public Any[][] t_get_attributes_path_set_foreach_3(Coordinator coordinator, String aggregate_name, TransAttributePathSet path_set) throws UnknownNames_1 {
+        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_foreach_3(this, coordinator, aggregate_name, path_set);
     }
 
 
-    public AttributeTree_1 t_get_attributes_tree_1(Coordinator cor, String[] names) throws UnknownNames_1 {
-        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_tree_1(this, cor, names);
+    public AttributeTree_1 t_get_attributes_tree_1(Coordinator coordinator, String[] names) throws UnknownNames_1 {
+        return _TransReadOnlyAttributeSetStubMixin.t_get_attributes_tree_1(this, coordinator, names);
     }
 
 

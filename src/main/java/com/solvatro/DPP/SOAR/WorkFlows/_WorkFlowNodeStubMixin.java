@@ -107,7 +107,7 @@ public class _WorkFlowNodeStubMixin {
     }
 
 
-    public static void t_suspend_1(ObjectImpl __obj, Coordinator cor) throws AlreadySuspended_1 {
+    public static void t_suspend_1(ObjectImpl __obj, Coordinator coordinator) throws AlreadySuspended_1 {
         org.omg.CORBA.portable.InputStream __in = null;
         org.omg.CORBA.portable.OutputStream __out = null;
         while (true) {
@@ -117,7 +117,7 @@ public class _WorkFlowNodeStubMixin {
                 // The Coordinator always comes first in t_-prefixed operations. The server reads
                 // arguments in the order they are written, so reordering these writes breaks the
                 // wire format.
-                CoordinatorHelper.write(__out, cor);
+                CoordinatorHelper.write(__out, coordinator);
                 __in = __so._invoke(__out);
                 return ;
             } catch (ApplicationException __ex) {
@@ -133,14 +133,14 @@ public class _WorkFlowNodeStubMixin {
     }
 
 
-    public static void t_resume_1(ObjectImpl __obj, Coordinator cor) throws NotSuspended_1 {
+    public static void t_resume_1(ObjectImpl __obj, Coordinator coordinator) throws NotSuspended_1 {
         org.omg.CORBA.portable.InputStream __in = null;
         org.omg.CORBA.portable.OutputStream __out = null;
         while (true) {
             try {
                 ObjectImpl __so = __obj;
                 __out = __so._request("t_resume_1", true);
-                CoordinatorHelper.write(__out, cor);
+                CoordinatorHelper.write(__out, coordinator);
                 __in = __so._invoke(__out);
                 return ;
             } catch (ApplicationException __ex) {
@@ -156,14 +156,14 @@ public class _WorkFlowNodeStubMixin {
     }
 
 
-    public static WorkFlowNode[] t_get_destinations_1(ObjectImpl __obj, Coordinator cor) {
+    public static WorkFlowNode[] t_get_destinations_1(ObjectImpl __obj, Coordinator coordinator) {
         org.omg.CORBA.portable.InputStream __in = null;
         org.omg.CORBA.portable.OutputStream __out = null;
         while (true) {
             try {
                 ObjectImpl __so = __obj;
                 __out = __so._request("t_get_destinations_1", true);
-                CoordinatorHelper.write(__out, cor);
+                CoordinatorHelper.write(__out, coordinator);
                 __in = __so._invoke(__out);
                 // The reply carries the destinations as one sequence of object references, decoded
                 // by WorkFlowNodesHelper.
@@ -178,14 +178,14 @@ public class _WorkFlowNodeStubMixin {
     }
 
 
-    public static void t_connect_destination_1(ObjectImpl __obj, Coordinator cor, WorkFlowNode destination) throws NotSuspended_1, DestinationAlreadyConnected_1, FloatingNode_1 {
+    public static void t_connect_destination_1(ObjectImpl __obj, Coordinator coordinator, WorkFlowNode destination) throws NotSuspended_1, DestinationAlreadyConnected_1, FloatingNode_1 {
         org.omg.CORBA.portable.InputStream __in = null;
         org.omg.CORBA.portable.OutputStream __out = null;
         while (true) {
             try {
                 ObjectImpl __so = __obj;
                 __out = __so._request("t_connect_destination_1", true);
-                CoordinatorHelper.write(__out, cor);
+                CoordinatorHelper.write(__out, coordinator);
                 WorkFlowNodeHelper.write(__out, destination);
                 __in = __so._invoke(__out);
                 return ;
@@ -208,17 +208,17 @@ public class _WorkFlowNodeStubMixin {
     }
 
 
-    public static void t_connect_destination_as_attribute_1(ObjectImpl __obj, Coordinator cor, WorkFlowNode destination, String attribute_name) throws UnknownNames_1, WriteDenied_1, Inconsistent_1, WrongTypes_1, NotSuspended_1, DestinationAlreadyConnected_1, FloatingNode_1 {
+    public static void t_connect_destination_as_attribute_1(ObjectImpl __obj, Coordinator coordinator, WorkFlowNode destination, String attr_name) throws UnknownNames_1, WriteDenied_1, Inconsistent_1, WrongTypes_1, NotSuspended_1, DestinationAlreadyConnected_1, FloatingNode_1 {
         org.omg.CORBA.portable.InputStream __in = null;
         org.omg.CORBA.portable.OutputStream __out = null;
         while (true) {
             try {
                 ObjectImpl __so = __obj;
                 __out = __so._request("t_connect_destination_as_attribute_1", true);
-                CoordinatorHelper.write(__out, cor);
+                CoordinatorHelper.write(__out, coordinator);
                 WorkFlowNodeHelper.write(__out, destination);
                 // The attribute name follows the destination, matching the IDL parameter order.
-                __out.write_string(attribute_name);
+                __out.write_string(attr_name);
                 __in = __so._invoke(__out);
                 return ;
             } catch (ApplicationException __ex) {
@@ -255,15 +255,15 @@ public class _WorkFlowNodeStubMixin {
     }
 
 
-    public static WorkFlowNode t_get_destination_from_attribute_1(ObjectImpl __obj, Coordinator cor, String attribute_name) throws UnknownNames_1 {
+    public static WorkFlowNode t_get_destination_from_attribute_1(ObjectImpl __obj, Coordinator coordinator, String attr_name) throws UnknownNames_1 {
         org.omg.CORBA.portable.InputStream __in = null;
         org.omg.CORBA.portable.OutputStream __out = null;
         while (true) {
             try {
                 ObjectImpl __so = __obj;
                 __out = __so._request("t_get_destination_from_attribute_1", true);
-                CoordinatorHelper.write(__out, cor);
-                __out.write_string(attribute_name);
+                CoordinatorHelper.write(__out, coordinator);
+                __out.write_string(attr_name);
                 __in = __so._invoke(__out);
                 // A missing attribute surfaces as UnknownNames_1 and is not returned as a value.
                 return (WorkFlowNodeHelper.read(__in));
@@ -280,14 +280,14 @@ public class _WorkFlowNodeStubMixin {
     }
 
 
-    public static void t_disconnect_destination_1(ObjectImpl __obj, Coordinator cor, WorkFlowNode destination) throws NotSuspended_1, DestinationNotConnected_1 {
+    public static void t_disconnect_destination_1(ObjectImpl __obj, Coordinator coordinator, WorkFlowNode destination) throws NotSuspended_1, DestinationNotConnected_1 {
         org.omg.CORBA.portable.InputStream __in = null;
         org.omg.CORBA.portable.OutputStream __out = null;
         while (true) {
             try {
                 ObjectImpl __so = __obj;
                 __out = __so._request("t_disconnect_destination_1", true);
-                CoordinatorHelper.write(__out, cor);
+                CoordinatorHelper.write(__out, coordinator);
                 WorkFlowNodeHelper.write(__out, destination);
                 __in = __so._invoke(__out);
                 return ;
@@ -307,15 +307,15 @@ public class _WorkFlowNodeStubMixin {
     }
 
 
-    public static void t_submit_job_1(ObjectImpl __obj, Coordinator cor, JobDescription job_descr) {
+    public static void t_submit_job_1(ObjectImpl __obj, Coordinator coordinator, JobDescription job) {
         org.omg.CORBA.portable.InputStream __in = null;
         org.omg.CORBA.portable.OutputStream __out = null;
         while (true) {
             try {
                 ObjectImpl __so = __obj;
                 __out = __so._request("t_submit_job_1", true);
-                CoordinatorHelper.write(__out, cor);
-                JobDescriptionHelper.write(__out, job_descr);
+                CoordinatorHelper.write(__out, coordinator);
+                JobDescriptionHelper.write(__out, job);
                 __in = __so._invoke(__out);
                 return ;
             } catch (ApplicationException __ex) {
@@ -328,17 +328,17 @@ public class _WorkFlowNodeStubMixin {
     }
 
 
-    public static void t_submit_all_1(ObjectImpl __obj, Coordinator cor, JobDescription[] job_descrs) {
+    public static void t_submit_all_1(ObjectImpl __obj, Coordinator coordinator, JobDescription[] jobs) {
         org.omg.CORBA.portable.InputStream __in = null;
         org.omg.CORBA.portable.OutputStream __out = null;
         while (true) {
             try {
                 ObjectImpl __so = __obj;
                 __out = __so._request("t_submit_all_1", true);
-                CoordinatorHelper.write(__out, cor);
+                CoordinatorHelper.write(__out, coordinator);
                 // The whole array goes as one sequence in a single request rather than one call
                 // per job.
-                JobDescriptionsHelper.write(__out, job_descrs);
+                JobDescriptionsHelper.write(__out, jobs);
                 __in = __so._invoke(__out);
                 return ;
             } catch (ApplicationException __ex) {
@@ -351,15 +351,15 @@ public class _WorkFlowNodeStubMixin {
     }
 
 
-    public static void t_remove_job_1(ObjectImpl __obj, Coordinator cor, JobDescription job_descr) throws JobNotFound_1 {
+    public static void t_remove_job_1(ObjectImpl __obj, Coordinator coordinator, JobDescription job) throws JobNotFound_1 {
         org.omg.CORBA.portable.InputStream __in = null;
         org.omg.CORBA.portable.OutputStream __out = null;
         while (true) {
             try {
                 ObjectImpl __so = __obj;
                 __out = __so._request("t_remove_job_1", true);
-                CoordinatorHelper.write(__out, cor);
-                JobDescriptionHelper.write(__out, job_descr);
+                CoordinatorHelper.write(__out, coordinator);
+                JobDescriptionHelper.write(__out, job);
                 __in = __so._invoke(__out);
                 return ;
             } catch (ApplicationException __ex) {
@@ -377,15 +377,15 @@ public class _WorkFlowNodeStubMixin {
     }
 
 
-    public static void t_remove_all_1(ObjectImpl __obj, Coordinator cor, JobDescription[] job_descrs) throws JobNotFound_1 {
+    public static void t_remove_all_1(ObjectImpl __obj, Coordinator coordinator, JobDescription[] jobs) throws JobNotFound_1 {
         org.omg.CORBA.portable.InputStream __in = null;
         org.omg.CORBA.portable.OutputStream __out = null;
         while (true) {
             try {
                 ObjectImpl __so = __obj;
                 __out = __so._request("t_remove_all_1", true);
-                CoordinatorHelper.write(__out, cor);
-                JobDescriptionsHelper.write(__out, job_descrs);
+                CoordinatorHelper.write(__out, coordinator);
+                JobDescriptionsHelper.write(__out, jobs);
                 __in = __so._invoke(__out);
                 return ;
             } catch (ApplicationException __ex) {
@@ -402,24 +402,24 @@ public class _WorkFlowNodeStubMixin {
 
 
     /**
-     * The fourth parameter is named level_number here and index in the stub. Only its position
+     * The fourth parameter is named message_id here and index in the stub. Only its position
      * matters on the wire.
      */
-    public static void t_send_message_1(ObjectImpl __obj, Coordinator cor, WorkFlowNode source, WorkFlowNode[] path, int level_number, Any msg) {
+    public static void t_send_message_1(ObjectImpl __obj, Coordinator coordinator, WorkFlowNode source, WorkFlowNode[] visited, int message_id, Any message) {
         org.omg.CORBA.portable.InputStream __in = null;
         org.omg.CORBA.portable.OutputStream __out = null;
         while (true) {
             try {
                 ObjectImpl __so = __obj;
                 __out = __so._request("t_send_message_1", true);
-                CoordinatorHelper.write(__out, cor);
+                CoordinatorHelper.write(__out, coordinator);
                 WorkFlowNodeHelper.write(__out, source);
                 // The path is written as a sequence after the source and before the level number.
-                WorkFlowNodesHelper.write(__out, path);
-                __out.write_long(level_number);
+                WorkFlowNodesHelper.write(__out, visited);
+                __out.write_long(message_id);
                 // write_any sends the Any's TypeCode along with its value, so the server can
                 // decode a message of any type.
-                __out.write_any(msg);
+                __out.write_any(message);
                 __in = __so._invoke(__out);
                 return ;
             } catch (ApplicationException __ex) {

@@ -35,10 +35,10 @@ public class _WorkFlowStub extends org.omg.CORBA.portable.ObjectImpl
      * JobNotFound_1 is the only user exception the mixin rebuilds as a typed exception; any other
      * user exception from the server arrives as org.omg.CORBA.UNKNOWN.
      */
-    public void t_abort_job_1(org.omg.CosTransactions.Coordinator coord, 
+    public void t_abort_job_1(org.omg.CosTransactions.Coordinator coordinator, 
                               com.solvatro.DPP.SOAR.JobManagement.JobDescription job)
             throws com.solvatro.DPP.SOAR.WorkFlows.JobNotFound_1 {
-        com.solvatro.DPP.SOAR.WorkFlows._WorkFlowStubMixin.t_abort_job_1(this, coord, job);
+        com.solvatro.DPP.SOAR.WorkFlows._WorkFlowStubMixin.t_abort_job_1(this, coordinator, job);
     }
 
 
@@ -47,61 +47,61 @@ public class _WorkFlowStub extends org.omg.CORBA.portable.ObjectImpl
      * not copies of their state. No user exception is declared, so any user exception from the
      * server surfaces as org.omg.CORBA.UNKNOWN.
      */
-    public void t_record_connection_1(org.omg.CosTransactions.Coordinator coord, 
-                                      com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode src, 
-                                      com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode dst) {
-        com.solvatro.DPP.SOAR.WorkFlows._WorkFlowStubMixin.t_record_connection_1(this, coord, src, dst);
+    public void t_record_connection_1(org.omg.CosTransactions.Coordinator coordinator, 
+                                      com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode source_node, 
+                                      com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode destination_node) {
+        com.solvatro.DPP.SOAR.WorkFlows._WorkFlowStubMixin.t_record_connection_1(this, coordinator, source_node, destination_node);
     }
 
 
-    public void t_record_disconnection_1(org.omg.CosTransactions.Coordinator coord, 
-                                         com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode src, 
-                                         com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode dst) {
-        com.solvatro.DPP.SOAR.WorkFlows._WorkFlowStubMixin.t_record_disconnection_1(this, coord, src, dst);
+    public void t_record_disconnection_1(org.omg.CosTransactions.Coordinator coordinator, 
+                                         com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode source_node, 
+                                         com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode destination_node) {
+        com.solvatro.DPP.SOAR.WorkFlows._WorkFlowStubMixin.t_record_disconnection_1(this, coordinator, source_node, destination_node);
     }
 
 
-    public void t_associate_job_log_1(org.omg.CosTransactions.Coordinator coord, 
-                                      com.solvatro.DPP.SOAR.JobManagement.JobDescription original_job_desc, 
-                                      com.solvatro.DPP.SOAR.JobLogger.JobLog log) {
-        com.solvatro.DPP.SOAR.WorkFlows._WorkFlowStubMixin.t_associate_job_log_1(this, coord, original_job_desc, log);
+    public void t_associate_job_log_1(org.omg.CosTransactions.Coordinator coordinator, 
+                                      com.solvatro.DPP.SOAR.JobManagement.JobDescription job, 
+                                      com.solvatro.DPP.SOAR.JobLogger.JobLog job_log) {
+        com.solvatro.DPP.SOAR.WorkFlows._WorkFlowStubMixin.t_associate_job_log_1(this, coordinator, job, job_log);
     }
 
 
-    public void t_record_job_1(org.omg.CosTransactions.Coordinator coord, 
+    public void t_record_job_1(org.omg.CosTransactions.Coordinator coordinator, 
                                com.solvatro.DPP.SOAR.JobManagement.JobDescription job) {
-        com.solvatro.DPP.SOAR.WorkFlows._WorkFlowStubMixin.t_record_job_1(this, coord, job);
+        com.solvatro.DPP.SOAR.WorkFlows._WorkFlowStubMixin.t_record_job_1(this, coordinator, job);
     }
 
 
-    public void t_record_node_entry_1(org.omg.CosTransactions.Coordinator coord, 
+    public void t_record_node_entry_1(org.omg.CosTransactions.Coordinator coordinator, 
                                       com.solvatro.DPP.SOAR.JobManagement.JobDescription job, 
                                       com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode node) {
-        com.solvatro.DPP.SOAR.WorkFlows._WorkFlowStubMixin.t_record_node_entry_1(this, coord, job, node);
+        com.solvatro.DPP.SOAR.WorkFlows._WorkFlowStubMixin.t_record_node_entry_1(this, coordinator, job, node);
     }
 
 
     /**
      * The whole jobs array goes out as one sequence in a single request, together with one node.
      */
-    public void t_record_node_entry_all_1(org.omg.CosTransactions.Coordinator coord, 
+    public void t_record_node_entry_all_1(org.omg.CosTransactions.Coordinator coordinator, 
                                           com.solvatro.DPP.SOAR.JobManagement.JobDescription[] jobs, 
                                           com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode node) {
-        com.solvatro.DPP.SOAR.WorkFlows._WorkFlowStubMixin.t_record_node_entry_all_1(this, coord, jobs, node);
+        com.solvatro.DPP.SOAR.WorkFlows._WorkFlowStubMixin.t_record_node_entry_all_1(this, coordinator, jobs, node);
     }
 
 
-    public void t_record_node_exit_1(org.omg.CosTransactions.Coordinator coord, 
+    public void t_record_node_exit_1(org.omg.CosTransactions.Coordinator coordinator, 
                                      com.solvatro.DPP.SOAR.JobManagement.JobDescription job, 
                                      com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode node) {
-        com.solvatro.DPP.SOAR.WorkFlows._WorkFlowStubMixin.t_record_node_exit_1(this, coord, job, node);
+        com.solvatro.DPP.SOAR.WorkFlows._WorkFlowStubMixin.t_record_node_exit_1(this, coordinator, job, node);
     }
 
 
-    public void t_record_node_exit_all_1(org.omg.CosTransactions.Coordinator coord, 
+    public void t_record_node_exit_all_1(org.omg.CosTransactions.Coordinator coordinator, 
                                          com.solvatro.DPP.SOAR.JobManagement.JobDescription[] jobs, 
                                          com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode node) {
-        com.solvatro.DPP.SOAR.WorkFlows._WorkFlowStubMixin.t_record_node_exit_all_1(this, coord, jobs, node);
+        com.solvatro.DPP.SOAR.WorkFlows._WorkFlowStubMixin.t_record_node_exit_all_1(this, coordinator, jobs, node);
     }
 
 
@@ -109,11 +109,11 @@ public class _WorkFlowStub extends org.omg.CORBA.portable.ObjectImpl
      * JobNotFound_1 and JobInProgress_1 are both rebuilt from the reply by their repository ids.
      * Any other user exception becomes org.omg.CORBA.UNKNOWN.
      */
-    public void t_delete_job_1(org.omg.CosTransactions.Coordinator coord, 
-                               com.solvatro.DPP.SOAR.JobManagement.JobDescription original_job_desc)
+    public void t_delete_job_1(org.omg.CosTransactions.Coordinator coordinator, 
+                               com.solvatro.DPP.SOAR.JobManagement.JobDescription job)
             throws com.solvatro.DPP.SOAR.WorkFlows.JobNotFound_1, 
                    com.solvatro.DPP.SOAR.WorkFlows.JobInProgress_1 {
-        com.solvatro.DPP.SOAR.WorkFlows._WorkFlowStubMixin.t_delete_job_1(this, coord, original_job_desc);
+        com.solvatro.DPP.SOAR.WorkFlows._WorkFlowStubMixin.t_delete_job_1(this, coordinator, job);
     }
 
 
@@ -121,16 +121,16 @@ public class _WorkFlowStub extends org.omg.CORBA.portable.ObjectImpl
      * Uses the same exception mapping as t_delete_job_1. The whole array is sent in one request,
      * so one reply reports one outcome for all of it.
      */
-    public void t_delete_all_1(org.omg.CosTransactions.Coordinator coord, 
-                               com.solvatro.DPP.SOAR.JobManagement.JobDescription[] original_job_desc)
+    public void t_delete_all_1(org.omg.CosTransactions.Coordinator coordinator, 
+                               com.solvatro.DPP.SOAR.JobManagement.JobDescription[] jobs)
             throws com.solvatro.DPP.SOAR.WorkFlows.JobNotFound_1, 
                    com.solvatro.DPP.SOAR.WorkFlows.JobInProgress_1 {
-        com.solvatro.DPP.SOAR.WorkFlows._WorkFlowStubMixin.t_delete_all_1(this, coord, original_job_desc);
+        com.solvatro.DPP.SOAR.WorkFlows._WorkFlowStubMixin.t_delete_all_1(this, coordinator, jobs);
     }
 
 
-    public void t_invoke_job_sweeper_1(org.omg.CosTransactions.Coordinator coord) {
-        com.solvatro.DPP.SOAR.WorkFlows._WorkFlowStubMixin.t_invoke_job_sweeper_1(this, coord);
+    public void t_invoke_job_sweeper_1(org.omg.CosTransactions.Coordinator coordinator) {
+        com.solvatro.DPP.SOAR.WorkFlows._WorkFlowStubMixin.t_invoke_job_sweeper_1(this, coordinator);
     }
 
 
@@ -156,38 +156,38 @@ public class _WorkFlowStub extends org.omg.CORBA.portable.ObjectImpl
     }
 
 
-    public void t_suspend_1(org.omg.CosTransactions.Coordinator coord)
+    public void t_suspend_1(org.omg.CosTransactions.Coordinator coordinator)
             throws com.solvatro.DPP.SOAR.WorkFlows.AlreadySuspended_1 {
-        com.solvatro.DPP.SOAR.WorkFlows._WorkFlowNodeStubMixin.t_suspend_1(this, coord);
+        com.solvatro.DPP.SOAR.WorkFlows._WorkFlowNodeStubMixin.t_suspend_1(this, coordinator);
     }
 
 
-    public void t_resume_1(org.omg.CosTransactions.Coordinator coord)
+    public void t_resume_1(org.omg.CosTransactions.Coordinator coordinator)
             throws com.solvatro.DPP.SOAR.WorkFlows.NotSuspended_1 {
-        com.solvatro.DPP.SOAR.WorkFlows._WorkFlowNodeStubMixin.t_resume_1(this, coord);
+        com.solvatro.DPP.SOAR.WorkFlows._WorkFlowNodeStubMixin.t_resume_1(this, coordinator);
     }
 
 
     /**
      * The returned array holds object references to the destination nodes, as read from the reply.
      */
-    public com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode[] t_get_destinations_1(org.omg.CosTransactions.Coordinator coord) {
-        return com.solvatro.DPP.SOAR.WorkFlows._WorkFlowNodeStubMixin.t_get_destinations_1(this, coord);
+    public com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode[] t_get_destinations_1(org.omg.CosTransactions.Coordinator coordinator) {
+        return com.solvatro.DPP.SOAR.WorkFlows._WorkFlowNodeStubMixin.t_get_destinations_1(this, coordinator);
     }
 
 
-    public void t_connect_destination_1(org.omg.CosTransactions.Coordinator coord, 
-                                        com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode dest)
+    public void t_connect_destination_1(org.omg.CosTransactions.Coordinator coordinator, 
+                                        com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode destination)
             throws com.solvatro.DPP.SOAR.WorkFlows.NotSuspended_1, 
                    com.solvatro.DPP.SOAR.WorkFlows.DestinationAlreadyConnected_1, 
                    com.solvatro.DPP.SOAR.WorkFlows.FloatingNode_1 {
-        com.solvatro.DPP.SOAR.WorkFlows._WorkFlowNodeStubMixin.t_connect_destination_1(this, coord, dest);
+        com.solvatro.DPP.SOAR.WorkFlows._WorkFlowNodeStubMixin.t_connect_destination_1(this, coordinator, destination);
     }
 
 
-    public void t_connect_destination_as_attribute_1(org.omg.CosTransactions.Coordinator coord, 
-                                                     com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode dest, 
-                                                     String name)
+    public void t_connect_destination_as_attribute_1(org.omg.CosTransactions.Coordinator coordinator, 
+                                                     com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode destination, 
+                                                     String attr_name)
             throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1, 
                    com.solvatro.CORBA.HqnAttributes.WriteDenied_1, 
                    com.solvatro.CORBA.HqnAttributes.Inconsistent_1, 
@@ -195,48 +195,48 @@ public class _WorkFlowStub extends org.omg.CORBA.portable.ObjectImpl
                    com.solvatro.DPP.SOAR.WorkFlows.NotSuspended_1, 
                    com.solvatro.DPP.SOAR.WorkFlows.DestinationAlreadyConnected_1, 
                    com.solvatro.DPP.SOAR.WorkFlows.FloatingNode_1 {
-        com.solvatro.DPP.SOAR.WorkFlows._WorkFlowNodeStubMixin.t_connect_destination_as_attribute_1(this, coord, dest, name);
+        com.solvatro.DPP.SOAR.WorkFlows._WorkFlowNodeStubMixin.t_connect_destination_as_attribute_1(this, coordinator, destination, attr_name);
     }
 
 
-    public com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode t_get_destination_from_attribute_1(org.omg.CosTransactions.Coordinator coord, 
-                                                                                         String name)
+    public com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode t_get_destination_from_attribute_1(org.omg.CosTransactions.Coordinator coordinator, 
+                                                                                         String attr_name)
             throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-        return com.solvatro.DPP.SOAR.WorkFlows._WorkFlowNodeStubMixin.t_get_destination_from_attribute_1(this, coord, name);
+        return com.solvatro.DPP.SOAR.WorkFlows._WorkFlowNodeStubMixin.t_get_destination_from_attribute_1(this, coordinator, attr_name);
     }
 
 
-    public void t_disconnect_destination_1(org.omg.CosTransactions.Coordinator coord, 
-                                           com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode dest)
+    public void t_disconnect_destination_1(org.omg.CosTransactions.Coordinator coordinator, 
+                                           com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode destination)
             throws com.solvatro.DPP.SOAR.WorkFlows.NotSuspended_1, 
                    com.solvatro.DPP.SOAR.WorkFlows.DestinationNotConnected_1 {
-        com.solvatro.DPP.SOAR.WorkFlows._WorkFlowNodeStubMixin.t_disconnect_destination_1(this, coord, dest);
+        com.solvatro.DPP.SOAR.WorkFlows._WorkFlowNodeStubMixin.t_disconnect_destination_1(this, coordinator, destination);
     }
 
 
-    public void t_submit_job_1(org.omg.CosTransactions.Coordinator coord, 
+    public void t_submit_job_1(org.omg.CosTransactions.Coordinator coordinator, 
                                com.solvatro.DPP.SOAR.JobManagement.JobDescription job) {
-        com.solvatro.DPP.SOAR.WorkFlows._WorkFlowNodeStubMixin.t_submit_job_1(this, coord, job);
+        com.solvatro.DPP.SOAR.WorkFlows._WorkFlowNodeStubMixin.t_submit_job_1(this, coordinator, job);
     }
 
 
-    public void t_submit_all_1(org.omg.CosTransactions.Coordinator coord, 
+    public void t_submit_all_1(org.omg.CosTransactions.Coordinator coordinator, 
                                com.solvatro.DPP.SOAR.JobManagement.JobDescription[] jobs) {
-        com.solvatro.DPP.SOAR.WorkFlows._WorkFlowNodeStubMixin.t_submit_all_1(this, coord, jobs);
+        com.solvatro.DPP.SOAR.WorkFlows._WorkFlowNodeStubMixin.t_submit_all_1(this, coordinator, jobs);
     }
 
 
-    public void t_remove_job_1(org.omg.CosTransactions.Coordinator coord, 
+    public void t_remove_job_1(org.omg.CosTransactions.Coordinator coordinator, 
                                com.solvatro.DPP.SOAR.JobManagement.JobDescription job)
             throws com.solvatro.DPP.SOAR.WorkFlows.JobNotFound_1 {
-        com.solvatro.DPP.SOAR.WorkFlows._WorkFlowNodeStubMixin.t_remove_job_1(this, coord, job);
+        com.solvatro.DPP.SOAR.WorkFlows._WorkFlowNodeStubMixin.t_remove_job_1(this, coordinator, job);
     }
 
 
-    public void t_remove_all_1(org.omg.CosTransactions.Coordinator coord, 
+    public void t_remove_all_1(org.omg.CosTransactions.Coordinator coordinator, 
                                com.solvatro.DPP.SOAR.JobManagement.JobDescription[] jobs)
             throws com.solvatro.DPP.SOAR.WorkFlows.JobNotFound_1 {
-        com.solvatro.DPP.SOAR.WorkFlows._WorkFlowNodeStubMixin.t_remove_all_1(this, coord, jobs);
+        com.solvatro.DPP.SOAR.WorkFlows._WorkFlowNodeStubMixin.t_remove_all_1(this, coordinator, jobs);
     }
 
 
@@ -244,12 +244,12 @@ public class _WorkFlowStub extends org.omg.CORBA.portable.ObjectImpl
      * data is an org.omg.CORBA.Any, so it carries its own TypeCode alongside the value. The
      * receiver can decode it without the type being fixed by this signature.
      */
-    public void t_send_message_1(org.omg.CosTransactions.Coordinator coord, 
-                                 com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode node, 
-                                 com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode[] nodes, 
-                                 int tag, 
-                                 org.omg.CORBA.Any data) {
-        com.solvatro.DPP.SOAR.WorkFlows._WorkFlowNodeStubMixin.t_send_message_1(this, coord, node, nodes, tag, data);
+    public void t_send_message_1(org.omg.CosTransactions.Coordinator coordinator, 
+                                 com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode source, 
+                                 com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode[] visited, 
+                                 int message_id, 
+                                 org.omg.CORBA.Any message) {
+        com.solvatro.DPP.SOAR.WorkFlows._WorkFlowNodeStubMixin.t_send_message_1(this, coordinator, source, visited, message_id, message);
     }
 
 
@@ -261,15 +261,15 @@ public class _WorkFlowStub extends org.omg.CORBA.portable.ObjectImpl
     }
 
 
-    public com.solvatro.DPP.SOAR.JobManagement.JobDescription find_original_job_1(com.solvatro.DPP.SOAR.JobLogger.JobLog log)
+    public com.solvatro.DPP.SOAR.JobManagement.JobDescription find_original_job_1(com.solvatro.DPP.SOAR.JobLogger.JobLog job_log)
             throws com.solvatro.DPP.SOAR.JobLogger.UnknownJob_1 {
-        return com.solvatro.DPP.SOAR.JobManagement._JobMapperStubMixin.find_original_job_1(this, log);
+        return com.solvatro.DPP.SOAR.JobManagement._JobMapperStubMixin.find_original_job_1(this, job_log);
     }
 
 
-    public com.solvatro.DPP.SOAR.JobLogger.JobLog[] find_job_logs_1(com.solvatro.DPP.SOAR.JobManagement.JobDescription job)
+    public com.solvatro.DPP.SOAR.JobLogger.JobLog[] find_job_logs_1(com.solvatro.DPP.SOAR.JobManagement.JobDescription job_description)
             throws com.solvatro.DPP.SOAR.JobLogger.UnknownJob_1 {
-        return com.solvatro.DPP.SOAR.JobManagement._JobMapperStubMixin.find_job_logs_1(this, job);
+        return com.solvatro.DPP.SOAR.JobManagement._JobMapperStubMixin.find_job_logs_1(this, job_description);
     }
 
 
@@ -281,13 +281,13 @@ public class _WorkFlowStub extends org.omg.CORBA.portable.ObjectImpl
     }
 
 
-    public void t_set_some_attributes_1(org.omg.CosTransactions.Coordinator coord, 
-                                        org.omg.CosLifeCycle.NVP[] values)
+    public void t_set_some_attributes_1(org.omg.CosTransactions.Coordinator coordinator, 
+                                        org.omg.CosLifeCycle.NVP[] nvps)
             throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1, 
                    com.solvatro.CORBA.HqnAttributes.WrongTypes_1, 
                    com.solvatro.CORBA.HqnAttributes.WriteDenied_1, 
                    com.solvatro.CORBA.HqnAttributes.Inconsistent_1 {
-        com.solvatro.CORBA.HqnAttributes._TransAttributeSetStubMixin.t_set_some_attributes_1(this, coord, values);
+        com.solvatro.CORBA.HqnAttributes._TransAttributeSetStubMixin.t_set_some_attributes_1(this, coordinator, nvps);
     }
 
 
@@ -312,77 +312,77 @@ public class _WorkFlowStub extends org.omg.CORBA.portable.ObjectImpl
     }
 
 
-    public org.omg.CORBA.Any[] t_get_some_attributes_1(org.omg.CosTransactions.Coordinator coord, 
+    public org.omg.CORBA.Any[] t_get_some_attributes_1(org.omg.CosTransactions.Coordinator coordinator, 
                                                        String[] names)
             throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-        return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetStubMixin.t_get_some_attributes_1(this, coord, names);
+        return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetStubMixin.t_get_some_attributes_1(this, coordinator, names);
     }
 
 
-    public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1(org.omg.CosTransactions.Coordinator coord) {
-        return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_1(this, coord);
+    public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_1(org.omg.CosTransactions.Coordinator coordinator) {
+        return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_1(this, coordinator);
     }
 
 
-    public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator coord, 
-                                                                String name) {
-        return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_of_1(this, coord, name);
+    public org.omg.CosLifeCycle.NVP[] t_get_all_attributes_of_1(org.omg.CosTransactions.Coordinator coordinator, 
+                                                                String type_name) {
+        return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetStubMixin.t_get_all_attributes_of_1(this, coordinator, type_name);
     }
 
 
-    public org.omg.CORBA.Any[] t_get_attributes_general_1(org.omg.CosTransactions.Coordinator coord, 
+    public org.omg.CORBA.Any[] t_get_attributes_general_1(org.omg.CosTransactions.Coordinator coordinator, 
                                                           String[][] paths)
             throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-        return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_1(this, coord, paths);
+        return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_1(this, coordinator, paths);
     }
 
 
     /**
      * found is a holder, so its value is set by the call instead of being returned.
      */
-    public org.omg.CORBA.Any[] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator coord, 
+    public org.omg.CORBA.Any[] t_get_attributes_general_4(org.omg.CosTransactions.Coordinator coordinator, 
                                                           String[][] paths, 
-                                                          com.solvatro.CORBA.HqnTypes.BooleansHolder found)
+                                                          com.solvatro.CORBA.HqnTypes.BooleansHolder succeeded)
             throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-        return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_4(this, coord, paths, found);
+        return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_4(this, coordinator, paths, succeeded);
     }
 
 
-    public org.omg.CORBA.Any[] t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator coord, 
+    public org.omg.CORBA.Any[] t_get_attributes_path_set_2(org.omg.CosTransactions.Coordinator coordinator, 
                                                            com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set)
             throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-        return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_2(this, coord, path_set);
+        return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_2(this, coordinator, path_set);
     }
 
 
-    public org.omg.CORBA.Any[] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator coord, 
+    public org.omg.CORBA.Any[] t_get_attributes_foreach_1(org.omg.CosTransactions.Coordinator coordinator, 
                                                           String[] names, 
-                                                          boolean flag)
+                                                          boolean flatten)
             throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-        return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetStubMixin.t_get_attributes_foreach_1(this, coord, names, flag);
+        return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetStubMixin.t_get_attributes_foreach_1(this, coordinator, names, flatten);
     }
 
 
-    public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator coord, 
-                                                                    String name, 
+    public org.omg.CORBA.Any[][] t_get_attributes_general_foreach_3(org.omg.CosTransactions.Coordinator coordinator, 
+                                                                    String aggregate_name, 
                                                                     String[][] paths)
             throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-        return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_foreach_3(this, coord, name, paths);
+        return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetStubMixin.t_get_attributes_general_foreach_3(this, coordinator, aggregate_name, paths);
     }
 
 
-    public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator coord, 
-                                                                     String name, 
+    public org.omg.CORBA.Any[][] t_get_attributes_path_set_foreach_3(org.omg.CosTransactions.Coordinator coordinator, 
+                                                                     String aggregate_name, 
                                                                      com.solvatro.CORBA.HqnAttributes.TransAttributePathSet path_set)
             throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-        return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_foreach_3(this, coord, name, path_set);
+        return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetStubMixin.t_get_attributes_path_set_foreach_3(this, coordinator, aggregate_name, path_set);
     }
 
 
-    public com.solvatro.CORBA.HqnAttributes.AttributeTree_1 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator coord, 
+    public com.solvatro.CORBA.HqnAttributes.AttributeTree_1 t_get_attributes_tree_1(org.omg.CosTransactions.Coordinator coordinator, 
                                                                                    String[] names)
             throws com.solvatro.CORBA.HqnAttributes.UnknownNames_1 {
-        return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetStubMixin.t_get_attributes_tree_1(this, coord, names);
+        return com.solvatro.CORBA.HqnAttributes._TransReadOnlyAttributeSetStubMixin.t_get_attributes_tree_1(this, coordinator, names);
     }
 
 

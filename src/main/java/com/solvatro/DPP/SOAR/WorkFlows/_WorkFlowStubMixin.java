@@ -36,7 +36,7 @@ public class _WorkFlowStubMixin {
     }
 
     public static void t_abort_job_1(org.omg.CORBA.portable.ObjectImpl self, 
-                                     org.omg.CosTransactions.Coordinator coord, 
+                                     org.omg.CosTransactions.Coordinator coordinator, 
                                      com.solvatro.DPP.SOAR.JobManagement.JobDescription job)
             throws com.solvatro.DPP.SOAR.WorkFlows.JobNotFound_1 {
         for (;;) {
@@ -50,7 +50,7 @@ public class _WorkFlowStubMixin {
                       // Arguments are written in IDL parameter order, coordinator first, and the
                       // server reads them back in that order. Reordering these writes still
                       // compiles but breaks the call.
-                      org.omg.CosTransactions.CoordinatorHelper.write($out, coord);
+                      org.omg.CosTransactions.CoordinatorHelper.write($out, coordinator);
                       com.solvatro.DPP.SOAR.JobManagement.JobDescriptionHelper.write($out, job);
                     $in = self._invoke($out);
                     // A void operation has nothing to read from the reply once _invoke returns
@@ -74,20 +74,20 @@ public class _WorkFlowStubMixin {
     }
 
     public static void t_record_connection_1(org.omg.CORBA.portable.ObjectImpl self, 
-                                             org.omg.CosTransactions.Coordinator coord, 
-                                             com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode src, 
-                                             com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode dst) {
+                                             org.omg.CosTransactions.Coordinator coordinator, 
+                                             com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode source_node, 
+                                             com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode destination_node) {
         for (;;) {
             try {
                 org.omg.CORBA.portable.OutputStream $out = null;
                 org.omg.CORBA.portable.InputStream $in = null;
                 try {
                     $out = self._request("t_record_connection_1", true);
-                      org.omg.CosTransactions.CoordinatorHelper.write($out, coord);
+                      org.omg.CosTransactions.CoordinatorHelper.write($out, coordinator);
                       // src is written before dst. Swapping these two writes would make the server
                       // receive the nodes the other way round.
-                      com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNodeHelper.write($out, src);
-                      com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNodeHelper.write($out, dst);
+                      com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNodeHelper.write($out, source_node);
+                      com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNodeHelper.write($out, destination_node);
                     $in = self._invoke($out);
                     return;
                 } catch(org.omg.CORBA.portable.ApplicationException $ex) {
@@ -103,9 +103,9 @@ public class _WorkFlowStubMixin {
     }
 
     public static void t_record_disconnection_1(org.omg.CORBA.portable.ObjectImpl self, 
-                                                org.omg.CosTransactions.Coordinator coord, 
-                                                com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode src, 
-                                                com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode dst) {
+                                                org.omg.CosTransactions.Coordinator coordinator, 
+                                                com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode source_node, 
+                                                com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode destination_node) {
         for (;;) {
             try {
                 org.omg.CORBA.portable.OutputStream $out = null;
@@ -114,9 +114,9 @@ public class _WorkFlowStubMixin {
                     // This has the same shape as t_record_connection_1. Only the operation name
                     // differs, and the server tells the two apart by that name alone.
                     $out = self._request("t_record_disconnection_1", true);
-                      org.omg.CosTransactions.CoordinatorHelper.write($out, coord);
-                      com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNodeHelper.write($out, src);
-                      com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNodeHelper.write($out, dst);
+                      org.omg.CosTransactions.CoordinatorHelper.write($out, coordinator);
+                      com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNodeHelper.write($out, source_node);
+                      com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNodeHelper.write($out, destination_node);
                     $in = self._invoke($out);
                     return;
                 } catch(org.omg.CORBA.portable.ApplicationException $ex) {
@@ -130,20 +130,20 @@ public class _WorkFlowStubMixin {
     }
 
     public static void t_associate_job_log_1(org.omg.CORBA.portable.ObjectImpl self, 
-                                             org.omg.CosTransactions.Coordinator coord, 
-                                             com.solvatro.DPP.SOAR.JobManagement.JobDescription original_job_desc, 
-                                             com.solvatro.DPP.SOAR.JobLogger.JobLog log) {
+                                             org.omg.CosTransactions.Coordinator coordinator, 
+                                             com.solvatro.DPP.SOAR.JobManagement.JobDescription job, 
+                                             com.solvatro.DPP.SOAR.JobLogger.JobLog job_log) {
         for (;;) {
             try {
                 org.omg.CORBA.portable.OutputStream $out = null;
                 org.omg.CORBA.portable.InputStream $in = null;
                 try {
                     $out = self._request("t_associate_job_log_1", true);
-                      org.omg.CosTransactions.CoordinatorHelper.write($out, coord);
+                      org.omg.CosTransactions.CoordinatorHelper.write($out, coordinator);
                       // The original job description is written before the log, matching the
                       // parameter order the server expects.
-                      com.solvatro.DPP.SOAR.JobManagement.JobDescriptionHelper.write($out, original_job_desc);
-                      com.solvatro.DPP.SOAR.JobLogger.JobLogHelper.write($out, log);
+                      com.solvatro.DPP.SOAR.JobManagement.JobDescriptionHelper.write($out, job);
+                      com.solvatro.DPP.SOAR.JobLogger.JobLogHelper.write($out, job_log);
                     $in = self._invoke($out);
                     return;
                 } catch(org.omg.CORBA.portable.ApplicationException $ex) {
@@ -157,7 +157,7 @@ public class _WorkFlowStubMixin {
     }
 
     public static void t_record_job_1(org.omg.CORBA.portable.ObjectImpl self, 
-                                      org.omg.CosTransactions.Coordinator coord, 
+                                      org.omg.CosTransactions.Coordinator coordinator, 
                                       com.solvatro.DPP.SOAR.JobManagement.JobDescription job) {
         for (;;) {
             try {
@@ -165,7 +165,7 @@ public class _WorkFlowStubMixin {
                 org.omg.CORBA.portable.InputStream $in = null;
                 try {
                     $out = self._request("t_record_job_1", true);
-                      org.omg.CosTransactions.CoordinatorHelper.write($out, coord);
+                      org.omg.CosTransactions.CoordinatorHelper.write($out, coordinator);
                       com.solvatro.DPP.SOAR.JobManagement.JobDescriptionHelper.write($out, job);
                     $in = self._invoke($out);
                     return;
@@ -180,7 +180,7 @@ public class _WorkFlowStubMixin {
     }
 
     public static void t_record_node_entry_1(org.omg.CORBA.portable.ObjectImpl self, 
-                                             org.omg.CosTransactions.Coordinator coord, 
+                                             org.omg.CosTransactions.Coordinator coordinator, 
                                              com.solvatro.DPP.SOAR.JobManagement.JobDescription job, 
                                              com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode node) {
         for (;;) {
@@ -189,7 +189,7 @@ public class _WorkFlowStubMixin {
                 org.omg.CORBA.portable.InputStream $in = null;
                 try {
                     $out = self._request("t_record_node_entry_1", true);
-                      org.omg.CosTransactions.CoordinatorHelper.write($out, coord);
+                      org.omg.CosTransactions.CoordinatorHelper.write($out, coordinator);
                       com.solvatro.DPP.SOAR.JobManagement.JobDescriptionHelper.write($out, job);
                       com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNodeHelper.write($out, node);
                     $in = self._invoke($out);
@@ -205,7 +205,7 @@ public class _WorkFlowStubMixin {
     }
 
     public static void t_record_node_entry_all_1(org.omg.CORBA.portable.ObjectImpl self, 
-                                                 org.omg.CosTransactions.Coordinator coord, 
+                                                 org.omg.CosTransactions.Coordinator coordinator, 
                                                  com.solvatro.DPP.SOAR.JobManagement.JobDescription[] jobs, 
                                                  com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode node) {
         for (;;) {
@@ -214,7 +214,7 @@ public class _WorkFlowStubMixin {
                 org.omg.CORBA.portable.InputStream $in = null;
                 try {
                     $out = self._request("t_record_node_entry_all_1", true);
-                      org.omg.CosTransactions.CoordinatorHelper.write($out, coord);
+                      org.omg.CosTransactions.CoordinatorHelper.write($out, coordinator);
                       // The array is written as one IDL sequence through JobDescriptionsHelper
                       // from the WorkFlows package, while single jobs use JobDescriptionHelper
                       // from JobManagement. A sequence goes out as its element count followed by
@@ -235,7 +235,7 @@ public class _WorkFlowStubMixin {
     }
 
     public static void t_record_node_exit_1(org.omg.CORBA.portable.ObjectImpl self, 
-                                            org.omg.CosTransactions.Coordinator coord, 
+                                            org.omg.CosTransactions.Coordinator coordinator, 
                                             com.solvatro.DPP.SOAR.JobManagement.JobDescription job, 
                                             com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode node) {
         for (;;) {
@@ -244,7 +244,7 @@ public class _WorkFlowStubMixin {
                 org.omg.CORBA.portable.InputStream $in = null;
                 try {
                     $out = self._request("t_record_node_exit_1", true);
-                      org.omg.CosTransactions.CoordinatorHelper.write($out, coord);
+                      org.omg.CosTransactions.CoordinatorHelper.write($out, coordinator);
                       com.solvatro.DPP.SOAR.JobManagement.JobDescriptionHelper.write($out, job);
                       com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNodeHelper.write($out, node);
                     $in = self._invoke($out);
@@ -260,7 +260,7 @@ public class _WorkFlowStubMixin {
     }
 
     public static void t_record_node_exit_all_1(org.omg.CORBA.portable.ObjectImpl self, 
-                                                org.omg.CosTransactions.Coordinator coord, 
+                                                org.omg.CosTransactions.Coordinator coordinator, 
                                                 com.solvatro.DPP.SOAR.JobManagement.JobDescription[] jobs, 
                                                 com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNode node) {
         for (;;) {
@@ -269,7 +269,7 @@ public class _WorkFlowStubMixin {
                 org.omg.CORBA.portable.InputStream $in = null;
                 try {
                     $out = self._request("t_record_node_exit_all_1", true);
-                      org.omg.CosTransactions.CoordinatorHelper.write($out, coord);
+                      org.omg.CosTransactions.CoordinatorHelper.write($out, coordinator);
                       com.solvatro.DPP.SOAR.WorkFlows.JobDescriptionsHelper.write($out, jobs);
                       com.solvatro.DPP.SOAR.WorkFlows.WorkFlowNodeHelper.write($out, node);
                     $in = self._invoke($out);
@@ -285,8 +285,8 @@ public class _WorkFlowStubMixin {
     }
 
     public static void t_delete_job_1(org.omg.CORBA.portable.ObjectImpl self, 
-                                      org.omg.CosTransactions.Coordinator coord, 
-                                      com.solvatro.DPP.SOAR.JobManagement.JobDescription original_job_desc)
+                                      org.omg.CosTransactions.Coordinator coordinator, 
+                                      com.solvatro.DPP.SOAR.JobManagement.JobDescription job)
             throws com.solvatro.DPP.SOAR.WorkFlows.JobNotFound_1, 
                    com.solvatro.DPP.SOAR.WorkFlows.JobInProgress_1 {
         for (;;) {
@@ -295,8 +295,8 @@ public class _WorkFlowStubMixin {
                 org.omg.CORBA.portable.InputStream $in = null;
                 try {
                     $out = self._request("t_delete_job_1", true);
-                      org.omg.CosTransactions.CoordinatorHelper.write($out, coord);
-                      com.solvatro.DPP.SOAR.JobManagement.JobDescriptionHelper.write($out, original_job_desc);
+                      org.omg.CosTransactions.CoordinatorHelper.write($out, coordinator);
+                      com.solvatro.DPP.SOAR.JobManagement.JobDescriptionHelper.write($out, job);
                     $in = self._invoke($out);
                     return;
                 } catch(org.omg.CORBA.portable.ApplicationException $ex) {
@@ -317,8 +317,8 @@ public class _WorkFlowStubMixin {
     }
 
     public static void t_delete_all_1(org.omg.CORBA.portable.ObjectImpl self, 
-                                      org.omg.CosTransactions.Coordinator coord, 
-                                      com.solvatro.DPP.SOAR.JobManagement.JobDescription[] original_job_desc)
+                                      org.omg.CosTransactions.Coordinator coordinator, 
+                                      com.solvatro.DPP.SOAR.JobManagement.JobDescription[] jobs)
             throws com.solvatro.DPP.SOAR.WorkFlows.JobNotFound_1, 
                    com.solvatro.DPP.SOAR.WorkFlows.JobInProgress_1 {
         for (;;) {
@@ -327,8 +327,8 @@ public class _WorkFlowStubMixin {
                 org.omg.CORBA.portable.InputStream $in = null;
                 try {
                     $out = self._request("t_delete_all_1", true);
-                      org.omg.CosTransactions.CoordinatorHelper.write($out, coord);
-                      com.solvatro.DPP.SOAR.WorkFlows.JobDescriptionsHelper.write($out, original_job_desc);
+                      org.omg.CosTransactions.CoordinatorHelper.write($out, coordinator);
+                      com.solvatro.DPP.SOAR.WorkFlows.JobDescriptionsHelper.write($out, jobs);
                     $in = self._invoke($out);
                     return;
                 } catch(org.omg.CORBA.portable.ApplicationException $ex) {
@@ -348,7 +348,7 @@ public class _WorkFlowStubMixin {
     }
 
     public static void t_invoke_job_sweeper_1(org.omg.CORBA.portable.ObjectImpl self, 
-                                              org.omg.CosTransactions.Coordinator coord) {
+                                              org.omg.CosTransactions.Coordinator coordinator) {
         for (;;) {
             try {
                 org.omg.CORBA.portable.OutputStream $out = null;
@@ -356,7 +356,7 @@ public class _WorkFlowStubMixin {
                 try {
                     // Only the coordinator is sent, because this operation takes no other input.
                     $out = self._request("t_invoke_job_sweeper_1", true);
-                      org.omg.CosTransactions.CoordinatorHelper.write($out, coord);
+                      org.omg.CosTransactions.CoordinatorHelper.write($out, coordinator);
                     $in = self._invoke($out);
                     return;
                 } catch(org.omg.CORBA.portable.ApplicationException $ex) {
