@@ -36,11 +36,11 @@ class JobStatusConsumerImpl
     /**
      * Callbacks with empty bodies are required by the interface; these events are ignored.
      */
-    public void job_start_page_7( final int fileHandle, final int phnd )
+    public void job_start_page_7( final int phnd, final int pageId )
     {
     }
 
-    public void job_ripped_page_1( final int fileHandle, final int phnd )
+    public void job_ripped_page_1( final int phnd, final int pageId )
     {
     }
 
@@ -48,7 +48,7 @@ class JobStatusConsumerImpl
      * The name is cleared so a later job that never calls uni_set_job_name_3 does not show this
      * job's name.
      */
-    public void job_finished_1( final int phnd, final boolean result )
+    public void job_finished_1( final int phnd, final boolean aborted )
     {
         progressModel.setJobFinished( phnd );
         progressModel.setJobName( "" );
@@ -66,13 +66,13 @@ class JobStatusConsumerImpl
     }
 
     public final void job_ripped_page_buffer_5( final int              phnd,
-                                                final int              width,
-                                                final File             file,
-                                                final short []         chanIndex,
-                                                final float []         chanWidth,
-                                                final float []         chanHeight,
-                                                final short []         chanDepth,
-                                                final int              nPages )
+                                                final int              pageId,
+                                                final File             bufferFile,
+                                                final short []         deviceName,
+                                                final float []         resolution,
+                                                final float []         imageDimensions,
+                                                final short []         separationName,
+                                                final int              rasterDepth )
     {
     }
 
@@ -80,8 +80,8 @@ class JobStatusConsumerImpl
     {
     }
 
-    public final void job_ripped_byte_map_file_8( final int width,
-                                                  final int depth,
+    public final void job_ripped_byte_map_file_8( final int phnd,
+                                                  final int pageId,
                                                   final String name,
                                                   final File file_info,
                                                   final short[] selectedChannels )

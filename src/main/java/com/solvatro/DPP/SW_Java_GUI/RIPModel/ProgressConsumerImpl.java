@@ -117,30 +117,28 @@ class ProgressConsumerImpl extends RIPConsumerImpl
     }
 
     public void update_recombination_progress_1( final int phnd,
-					                             final int  progress,
-					                             final int  separation )
+					                             final int  pageNum,
+					                             final int  progress )
     {
-        // The separation argument, not progress, is what the model receives.
-        progressModel.setRecomProgress( separation );
+        progressModel.setRecomProgress( progress );
     }
 
     public void update_screening_generation_progress_1( final int phnd,
-					                                    final int  progress,
-					                                    final int  step )
+					                                    final int  pageNum,
+					                                    final int  progress )
     {
-        // The step argument, not progress, is what the model receives.
-        progressModel.setScreeningProgress( step );
+        progressModel.setScreeningProgress( progress );
     }
 
     public void update_trapping_transfer_progress_1( final int phnd,
-					                                 final int  progress,
-					                                 final int  step )
+					                                 final int  pageNum,
+					                                 final int  progress )
     {
     }
 
     public void update_trapping_generation_progress_1( final int phnd,
-					                                   final int  progress,
-					                                   final int  step )
+					                                   final int  pageNum,
+					                                   final int  progress )
     {
     }
 
