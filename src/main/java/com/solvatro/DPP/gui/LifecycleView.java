@@ -170,8 +170,6 @@ public abstract class LifecycleView extends View implements Lifecycle
 	    modelSetOnShow = true;
 	    show ();
 	    fail = false;
-	} catch (Exception ex) {
-	    return;
 	} finally {
 	    if (fail) {
 		setPrimaryModel (null);

@@ -275,7 +275,7 @@ public class GuiRulesTest {
         assertEquals(Lifecycle.SHOWN, view.getCurrentState(), "the later show wins over the queued hide");
         view.unhandle();
 
-        ThreadedView failing = new ThreadedView(null, model, true) {
+        ThreadedView failing = new ThreadedView(null, null, true) {
             protected void unsafeShow() throws OperationFailedException {
                 throw new OperationFailedException();
             }
@@ -283,6 +283,8 @@ public class GuiRulesTest {
         failing.handle();
         assertThrows(OperationFailedException.class, failing::show);
         assertEquals(Lifecycle.HANDLED, failing.getCurrentState());
+        assertThrows(OperationFailedException.class, () -> failing.show(model));
+        assertEquals(null, failing.getPrimaryModel());
         failing.unhandle();
     }
 }
