@@ -106,11 +106,9 @@ public abstract class LifecycleView extends View implements Lifecycle
 		handleSubviews ();
 
 		fail = false;
-	    } catch (Exception ex) {
-		return;
 	    } finally {
-		// Any failure, including one from a subview, rolls this view back to INITIALIZED. The
-		// caller sees a normal return rather than the exception.
+		// Any failure, including one from a subview, rolls this view back to INITIALIZED, and the
+		// exception is passed on to the caller.
 		if (fail) {
 		    setDesiredState (INITIALIZED);
 		    unsafeUnhandle ();

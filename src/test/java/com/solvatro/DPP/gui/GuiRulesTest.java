@@ -258,10 +258,10 @@ public class GuiRulesTest {
 
     /**
      * A view shown again while its hide still waits on the queue stays shown, and a view that
-     * cannot be shown reports it to the caller and drops back to HANDLED.
+     * cannot be handled or shown reports it to the caller and drops back to the state it had.
      */
     @Test
-    void showAfterAQueuedHideStaysShownAndAFailedShowIsReported() throws Exception {
+    void showAfterAQueuedHideStaysShownAndAFailedHandleOrShowIsReported() throws Exception {
         SimpleModel model = new SimpleModel(new DefaultModelState(1));
         ThreadedView view = new ThreadedView(null, model, true) {};
         view.handle();
@@ -286,5 +286,13 @@ public class GuiRulesTest {
         assertThrows(OperationFailedException.class, () -> failing.show(model));
         assertEquals(null, failing.getPrimaryModel());
         failing.unhandle();
+
+        ThreadedView unhandleable = new ThreadedView(null, model, true) {
+            protected void unsafeHandle() throws OperationFailedException {
+                throw new OperationFailedException();
+            }
+        };
+        assertThrows(OperationFailedException.class, unhandleable::handle);
+        assertEquals(Lifecycle.INITIALIZED, unhandleable.getCurrentState());
     }
 }
