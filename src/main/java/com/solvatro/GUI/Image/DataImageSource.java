@@ -221,7 +221,7 @@ public class DataImageSource implements ImageSource, ImageObserver {
 	int y_size = y_tile_sizes[bottom];
 
 	// First see if an interned tile already exists
-	DataTile tile =  DataTile.intern(tile_start_x, tile_start_y, x_size, y_size);
+	DataTile tile =  DataTile.intern(image_data, tile_start_x, tile_start_y, x_size, y_size);
 	// If its image is not generated, go ahead and generate it.
 	Image image = tile.image;
 	// A failed fetch also stores the default image, so getData is not called again for that tile

@@ -7,28 +7,30 @@ import java.awt.Image;
 import java.awt.Rectangle;
 import java.lang.ref.Reference;
 
-// A tile of an image, interned weakly by its rectangle. Allows
-// a single image to be shared between multiple views
+// A tile of an image, interned weakly by its image data and rectangle.
+// Allows a single image to be shared between multiple views
 // if desired.
 class DataTile implements Internable {
     private final static Intern intern = new Intern();
     /**
      * This single probe is reused on every lookup. Only the lock on intern keeps concurrent calls
-     * from overwriting its rect.
+     * from overwriting its data and rect.
      */
     private final static DataTile scratch = new DataTile();
     Image image;
+    ImageData data;
     Rectangle rect;
     // A private constructor prevents creation of DataTile except via intern()
     private DataTile() {
 	image =  null;
     }
 
-    // Return the shared tile for the given rectangle, creating it if needed
-    public static DataTile intern(int tile_start_x, int tile_start_y, 
+    // Return the shared tile for the given data and rectangle, creating it if needed
+    public static DataTile intern(ImageData data, int tile_start_x, int tile_start_y, 
 				  int x_size, int y_size) {
 	synchronized (intern) {
 	    DataTile tile = scratch;
+	    tile.data = data;
 	    // A fresh Rectangle is made on each call rather than reusing the old one, so a copy made
 	    // earlier keeps its own rect.
 	    tile.rect = new Rectangle(tile_start_x, tile_start_y, x_size, y_size);
@@ -50,7 +52,8 @@ class DataTile implements Internable {
      */
 
     public int internHashCode() {
-	// Hashing and equality use rect only; image plays no part in matching.
+	// Tiles of different data may share a hash; equality also compares the data. The image plays
+	// no part in matching.
 	return rect.hashCode();
     }
         
@@ -62,7 +65,7 @@ class DataTile implements Internable {
     public boolean internEquals(Object another) {
 	// The cast assumes this Intern holds only DataTile entries.
 	DataTile d = (DataTile)another;
-	return rect.equals(d.rect);
+	return data == d.data && rect.equals(d.rect);
     }
 
 

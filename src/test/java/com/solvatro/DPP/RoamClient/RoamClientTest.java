@@ -54,16 +54,21 @@ class RoamClientTest {
         // the Roam server registers once the exec part has started it
         for (int i = 0; i < 300 && ComponentLocator.getRoamServer() == null; ++i) Thread.sleep(100);
         assertNotNull(ComponentLocator.getRoamServer(), "no Roam server");
-        // a page: the top half one colour, the bottom half another
+        page = writePage("page.png", TOP, BOTTOM);
+    }
+
+    /** A page: the top half one colour, the bottom half another. */
+    static File writePage(String name, Color top, Color bottom) throws Exception {
         BufferedImage image = new BufferedImage(120, 80, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = image.createGraphics();
-        g.setColor(TOP);
+        g.setColor(top);
         g.fillRect(0, 0, 120, 40);
-        g.setColor(BOTTOM);
+        g.setColor(bottom);
         g.fillRect(0, 40, 120, 40);
         g.dispose();
-        page = new File(dir, "page.png");
-        ImageIO.write(image, "png", page);
+        File file = new File(dir, name);
+        ImageIO.write(image, "png", file);
+        return file;
     }
 
     @AfterAll
@@ -90,13 +95,20 @@ class RoamClientTest {
         return shown;
     }
 
+    /** Two beans roaming pages of the same size at once each show their own page. */
     @Test
     void aRoamBeanShowsAPageFetchedFromTheRoamServer() throws Exception {
         RoamBean bean = new RoamBean();
         bean.setFiles(new String[] {page.getAbsolutePath()});
+        RoamBean other = new RoamBean();
+        other.setFiles(new String[] {writePage("other.png", BOTTOM, TOP).getAbsolutePath()});
         BufferedImage shown = paint(bean);
         assertEquals(TOP.getRGB(), shown.getRGB(10, 10));
         assertEquals(BOTTOM.getRGB(), shown.getRGB(100, 70));
+        shown = paint(other);
+        assertEquals(BOTTOM.getRGB(), shown.getRGB(10, 10));
+        assertEquals(TOP.getRGB(), shown.getRGB(100, 70));
+        other.shutdown();
         bean.shutdown();
     }
 
