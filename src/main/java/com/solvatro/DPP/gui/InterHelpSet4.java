@@ -81,10 +81,10 @@ public class InterHelpSet4 extends InterHelpSet
         topicsMap=(ClosedHashMap)fullMap.get(MAPSECTION);
       }
 
-    } catch(INIFileFormatException e) {} // a missing or malformed index leaves the map null
-    catch(IOException e){}
+    } catch(INIFileFormatException e) { throw new Error(e); } // a missing or malformed index is passed on
+    catch(IOException e){ throw new Error(e); }
 
-    // Null when reading fails or no MAP section exists.
+    // Null when no MAP section exists.
     return topicsMap;
   }
 

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.BorderLayout;
+import java.io.FileNotFoundException;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -220,6 +221,15 @@ public class GuiRulesTest {
             assertTrue(new java.io.File("..", StringResources.getString(name + ".Icon")).isFile(), name);
         }
         assertTrue(new java.io.File("..", StringResources.getString("Application.icon")).isFile());
+    }
+
+    /** Help asked for while the help set's index file is missing fails with the reading error. */
+    @Test
+    void helpWithoutItsIndexFileReportsTheReadingError() throws Exception {
+        HelpBroker broker = new InterHelpSet4(new java.io.File("no-such-help", "index.hmp").getPath(),
+                new java.io.File("no-such-help").toURI().toURL()).getHelpBroker();
+        Error error = assertThrows(Error.class, () -> broker.setCurrentId("Print"));
+        assertTrue(error.getCause() instanceof FileNotFoundException, String.valueOf(error.getCause()));
     }
 
     /**
