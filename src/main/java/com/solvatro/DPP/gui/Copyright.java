@@ -54,8 +54,9 @@ public class Copyright
         setLocation(new Point
                         ((screenDimension.width - wrappingDimension.width) / 2,
                          (screenDimension.height - wrappingDimension.height) / 2));
-        showCopyright();
+        // The timed hide is started first, as showing the modal dialog blocks until it is hidden.
         hideCopyright(delay);
+        showCopyright();
         
         }
         
