@@ -35,8 +35,8 @@ public abstract class NodeProcessor
   
 
   /**
-   * Process-wide registry keyed by node handle, filled by the constructor. Nothing in this class
-   * removes entries. ObservedNodeImpl uses it to detect an already started node.
+   * Process-wide registry keyed by node handle, filled by the constructor and emptied by stop().
+   * ObservedNodeImpl uses it to detect an already started node.
    */
   private static ClosedHashMap nodes = new ClosedHashMap();
 
@@ -144,12 +144,18 @@ public abstract class NodeProcessor
   }
   
   /**
-   * Only interrupts a run in progress; an idle processor is unaffected and stays registered.
+   * Interrupts a run in progress, drops a rerun still pending, ends the node's observation and
+   * unregisters the processor, so that the node can be started again with a new one.
    */
   final synchronized void stop() {
     if (processorThread != null) {
       processorThread.interrupt();
     }
+    rerunPending = false;
+    if (nodeObservation != null) {
+      nodeObservation.destroy_1();
+    }
+    nodes.remove(nodeHandle);
   }
   
   static NodeProcessor getProcessor(PersistentHandle nodeHandle) {

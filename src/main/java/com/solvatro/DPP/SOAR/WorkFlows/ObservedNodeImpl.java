@@ -43,8 +43,8 @@ public abstract class ObservedNodeImpl
 
 
   /**
-   * The processor is only interrupted, not unregistered, so a later start_1 finds it and throws
-   * AlreadyStarted_1.
+   * The processor is stopped and unregistered and its observation ended, so a later start_1 makes
+   * a new one.
    */
   public final void stop_1() throws NotStarted_1 {
     super.stop_1();

@@ -177,11 +177,14 @@ public abstract class RIPFlowNodeImpl extends LinearWorkFlowNodeImpl implements 
 	}
 	
 	/**
-	 * Persists the reference and updates the processor right away.
+	 * Persists the reference and updates the processor right away. A stopped node has no
+	 * processor; its next start reads the reference from the state.
 	 */
 	void t_setRIPControlRaw(Transaction t, PersistentRef ctrl) {
 		writableState(t).setRIPControlRaw(ctrl);
-		getProcessor().setRIPControlRef(ctrl);
+		RIPFlowNodeProcessor processor = getProcessor();
+		if (processor != null)
+			processor.setRIPControlRef(ctrl);
 	}
 		
     public RIPLog t_getRIPLog(Transaction t) {
@@ -199,7 +202,9 @@ public abstract class RIPFlowNodeImpl extends LinearWorkFlowNodeImpl implements 
 	void setRIPLog(RIPLog newRIPLog) {	
 	    RIPFlowNodeProcessor processor = getProcessor();
 	    
-	    processor.setRIPLogObserver(RIPLogObserverImpl.ensure(processor, newRIPLog));
+	    // A stopped node has no processor; its next start observes the log kept in the state.
+	    if (processor != null)
+	        processor.setRIPLogObserver(RIPLogObserverImpl.ensure(processor, newRIPLog));
 	}
     
     void t_setServerIdentity(Transaction t, String text) {

@@ -113,6 +113,19 @@ class WorkFlowRulesTest {
         public SizedJobState(long usage) { super(null); this.usage = usage; }
     }
 
+    /** A node whose processor prints each run of an active node ("rules: processed LABEL"). */
+    public static class ObservedNode extends ObservedNodeImpl {
+        static final Map<PersistentHandle, String> labels = new HashMap<>();
+        public ObservedNode(Transaction t, PersistentStore ps, int id, SimpleNodeState s) { super(t, ps, id, s); }
+        public ObservedNode() { }
+        protected NodeProcessor instantiateNodeProcessor() { return new Processor(getHandle()); }
+    }
+
+    public static class Processor extends NodeProcessor {
+        Processor(PersistentHandle h) { super(h); }
+        protected void processNodeState() { System.out.println("rules: processed " + ObservedNode.labels.get(getNodeHandle())); }
+    }
+
     public static final class Probe extends PartDefault {
         private PersistentStore store;
         private final Map<PersistentHandle, String> labels = new HashMap<>();
@@ -213,6 +226,11 @@ class WorkFlowRulesTest {
                     bind(n, new WorkFlowNodeImpl(t, store, 0, new SimpleNodeState()).toWorkFlowNode());
                 for (String w : new String[] { "wf", "wf2", "wf3", "wf4", "wf5", "wf6" })
                     bind(w, ((WorkFlow) new WorkFlowImpl(t, store, 0, new WorkFlowState()).toNarrowedObjRef()));
+                for (String n : new String[] { "observed" }) {
+                    ObservedNode o = new ObservedNode(t, store, 0, new SimpleNodeState());
+                    ObservedNode.labels.put(o.getHandle(), n);
+                    bind(n, o.toWorkFlowNode());
+                }
                 job(t, "sj1", 0);
                 job(t, "sj2", 0);
                 job(t, "sj3", 0);
@@ -300,6 +318,17 @@ class WorkFlowRulesTest {
         return b.toString().trim();
     }
 
+    /** How many runs of the observed node labelled so the server has printed. */
+    static int processed(String label) throws Exception {
+        return out().split("rules: processed " + label + "\\R", -1).length - 1;
+    }
+
+    static void awaitProcessed(String label, int runs) throws Exception {
+        for (int i = 0; i < 200 && processed(label) < runs; ++i)
+            Thread.sleep(50);
+        assertEquals(runs, processed(label));
+    }
+
     static void gone(ChannelJob j) {
         assertThrows(OBJECT_NOT_EXIST.class, () -> j.t_get_priority_1(null));
     }
@@ -358,6 +387,21 @@ class WorkFlowRulesTest {
             n.stop_1();
             assertThrows(NotStarted_1.class, n::stop_1);
             n.start_1();
+        }
+
+        @Test
+        void anObservedNodeStoppedNoLongerProcessesChangesAndStartsAgain() throws Exception {
+            WorkFlowNode n = node("observed");
+            tx(c -> { n.t_resume_1(c); return null; });
+            n.start_1();
+            awaitProcessed("observed", 1);
+            n.stop_1();
+            tx(c -> { n.t_suspend_1(c); return null; });
+            tx(c -> { n.t_resume_1(c); return null; });
+            Thread.sleep(500);
+            assertEquals(1, processed("observed"));
+            n.start_1();
+            awaitProcessed("observed", 2);
         }
 
         @Test
