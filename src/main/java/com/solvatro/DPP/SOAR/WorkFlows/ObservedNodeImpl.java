@@ -23,15 +23,27 @@ public abstract class ObservedNodeImpl
 
   /**
    * super.start_1 runs before the duplicate check, so a second start throws AlreadyStarted_1 only
-   * after it. The observation is registered before start(), so changes after the first scheduled
-   * run still reach the processor.
+   * after it. A failed prepare() undoes the start, so that a later start_1 can try again. The
+   * observation is registered before start(), so changes after the first scheduled run still reach
+   * the processor.
    */
   public final void start_1() throws AlreadyStarted_1, StartupFailure_1 {
     super.start_1();
     NodeProcessor instance = NodeProcessor.getProcessor(getHandle());
     if (instance == null) {
       instance = instantiateNodeProcessor();
-      prepare();
+      try {
+        prepare();
+      }
+      catch (StartupFailure_1 e) {
+        try {
+          stop_1();
+        }
+        catch (NotStarted_1 notStarted) {
+          // Cannot happen: super.start_1 has just recorded the start.
+        }
+        throw e;
+      }
       instance.recordNodeObservation(
         observe_1((Observer)(instance.toNarrowedObjRef())));
       instance.start();

@@ -113,12 +113,20 @@ class WorkFlowRulesTest {
         public SizedJobState(long usage) { super(null); this.usage = usage; }
     }
 
-    /** A node whose processor prints each run of an active node ("rules: processed LABEL"). */
+    /**
+     * A node whose processor prints each run of an active node ("rules: processed LABEL"), and whose
+     * first start fails in prepare when it is labelled to.
+     */
     public static class ObservedNode extends ObservedNodeImpl {
         static final Map<PersistentHandle, String> labels = new HashMap<>();
+        static final List<PersistentHandle> failFirstStart = new ArrayList<>();
         public ObservedNode(Transaction t, PersistentStore ps, int id, SimpleNodeState s) { super(t, ps, id, s); }
         public ObservedNode() { }
         protected NodeProcessor instantiateNodeProcessor() { return new Processor(getHandle()); }
+        protected void prepare() throws StartupFailure_1 {
+            if (failFirstStart.remove(getHandle()))
+                throw new StartupFailure_1();
+        }
     }
 
     public static class Processor extends NodeProcessor {
@@ -226,9 +234,11 @@ class WorkFlowRulesTest {
                     bind(n, new WorkFlowNodeImpl(t, store, 0, new SimpleNodeState()).toWorkFlowNode());
                 for (String w : new String[] { "wf", "wf2", "wf3", "wf4", "wf5", "wf6" })
                     bind(w, ((WorkFlow) new WorkFlowImpl(t, store, 0, new WorkFlowState()).toNarrowedObjRef()));
-                for (String n : new String[] { "observed" }) {
+                for (String n : new String[] { "observed", "unprepared" }) {
                     ObservedNode o = new ObservedNode(t, store, 0, new SimpleNodeState());
                     ObservedNode.labels.put(o.getHandle(), n);
+                    if (n.equals("unprepared"))
+                        ObservedNode.failFirstStart.add(o.getHandle());
                     bind(n, o.toWorkFlowNode());
                 }
                 job(t, "sj1", 0);
@@ -402,6 +412,14 @@ class WorkFlowRulesTest {
             assertEquals(1, processed("observed"));
             n.start_1();
             awaitProcessed("observed", 2);
+        }
+
+        @Test
+        void anObservedNodeWhosePreparationFailedStartsNextTime() throws Exception {
+            WorkFlowNode n = node("unprepared");
+            assertThrows(StartupFailure_1.class, n::start_1);
+            n.start_1();
+            assertThrows(AlreadyStarted_1.class, n::start_1);
         }
 
         @Test
