@@ -88,7 +88,8 @@ public class WorkFlowImpl
   /**
    * Order is super start, optional job-mapper registration, each node in array order, then the
    * sweeper. If any step after super start throws, only the nodes already started are stopped, and
-   * their stop errors are swallowed so the original exception propagates.
+   * their stop errors are swallowed so the original exception propagates. When a node or the
+   * sweeper fails, the workflow's own start is undone too, so that a later start_1 can try again.
    */
   public final void start_1 () throws AlreadyStarted_1, StartupFailure_1
   {
@@ -133,6 +134,14 @@ public class WorkFlowImpl
             }
           }
          }
+        try
+        {
+          super.stop_1();
+        }
+        catch (NotStarted_1 _ex)
+        {
+          // Ignore.
+        }
       }
     }
   }

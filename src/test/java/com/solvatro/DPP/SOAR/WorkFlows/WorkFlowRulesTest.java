@@ -232,12 +232,12 @@ class WorkFlowRulesTest {
                 // Nodes and workflows, new, so suspended and not started.
                 for (String n : new String[] { "life", "susp", "n1", "n2", "n3", "floating", "m1", "m2", "k1", "k2", "k3" })
                     bind(n, new WorkFlowNodeImpl(t, store, 0, new SimpleNodeState()).toWorkFlowNode());
-                for (String w : new String[] { "wf", "wf2", "wf3", "wf4", "wf5", "wf6" })
+                for (String w : new String[] { "wf", "wf2", "wf3", "wf4", "wf5", "wf6", "wf7" })
                     bind(w, ((WorkFlow) new WorkFlowImpl(t, store, 0, new WorkFlowState()).toNarrowedObjRef()));
-                for (String n : new String[] { "observed", "unprepared" }) {
+                for (String n : new String[] { "observed", "unprepared", "unprepared2" }) {
                     ObservedNode o = new ObservedNode(t, store, 0, new SimpleNodeState());
                     ObservedNode.labels.put(o.getHandle(), n);
-                    if (n.equals("unprepared"))
+                    if (n.startsWith("unprepared"))
                         ObservedNode.failFirstStart.add(o.getHandle());
                     bind(n, o.toWorkFlowNode());
                 }
@@ -467,6 +467,16 @@ class WorkFlowRulesTest {
             assertThrows(NotStarted_1.class, m1::stop_1);
             tx(c -> { wf.t_resume_1(c); return null; });
             assertThrows(NotSuspended_1.class, () -> tx(c -> { m1.t_resume_1(c); return null; }));
+        }
+
+        @Test
+        void aWorkFlowWhoseNodeFailedToStartStartsNextTime() throws Exception {
+            WorkFlow wf = workflow("wf7");
+            WorkFlowNode n = node("unprepared2");
+            tx(c -> { wf.t_connect_destination_1(c, n); return null; });
+            assertThrows(StartupFailure_1.class, wf::start_1);
+            wf.start_1();
+            assertThrows(AlreadyStarted_1.class, n::start_1);
         }
     }
 
