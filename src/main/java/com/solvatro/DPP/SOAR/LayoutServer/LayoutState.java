@@ -168,11 +168,11 @@ public class LayoutState
     FlatState     flatState=new FlatState(getHandle());
     FlatImpl      flatImpl=new FlatImpl (t,flatState);
 
-    // The handle is added before the counts are adjusted, so the counts match the list once the
-    // lock is released.
-    flats.add(flatImpl.getHandle());
-
     synchronized(flats) {
+      // The handle is added under the same lock as the counts, so a recount never sees the list
+      // change, and the counts match the list once the lock is released.
+      flats.add(flatImpl.getHandle());
+
       // Counts are adjusted only while the cache is valid; otherwise the next read recounts the
       // whole list anyway.
       if(bCompleteCacheValid) {
