@@ -10,6 +10,7 @@ import com.solvatro.CORBA.Persist.PersistentState;
 import com.solvatro.CORBA.Persist.PersistentStore;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import org.omg.CORBA.Any;
 
@@ -131,23 +132,46 @@ public final class PageBufferChannelImpl
 	protected Object
 	makeDiff(PersistentState s_old,  PersistentState s_new)
 	{
-		// One diff carries every buffer changed since the previous diff. All of them get the
-		// single type given by reportAdded.
+		// The buffers logged since the previous diff are reported as added and those removed as
+		// removed. When there are both, the diff is a pair, additions first, for storeHook.
 		PageBufferChannelState states = (PageBufferChannelState)s_new;
-		PageBuffer[] updStates = new PageBuffer[states.pageBuffersToReport.size()];
-		states.pageBuffersToReport.toArray(updStates);
+		List toReport = states.pageBuffersToReport;
+		PageBuffer[] updStates = new PageBuffer[states.numAdded];
+		toReport.subList(0, states.numAdded).toArray(updStates);
+		PageBuffer[] removedStates = new PageBuffer[toReport.size() - states.numAdded];
+		toReport.subList(states.numAdded, toReport.size()).toArray(removedStates);
 		
 		PageBufferChannelDiff_1 diff = new PageBufferChannelDiff_1();
 		diff.page_buffers = updStates;
-		if (states.reportAdded)
-			diff.diff_type = PageBufferChannelDiffType.PBCDT_Added_1;
-		else
-			diff.diff_type = PageBufferChannelDiffType.PBCDT_Removed_1;
+		diff.diff_type = PageBufferChannelDiffType.PBCDT_Added_1;
+		PageBufferChannelDiff_1 removed = new PageBufferChannelDiff_1();
+		removed.page_buffers = removedStates;
+		removed.diff_type = PageBufferChannelDiffType.PBCDT_Removed_1;
 		
 		// reinitialize the data structure to hold the updated page buffers
 		states.pageBuffersToReport = new ArrayList();
+		states.numAdded = 0;
 		
-		return diff;
+		if (removedStates.length == 0)
+			return diff;
+		if (updStates.length == 0)
+			return removed;
+		return new PageBufferChannelDiff_1[] { diff, removed };
+	}
+	
+	/**
+	 * A pair of diffs from makeDiff is posted as two changes, in order.
+	 */
+	protected void
+	storeHook(Object diff)
+	{
+		if (diff instanceof PageBufferChannelDiff_1[]) {
+			PageBufferChannelDiff_1[] diffs = (PageBufferChannelDiff_1[])diff;
+			for (int i = 0; i < diffs.length; i++)
+				super.storeHook(diffs[i]);
+		}
+		else
+			super.storeHook(diff);
 	}
 	
 	protected Any

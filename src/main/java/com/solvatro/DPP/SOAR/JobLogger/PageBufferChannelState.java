@@ -25,11 +25,11 @@ final class PageBufferChannelState
 	ArrayList allPageBuffers = new ArrayList();
 	
     			/** this list contains the page buffers that changed since the last 
-    				listener update */
+    				listener update: first those added, then those removed */
     ArrayList pageBuffersToReport = new ArrayList();
-    			/** when there are page buffers to report, this flag indicates
-    				if they were added or removed */
-    boolean reportAdded = true;
+    			/** the number of added page buffers at the head of
+    				pageBuffersToReport */
+    int numAdded = 0;
 	
 	//-- constructors -------------------------------------------------------
 	
@@ -83,12 +83,10 @@ final class PageBufferChannelState
    	final void
    	logPageBuffer(PersistentHandle page_buffer)
    	{
-   		// Marks the pending report as additions. Any entries already pending are reported with
-   		// this type too.
+   		// Kept ahead of the removed buffers pending, so that each kind is reported as such.
    		allPageBuffers.add(page_buffer);
    		PageBuffer pb = ((PageBufferImpl)page_buffer.getPO()).toPageBuffer();
-   		pageBuffersToReport.add(pb);
-   		reportAdded = true;
+   		pageBuffersToReport.add(numAdded++, pb);
    		markChanged();
    	}
    	   	
@@ -110,8 +108,6 @@ final class PageBufferChannelState
             l.remove(ind);
             PageBuffer pb = ((PageBufferImpl)x.getPO()).toPageBuffer();
             pageBuffersToReport.add(pb);
-            // Switches the pending report to removals, including entries added to it earlier.
-            reportAdded = false;
             markChanged();
         }		
     }
