@@ -16,6 +16,7 @@ import com.solvatro.DPP.SW_Java_GUI.Host.RemoteHostDatabaseModel;
 import com.solvatro.DPP.SW_Java_GUI.Host.RemoteHostModel;
 import com.solvatro.DPP.SW_Java_GUI.JobSubmission.JobSubmissionModel;
 import com.solvatro.DPP.SW_Java_GUI.Layout.LayoutModel;
+import com.solvatro.DPP.SW_Java_GUI.Localisation.ConfigTranslationTable;
 import com.solvatro.DPP.SW_Java_GUI.Logs.HqnLogRecordSetModel;
 import com.solvatro.DPP.SW_Java_GUI.Logs.LogRecordModel;
 import com.solvatro.DPP.SW_Java_GUI.Models.RIPDatabase;
@@ -24,6 +25,7 @@ import com.solvatro.DPP.SW_Java_GUI.RIPModel.RIPController;
 import com.solvatro.DPP.SW_Java_GUI.RIPModel.RIPMonitorModel;
 import com.solvatro.DPP.SW_Java_GUI.RIPModel.RIPProgressModel;
 import com.solvatro.DPP.SW_Java_GUI.RIPModel.RegisterServerImpl;
+import com.solvatro.DPP.gui.MessageStreamModel;
 import com.solvatro.DPP.gui.Model;
 import com.solvatro.DPP.gui.ModelChangedEvent;
 import com.solvatro.DPP.gui.ModelListener;
@@ -34,6 +36,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -162,6 +165,36 @@ class SWJavaGUITest {
         assertEquals(2, ((LockableList) model.getKeyValue(LayoutModel.FLATS)).size());
         assertEquals(Integer.valueOf(2), model.getKeyValue(LayoutModel.FLAT_INCOMPLETE_COUNT));
         assertEquals(Integer.valueOf(0), model.getKeyValue(LayoutModel.FLAT_COMPLETE_COUNT));
+    }
+
+    /**
+     * The RIP monitor under a desktop locale with a translation file, as ConfigTranslationTable
+     * loads it: each pair is a US message template and its local template.
+     */
+    static RIPMonitorModel monitorIn(Locale locale, String file, String... templates) throws Exception {
+        StringBuilder text = new StringBuilder("[Header]\nUS Text=#US\nLocal Text=#LOCAL\nend\n[Fixed Strings]\nend\n[Message Templates]\n");
+        for (int i = 0; i < templates.length; i += 2)
+            text.append("#US\n").append(templates[i]).append("\n#LOCAL\n").append(templates[i + 1]).append("\n");
+        java.nio.file.Files.write(new File(dir, file + "_" + locale).toPath(), text.append("#US\nend\n").toString().getBytes());
+        Locale given = Locale.getDefault();
+        Locale.setDefault(locale);
+        try { ConfigTranslationTable.getSingleton().load(new File(dir, file).getPath()); }
+        finally { Locale.setDefault(given); }
+        return new RIPMonitorModel();
+    }
+
+    /** The line that the monitor view shows for a message of the RIP. */
+    static Object shown(RIPMonitorModel monitor, String message) throws Exception {
+        monitor.postMessageString(message);
+        return monitor.getKeyValue(MessageStreamModel.MOST_RECENT_MESSAGE);
+    }
+
+    @Test
+    void ripMonitorShowsAMessageInTheLocalTemplateOfItsUSTemplate() throws Exception {
+        RIPMonitorModel german = monitorIn(Locale.GERMANY, "matching",
+            "Transferred page %d", "Seite %d zu 100%\u00fcbertragen");
+        // a local template that is no printf template leaves the message as the RIP wrote it
+        assertEquals("Transferred page 3", shown(german, "Transferred page 3"));
     }
 
     @Test

@@ -462,7 +462,8 @@ class HandleMatchingStrings
         boolean returnVal  = false;
         int     offset    = 0;
 
-        if (Character.isLetter(c))
+        // A letter past 'z', such as an umlaut, is in neither table.
+        if (Character.isLetter(c) && c - 'A' < lookupPreSpec.length)
         {
             offset    = c - 'A';
             returnVal =  lookupPreSpec[offset];
@@ -477,7 +478,7 @@ class HandleMatchingStrings
         boolean returnVal = false;
         int     offset = 0;
 
-        if (Character.isLetter(c) )
+        if (Character.isLetter(c) && c - 'A' < lookupSpec.length)
         {
             offset    = c - 'A';
             returnVal =  lookupSpec[offset];
