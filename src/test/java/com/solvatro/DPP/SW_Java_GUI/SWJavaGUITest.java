@@ -192,7 +192,9 @@ class SWJavaGUITest {
     @Test
     void ripMonitorShowsAMessageInTheLocalTemplateOfItsUSTemplate() throws Exception {
         RIPMonitorModel german = monitorIn(Locale.GERMANY, "matching",
-            "Transferred page %d", "Seite %d zu 100%\u00fcbertragen");
+            "Transferred page %d", "Seite %d zu 100%\u00fcbertragen",
+            "Toner level %d%%", "Tonerstand %d%%");
+        assertEquals("Tonerstand 50%", shown(german, "Toner level 50%"));
         // a local template that is no printf template leaves the message as the RIP wrote it
         assertEquals("Transferred page 3", shown(german, "Transferred page 3"));
     }

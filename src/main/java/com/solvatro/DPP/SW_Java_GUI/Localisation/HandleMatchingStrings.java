@@ -388,7 +388,8 @@ class HandleMatchingStrings
         int result;
         char startChar;
 
-        startChar = str.charAt (0);
+        // The text after a conversion is empty where another '%' follows, as in "%d%%".
+        startChar = (str.length() > 0) ? str.charAt (0) : '\0';
 
         if (startChar == '[')
         {
