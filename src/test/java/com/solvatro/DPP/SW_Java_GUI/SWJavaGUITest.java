@@ -195,6 +195,12 @@ class SWJavaGUITest {
             "Transferred page %d", "Seite %d zu 100%\u00fcbertragen",
             "Toner level %d%%", "Tonerstand %d%%");
         assertEquals("Tonerstand 50%", shown(german, "Toner level 50%"));
+
+        RIPMonitorModel french = monitorIn(Locale.FRANCE, "quoting",
+            "Cannot open %s", "Impossible d'ouvrir %s",
+            "Folder %s is missing", "Le dossier %s n'existe pas");
+        assertEquals("Impossible d'ouvrir a.ps", shown(french, "Cannot open a.ps"));
+        assertEquals("Le dossier in n'existe pas", shown(french, "Folder in is missing"));
         // a local template that is no printf template leaves the message as the RIP wrote it
         assertEquals("Transferred page 3", shown(german, "Transferred page 3"));
     }

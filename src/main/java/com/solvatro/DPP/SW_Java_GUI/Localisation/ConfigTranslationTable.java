@@ -528,8 +528,7 @@ class ConfigTranslationTable
             if (convertedHashedResult != null)
             {
                 // US "Copied %d files", local "%d Dateien kopiert": "Copied 3 files" captures
-                // ["3"], and "{0} Dateien kopiert" yields "3 Dateien kopiert". Single quotes in
-                // the local text act as MessageFormat quoting.
+                // ["3"], and "{0} Dateien kopiert" yields "3 Dateien kopiert".
                 return ( MessageFormat.format(convertedHashedResult, 
                                               matches.toArray()) );
             }

@@ -279,9 +279,11 @@ class HandleMatchingStrings
                             {
                                 sb.append ("{" + resultPos + "}");
                             }
-                            // add remaining substring to message
+                            // add remaining substring to message. MessageFormat reads an
+                            // apostrophe as a quote and '{' as an argument, so literal text
+                            // doubles each apostrophe and quotes each run of '{'.
                             temp = temp.substring( thisSpec.length() );
-                            sb.append (temp);
+                            sb.append (temp.replace ("'", "''").replaceAll ("\\{+", "'$0'"));
                         }
                         else // something else went wrong
                         {
@@ -300,7 +302,7 @@ class HandleMatchingStrings
             }
             else // the substring is not a special marker, add in.
             {
-                sb.append (temp);
+                sb.append (temp.replace ("'", "''").replaceAll ("\\{+", "'$0'"));
             }
         }
         // remove string terminator
