@@ -193,8 +193,11 @@ class SWJavaGUITest {
     void ripMonitorShowsAMessageInTheLocalTemplateOfItsUSTemplate() throws Exception {
         RIPMonitorModel german = monitorIn(Locale.GERMANY, "matching",
             "Transferred page %d", "Seite %d zu 100%\u00fcbertragen",
-            "Toner level %d%%", "Tonerstand %d%%");
+            "Toner level %d%%", "Tonerstand %d%%",
+            "Error: job %s failed", "Fehler: Auftrag %s fehlgeschlagen");
         assertEquals("Tonerstand 50%", shown(german, "Toner level 50%"));
+        // the template's text must start the message
+        assertEquals("Error: disk full; Error: job a.ps failed", shown(german, "Error: disk full; Error: job a.ps failed"));
 
         RIPMonitorModel french = monitorIn(Locale.FRANCE, "quoting",
             "Cannot open %s", "Impossible d'ouvrir %s",

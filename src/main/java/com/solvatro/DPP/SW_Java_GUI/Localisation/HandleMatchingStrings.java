@@ -102,7 +102,8 @@ class HandleMatchingStrings
 
     /**
      * Appends to matches the message text standing for each conversion, in pattern order. Returns
-     * false for a lone trailing '%', an unrecognised conversion, or a literal piece not found.
+     * false for a lone trailing '%', an unrecognised conversion, or a literal piece not found in its
+     * place.
      * Captures may already have been added when it fails.
      */
     public boolean
@@ -111,7 +112,7 @@ class HandleMatchingStrings
         pattern += TERMINATOR;
         message += TERMINATOR;
         // Delimiters are returned as tokens, so "50%% done" yields "50", "%", "%", " done", and
-        // the second '%' becomes a literal piece.
+        // the second '%' is literal text.
         StringTokenizer strToken = new StringTokenizer (pattern, "%", true) ;
         String temp;
         String thisSpec;
@@ -122,8 +123,10 @@ class HandleMatchingStrings
         int    resultPos    = 0;
         char   resultType;
 
-        // transpose the required substrings into this LinkedList
+        // transpose the required substrings into this LinkedList: first the text before the
+        // first conversion, then the text after each conversion. Literal text joins the last piece.
         LinkedList toMatch = new LinkedList();
+        toMatch.add ("");
 
         // tokenise on % chars
         while (strToken.hasMoreTokens())
@@ -172,7 +175,7 @@ class HandleMatchingStrings
                     }
                     else
                     {
-                        toMatch.add(new String("%"));    // substitute
+                        toMatch.add(toMatch.removeLast() + "%");    // substitute
                     }
                 }
                 else // something else went wrong
@@ -182,7 +185,7 @@ class HandleMatchingStrings
             }
             else // the substring is not a special marker, add in.
             {
-                toMatch.add (temp);
+                toMatch.add (toMatch.removeLast() + temp);
             }
         }
 
@@ -200,12 +203,12 @@ class HandleMatchingStrings
             {
                 temp = temp.substring(3);
             }
-            // Each piece is taken at its first occurrence after the previous one, so a conversion
-            // captures the shortest possible text. Text before the first piece is captured too:
-            // "%d files" against "3 files" yields "3".
+            // The first piece must start the message. Each later piece is taken at its first
+            // occurrence after the previous one, so a conversion captures the shortest possible
+            // text: "%d files" against "3 files" yields "3".
             matchStart = message.indexOf (temp, matchEnd);
             // we have found something of length length at matchStart
-            if (matchStart > -1)
+            if (matchStart == 0 || (matchStart > 0 && lIter.previousIndex() > 0))
             {
                 // get string inbetween messageEnd and matchStart
                 if (messageEnd < matchStart)
