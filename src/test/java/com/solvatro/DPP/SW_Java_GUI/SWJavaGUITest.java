@@ -209,6 +209,13 @@ class SWJavaGUITest {
     }
 
     @Test
+    void ripMonitorShowsEachFormOfATemplatesOptionalAndAlternativeText() throws Exception {
+        RIPMonitorModel german = monitorIn(Locale.GERMANY, "options",
+            "Printed job %s%{ on %(A4%|Letter%) paper%}", "Auftrag %s gedruckt%{ auf %(A4%|Letter%)-Papier%}");
+        assertEquals("Auftrag a.ps gedruckt", shown(german, "Printed job a.ps"));
+    }
+
+    @Test
     void ripTableFollowsConnectionsAddedAndRemoved() throws Exception {
         RIPDatabase rips = new RIPDatabase(RIPDatabase.getInitialState());
         States states = new States();

@@ -245,6 +245,12 @@ class HandleOptionalStrings
                     }
 
                 }  // -1 if
+                // A string without alternatives, such as the form that left out the optional
+                // section holding them, is kept as it is.
+                else if (! result.contains(substToMake))
+                {
+                    result.add (substToMake);
+                }
             }
             // want to recursively call with result if its size() !=0 and the first
             // param of result still contains %)
