@@ -211,8 +211,10 @@ class SWJavaGUITest {
     @Test
     void ripMonitorShowsEachFormOfATemplatesOptionalAndAlternativeText() throws Exception {
         RIPMonitorModel german = monitorIn(Locale.GERMANY, "options",
-            "Printed job %s%{ on %(A4%|Letter%) paper%}", "Auftrag %s gedruckt%{ auf %(A4%|Letter%)-Papier%}");
+            "Printed job %s%{ on %(A4%|Letter%) paper%}", "Auftrag %s gedruckt%{ auf %(A4%|Letter%)-Papier%}",
+            "Output %(sent%|held%)%{ to %(A4%|Letter%) tray%}", "Ausgabe %(gesendet%|gehalten%)%{ an Fach %(A4%|Letter%)%}");
         assertEquals("Auftrag a.ps gedruckt", shown(german, "Printed job a.ps"));
+        assertEquals("Ausgabe gehalten an Fach Letter", shown(german, "Output held to Letter tray"));
     }
 
     @Test

@@ -186,6 +186,7 @@ class HandleOptionalStrings
         // Uses MARKER_END's length for "%)", which has the same two-character length.
         int sLeng            = (MARKER_END).length();
         int prevBeginMrkIndx = -1;
+        boolean expanded     = false;
 
         String beginSect;
         String midSect;
@@ -202,6 +203,7 @@ class HandleOptionalStrings
                 if ( endMrkIndx != -1 )
                 {
                     // need to do something
+                    expanded       = true;
                     endMrkIndx    += sLeng;
                     beginMrkIndx   =
                         substToMake.lastIndexOf (OR_BEGIN_MARKER, endMrkIndx);
@@ -252,12 +254,13 @@ class HandleOptionalStrings
                     result.add (substToMake);
                 }
             }
-            // want to recursively call with result if its size() !=0 and the first
-            // param of result still contains %)
+            // want to recursively call with result if its size() !=0 and a section
+            // was expanded: the strings can hold differing numbers of sections, so a
+            // pass that expands none ends it
 
             if (!(result.size()==0))          // we have done something
             {
-                if (((String)result.getFirst()).indexOf(OR_END_MARKER) != -1)
+                if (expanded)
                 {
                     result = getOrOptions (result);
                 }
