@@ -55,10 +55,11 @@ public class CallQueue {
      * <p>It is safe to call this method when no jobs are posted.
      */
     public final synchronized void flush() {
-        // Only calls not yet taken are dropped. A call the handler has already removed still runs.
+        // Only calls not yet taken are dropped. A call the handler has already removed still runs,
+        // and busy stays set until that handler finds the list empty, so a later post() does not
+        // start a second handler beside it.
         if (busy) {
             callList.clear();
-            clearBusy();
         }
     }
 
