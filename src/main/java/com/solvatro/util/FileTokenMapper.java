@@ -94,10 +94,11 @@ public final class FileTokenMapper extends TokenMapper {
     IntTwoWayMap map = getMap();
     if (IntTwoWayMap.NO_KEY == map.get(obj)) {
       map.put(token, obj);
-      writeMap(map);
       // Raising nextToken keeps later generated tokens from reusing an explicit one. An explicit
-      // token of 32767 makes nextToken -32768, and then tokenForObject refuses.
+      // token of 32767 makes nextToken -32768, and then tokenForObject refuses. It is raised
+      // before the write, so a map read back from the file keeps it.
       if (token >= nextToken) nextToken = (short)(token + 1);
+      writeMap(map);
     } else {
       throw new IOException("Mapping already exists for " + token);
     }

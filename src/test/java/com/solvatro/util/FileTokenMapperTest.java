@@ -65,4 +65,17 @@ class FileTokenMapperTest {
         assertThrows(UnmappedTokenException.class, () -> reread.classForToken((short)40));
         assertSame(Date.class, reread.classForToken((short)41).forClass());
     }
+
+    @Test
+    void anExplicitTokenIsNotReusedOnceTheMapIsReadBackFromTheFile() throws Exception {
+        HqnFile file = new HqnFile(new File(dir, "explicit"));
+        Symbol cyan = Symbol.intern("cyan");
+        new FileTokenMapper(file).addMapping((short)1, cyan);
+
+        FileTokenMapper reread = new FileTokenMapper(file);
+        short date = reread.tokenForClass(osc(Date.class));
+
+        assertEquals(2, date);
+        assertSame(cyan, reread.symbolForToken((short)1));
+    }
 }
