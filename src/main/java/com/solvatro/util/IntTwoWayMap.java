@@ -55,10 +55,12 @@ public final class IntTwoWayMap<E> implements Serializable {
      */
     public void put(int key, E value, boolean throwOnRemap) throws IllegalStateException {
         // Both maps are updated before the check, so when IllegalStateException is thrown the new
-        // pair is already stored. With throwOnRemap false, a remap replaces the previous entries
-        // in both maps.
+        // pair is already stored. A remap replaces the previous entries in both maps: the old
+        // value's reverse entry and the old key's forward entry go.
         Object oldValue = intKeyedMap.put(key, value);
         int oldKey = intValuedMap.put(value, key);
+        if ((null != oldValue) && !oldValue.equals(value)) intValuedMap.removeInt(oldValue);
+        if ((IntTwoWayMap.NO_KEY != oldKey) && (oldKey != key)) intKeyedMap.remove(oldKey);
         if (throwOnRemap &&
                 ((null != oldValue) || (IntTwoWayMap.NO_KEY != oldKey))) {
             throw (IllegalStateException)HQNlogger.logFailException(this.getClass().getName(),
