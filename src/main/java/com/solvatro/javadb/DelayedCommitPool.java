@@ -103,10 +103,11 @@ public class DelayedCommitPool
             try {
                 synchronized (getSync(null)) {
                     // rollback zeroes _count, so an alarm that fires just after a rollback commits
-                    // nothing.
+                    // nothing. The alarm is cleared before the real commit, so after a failed one
+                    // the next commit() arms a new alarm.
                     if (_count > 0) {
-                        super.commit();
                         _commitAlarm = null;
+                        super.commit();
                         _count = 0;
                     }
                 }

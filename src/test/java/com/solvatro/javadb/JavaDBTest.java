@@ -126,6 +126,24 @@ public class JavaDBTest {
         assertEquals(Arrays.asList(2), rows(conn, "D"));
     }
 
+    @Test
+    void aDelayedCommitThatFailsLeavesLaterCommitRequestsWorking() throws Exception {
+        Connection conn = new DelayedCommitPool(dir).getPooledConnection().getConnection();
+        conn.setAutoCommit(true);
+        conn.createStatement().execute("CREATE TABLE F (N INTEGER, CONSTRAINT F_N UNIQUE (N) INITIALLY DEFERRED)");
+        conn.setAutoCommit(false);
+        // The uniqueness is checked at commit, so the real commit fails and undoes both rows.
+        insert(conn, "F", 1);
+        insert(conn, "F", 1);
+        conn.commit();
+        Thread.sleep(1500);
+        insert(conn, "F", 2);
+        conn.commit();
+        Thread.sleep(1500);
+        conn.rollback();
+        assertEquals(Arrays.asList(2), rows(conn, "F"));
+    }
+
     // DBTokenMapper
 
     @Test
