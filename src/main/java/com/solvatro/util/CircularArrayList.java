@@ -299,6 +299,7 @@ public class CircularArrayList<T> extends AbstractList<T> implements Serializabl
 		try
 		{
 			CircularArrayList c=(CircularArrayList)super.clone();
+			StandardUtils.noteClone(this,c,alreadyCloned);
 			Object[] buffer=new Object[_capacity];
 			int size=_size;
 			int endIndex=_capacity;

@@ -466,6 +466,7 @@ public class ClosedHashMap<K,V> extends AbstractMap<K,V>
     throws CloneNotSupportedException {
     try {
       ClosedHashMap<K,V> map = (ClosedHashMap<K,V>)super.clone();
+      StandardUtils.noteClone(this, map, visited);
 
       int hashCodes[] = this.hashCodes;
       int len = hashCodes.length;

@@ -317,6 +317,7 @@ implements DeepCloneable, Serializable
 		try
 		{
 			ClosedHashSet copy = (ClosedHashSet)super.clone();
+			StandardUtils.noteClone(this, copy, clones);
 			int[] hashCodes = this.hashCodes;
 			int capacity = hashCodes.length;
 			int[] hashCodes2 = new int[capacity];

@@ -9,6 +9,8 @@ public interface DeepCloneable extends Cloneable {
 	 * receiver.
 	 * @param clones maps receiver to result, and inhibits the creation of
 	 * multiple clones in the case of multiple references to the receiver.
+	 * An implementation records its copy there with StandardUtils.noteClone
+	 * before it clones its contents.
 	 * @throws CloneNotSupportedException thrown if an attempt is made to clone
 	 * an uncloneable object. */
 	Object deepClone(Map clones) throws CloneNotSupportedException;

@@ -423,6 +423,7 @@ public class IntKeyedMap<V> extends AbstractMap<Integer, V> implements Map<Integ
     public Object deepClone(Map m) throws CloneNotSupportedException {
         try {
             IntKeyedMap<V> copy = (IntKeyedMap<V>)clone();              
+            StandardUtils.noteClone(this, copy, m);
             int size = keyTable.length;
             Object[] cvt = copy.valueTable;
             for (int index = 0; index < size; index++) {

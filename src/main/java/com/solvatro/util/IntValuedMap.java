@@ -455,6 +455,7 @@ public class IntValuedMap<K> extends AbstractMap<K, Integer> implements Map<K, I
     public Object deepClone(final Map _map) throws CloneNotSupportedException {
         try {
             IntValuedMap clone= (IntValuedMap)super.clone();
+            StandardUtils.noteClone(this, clone, _map);
             int[] myHashCodes= this.hashCodes;
             final int size= myHashCodes.length;
             int[] hashCodes= new int[size];

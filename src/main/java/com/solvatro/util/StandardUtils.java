@@ -79,6 +79,14 @@ public final class StandardUtils {
         return o;
     }
 
+    /**
+     * Records clone as the clone of o in clones. A {@link DeepCloneable} calls this with its copy
+     * before it clones its contents, so a reference back to it among them gives that copy.
+     */
+    public static void noteClone(Object o, Object clone, Map clones) {
+        clones.put(new Identity(o), clone);
+    }
+
     /** Deep-clones o as the root of a new clone graph. */
     public static Object deepCloneRoot(Object o) throws CloneNotSupportedException {
         return deepClone(o, new HashMap());

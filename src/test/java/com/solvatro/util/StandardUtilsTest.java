@@ -97,6 +97,28 @@ class StandardUtilsTest {
     }
 
     @Test
+    void aReferenceBackToAnOuterContainerLeadsToItsClone() throws CloneNotSupportedException {
+        // A group's list of entries, each entry a map that names the list it belongs to.
+        CircularArrayList<Object> group = new CircularArrayList<Object>();
+        ClosedHashMap<Object, Object> entry = new ClosedHashMap<Object, Object>();
+        entry.put("page", "one");
+        entry.put("group", group);
+        group.add(entry);
+
+        CircularArrayList<Object> copy = (CircularArrayList<Object>)StandardUtils.deepCloneRoot(group);
+
+        // The graph is a cycle, so identity is checked without printing it.
+        Map entryCopy = (Map)copy.get(0);
+        assertTrue(entry != entryCopy);
+        assertTrue(copy == entryCopy.get("group"));
+        assertEquals("one", entryCopy.get("page"));
+
+        // The same graph cloned from the entry.
+        Map entryRoot = (Map)StandardUtils.deepCloneRoot(entry);
+        assertTrue(entryRoot == ((CircularArrayList<Object>)entryRoot.get("group")).get(0));
+    }
+
+    @Test
     void aDeepCloneOfAFullListTakesNewElementsAtItsEnd() throws CloneNotSupportedException {
         CircularArrayList<Object> list = new CircularArrayList<Object>(2);
         list.addLast("a");
