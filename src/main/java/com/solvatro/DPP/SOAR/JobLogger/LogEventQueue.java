@@ -27,38 +27,40 @@ public class LogEventQueue
 	private LinkedList   logEventList			= new LinkedList();
 	private boolean      busy					= false;
 	private int          numEventsToProcess		= 1;
-	private EventNotifier notifier				= null;
+	private LinkedList   notifiers				= new LinkedList();
 	
 	
     /**
-     * A null notifier is ignored. A non-null one replaces any earlier pending notifier.
+     * A null notifier is ignored. A non-null one joins the pending notifiers, once, so every
+     * notifier of a batch is signalled.
      */
     public final void
     notifyPending(EventNotifier p_notifier)
     {
         if (p_notifier == null)
             return;
-        notifier = p_notifier;
+        if (!notifiers.contains(p_notifier))
+            notifiers.add(p_notifier);
     }
     
     /**
-     * Signals the pending notifier at most once, because it is cleared in finally even when
+     * Signals each pending notifier at most once, because it is removed in finally even when
      * signal_1 throws.
      */
     public final void
     doPendingNotify()
     {
-        if (notifier == null)
-            return;
-        try {
-            notifier.signal_1();
-        }
-        catch (org.omg.CORBA.SystemException se) {
-            HQNlogger.log("JobLogServer", HQNlogger.ERROR,
-                    "event notifier's signal_1 threw", new Object[0]);
-        }
-        finally {
-            notifier = null;
+        while (!notifiers.isEmpty()) {
+            try {
+                ((EventNotifier) notifiers.getFirst()).signal_1();
+            }
+            catch (org.omg.CORBA.SystemException se) {
+                HQNlogger.log("JobLogServer", HQNlogger.ERROR,
+                        "event notifier's signal_1 threw", new Object[0]);
+            }
+            finally {
+                notifiers.removeFirst();
+            }
         }
     }
    
