@@ -6,6 +6,7 @@ import com.solvatro.util.Internable;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.ObjectInputFilter;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.lang.ref.Reference;
@@ -57,6 +58,12 @@ public class ServantTieDelegateStateless
     }
 
     private static final Intern intern = new Intern();
+    /**
+     * The classes that a delegate's state is made of. The objectId comes with a request, so no
+     * other class is resolved from it.
+     */
+    private static final ObjectInputFilter stateClasses =
+        ObjectInputFilter.Config.createFilter("com.solvatro.**;java.lang.*;java.util.*;org.omg.**;!*");
     private static final StatelessIdentity scratch = new StatelessIdentity();
 
     static final class StatelessIdentity implements Internable {
@@ -120,6 +127,7 @@ public class ServantTieDelegateStateless
                 ByteArrayInputStream stateBytes = new ByteArrayInputStream(objectId);
                 stateBytes.read(); // Removed the prefixed PERSIST_STATELESS
                 ObjectInputStream ois = new ObjectInputStream(stateBytes);
+                ois.setObjectInputFilter(stateClasses);
                 ServantTieDelegateStateless result = (ServantTieDelegateStateless) ois.readObject();
                 result.setObjectId(objectId);
                 result.identity = this;
