@@ -275,7 +275,7 @@ abstract class ConnectionGIOP implements Runnable
         
         final int size = Message.peekSize(header);
         
-        if (size < 0)
+        if (size < 0 || size > Message.MAX_SIZE)
             throw new MessageErrorException();
         
         int fillTo = Message.HEADER_SIZE + size;

@@ -26,6 +26,11 @@ abstract class Message {
 
     static final int HEADER_SIZE		= 12;
 
+    // The largest body that a received header may declare; the whole body is allocated when
+    // its header arrives.
+
+    static final int MAX_SIZE			= 64 * 1024 * 1024;
+
     /**
      * Header layout: 4 magic bytes, then major and minor version, flags at 6, message type at 7
      * and the 4-byte size at 8..11, for 12 bytes in all.

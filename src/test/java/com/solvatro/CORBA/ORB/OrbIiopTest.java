@@ -1,7 +1,9 @@
 package com.solvatro.CORBA.ORB;
 
+import java.io.DataInputStream;
 import java.io.File;
 import java.lang.reflect.Proxy;
+import java.net.Socket;
 import java.nio.file.Files;
 import java.util.Properties;
 
@@ -89,5 +91,20 @@ class OrbIiopTest {
         RunJava client = RunJava.run(dir, null, OrbIiopTest.class.getName(), ior, goneIor);
         server.shutdown(true);
         assertEquals(ior + "\nNotFound 0\norg.omg.CORBA.BAD_OPERATION\norg.omg.CORBA.OBJECT_NOT_EXIST\n", client.out, client.err);
+    }
+
+    @Test
+    void aMessageLongerThanTheOrbTakesGetsMessageError() throws Exception {
+        ORBImpl server = (ORBImpl) orb();
+        try (Socket peer = new Socket("127.0.0.1", server.getAccepter().address.port)) {
+            peer.setSoTimeout(10000);
+            // a GIOP 1.0 request header, big-endian, declaring a body of 256 MiB
+            peer.getOutputStream().write(new byte[] { 'G', 'I', 'O', 'P', 1, 0, 0, Message.MsgType_Request, 0x10, 0, 0, 0 });
+            byte[] reply = new byte[Message.HEADER_SIZE];
+            new DataInputStream(peer.getInputStream()).readFully(reply);
+            assertEquals(Message.MsgType_MessageError, reply[7]);
+        } finally {
+            server.shutdown(true);
+        }
     }
 }
