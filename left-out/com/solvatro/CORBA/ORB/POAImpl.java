@@ -312,7 +312,8 @@ abstract class POAImpl extends LocalObjectOrdered implements POA {
      * is refused.
      */
     public final void destroy(boolean etherealize_objects, boolean wait_for_completion) {
-        if (wait_for_completion && orb.poaCurrent.inInvocationContext()) {
+        boolean inRequest = orb.poaCurrent.inInvocationContext();
+        if (wait_for_completion && inRequest) {
             throw new BAD_INV_ORDER("destroy: wait_for_completion in invocation context");
         }
         // Lock the parent before this POA, the same order as deactivateTask.
@@ -320,16 +321,24 @@ abstract class POAImpl extends LocalObjectOrdered implements POA {
         
         Map children = this.children;
         // Each pass takes one child and destroys it outside the locks, waiting until it has left
-        // children. Only when none remain does this POA start its own deactivation.
+        // children (within a request, without waiting). Only when none remain (within a request,
+        // none not yet being destroyed) does this POA start its own deactivation.
         for (POAImpl child;;) {
             synchronized (parent != null ? parent : this) {
                 synchronized (this) {
                     // Only the first value recorded takes effect.
                     setEtherealize(etherealize_objects);
                     Iterator iter = children.values().iterator();
-                    if (iter.hasNext()) {
+                    child = null;
+                    while (child == null && iter.hasNext()) {
                         child = (POAImpl) iter.next();
-                    } else {
+                        // Within a request no child is waited for, so one whose destruction has
+                        // started is left to finish by itself.
+                        if (inRequest && child.destroyStarted) {
+                            child = null;
+                        }
+                    }
+                    if (child == null) {
                         destroyStarted = true;
                         // An ACTIVE POA starts flushing. A DEACTIVATED one is unlinked here
                         // because deactivateTask won't run again. FLUSHING and DEACTIVATING POAs
@@ -372,9 +381,10 @@ abstract class POAImpl extends LocalObjectOrdered implements POA {
                 }
             else {
                 try {
-                    // Passing true makes the child leave children before the next pass.
+                    // Passing true makes the child leave children before the next pass; within a
+                    // request waiting is refused, and the next pass skips the child instead.
                     // OBJECT_NOT_EXIST is ignored because the next pass reads children again.
-                    child.destroy(etherealize_objects, true);
+                    child.destroy(etherealize_objects, !inRequest);
                 } catch(OBJECT_NOT_EXIST e) {
                 }
             }

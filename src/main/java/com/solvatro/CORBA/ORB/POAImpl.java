@@ -297,13 +297,14 @@ abstract class POAImpl extends LocalObjectOrdered implements POA {
     public final void destroy (boolean etherealize,
 		boolean waitForCompletion) {
 	// The flush would wait for the request this thread is running, so the call could never return.
-	if (waitForCompletion && orb.poaCurrent.inInvocationContext())
+	boolean inRequest = orb.poaCurrent.inInvocationContext();
+	if (waitForCompletion && inRequest)
 	    throw new BAD_INV_ORDER("destroy: wait_for_completion in invocation context");
 	POAImpl parent = this.parent;
 	Map children = this.children;
 
-	// Each pass either takes one child to destroy outside the locks, or, when none remain, starts
-	// this POA's own deactivation.
+	// Each pass either takes one child to destroy outside the locks, or, when none remain (within a
+	// request, none not yet being destroyed), starts this POA's own deactivation.
 	done: for (;;) {
 	    POAImpl child;
 	    // Parent before this, the same order as deactivateTask.
@@ -311,9 +312,15 @@ abstract class POAImpl extends LocalObjectOrdered implements POA {
 		synchronized (this) {
 		    setEtherealize(etherealize);
 		    Iterator ci = children.values().iterator();
-		    if (ci.hasNext()) {
+		    child = null;
+		    while (child == null && ci.hasNext()) {
 			child = (POAImpl) ci.next();
-		    } else {
+			// Within a request no child is waited for, so one whose destruction has started
+			// is left to finish by itself.
+			if (inRequest && child.destroyStarted)
+			    child = null;
+		    }
+		    if (child == null) {
 			/* If no children, destroy this. */
 			destroyStarted = true;
 			switch (state) {
@@ -360,7 +367,8 @@ abstract class POAImpl extends LocalObjectOrdered implements POA {
 	    }
 	    try {
 		// Waiting ensures the child is gone from children before the next pass looks again.
-		child.destroy(etherealize, true);
+		// Within a request waiting is refused, and the next pass skips the child instead.
+		child.destroy(etherealize, !inRequest);
 	    } catch (OBJECT_NOT_EXIST o) {
 		/* Keep going - someone else concurrently destroyed it. */
 	    }

@@ -30,6 +30,7 @@ import org.omg.PortableServer.POA;
 import org.omg.PortableServer.POAHelper;
 import org.omg.PortableServer.POAManager;
 import org.omg.PortableServer.POAManagerPackage.AdapterInactive;
+import org.omg.PortableServer.POAPackage.AdapterNonExistent;
 import org.omg.PortableServer.POAPackage.InvalidPolicy;
 import org.omg.PortableServer.POAPackage.ObjectAlreadyActive;
 import org.omg.PortableServer.POAPackage.ObjectNotActive;
@@ -227,5 +228,34 @@ class PoaPolicyTest {
         release.countDown();
         caller.join();
         assertEquals(Arrays.asList("s x"), calls);
+    }
+
+    private static boolean destroyed(POA poa) throws Exception {
+        try {
+            poa.find_POA("any", false);
+        } catch (OBJECT_NOT_EXIST e) {
+            return true;
+        } catch (AdapterNonExistent e) {
+        }
+        return false;
+    }
+
+    @Test
+    void aRequestDestroysAPoaWithChildrenWithoutWaiting() throws Exception {
+        root.the_POAManager().activate();
+        POA parent = child("parent", root.the_POAManager());
+        POA leaf = parent.create_POA("leaf", root.the_POAManager(), new Policy[0]);
+        Servant destroyer = new NamingContextPOATie((NamingContextOperations) Proxy.newProxyInstance(getClass().getClassLoader(),
+            new Class[] { NamingContextOperations.class }, (proxy, method, args) -> {
+                parent.destroy(false, false);
+                calls.add("destroyed");
+                return null;
+            }), null);
+        call(root.servant_to_reference(destroyer), "x");
+        assertTimeoutPreemptively(Duration.ofSeconds(10), () -> {
+            while (!destroyed(leaf) || !destroyed(parent)) Thread.sleep(10);
+        });
+        assertThrows(AdapterNonExistent.class, () -> root.find_POA("parent", false));
+        assertEquals(Arrays.asList("destroyed"), calls);
     }
 }
