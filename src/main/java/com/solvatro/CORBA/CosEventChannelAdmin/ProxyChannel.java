@@ -30,13 +30,9 @@ class ProxyChannel extends ServantTieDelegateDefault
     {
 	try
 	{
-	    // Detaching from the admin happens only for a connected proxy; the tie is cleared in
+	    // The proxy leaves its admin whether or not it was ever connected; the tie is cleared in
 	    // finally even if that throws.
-	    if (! isDisconnected ())
-	    {
-		// remove connection
-		admin.disconnectProxy (this);
-	    }
+	    admin.disconnectProxy (this);
 	}
 	finally
 	{
