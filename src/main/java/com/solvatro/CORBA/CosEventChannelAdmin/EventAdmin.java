@@ -3,6 +3,7 @@ package com.solvatro.CORBA.CosEventChannelAdmin;
 import com.solvatro.CORBA.ServantTieDelegateDefault;
 import com.solvatro.util.ClosedHashSet;
 
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
 
@@ -108,7 +109,8 @@ class EventAdmin extends ServantTieDelegateDefault
 
   private void removeProxies (Set proxies)
   {
-      for (Iterator p = proxies.iterator (); p.hasNext ();)
+      // Each proxy drops itself from the set as it is removed, so the loop walks a copy.
+      for (Iterator p = new ArrayList (proxies).iterator (); p.hasNext ();)
 	  ((ProxyChannel) p.next ()).removeIfAllowed ();
   }
 

@@ -5,6 +5,7 @@ import com.solvatro.application.Application;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.omg.CosEventChannelAdmin.ProxyPushSupplier;
 
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -33,5 +34,19 @@ class EventChannelTest {
         assertTrue(consumers.getPull().isEmpty());
         assertTrue(suppliers.getPush().isEmpty());
         assertTrue(suppliers.getPull().isEmpty());
+    }
+
+    @Test
+    void removingAnAdminRemovesItsConnectedProxies() throws Exception {
+        EventChannelImpl channel = new EventChannelImpl();
+        ConsumerAdminImpl consumers = new ConsumerAdminImpl(channel);
+        SupplierAdminImpl suppliers = new SupplierAdminImpl(channel);
+        ProxyPushSupplier first = consumers.obtain_push_supplier(), second = consumers.obtain_push_supplier();
+        first.connect_push_consumer(suppliers.obtain_push_consumer());
+        second.connect_push_consumer(suppliers.obtain_push_consumer());
+        consumers.removeIfAllowed();
+        assertTrue(consumers.isRemoved());
+        assertTrue(first._non_existent());
+        assertTrue(second._non_existent());
     }
 }
