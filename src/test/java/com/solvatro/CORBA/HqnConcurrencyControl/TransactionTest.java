@@ -28,13 +28,13 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /** Transactions: a rolled-back change leaves nothing behind; locks of one transaction hold off the others. */
-class TransactionTest {
+public class TransactionTest {
 
     static PersistentStore store;
 
     /** As a server starts: a server module with a port, then the persistent manager and the ORB. */
     @BeforeAll
-    static void boot(@TempDir File dir) throws Exception {
+    public static void boot(@TempDir File dir) throws Exception {
         System.setProperty("org.omg.CORBA.ORBClass", "com.solvatro.CORBA.ORB.ORBImpl");
         System.setProperty("org.omg.CORBA.ORBSingletonClass", "com.solvatro.CORBA.ORB.ORBSingleton");
         System.setProperty("com.solvatro.CORBA.ORB.IIOPLocalHost", "127.0.0.1");

@@ -1,15 +1,11 @@
 package com.solvatro.DPP.SOAR.JobLogger;
 
 import com.solvatro.CORBA.HqnConcurrencyControl.Transaction;
+import com.solvatro.CORBA.HqnConcurrencyControl.TransactionTest;
 import com.solvatro.CORBA.HqnSystem.EventNotifier;
-import com.solvatro.CORBA.HqnSystem.ServerModuleImpl;
-import com.solvatro.CORBA.ORBPart;
-import com.solvatro.CORBA.application.PersistentManagerPart;
-import com.solvatro.application.Application;
 
 import java.io.File;
 import java.lang.reflect.Proxy;
-import java.net.ServerSocket;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -22,23 +18,10 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 /** The job logger's event queue, with the transactions of this JVM as the server has them. */
 class LogEventQueueTest {
 
-    /** As a server starts: a server module with a port, then the persistent manager and the ORB. */
+    /** As a server starts, as the transaction test boots it. */
     @BeforeAll
     static void boot(@TempDir File dir) throws Exception {
-        System.setProperty("org.omg.CORBA.ORBClass", "com.solvatro.CORBA.ORB.ORBImpl");
-        System.setProperty("org.omg.CORBA.ORBSingletonClass", "com.solvatro.CORBA.ORB.ORBSingleton");
-        System.setProperty("com.solvatro.CORBA.ORB.IIOPLocalHost", "127.0.0.1");
-        if (null == Application.getSingleton()) Application.createSingleton(new String[0]);
-        final int port;
-        try (ServerSocket s = new ServerSocket(0)) { port = s.getLocalPort(); }
-        new ServerModuleImpl("LogEventQueueTest", false) {
-            public int getPort() { return port; }
-        };
-        PersistentManagerPart pm = (PersistentManagerPart) PersistentManagerPart.getSingleton();
-        pm.setArguments(new String[] { "-baseDir", dir.getPath() });
-        pm.initialise();
-        pm.initialise();
-        if (ORBPart.ORBUninitialised()) ORBPart.initORB();
+        TransactionTest.boot(dir);
     }
 
     /** A notifier that counts down once each time it is signalled. */
